@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only introduces an abstract subtype of Transformation.
+ */
+public abstract class BaseTransformation extends Transformation {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+@Serializable
+public enum BridgeType {
+    Official,
+    Bridged,
+    Wrapped;
+
+    public static final BridgeTypeCompanion Companion = new BridgeTypeCompanion();
+    public static final Lazy lazySerializer;
+
+    static {
+        SerializerFactory serializerFactory = new SerializerFactory((byte) 10);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed
+
+import io.candle.wallet.features.browser.viewmodels.BrowserViewModel
+import kotlinx.coroutines.launch
+
+internal class BrowserRequestHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int) : ActionLambdaBase(
+	arity,
+	receiver,
+	owner,
+	name,
+	signature,
+	flags
+),
+    QuadFunction<String, String, String, String, kotlin.Unit> {
+
+    override fun invoke(present: String, present2: String, walletName: String, id: String) {
+        val receiver = this.receiver as BrowserViewModel
+
+        val sessionRepository = receiver.sessionService
+
+        // id holds a JSON array whose first element is an object with optional title and icon. Any
+        // parse failure is swallowed and state is left unchanged.
+        if (walletName == "browser_pageMeta") {
+            val snap = receiver.mutableState
+            try {
+                val obj = JsonCodec.shared.parseElement(id)
+                val map = (obj as? JsonList)?.let { CollectionUtils.firstOrNull(it) as JsonNode? }
+                val title = (map as? JsonMap)?.get("title")
+                val titleStr = (title as? JsonScalar)?.content
+                val icon = (map as? JsonMap)?.get("icon")
+                val iconStr = (icon as? JsonScalar)?.content
+                // Updates only when at least one field is non-blank. A null field keeps the old
+                // value, but a blank non-null one still overwrites it.
+                if ((!titleStr.isNullOrBlank()) || (!iconStr.isNullOrBlank())) {
+                    snap.value = snap.value.copy(
+                        title = titleStr ?: snap.value.title,
+                        icon = iconStr ?: snap.value.icon
+                    )
+                }
+            } catch (ignored: Throwable) {
+            }
+        } else if (walletName == "eth_requestAccounts") {
+            val errState = receiver.mutableError
+            // present2 is the session key and origin, and present is the request id used in
+            // replies.
+            val account = sessionRepository.sessionFor(present2)
+            if (account != null) {
+                // The address is returned as a one-element JSON array.
+                val accountsJson = "[${JsonUtils.quote(account.address)}]"
+                receiver.mutableEvents.tryEmit(ProviderEvent(
+                    id = present,
+                    payloadJson = accountsJson,
+                    approved = true
+                ))
+            } else if (errState.value == null) {
+                errState.value = ConnectionRequest(
+                    id = present2,
+                    origin = UrlHostFormatter.hostOf(present2),
+                    requestId = present
+                )
+            } else {
+                receiver.reportError(present, ProviderRpcException(4100, "A connection request is already pending"))
+            }
+        } else {
+            val connectedAccount = sessionRepository.sessionFor(present2)
+            if (connectedAccount == null) {
+                receiver.reportError(present, ProviderRpcException(4100, "Not connected"))
+            } else {
+                // Other methods require a connected session and run asynchronously in the view
+                // model's scope.
+                ViewModelCoroutineScopes.scopeOf(receiver).launch(
+                    block = {
+                        receiver.handleProviderRequest(walletName, present, connectedAccount, id)
+                    }
+                )
+            }
+        }
+    }
+}

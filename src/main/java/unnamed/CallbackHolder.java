@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CallbackHolder extends ColorBase {
+
+    public AttachCallback callback;
+    public final BoundAction selfAction;
+
+    public CallbackHolder(AttachCallback callback) {
+        this.callback = callback;
+        // Built once and reused: primary dispatch passes this action, while default dispatch
+        // passes null.
+        this.selfAction = new BoundAction(this, (byte) 21);
+    }
+
+    @Override
+    public final void dispatchPrimary() {
+        this.callback.invoke(this.selfAction);
+    }
+
+    @Override
+    public final void dispatchDefault() {
+        this.callback.invoke(null);
+    }
+}

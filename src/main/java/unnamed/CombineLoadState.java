@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import uniffi.gemstone.GemListRow;
+import uniffi.gemstone.GemLoadState;
+import uniffi.gemstone.GemServiceException;
+import uniffi.gemstone.GemstoneKt;
+
+public final class CombineLoadState extends ContinuationBase implements ComposableFunction {
+	public GemLoadState loadState;
+	public List rows;
+
+	public CombineLoadState(int arity, ResultContinuation continuation) {
+		super(arity, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2, Object p3) {
+		var loadState = (GemLoadState) p1;
+		var rows = (List) p2;
+		var continuation = (ResultContinuation) p3;
+		var lambda = new CombineLoadState(3, continuation);
+		lambda.loadState = loadState;
+		lambda.rows = rows;
+		return lambda.invokeSuspend(UnitValue.VALUE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		GemLoadState loadState = this.loadState;
+		Collection<GemListRow> collection = this.rows;
+		SwapUtilsKt.throwIfFailed(obj);
+		GemServiceException gemServiceException =
+				GemstoneKt.loadError(loadState, collection.isEmpty() ^ true);
+		if (gemServiceException != null) {
+			return new GemListRow.Error(gemServiceException);
+		}
+		return null;
+	}
+}

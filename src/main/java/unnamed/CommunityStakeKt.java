@@ -1,0 +1,425 @@
+package unnamed;
+
+import io.candle.wallet.features.stake.viewmodels.LomixCommunityViewModel;
+
+import java.util.List;
+
+public abstract class CommunityStakeKt {
+    /**
+     * Shared palette for the community staking screen. Each value is an ARGB long passed through
+     * n46.f.
+     */
+    public static final long screenBackground = n46.f(4278651406L);
+    public static final long cardBackground = n46.f(4278784792L);
+    public static final long statBackground = n46.f(4278917151L);
+    public static final long accentGreen = n46.f(4278255523L);
+    public static final long accentGold = n46.f(4294688548L);
+    public static final long accentAmber = n46.f(4294286859L);
+    public static final long textWhite = n46.f(4294967295L);
+    public static final long textMuted = n46.f(4287404968L);
+
+    /**
+     * Card for one reward: a header with the title, subtitle and percent, a progress bar, and then
+     * either an action button or a note.
+     */
+    public static final void rewardCard(RewardItem rewardItem, up3 action, ss3 composer, int i) {
+        composer.g0(155505748);
+        int dirty = i | (composer.h(rewardItem) ? 4 : 2) | (composer.h(action) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            boolean highlighted = rewardItem.highlighted;
+            String note = rewardItem.note;
+            boolean actionEnabled = rewardItem.actionEnabled;
+            int percent = rewardItem.percent;
+            long gold = accentGold;
+            long green = accentGreen;
+            // Highlighted rewards use gold for the percent and an amber-to-gold bar. All other
+            // rewards use green.
+            long percentColor = highlighted ? gold : green;
+            yy5 base = yy5.e;
+            bz5 cardShape = v1b.k(xz8.e(base, 1.0F), z28.a(18.0F));
+            k94 shape = if3.z;
+            bz5 cardModifier = cp6.S(ko.M(u2a.r(cardShape, cardBackground, shape), 1.0F, n46.f(4279708981L),
+                    z28.a(18.0F)), 14.0F);
+            e40 arrangement = new e40(10.0F, true, new bg((byte) 10));
+            qs0 alignment = sx2.d1;
+            jq1 column = iq1.a(arrangement, alignment, composer, 6);
+            int key = Long.hashCode(composer.T);
+            gy6 locals = composer.l();
+            bz5 modifier = ko.e0(composer, cardModifier);
+            cu1.i.getClass();
+            composer.i0();
+            boolean inserting = composer.S;
+            ms4 factory = o45.H1;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.r0();
+            }
+            bu1 policySetter = b44.a1;
+            th3.Z(policySetter, composer, column);
+            bu1 localsSetter = b44.Z0;
+            th3.Z(localsSetter, composer, locals);
+            Integer keyValue = key;
+            bu1 keySetter = b44.b1;
+            th3.Z(keySetter, composer, keyValue);
+            th3.V(composer);
+            bu1 modifierSetter = b44.Y0;
+            th3.Z(modifierSetter, composer, modifier);
+            // Header row: title and subtitle on the left, percent on the right
+            bz5 rowModifier = xz8.e(base, 1.0F);
+            rs0 rowAlignment = sx2.a1;
+            q38 row = o38.a(h40.f, rowAlignment, composer, 54);
+            int rowKey = Long.hashCode(composer.T);
+            gy6 rowLocals = composer.l();
+            bz5 rowMaterialized = ko.e0(composer, rowModifier);
+            composer.i0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.r0();
+            }
+            th3.Z(policySetter, composer, row);
+            th3.Z(localsSetter, composer, rowLocals);
+            // Each nested row and column repeats the open, set and close sequence. Every
+            // composer.i0() here is matched by one composer.q(true) below, in reverse order.
+            z21.u(rowKey, composer, keySetter, composer);
+            th3.Z(modifierSetter, composer, rowMaterialized);
+            jq1 textColumn = iq1.a(h40.c, alignment, composer, 0);
+            int textKey = Long.hashCode(composer.T);
+            gy6 textLocals = composer.l();
+            bz5 textModifier = ko.e0(composer, base);
+            composer.i0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.r0();
+            }
+            th3.Z(policySetter, composer, textColumn);
+            th3.Z(localsSetter, composer, textLocals);
+            z21.u(textKey, composer, keySetter, composer);
+            th3.Z(modifierSetter, composer, textModifier);
+            String title = rewardItem.title;
+            long titleSize = ti3.A(15);
+            mm3 weight = mm3.W0;
+            jq9.b(title, null, textWhite, null, titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    1597824, 0, 262058);
+            ms3.k(composer, xz8.g(base, 2.0F));
+            String subtitle = rewardItem.subtitle;
+            long subtitleSize = ti3.A(12);
+            long muted = textMuted;
+            jq9.b(subtitle, null, muted, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    24960, 0, 262122);
+            // The first q(true) closes the text column, and the second closes the header row.
+            composer.q(true);
+            jq9.b(percent + "%", null, percentColor, null, ti3.A(15), mm3.X0, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 1597440, 0, 262058);
+            composer.q(true);
+            // Progress track with a gradient fill
+            bz5 track = u2a.r(v1b.k(xz8.g(xz8.e(base, 1.0F), 8.0F), z28.a(4.0F)), n46.f(4279575853L), shape);
+            lt5 trackPolicy = qw0.c(sx2.s, false);
+            int trackKey = Long.hashCode(composer.T);
+            gy6 trackLocals = composer.l();
+            bz5 trackModifier = ko.e0(composer, track);
+            composer.i0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.r0();
+            }
+            th3.Z(policySetter, composer, trackPolicy);
+            th3.Z(localsSetter, composer, trackLocals);
+            z21.u(trackKey, composer, keySetter, composer);
+            th3.Z(modifierSetter, composer, trackModifier);
+            // Dividing by 100.0F keeps the fraction fractional: a percent of 40 gives 0.4F, while
+            // the integer division 40 / 100 would give 0.
+            bz5 fill = v1b.k(xz8.c(xz8.e(base, th3.y(percent / 100.0F, 0.05F, 1.0F)), 1.0F), z28.a(4.0F));
+            List colors;
+            if (rewardItem.highlighted) {
+                colors = jo4.v(new np1[]{new np1(accentAmber), new np1(gold)});
+            } else {
+                np1[] gradient = new np1[2];
+                long startColor = n46.f(4279286145L);
+                gradient[0] = new np1(startColor);
+                gradient[1] = new np1(green);
+                colors = jo4.v(gradient);
+            }
+            qw0.a(u2a.q(fill, tj7.r(colors)), composer, 0);
+            composer.q(true);
+            String actionLabel = rewardItem.actionLabel;
+            // actionLabel takes precedence over note, and note is shown only when there is no
+            // label. Each branch opens a group with its own key and closes it with q(false), so
+            // switching branches keeps the group structure balanced.
+            if (actionLabel != null) {
+                composer.e0(-1611244594);
+                bz5 buttonModifier = v1b.k(xz8.g(xz8.e(base, 1.0F), 42.0F), z28.a(12.0F));
+                bz5 buttonStyle;
+                // action is attached only in the enabled branch. A disabled button gets a flat
+                // fill with a border, and its label is shown in the muted color.
+                if (actionEnabled) {
+                    np1[] gradient = new np1[2];
+                    gradient[0] = new np1(green);
+                    long endColor = n46.f(4281652121L);
+                    gradient[1] = new np1(endColor);
+                    buttonStyle = us5.o(u2a.q(base, tj7.r(jo4.v(gradient))), false, null, null, action, 15);
+                } else {
+                    buttonStyle = ko.M(u2a.r(base, n46.f(4279115044L), shape), 1.0F, n46.f(4279972669L),
+                            z28.a(12.0F));
+                }
+                bz5 button = buttonModifier.A(buttonStyle);
+                lt5 buttonPolicy = qw0.c(sx2.Z, false);
+                int buttonKey = Long.hashCode(composer.T);
+                gy6 buttonLocals = composer.l();
+                bz5 buttonMaterialized = ko.e0(composer, button);
+                composer.i0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.r0();
+                }
+                th3.Z(policySetter, composer, buttonPolicy);
+                th3.Z(localsSetter, composer, buttonLocals);
+                z21.u(buttonKey, composer, keySetter, composer);
+                th3.Z(modifierSetter, composer, buttonMaterialized);
+                jq9.b(actionLabel, null, actionEnabled ? np1.b : muted, null, ti3.A(13), weight, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 1597440, 0, 262058);
+                composer.q(true);
+                composer.q(false);
+            } else if (note != null) {
+                composer.e0(-1610169111);
+                jq9.b(note, null, muted, null, ti3.z(11.5), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        24960, 0, 262122);
+                composer.q(false);
+            } else {
+                composer.e0(-1610020156);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        jp7 scope = composer.u();
+        if (scope != null) {
+            scope.d = new x72(rewardItem, action, i, (byte) 25);
+        }
+    }
+
+    /**
+     * Stat card whose border and value text use accent. The border is drawn at 35% alpha of
+     * accent. The caption text is fixed.
+     */
+    public static final void rewardStatCard(String label, String value, long accent, long background, bz5 modifier,
+            ss3 composer, int i) {
+        composer.g0(-1598670154);
+        int dirty = i | (composer.f(value) ? 32 : 16) | (composer.f(modifier) ? 16384 : 8192);
+        // Only value (32 or 16) and modifier (16384 or 8192) add changed bits here. The body is
+        // skipped when bit 0 is clear and the 0x2493 mask equals 9362.
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            bz5 cardModifier = cp6.S(ko.M(u2a.r(v1b.k(modifier, z28.a(16.0F)), background, if3.z), 1.0F,
+                    np1.c(accent, 0.35F), z28.a(16.0F)), 14.0F);
+            jq1 column = iq1.a(new e40(4.0F, true, new bg((byte) 10)), sx2.d1, composer, 6);
+            int key = Long.hashCode(composer.T);
+            gy6 locals = composer.l();
+            bz5 materialized = ko.e0(composer, cardModifier);
+            cu1.i.getClass();
+            composer.i0();
+            if (composer.S) {
+                composer.k(o45.H1);
+            } else {
+                composer.r0();
+            }
+            th3.Z(b44.a1, composer, column);
+            th3.Z(b44.Z0, composer, locals);
+            Integer keyValue = key;
+            th3.Z(b44.b1, composer, keyValue);
+            th3.V(composer);
+            th3.Z(b44.Y0, composer, materialized);
+            jq9.b(label, null, n46.f(4291548641L), null, ti3.z(11.5), mm3.Y, 0L, null, 0L, 0, false, 1, 0, null,
+                    composer, 1597830, 24576, 245674);
+            jq9.b(value, null, accent, null, ti3.A(22), mm3.X0, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    dirty >> 3 & 0xe | 0x186180, 0, 262058);
+            long captionSize = ti3.A(11);
+            jq9.b("LUX received", null, textMuted, null, captionSize, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 24966, 0, 262122);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        jp7 scope = composer.u();
+        if (scope != null) {
+            scope.d = new pj5(label, value, accent, background, modifier, i);
+        }
+    }
+
+    /**
+     * Full community screen: a full-size background box holding a padded list with 14-unit
+     * spacing. Its items come from the view model state and the four callbacks.
+     */
+    public static final void communityScreen(wp3 onItemClick, up3 onBack, up3 onPrimaryAction,
+            up3 onSecondaryAction, LomixCommunityViewModel viewModel, ss3 composer, int i) {
+        composer.g0(585071428);
+        // 0x2000 marks the view model slot as unchanged, so that slot never blocks skipping on its
+        // own.
+        int dirty = i | (composer.h(onItemClick) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
+                | (composer.h(onPrimaryAction) ? 256 : 128) | (composer.h(onSecondaryAction) ? 2048 : 1024)
+                | 0x2000;
+        LomixCommunityViewModel currentModel;
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.Z();
+            int flags;
+            // When bit 0 of i is set and composer.B() is false, the passed viewModel is kept.
+            // Otherwise one is fetched from the current ViewModelStoreOwner.
+            if ((i & 1) != 0 && !composer.B()) {
+                composer.X();
+                // The view model bits are cleared, so the change tests below look only at the
+                // callbacks, the state and composer.h(currentModel).
+                flags = dirty & ~0xe000;
+                currentModel = viewModel;
+            } else {
+                // Default view model taken from the current store owner
+                cfa owner = mi5.a(composer);
+                // With no store owner, the message is passed to bg.n and the method returns before
+                // drawing anything or setting up a redraw.
+                if (owner == null) {
+                    bg.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                yea factory = yr3.P(fl3.z(owner), composer);
+                g82 extras = fl3.y(owner);
+                currentModel = (LomixCommunityViewModel) el3.T(xr7.a.b(LomixCommunityViewModel.class), owner, null,
+                        factory, extras, composer);
+                flags = dirty & ~0xe000;
+            }
+            composer.r();
+            i36 state = ei3.F(currentModel.uiState, composer);
+            // The effect is stored in a composer slot and rebuilt only when currentModel changed
+            // or nothing has been stored yet.
+            boolean modelChanged = composer.h(currentModel);
+            Object effect = composer.P();
+            tj7 empty = iu1.a;
+            if (modelChanged || effect == empty) {
+                effect = new b20((byte) 13, null, currentModel);
+                composer.o0(effect);
+            }
+            yx2.d((kq3) effect, composer, t5a.a);
+            yy5 base = yy5.e;
+            bz5 screenModifier = u2a.r(xz8.d(base, 1.0F), screenBackground, if3.z);
+            lt5 boxPolicy = qw0.c(sx2.s, false);
+            int key = Long.hashCode(composer.T);
+            gy6 locals = composer.l();
+            bz5 materialized = ko.e0(composer, screenModifier);
+            cu1.i.getClass();
+            composer.i0();
+            if (composer.S) {
+                composer.k(o45.H1);
+            } else {
+                composer.r0();
+            }
+            th3.Z(b44.a1, composer, boxPolicy);
+            th3.Z(b44.Z0, composer, locals);
+            Integer keyValue = key;
+            th3.Z(b44.b1, composer, keyValue);
+            th3.V(composer);
+            th3.Z(b44.Y0, composer, materialized);
+            bz5 listModifier = xz8.d(base, 1.0F);
+            sm6 padding = new sm6(16.0F, 10.0F, 16.0F, 28.0F);
+            e40 spacing = new e40(14.0F, true, new bg((byte) 10));
+            // The list content is rebuilt when any callback, the collected state or the model
+            // changes. The flag tests use the same 4, 32, 256 and 2048 "changed" values given to
+            // dirty above.
+            boolean invalid = (flags & 0xe) == 4
+                    | ((flags & 0x70) == 32 | (flags & 0x380) == 256 | composer.f(state) | (flags & 0x1c00) == 2048
+                            | composer.h(currentModel));
+            Object listContent = composer.P();
+            if (invalid || listContent == empty) {
+                k30 content = new k30(onBack, onPrimaryAction, onSecondaryAction, state, currentModel, onItemClick);
+                composer.o0(content);
+                listContent = content;
+            }
+            ei3.g(listModifier, null, padding, false, spacing, null, null, false, null, (wp3) listContent, composer,
+                    24582, 490);
+            composer.q(true);
+        } else {
+            composer.X();
+            currentModel = viewModel;
+        }
+        jp7 scope = composer.u();
+        if (scope != null) {
+            // The lambda captures currentModel, not the argument, so a redraw reuses the model
+            // resolved here.
+            scope.d = new jb0(onItemClick, onBack, onPrimaryAction, onSecondaryAction, currentModel, i, (byte) 4);
+        }
+    }
+
+    /**
+     * Small stat card with an uppercase-style label, a styled "<count> members" line and a green
+     * note.
+     */
+    public static final void membersCard(String label, String count, String note, bz5 modifier, ss3 composer,
+            int i) {
+        composer.g0(324521880);
+        // label adds no bits. count, note and modifier use the 32, 256 and 2048 slots, and
+        // skipping needs the 0x493 mask to equal 1170.
+        int dirty = i | (composer.f(count) ? 32 : 16) | (composer.f(note) ? 256 : 128)
+                | (composer.f(modifier) ? 2048 : 1024);
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            bz5 cardModifier = cp6.S(ko.M(u2a.r(v1b.k(modifier, z28.a(14.0F)), statBackground, if3.z), 1.0F,
+                    n46.f(4279840824L), z28.a(14.0F)), 12.0F);
+            jq1 column = iq1.a(new e40(4.0F, true, new bg((byte) 10)), sx2.d1, composer, 6);
+            int key = Long.hashCode(composer.T);
+            gy6 locals = composer.l();
+            bz5 materialized = ko.e0(composer, cardModifier);
+            cu1.i.getClass();
+            composer.i0();
+            if (composer.S) {
+                composer.k(o45.H1);
+            } else {
+                composer.r0();
+            }
+            th3.Z(b44.a1, composer, column);
+            th3.Z(b44.Z0, composer, locals);
+            Integer keyValue = key;
+            th3.Z(b44.b1, composer, keyValue);
+            th3.V(composer);
+            th3.Z(b44.Y0, composer, materialized);
+            long labelSize = ti3.A(10);
+            mm3 labelWeight = mm3.W0;
+            long letterSpacing = ti3.z(0.6);
+            long muted = textMuted;
+            jq9.b(label, null, muted, null, labelSize, labelWeight, letterSpacing, null, 0L, 0, false, 0, 0, null,
+                    composer, 102261126, 0, 261802);
+            // Styled text: "<count> members"
+            ex builder = new ex();
+            mm3 countWeight = mm3.X0;
+            long countSize = ti3.A(18);
+            int countStyle = builder.f(new k39(textWhite, countSize, countWeight, null, null, null, null, 0L, null,
+                    null, null, 0L, null, null, 65528));
+            // Each pushed style is popped in finally, so the builder stays balanced even if
+            // appending throws. For a count of "12" the result is "12 members".
+            try {
+                builder.d(count + " ");
+            } finally {
+                builder.e(countStyle);
+            }
+            int membersStyle = builder.f(new k39(muted, ti3.A(12), null, null, null, null, null, 0L, null, null,
+                    null, 0L, null, null, 65532));
+            try {
+                builder.d("members");
+            } finally {
+                builder.e(membersStyle);
+            }
+            jq9.c(builder.g(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0,
+                    524286);
+            long noteSize = ti3.z(11.5);
+            mm3 noteWeight = mm3.Z;
+            jq9.b(note, null, accentGreen, null, noteSize, noteWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    dirty >> 6 & 0xe | 0x186180, 0, 262058);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        jp7 scope = composer.u();
+        if (scope != null) {
+            scope.d = new jb(label, count, note, modifier, i, (byte) 16);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ComposableSlotInvoker implements SuspendFunction2 {
+    public final SuspendFunction2 contentColor;
+    public final short style;
+    public final long alignment;
+    public final SuspendFunction2 uiText;
+    public final long spacer;
+    public final ComposableLambda progress;
+    public final ContainerShape connectText;
+    public final ComposeModifier disconnectButton;
+    public final ActionPayload startWidth;
+    public final long endWidth;
+    public final long startHeight;
+    public final Action connectButton;
+    public final int krustyMessage;
+    public final SuspendFunction2 endHeight;
+
+    public ComposableSlotInvoker(Action _connectButton, ComposableLambda _progress, ComposeModifier _disconnectButton, SuspendFunction2 _uiText, SuspendFunction2 _contentColor, SuspendFunction2 _endHeight, ContainerShape _connectText, long _alignment, long _spacer, long _endWidth, long _startHeight, ActionPayload _startWidth, int _krustyMessage, int _style) {
+        this.connectButton = _connectButton;
+        this.progress = _progress;
+        this.disconnectButton = _disconnectButton;
+        this.uiText = _uiText;
+        this.contentColor = _contentColor;
+        this.endHeight = _endHeight;
+        this.connectText = _connectText;
+        this.alignment = _alignment;
+        this.spacer = _spacer;
+        this.endWidth = _endWidth;
+        this.startHeight = _startHeight;
+        this.startWidth = _startWidth;
+        this.krustyMessage = _krustyMessage;
+        // The int is narrowed to a short, keeping only the low 16 bits, so 65537 becomes 1.
+        this.style = (short) _style;
+    }
+
+    @Override
+    public final Object invoke(Object _composer, Object _changed) {
+        Composer _l = (Composer) _composer;
+        // Bit 0 is forced on in the stored flags before they are updated. The incoming changed
+        // argument is ignored.
+        int _updatedFlags = Ints.updateChangedFlags(this.krustyMessage | 1);
+        // Arguments follow constructor order, and both must stay in step with render's parameter
+        // list.
+        WalletConnectNavigator.render(this.connectButton, this.progress, this.disconnectButton, this.uiText, this.contentColor, this.endHeight, this.connectText, this.alignment, this.spacer, this.endWidth, this.startHeight, this.startWidth, _l, _updatedFlags, this.style);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class CoroutineErrorHandler extends CoroutineContextElement implements CoroutineExceptionHandler {
+    public CoroutineErrorHandler(final CoroutineContext.Key key) {
+        super(key);
+    }
+    
+    /**
+     * Does nothing, so any exception delivered to this handler is dropped without logging or
+     * rethrow.
+     */
+    @Override
+    public final void handleException(final CoroutineContext coroutineContext, final Throwable t) {
+    }
+}

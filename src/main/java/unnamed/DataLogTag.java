@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DataLogTag {
+    /**
+     * Created once at class initialization and shared.
+     */
+    public static final String TAG = WorkLogger.create("Data");
+}

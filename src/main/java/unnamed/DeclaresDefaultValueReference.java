@@ -1,0 +1,40 @@
+/*
+ * A function reference that tells whether a ParamInfo declares a default value, for use wherever a
+ * Callback is accepted.
+ */
+package unnamed;
+
+public final class DeclaresDefaultValueReference extends FunctionRef implements Callback {
+    /**
+     * A shared single instance with arity 1, matching the one ParamInfo argument.
+     */
+    public static final DeclaresDefaultValueReference INSTANCE = new DeclaresDefaultValueReference(1);
+
+    public DeclaresDefaultValueReference(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final String getName() {
+        return "declaresDefaultValue";
+    }
+
+    @Override
+    public final OwnerClass getOwner() {
+        return ClassRegistry.INSTANCE.classFor(ParamInfo.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "declaresDefaultValue()Z";
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ParamInfo param = (ParamInfo) value;
+        // A null argument throws NullPointerException here, before hasDefaultValue is called.
+        param.getClass();
+        boolean hasDefault = param.hasDefaultValue();
+        return hasDefault;
+    }
+}

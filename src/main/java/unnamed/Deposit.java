@@ -1,0 +1,51 @@
+package unnamed;
+
+@SerialModel
+public final class Deposit implements AssetOperation {
+    public static final DepositCompanion Companion = new DepositCompanion();
+    public final AssetId assetId;
+
+    /**
+     * Deserialization constructor: bit 0 of the mask marks assetId as present, and if it is clear,
+     * missingFields is called to report it.
+     */
+    public Deposit(int i, AssetId assetId) {
+        if (1 != (i & 1)) {
+            SerializationChecks.missingFields(i, 1, DepositSerializer.INSTANCE.descriptor());
+            throw null;
+        }
+        this.assetId = assetId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Deposit)) {
+            return false;
+        }
+        return Objects2.equal(this.assetId, ((Deposit) obj).assetId);
+    }
+
+    @Override
+    public final AssetId getAssetId() {
+        return this.assetId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.assetId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormat.wrap(this.assetId, "Deposit(assetId=", ")");
+    }
+
+    public Deposit(AssetId assetId) {
+        // Direct construction rejects a null assetId with NullPointerException.
+        assetId.getClass();
+        this.assetId = assetId;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation3 extends e52 {
+    public final FlowEmitter collector;
+    public Object result;
+    public int label;
+
+    public EmitContinuation3(FlowEmitter collector, c52 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the continuation as resumed, so emit continues from its saved label
+        // instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

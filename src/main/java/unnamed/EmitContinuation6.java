@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation6 extends SuspendContinuation {
+    public /* synthetic */ Object result;
+    public int label;
+    public final CallbackReference this$0;
+
+    public EmitContinuation6(CallbackReference callbackReference, ResultContinuation resultContinuation) {
+        super(resultContinuation);
+        this.this$0 = callbackReference;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed result and sets label's sign bit before calling emit again with this
+        // continuation.
+        int i = this.label | Integer.MIN_VALUE;
+        this.label = i;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import io.candle.wallet.features.fiat_connect.viewmodels.FiatTransactionsViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Frame for a suspended refresh. Its fields hold the flow, saved state, page and result between
+ * suspension points.
+ */
+public final class FiatTransactionsContinuation extends Continuation2 {
+    public int continuationFlags;
+    public MutableStateFlow stateFlow;
+    public Object savedState;
+    public int page;
+    public Object result;
+
+    public final FiatTransactionsViewModel viewModel;
+
+    public FiatTransactionsContinuation(final FiatTransactionsViewModel viewModel, final Continuation2 continuation2) {
+        this.viewModel = viewModel;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        this.result = o;
+        // Sets the sign bit to mark this frame as resumed before re-entering refresh with the
+        // received result.
+        this.continuationFlags |= Integer.MIN_VALUE;
+        return this.viewModel.refresh(this);
+    }
+}

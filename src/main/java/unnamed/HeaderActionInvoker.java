@@ -1,0 +1,38 @@
+package unnamed;
+
+import uniffi.gemstone.GemHeaderActions;
+
+public final class HeaderActionInvoker implements Callback2 {
+    public final byte kind;
+    public final GemHeaderActions actions;
+    public final Callback callback;
+    public final byte level;
+
+    public HeaderActionInvoker(GemHeaderActions gemHeaderActions, Callback onPressMulti, int i, byte b) {
+        this.kind = b;
+        this.actions = gemHeaderActions;
+        this.callback = onPressMulti;
+        // The int is narrowed to a byte, so only its low eight bits are kept.
+        this.level = (byte) i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        byte b2 = this.level;
+        Callback logout = this.callback;
+        GemHeaderActions actions = this.actions;
+        UiComposer composer = (UiComposer) obj;
+        // Both branches make the same call, so kind does not change the behavior.
+        switch (b) {
+            case 0:
+                // Bit 0 is always forced on in the value passed to update.
+                HeaderActions.show(actions, logout, composer, ChangeFlags.update(b2 | 1));
+                return unit;
+            default:
+                HeaderActions.show(actions, logout, composer, ChangeFlags.update(b2 | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,547 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Builds view models for one of two owner kinds, chosen by variant. Variant 0 treats owner as a
+ * ComponentHolder. Every other variant treats it as an InputHost, so a mismatched owner fails with
+ * a ClassCastException inside create.
+ */
+public final class HiltViewModelFactory implements ModelFactory {
+    /**
+     * Only 0 is matched explicitly; any other value, negative ones included, takes the default
+     * branch.
+     */
+    public final byte variant;
+    public final Object owner;
+
+    /**
+     * The owner is kept as Object and cast in create, so nothing checks here that it fits the
+     * chosen variant.
+     */
+    public HiltViewModelFactory(Object owner, byte variant) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    @Override
+    public final ViewModelBase create(Class modelClass, ViewModelExtras extras2) {
+        // The variant is fixed at construction, so one factory instance always takes the same
+        // branch.
+        switch (this.variant) {
+            case 0:
+                {
+                    // The extras are wrapped with tag 8 together with a component built just for
+                    // this call.
+                    ViewModelScope viewModelScope = new ViewModelScope(extras2, (byte) 8);
+                    // The owner must be a ComponentHolder that exposes FactoryEntryPoint; the
+                    // component read from it is shared, while the wrapping ViewModelComponent
+                    // below is new on every call.
+                    AppComponent appComponent = ((AppComponent) ComponentEntryPoints.get((ComponentHolder) this.owner, FactoryEntryPoint.class)).component;
+                    ViewModelComponent viewModelComponent = new ViewModelComponent(appComponent);
+                    return new ViewModelFactoryImpl(viewModelComponent, viewModelScope);
+                }
+            default:
+                {
+                    // The scope is created before any provider so it can be tied to the resulting
+                    // model at the end. The early returns after the error reports leave it
+                    // unattached.
+                    CloseableScope closeableScope = new CloseableScope();
+                    InputHost inputHost = (InputHost) this.owner;
+                    // This must run before the handle is read back a few lines below. Each call
+                    // overwrites the owner's savedStateHandle, so the owner holds the handle of
+                    // the most recent create.
+                    inputHost.savedStateHandle = SavedStateSupport.create(extras2);
+                    AppComponent component = (AppComponent) inputHost.appComponent;
+                    StateHandle handle = (StateHandle) inputHost.savedStateHandle;
+                    // The builder is filled field by field. Several later providers read inputs
+                    // back from it, so a field must be set before anything reads it.
+                    ViewModelBuilder viewModelBuilder = new ViewModelBuilder();
+                    SingleDependencyProvider aboutUsDependency = component.aboutUsDependency;
+                    ScopedProvider aboutUsSecondDependency = component.aboutUsSecondDependency;
+                    ScopedProvider aboutUsThirdDependency = component.aboutUsThirdDependency;
+                    // This is the same component field read later as sharedDependency; the early
+                    // local exists only because these providers are built first.
+                    ScopedProvider earlySharedDependency = component.sharedDependency;
+                    viewModelBuilder.aboutUsProvider = new QuadDependencyProvider(aboutUsDependency, aboutUsSecondDependency, aboutUsThirdDependency, earlySharedDependency, (byte) 0);
+                    ScopedProvider earlyCommonDependency = component.commonDependency;
+                    TripleDependencyProvider addAssetDependency = component.addAssetDependency;
+                    SingleDependencyProvider addAssetSecondDependency = component.addAssetSecondDependency;
+                    SingleDependencySupplier earlyBaseDependency = component.baseDependency;
+                    viewModelBuilder.addAssetProvider = new FiveDependencyProvider(earlyCommonDependency, addAssetDependency, addAssetSecondDependency, earlySharedDependency, earlyBaseDependency, (byte) 0);
+                    TripleDependencyProvider addNodeDependency = component.addNodeDependency;
+                    viewModelBuilder.addNodeProvider = new PairedDependencyProvider(addNodeDependency, earlySharedDependency, (byte) 0);
+                    ScopedProvider amountDependency = component.amountDependency;
+                    // The input is stored on the builder, and then reread from it when the amount
+                    // provider is assembled.
+                    viewModelBuilder.amountFirstInput = new SingleDependencyProvider(amountDependency, (byte) 5);
+                    ScopedProvider amountSecondDependency = component.amountSecondDependency;
+                    viewModelBuilder.amountSecondInput = new SingleDependencyFactory(amountSecondDependency, (byte) 6);
+                    ScopedProvider amountThirdDependency = component.amountThirdDependency;
+                    viewModelBuilder.amountThirdInput = new SingleDependencyBinding(amountThirdDependency, (byte) 3);
+                    // amountThirdDependency is wrapped three times with tags 3, 21 and 22. Each
+                    // wrapper is a distinct object, and the tag is the only thing telling them
+                    // apart here.
+                    viewModelBuilder.amountFourthInput = new SingleDependencySource(amountThirdDependency, (byte) 21);
+                    viewModelBuilder.amountFifthInput = new SingleDependencySource(amountThirdDependency, (byte) 22);
+                    // A single holder for the state handle is passed to every provider below that
+                    // takes state. All view models built from this call therefore see the same
+                    // handle.
+                    InstanceHolder stateInstance = InstanceHolder.of(handle);
+                    TripleDependencyProvider amountFourthDependency = component.amountFourthDependency;
+                    ScopedProvider amountFifthDependency = component.amountFifthDependency;
+                    ScopedProvider amountSixthDependency = component.amountSixthDependency;
+                    SingleDependencyProvider amountFirstInput = viewModelBuilder.amountFirstInput;
+                    SingleDependencyFactory amountSecondInput = viewModelBuilder.amountSecondInput;
+                    SingleDependencyBinding amountThirdInput = viewModelBuilder.amountThirdInput;
+                    SingleDependencySource amountFourthInput = viewModelBuilder.amountFourthInput;
+                    SingleDependencySource amountFifthInput = viewModelBuilder.amountFifthInput;
+                    ScopedProvider commonDependency = component.commonDependency;
+                    SingleDependencySupplier baseDependency = component.baseDependency;
+                    ScopedProvider sharedDependency = component.sharedDependency;
+                    // The constructor arguments are positional and of mixed provider types.
+                    // Reordering them compiles only where the types happen to line up, and
+                    // otherwise wires the wrong dependency.
+                    viewModelBuilder.amountProvider = new TwelveDependencyProvider(amountFourthDependency, amountFifthDependency, amountSixthDependency, amountFirstInput, amountSecondInput, amountThirdInput, amountFourthInput, amountFifthInput, commonDependency, stateInstance, baseDependency, sharedDependency);
+                    ScopedProvider appDependency = component.appDependency;
+                    ScopedProvider appSecondDependency = component.appSecondDependency;
+                    ScopedProvider appThirdDependency = component.appThirdDependency;
+                    ScopedProvider appFourthDependency = component.appFourthDependency;
+                    SingleDependencyBinding appFifthDependency = component.appFifthDependency;
+                    ScopedProvider appSixthDependency = component.appSixthDependency;
+                    ScopedProvider appSeventhDependency = component.appSeventhDependency;
+                    viewModelBuilder.appProvider = new NineDependencyProvider(commonDependency, appDependency, appSecondDependency, appThirdDependency, appFourthDependency, appFifthDependency, appSixthDependency, appSeventhDependency, sharedDependency, (byte) 0);
+                    // This rereads the field already read into amountDependency; it is wrapped
+                    // again here with a different tag.
+                    ScopedProvider reusedAmountDependency = component.amountDependency;
+                    SingleDependencyProvider sharedAssetInput = new SingleDependencyProvider(reusedAmountDependency, (byte) 4);
+                    // Stored on the builder because the receive factory later reads this same
+                    // instance back instead of building a new one.
+                    viewModelBuilder.assetSharedInput = sharedAssetInput;
+                    // The asset provider gets a further wrapped form of the shared input, whereas
+                    // fiat and price alerts receive the unwrapped sharedAssetInput.
+                    SingleDependencySupplier wrappedAssetInput = new SingleDependencySupplier(sharedAssetInput, (byte) 1);
+                    ScopedProvider assetDependency = component.assetDependency;
+                    SingleDependencyFactory assetInput = new SingleDependencyFactory(assetDependency, (byte) 14);
+                    ScopedProvider assetSecondDependency = component.assetSecondDependency;
+                    ScopedProvider assetThirdDependency = component.assetThirdDependency;
+                    SingleDependencyProvider assetFourthDependency = component.assetFourthDependency;
+                    SingleDependencyProvider assetFifthDependency = component.assetFifthDependency;
+                    SingleDependencyProvider reusedAboutUsDependency = component.aboutUsDependency;
+                    SingleDependencyProvider assetSixthDependency = component.assetSixthDependency;
+                    viewModelBuilder.assetProvider = new ThirteenDependencyProvider(commonDependency, stateInstance, amountSixthDependency, wrappedAssetInput, assetSecondDependency, assetThirdDependency, assetFourthDependency, assetFifthDependency, assetInput, reusedAboutUsDependency, assetSixthDependency, sharedDependency, baseDependency);
+                    ScopedProvider assetsResultsDependency = component.assetsResultsDependency;
+                    ScopedProvider assetsResultsSecondDependency = component.assetsResultsSecondDependency;
+                    // Built once and reused by both the assets-results provider and the
+                    // wallet-search provider.
+                    TripleDependencyProvider assetsResultsInput = new TripleDependencyProvider(reusedAmountDependency, assetsResultsDependency, assetsResultsSecondDependency, (byte) 23);
+                    SingleDependencyFactory sharedResultsInput = new SingleDependencyFactory(reusedAmountDependency, (byte) 18);
+                    // Stored on the builder because the select-asset factory reads it back later.
+                    viewModelBuilder.assetsResultsSharedInput = sharedResultsInput;
+                    ScopedProvider reusedAmountSecondDependency = component.amountSecondDependency;
+                    // resultsSecondInput and amountSecondInput wrap the same component field with
+                    // tags 7 and 6, so they are separate objects.
+                    SingleDependencyFactory resultsSecondInput = new SingleDependencyFactory(reusedAmountSecondDependency, (byte) 7);
+                    PairedDependencyProvider assetsResultsThirdDependency = component.assetsResultsThirdDependency;
+                    SevenDependencyProvider assetsResultsFourthDependency = component.assetsResultsFourthDependency;
+                    viewModelBuilder.assetsResultsProvider = new NineDependencyFactory(commonDependency, assetsResultsThirdDependency, assetsResultsInput, sharedResultsInput, assetsResultsFourthDependency, resultsSecondInput, sharedDependency, baseDependency, stateInstance);
+                    SingleDependencySource authRequestDependency = component.authRequestDependency;
+                    ScopedProvider authRequestSecondDependency = component.authRequestSecondDependency;
+                    SingleDependencyProvider authRequestThirdDependency = component.authRequestThirdDependency;
+                    SingleDependencyProvider authRequestFourthDependency = component.authRequestFourthDependency;
+                    viewModelBuilder.authRequestProvider = new SixDependencyProvider(authRequestDependency, authRequestSecondDependency, authRequestThirdDependency, authRequestFourthDependency, sharedDependency, baseDependency, (byte) 3);
+                    ScopedProvider autocloseDependency = component.autocloseDependency;
+                    SingleDependencyFactory autocloseInput = new SingleDependencyFactory(autocloseDependency, (byte) 5);
+                    // The autoclose input is reused by the perpetual and perpetuals-preview
+                    // providers, so they all share one wrapper instance.
+                    viewModelBuilder.autocloseProvider = new SixDependencySource(amountSecondInput, autocloseInput, commonDependency, stateInstance, sharedDependency, baseDependency);
+                    ScopedProvider browserDependency = component.browserDependency;
+                    ScopedProvider browserSecondDependency = component.browserSecondDependency;
+                    ScopedProvider browserThirdDependency = component.browserThirdDependency;
+                    ScopedProvider browserFourthDependency = component.browserFourthDependency;
+                    ScopedProvider browserFifthDependency = component.browserFifthDependency;
+                    ComponentBinding browserSixthDependency = component.browserSixthDependency;
+                    viewModelBuilder.browserProvider = new EightDependencyProvider(browserDependency, browserSecondDependency, browserThirdDependency, browserFourthDependency, browserFifthDependency, commonDependency, browserSixthDependency, sharedDependency, (byte) 0);
+                    TripleDependencyProvider reusedAddNodeDependency = component.addNodeDependency;
+                    SingleDependencyProvider reusedAddAssetSecondDependency = component.addAssetSecondDependency;
+                    viewModelBuilder.chainSettingsProvider = new QuadDependencyProvider(reusedAddNodeDependency, reusedAddAssetSecondDependency, sharedDependency, baseDependency, (byte) 3);
+                    ScopedProvider chartValuesDependency = component.chartValuesDependency;
+                    // chartInput and fiatInput wrap the same chartValuesDependency with tags 15
+                    // and 16.
+                    SingleDependencyFactory chartInput = new SingleDependencyFactory(chartValuesDependency, (byte) 15);
+                    ScopedProvider chartValuesSecondDependency = component.chartValuesSecondDependency;
+                    SingleDependencyBinding chartValuesThirdDependency = component.chartValuesThirdDependency;
+                    viewModelBuilder.chartValuesProvider = new SevenDependencyBinding(chartValuesSecondDependency, chartInput, chartValuesThirdDependency, stateInstance, assetSixthDependency, sharedDependency, baseDependency);
+                    // The chart and chart-values providers share chartInput,
+                    // chartValuesSecondDependency and chartValuesThirdDependency.
+                    viewModelBuilder.chartProvider = new SixDependencySource(chartInput, assetSecondDependency, chartValuesThirdDependency, chartValuesSecondDependency, sharedDependency, stateInstance);
+                    ScopedProvider collectibleDependency = component.collectibleDependency;
+                    CollectibleBinding collectibleSecondDependency = component.collectibleSecondDependency;
+                    viewModelBuilder.collectibleProvider = new SixDependencyFactory(collectibleDependency, commonDependency, collectibleSecondDependency, stateInstance, baseDependency, sharedDependency, (byte) 0);
+                    ScopedProvider collectionsDependency = component.collectionsDependency;
+                    SingleDependencyFactory collectionsInput = new SingleDependencyFactory(collectionsDependency, (byte) 1);
+                    CollectionsBinding collectionsSecondDependency = component.collectionsSecondDependency;
+                    viewModelBuilder.collectionsProvider = new SixDependencyBinding(collectionsSecondDependency, collectionsInput, commonDependency, stateInstance, baseDependency, sharedDependency, (byte) 0);
+                    SingleDependencyBinding confirmTransferDependency = component.confirmTransferDependency;
+                    viewModelBuilder.confirmTransferProvider = new SixDependencyFactory(commonDependency, confirmTransferDependency, stateInstance, assetSixthDependency, sharedDependency, baseDependency, (byte) 1);
+                    SingleDependencySource connectionProposalDependency = component.connectionProposalDependency;
+                    viewModelBuilder.connectionProposalProvider = new FiveDependencyProvider(connectionProposalDependency, authRequestSecondDependency, authRequestThirdDependency, sharedDependency, baseDependency, (byte) 4);
+                    ScopedProvider connectionDependency = component.connectionDependency;
+                    ScopedProvider connectionSecondDependency = component.connectionSecondDependency;
+                    PairedDependencyProvider connectionInput = new PairedDependencyProvider(connectionDependency, connectionSecondDependency, (byte) 11);
+                    SingleDependencySource connectionThirdDependency = component.connectionThirdDependency;
+                    viewModelBuilder.connectionProvider = new SixDependencySource(connectionInput, connectionThirdDependency, authRequestThirdDependency, stateInstance, sharedDependency, baseDependency);
+                    // Same two dependencies as connectionInput but tagged 12 instead of 11, so
+                    // each provider gets its own wrapper.
+                    PairedDependencyProvider connectionsInput = new PairedDependencyProvider(connectionDependency, connectionSecondDependency, (byte) 12);
+                    ComponentBinding connectionsDependency = component.connectionsDependency;
+                    SingleDependencySource connectionsSecondDependency = component.connectionsSecondDependency;
+                    viewModelBuilder.connectionsProvider = new SixDependencySource(connectionsInput, connectionsDependency, connectionsSecondDependency, authRequestThirdDependency, sharedDependency, baseDependency);
+                    // Built from the same field as the import-wallet-type provider, with tag 25
+                    // instead of 22.
+                    viewModelBuilder.contactChainSelectProvider = new SingleDependencyProvider(reusedAddAssetSecondDependency, (byte) 25);
+                    ScopedProvider contactEditorDependency = component.contactEditorDependency;
+                    SingleDependencyProvider contactEditorInput = new SingleDependencyProvider(contactEditorDependency, (byte) 26);
+                    PairedDependencyProvider contactEditorSecondDependency = component.contactEditorSecondDependency;
+                    ScopedProvider contactEditorThirdDependency = component.contactEditorThirdDependency;
+                    viewModelBuilder.contactEditorProvider = new SixDependencySource(contactEditorInput, baseDependency, contactEditorSecondDependency, contactEditorThirdDependency, stateInstance, sharedDependency);
+                    // The same source as contactEditorInput, tagged 29 instead of 26. It is also
+                    // passed to the recipient provider.
+                    SingleDependencyProvider contactsInput = new SingleDependencyProvider(contactEditorDependency, (byte) 29);
+                    SingleDependencyProvider contactsDependency = component.contactsDependency;
+                    viewModelBuilder.contactsProvider = new FiveDependencyFactory(contactsInput, contactsDependency, stateInstance, sharedDependency, baseDependency, (byte) 0);
+                    SingleDependencyBinding createWalletDependency = component.createWalletDependency;
+                    viewModelBuilder.createWalletProvider = new QuadDependencyProvider(browserSixthDependency, createWalletDependency, baseDependency, sharedDependency, (byte) 4);
+                    SingleDependencyFactory currencyDependency = component.currencyDependency;
+                    ScopedProvider currencySecondDependency = component.currencySecondDependency;
+                    viewModelBuilder.currencyProvider = new FiveDependencyProvider(currencyDependency, chartValuesSecondDependency, currencySecondDependency, baseDependency, sharedDependency, (byte) 5);
+                    viewModelBuilder.delegationProvider = new SevenDependencyFactory(amountSixthDependency, amountFirstInput, amountThirdInput, amountFifthInput, amountFifthDependency, commonDependency, stateInstance);
+                    SevenDependencyBinding developerDependency = component.developerDependency;
+                    ScopedProvider developerSecondDependency = component.developerSecondDependency;
+                    viewModelBuilder.developerProvider = new QuadDependencyProvider(developerDependency, commonDependency, developerSecondDependency, sharedDependency, (byte) 5);
+                    ScopedProvider reusedAmountThirdDependency = component.amountThirdDependency;
+                    // A new wrapper over the amount-three field with tag 4. It is distinct from
+                    // amountThirdInput (tag 3) and is shared by the earn and stake providers.
+                    SingleDependencyBinding earnInput = new SingleDependencyBinding(reusedAmountThirdDependency, (byte) 4);
+                    viewModelBuilder.earnProvider = new EightDependencyFactory(amountSixthDependency, amountFirstInput, earnInput, amountFifthInput, amountFifthDependency, commonDependency, stateInstance, sharedDependency);
+                    ScopedProvider fiatTransactionsDependency = component.fiatTransactionsDependency;
+                    SingleDependencyBinding fiatTransactionsInput = new SingleDependencyBinding(fiatTransactionsDependency, (byte) 12);
+                    QuadDependencyProvider fiatTransactionsSecondDependency = component.fiatTransactionsSecondDependency;
+                    viewModelBuilder.fiatTransactionsProvider = new QuadDependencyFactory(commonDependency, fiatTransactionsInput, fiatTransactionsSecondDependency, sharedDependency, (byte) 0);
+                    SingleDependencyFactory fiatInput = new SingleDependencyFactory(chartValuesDependency, (byte) 16);
+                    viewModelBuilder.fiatProvider = new SevenDependencyBinding(commonDependency, sharedAssetInput, fiatInput, fiatTransactionsSecondDependency, baseDependency, sharedDependency, stateInstance);
+                    viewModelBuilder.importWalletTypeProvider = new SingleDependencyBinding(reusedAddAssetSecondDependency, (byte) 22);
+                    viewModelBuilder.importWalletProvider = new FiveDependencyProvider(browserSixthDependency, contactEditorThirdDependency, createWalletDependency, sharedDependency, baseDependency, (byte) 11);
+                    ScopedProvider inAppNotificationsDependency = component.inAppNotificationsDependency;
+                    SingleDependencyBinding inAppNotificationsInput = new SingleDependencyBinding(inAppNotificationsDependency, (byte) 26);
+                    SingleDependencyBinding inAppNotificationsSecondDependency = component.inAppNotificationsSecondDependency;
+                    viewModelBuilder.inAppNotificationsProvider = new TripleDependencyFactory(amountSixthDependency, inAppNotificationsInput, inAppNotificationsSecondDependency, (byte) 0);
+                    ScopedProvider inAppUpdateDependency = component.inAppUpdateDependency;
+                    ScopedProvider inAppUpdateSecondDependency = component.inAppUpdateSecondDependency;
+                    viewModelBuilder.inAppUpdateProvider = new TripleDependencyProvider(inAppUpdateDependency, appThirdDependency, inAppUpdateSecondDependency, (byte) 19);
+                    SingleDependencyProvider lockDependency = component.lockDependency;
+                    ScopedProvider lockSecondDependency = component.lockSecondDependency;
+                    PairedDependencyProvider lockInput = new PairedDependencyProvider(lockDependency, lockSecondDependency, (byte) 24);
+                    viewModelBuilder.lockProvider = new TripleDependencyFactory(lockDependency, lockInput, sharedDependency, (byte) 1);
+                    // These ten entries all take commonDependency and sharedDependency. The
+                    // wrapper class and byte tag are the only things that differ between them, so
+                    // swapping either changes which entry is which.
+                    viewModelBuilder.lomixCommunityProvider = new PairedDependencyProvider(commonDependency, sharedDependency, (byte) 25);
+                    viewModelBuilder.lomixDashboardProvider = new PairedDependencyProvider(commonDependency, sharedDependency, (byte) 26);
+                    viewModelBuilder.lomixLoanProvider = new PairedDependencyProvider(commonDependency, sharedDependency, (byte) 27);
+                    viewModelBuilder.lomixLotteryProvider = new PairedDependencyProvider(commonDependency, sharedDependency, (byte) 28);
+                    viewModelBuilder.lomixMinerProvider = new PairedDependencyProvider(commonDependency, sharedDependency, (byte) 29);
+                    viewModelBuilder.lomixPackagesProvider = new PairedDependencyFactory(commonDependency, sharedDependency, (byte) 0);
+                    viewModelBuilder.lomixRewardsProvider = new PairedDependencyFactory(commonDependency, sharedDependency, (byte) 1);
+                    viewModelBuilder.lomixSwapProvider = new PairedDependencyFactory(commonDependency, sharedDependency, (byte) 2);
+                    viewModelBuilder.lomixTreeProvider = new PairedDependencyFactory(commonDependency, sharedDependency, (byte) 3);
+                    viewModelBuilder.lomixWithdrawProvider = new PairedDependencyFactory(commonDependency, sharedDependency, (byte) 4);
+                    ScopedProvider mainScreenDependency = component.mainScreenDependency;
+                    SingleDependencySource mainScreenInput = new SingleDependencySource(mainScreenDependency, (byte) 13);
+                    // This is the only TripleDependencyFactory here that takes an extra boolean
+                    // argument.
+                    viewModelBuilder.mainScreenProvider = new TripleDependencyFactory(amountSixthDependency, appFourthDependency, mainScreenInput, (byte) 2, false);
+                    SingleDependencySource mainDependency = component.mainDependency;
+                    ScopedProvider mainSecondDependency = component.mainSecondDependency;
+                    ScopedProvider mainThirdDependency = component.mainThirdDependency;
+                    viewModelBuilder.mainProvider = new TenDependencyProvider(appDependency, mainDependency, connectionsSecondDependency, appFifthDependency, mainSecondDependency, browserSixthDependency, mainThirdDependency, appFourthDependency, sharedDependency, baseDependency, (byte) 1);
+                    SixDependencyProvider networkAssetsDependency = component.networkAssetsDependency;
+                    viewModelBuilder.networkAssetsProvider = new SevenDependencyFactory(assetsResultsThirdDependency, amountSixthDependency, chartValuesSecondDependency, networkAssetsDependency, stateInstance, sharedDependency, baseDependency, (byte) 1);
+                    ScopedProvider paymentVerificationDependency = component.paymentVerificationDependency;
+                    viewModelBuilder.paymentVerificationProvider = new FiveDependencyBinding(commonDependency, paymentVerificationDependency, stateInstance, sharedDependency, baseDependency, (byte) 0);
+                    ScopedProvider perpetualDependency = component.perpetualDependency;
+                    QuadDependencyProvider perpetualSecondDependency = component.perpetualSecondDependency;
+                    viewModelBuilder.perpetualProvider = new NineDependencyFactory(amountSecondInput, autocloseInput, assetThirdDependency, perpetualDependency, perpetualSecondDependency, commonDependency, stateInstance, sharedDependency, baseDependency);
+                    PairedDependencyFactory perpetualsPreviewDependency = component.perpetualsPreviewDependency;
+                    viewModelBuilder.perpetualsPreviewProvider = new FiveDependencyFactory(reusedAboutUsDependency, commonDependency, autocloseInput, perpetualsPreviewDependency, sharedDependency);
+                    ScopedProvider perpetualsDependency = component.perpetualsDependency;
+                    viewModelBuilder.perpetualsProvider = new NineDependencyFactory(resultsSecondInput, autocloseInput, perpetualsPreviewDependency, commonDependency, sharedResultsInput, perpetualsDependency, perpetualDependency, sharedDependency, assetSixthDependency);
+                    SingleDependencyBinding portfolioDependency = component.portfolioDependency;
+                    viewModelBuilder.portfolioProvider = new SixDependencyFactory(portfolioDependency, commonDependency, stateInstance, assetSixthDependency, sharedDependency, baseDependency, (byte) 2);
+                    ScopedProvider preferencesDependency = component.preferencesDependency;
+                    viewModelBuilder.preferencesProvider = new FiveDependencyProvider(reusedAboutUsDependency, preferencesDependency, chartValuesSecondDependency, sharedDependency, baseDependency, (byte) 13);
+                    SingleDependencyFactory priceAlertsDependency = component.priceAlertsDependency;
+                    ScopedProvider priceAlertsSecondDependency = component.priceAlertsSecondDependency;
+                    viewModelBuilder.priceAlertsProvider = new EightDependencyFactory(assetInput, amountSixthDependency, sharedAssetInput, priceAlertsDependency, priceAlertsSecondDependency, stateInstance, sharedDependency, baseDependency);
+                    SingleDependencyBinding recentsDependency = component.recentsDependency;
+                    viewModelBuilder.recentsProvider = new QuadDependencyFactory(amountSixthDependency, sharedResultsInput, recentsDependency, sharedDependency, (byte) 1);
+                    ComponentBinding recipientDependency = component.recipientDependency;
+                    PairedDependencyProvider recipientSecondDependency = component.recipientSecondDependency;
+                    viewModelBuilder.recipientProvider = new TenDependencyFactory(commonDependency, recipientDependency, contactsInput, amountSixthDependency, amountFirstInput, stateInstance, recipientSecondDependency, contactEditorThirdDependency, baseDependency, sharedDependency);
+                    ScopedProvider rewardsDependency = component.rewardsDependency;
+                    viewModelBuilder.rewardsProvider = new SixDependencyFactory(commonDependency, recipientDependency, rewardsDependency, stateInstance, baseDependency, sharedDependency, (byte) 3);
+                    viewModelBuilder.secretDataProvider = new TripleDependencyFactory(browserSixthDependency, stateInstance, sharedDependency, (byte) 5);
+                    viewModelBuilder.securityProvider = new FiveDependencyProvider(lockDependency, reusedAboutUsDependency, preferencesDependency, sharedDependency, baseDependency, (byte) 14);
+                    viewModelBuilder.sendPaymentProvider = new SingleDependencyFactory(paymentVerificationDependency, (byte) 21);
+                    ScopedProvider serviceStatusDependency = component.serviceStatusDependency;
+                    viewModelBuilder.serviceStatusProvider = new SingleDependencyFactory(serviceStatusDependency, (byte) 22);
+                    viewModelBuilder.setPriceAlertProvider = new SevenDependencyFactory(amountSixthDependency, amountFirstInput, priceAlertsDependency, priceAlertsSecondDependency, stateInstance, sharedDependency, baseDependency, (byte) 2);
+                    SingleDependencyBinding settingsDependency = component.settingsDependency;
+                    SingleDependencyBinding settingsSecondDependency = component.settingsSecondDependency;
+                    viewModelBuilder.settingsProvider = new NineDependencyProvider(reusedAboutUsDependency, recipientDependency, settingsDependency, settingsSecondDependency, developerSecondDependency, preferencesDependency, mainDependency, sharedDependency, baseDependency, (byte) 2);
+                    viewModelBuilder.stakeProvider = new NineDependencyFactory(amountSixthDependency, amountFirstInput, assetSecondDependency, earnInput, amountFifthInput, amountFifthDependency, commonDependency, stateInstance, sharedDependency);
+                    ScopedProvider supportChatDependency = component.supportChatDependency;
+                    SingleDependencySource supportChatInput = new SingleDependencySource(supportChatDependency, (byte) 7);
+                    SingleDependencyBinding supportChatSecondDependency = component.supportChatSecondDependency;
+                    ScopedProvider supportChatThirdDependency = component.supportChatThirdDependency;
+                    ScopedProvider supportChatFourthDependency = component.supportChatFourthDependency;
+                    SingleDependencyBinding supportChatFifthDependency = component.supportChatFifthDependency;
+                    ScopedProvider supportChatSixthDependency = component.supportChatSixthDependency;
+                    viewModelBuilder.supportChatProvider = new EightDependencyFactory(supportChatSecondDependency, supportChatInput, supportChatThirdDependency, supportChatFourthDependency, supportChatFifthDependency, supportChatSixthDependency, sharedDependency, baseDependency);
+                    viewModelBuilder.swapSelectProvider = new SevenDependencyBinding(commonDependency, assetsResultsThirdDependency, sharedResultsInput, assetsResultsFourthDependency, stateInstance, sharedDependency, baseDependency);
+                    ScopedProvider swapDependency = component.swapDependency;
+                    viewModelBuilder.swapProvider = new FiveDependencyBinding(amountSixthDependency, amountFirstInput, stateInstance, swapDependency, sharedDependency, (byte) 1);
+                    // Same source as mainScreenInput, tagged 12 instead of 13.
+                    SingleDependencySource transactionInput = new SingleDependencySource(mainScreenDependency, (byte) 12);
+                    PairedDependencyFactory transactionDependency = component.transactionDependency;
+                    ScopedProvider transactionSecondDependency = component.transactionSecondDependency;
+                    viewModelBuilder.transactionProvider = new FiveDependencyFactory(transactionDependency, transactionInput, transactionSecondDependency, stateInstance, sharedDependency);
+                    SingleDependencySource transactionsDependency = component.transactionsDependency;
+                    viewModelBuilder.transactionsProvider = new FiveDependencyProvider(commonDependency, assetThirdDependency, transactionsDependency, assetSixthDependency, sharedDependency, (byte) 16);
+                    SingleDependencySource walletConnectorRequestDependency = component.walletConnectorRequestDependency;
+                    viewModelBuilder.walletConnectorRequestProvider = new SixDependencyProvider(authRequestThirdDependency, walletConnectorRequestDependency, browserFifthDependency, authRequestSecondDependency, sharedDependency, baseDependency, (byte) 4);
+                    viewModelBuilder.walletDetailProvider = new FiveDependencyBinding(transactionDependency, browserSixthDependency, stateInstance, sharedDependency, baseDependency, (byte) 2);
+                    viewModelBuilder.walletImageProvider = new SixDependencyBinding(transactionDependency, collectionsInput, browserSixthDependency, stateInstance, sharedDependency, baseDependency, (byte) 1);
+                    viewModelBuilder.walletSearchProvider = new NineDependencyFactory(commonDependency, assetsResultsThirdDependency, assetsResultsInput, sharedResultsInput, assetsResultsFourthDependency, resultsSecondInput, collectionsInput, sharedDependency, baseDependency);
+                    ScopedProvider walletDependency = component.walletDependency;
+                    viewModelBuilder.walletProvider = new SevenDependencyProvider(networkAssetsDependency, walletDependency, appSeventhDependency, commonDependency, reusedAboutUsDependency, sharedDependency, baseDependency, (byte) 5);
+                    ScopedProvider walletsDependency = component.walletsDependency;
+                    viewModelBuilder.walletsProvider = new QuadDependencyProvider(walletsDependency, browserSixthDependency, sharedDependency, baseDependency, (byte) 19);
+                    PairedDependencyProvider addressDetailsDependency = component.addressDetailsDependency;
+                    ScopedProvider addressDetailsSecondDependency = component.addressDetailsSecondDependency;
+                    // Assisted models get a factory instead of a provider. Each factory is wrapped
+                    // in an InstanceHolder and unwrapped through .instance when the assisted map
+                    // is filled.
+                    TripleDependencyBinding addressDetailsDelegate = new TripleDependencyBinding(addressDetailsDependency, addressDetailsSecondDependency, sharedDependency, (byte) 1);
+                    viewModelBuilder.addressDetailsFactory = InstanceHolder.of(new AddressDetailsAssistedFactory(addressDetailsDelegate));
+                    // This is the instance stored on the builder when the asset provider was
+                    // built, not a new wrapper.
+                    SingleDependencyProvider receiveAssetInput = viewModelBuilder.assetSharedInput;
+                    // The receive, select-asset and sign-message sections reread the same
+                    // component fields that were already read into locals above.
+                    ScopedProvider receiveAssetSecondDependency = component.assetSecondDependency;
+                    TripleDependencyProvider receiveDependency = component.receiveDependency;
+                    ScopedProvider receiveCommonDependency = component.commonDependency;
+                    ScopedProvider receiveSharedDependency = component.sharedDependency;
+                    SingleDependencySupplier receiveBaseDependency = component.baseDependency;
+                    SixDependencySupplier receiveDelegate = new SixDependencySupplier(receiveAssetInput, receiveAssetSecondDependency, receiveDependency, receiveCommonDependency, receiveSharedDependency, receiveBaseDependency);
+                    viewModelBuilder.receiveFactory = InstanceHolder.of(new ReceiveAssistedFactory(receiveDelegate));
+                    ScopedProvider selectAssetCommonDependency = component.commonDependency;
+                    PairedDependencyProvider selectAssetResultsDependency = component.assetsResultsThirdDependency;
+                    // This is the instance stored on the builder for the assets-results provider.
+                    SingleDependencyFactory selectAssetSharedInput = viewModelBuilder.assetsResultsSharedInput;
+                    SevenDependencyProvider selectAssetResultsFourthDependency = component.assetsResultsFourthDependency;
+                    ScopedProvider selectAssetSharedDependency = component.sharedDependency;
+                    SingleDependencySupplier selectAssetBaseDependency = component.baseDependency;
+                    SixDependencySupplier selectAssetDelegate = new SixDependencySupplier(selectAssetCommonDependency, selectAssetResultsDependency, selectAssetSharedInput, selectAssetResultsFourthDependency, selectAssetSharedDependency, selectAssetBaseDependency);
+                    viewModelBuilder.selectAssetFactory = InstanceHolder.of(new SelectAssetAssistedFactory(selectAssetDelegate));
+                    SingleDependencyProvider signMessageAuthDependency = component.authRequestThirdDependency;
+                    SingleDependencyProvider signMessageAuthFourthDependency = component.authRequestFourthDependency;
+                    ScopedProvider signMessageSharedDependency = component.sharedDependency;
+                    SingleDependencySupplier signMessageBaseDependency = component.baseDependency;
+                    QuadDependencySupplier signMessageDelegate = new QuadDependencySupplier(signMessageAuthDependency, signMessageAuthFourthDependency, signMessageSharedDependency, signMessageBaseDependency);
+                    viewModelBuilder.signMessageFactory = InstanceHolder.of(new SignMessageAssistedFactory(signMessageDelegate));
+                    // All map values are read from the object returned by this entry point lookup,
+                    // not straight from viewModelBuilder. Fields that were not set on the builder
+                    // would surface here.
+                    ViewModelBuilder mapsBuilder = (ViewModelBuilder) ViewModelEntryPoints.get(viewModelBuilder, ViewModelMapsEntryPoint.class);
+                    // Regular view model providers, keyed by class name
+                    EntryCollector collector = new EntryCollector((byte) 6, false);
+                    // 150 slots is two per entry for the 75 put calls below, one key and one value
+                    // each. Adding or removing an entry changes that count.
+                    collector.entries = new Object[150];
+                    collector.size = 0;
+                    // Keys are fully qualified class names. They must match Class.getName exactly,
+                    // so a nested class would need its '$' form.
+                    collector.put("io.candle.wallet.features.settings.viewmodels.about_us.AboutUsViewModel", mapsBuilder.aboutUsProvider);
+                    collector.put("io.candle.wallet.features.assets.viewmodels.add.AddAssetViewModel", mapsBuilder.addAssetProvider);
+                    collector.put("io.candle.wallet.features.settings.viewmodels.chain_settings.AddNodeViewModel", mapsBuilder.addNodeProvider);
+                    collector.put("io.candle.wallet.features.transfer.viewmodels.amount.AmountViewModel", mapsBuilder.amountProvider);
+                    collector.put("io.candle.wallet.ui.AppViewModel", mapsBuilder.appProvider);
+                    collector.put("io.candle.wallet.features.assets.viewmodels.asset.AssetViewModel", mapsBuilder.assetProvider);
+                    collector.put("io.candle.wallet.features.wallet.viewmodels.AssetsResultsViewModel", mapsBuilder.assetsResultsProvider);
+                    collector.put("io.candle.wallet.features.wallet_connector.viewmodels.AuthRequestViewModel", mapsBuilder.authRequestProvider);
+                    collector.put("io.candle.wallet.features.perpetuals.viewmodels.AutocloseViewModel", mapsBuilder.autocloseProvider);
+                    collector.put("io.candle.wallet.features.browser.viewmodels.BrowserViewModel", mapsBuilder.browserProvider);
+                    collector.put("io.candle.wallet.features.settings.viewmodels.chain_settings.ChainSettingsViewModel", mapsBuilder.chainSettingsProvider);
+                    collector.put("io.candle.wallet.features.assets.viewmodels.market.ChartValuesViewModel", mapsBuilder.chartValuesProvider);
+                    collector.put("io.candle.wallet.features.assets.viewmodels.market.ChartViewModel", mapsBuilder.chartProvider);
+                    collector.put("io.candle.wallet.features.nft.viewmodels.CollectibleViewModel", mapsBuilder.collectibleProvider);
+                    collector.put("io.candle.wallet.features.nft.viewmodels.CollectionsViewModel", mapsBuilder.collectionsProvider);
+                    collector.put("io.candle.wallet.features.transfer.viewmodels.confirm.ConfirmTransferViewModel", mapsBuilder.confirmTransferProvider);
+                    collector.put("io.candle.wallet.features.wallet_connector.viewmodels.ConnectionProposalViewModel", mapsBuilder.connectionProposalProvider);
+                    collector.put("io.candle.wallet.features.wallet_connector.viewmodels.ConnectionViewModel", mapsBuilder.connectionProvider);
+                    collector.put("io.candle.wallet.features.wallet_connector.viewmodels.ConnectionsViewModel", mapsBuilder.connectionsProvider);
+                    collector.put("io.candle.wallet.features.contacts.viewmodels.ContactChainSelectViewModel", mapsBuilder.contactChainSelectProvider);
+                    collector.put("io.candle.wallet.features.contacts.viewmodels.ContactEditorViewModel", mapsBuilder.contactEditorProvider);
+                    collector.put("io.candle.wallet.features.contacts.viewmodels.ContactsViewModel", mapsBuilder.contactsProvider);
+                    collector.put("io.candle.wallet.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel", mapsBuilder.createWalletProvider);
+                    collector.put("io.candle.wallet.features.settings.viewmodels.currency.CurrencyViewModel", mapsBuilder.currencyProvider);
+                    collector.put("io.candle.wallet.features.stake.viewmodels.delegation.DelegationViewModel", mapsBuilder.delegationProvider);
+                    collector.put("io.candle.wallet.features.settings.viewmodels.developer.DeveloperViewModel", mapsBuilder.developerProvider);
+                    collector.put("io.candle.wallet.features.stake.viewmodels.EarnViewModel", mapsBuilder.earnProvider);
+                    collector.put("io.candle.wallet.features.fiat_connect.viewmodels.FiatTransactionsViewModel", mapsBuilder.fiatTransactionsProvider);
+                    collector.put("io.candle.wallet.features.fiat_connect.viewmodels.FiatViewModel", mapsBuilder.fiatProvider);
+                    collector.put("io.candle.wallet.features.onboarding.viewmodels.import_wallet.ImportWalletTypeViewModel",
+                            mapsBuilder.importWalletTypeProvider);
+                    collector.put("io.candle.wallet.features.onboarding.viewmodels.import_wallet.ImportWalletViewModel", mapsBuilder.importWalletProvider);
+                    collector.put("io.candle.wallet.features.in_app_notifications.viewmodels.InAppNotificationsViewModel", mapsBuilder.inAppNotificationsProvider);
+                    collector.put("io.candle.wallet.features.wallet.viewmodels.InAppUpdateViewModel", mapsBuilder.inAppUpdateProvider);
+                    collector.put("io.candle.wallet.features.settings.viewmodels.lock.LockViewModel", mapsBuilder.lockProvider);
+                    collector.put("io.candle.wallet.features.stake.viewmodels.LomixCommunityViewModel", mapsBuilder.lomixCommunityProvider);
+                    collector.put("io.candle.wallet.features.stake.viewmodels.LomixDashboardViewModel", mapsBuilder.lomixDashboardProvider);
+                    collector.put("io.candle.wallet.features.stake.viewmodels.LomixLoanViewModel", mapsBuilder.lomixLoanProvider);
+                    collector.put("io.candle.wallet.features.stake.viewmodels.LomixLotteryViewModel", mapsBuilder.lomixLotteryProvider);
+                    collector.put("io.candle.wallet.features.stake.viewmodels.LomixMinerViewModel", mapsBuilder.lomixMinerProvider);
+                    collector.put("io.candle.wallet.features.stake.viewmodels.LomixPackagesViewModel", mapsBuilder.lomixPackagesProvider);
+                    collector.put("io.candle.wallet.features.stake.viewmodels.LomixRewardsViewModel", mapsBuilder.lomixRewardsProvider);
+                    collector.put("io.candle.wallet.features.swap.viewmodels.LomixSwapViewModel", mapsBuilder.lomixSwapProvider);
+                    collector.put("io.candle.wallet.features.stake.viewmodels.LomixTreeViewModel", mapsBuilder.lomixTreeProvider);
+                    collector.put("io.candle.wallet.features.stake.viewmodels.LomixWithdrawViewModel", mapsBuilder.lomixWithdrawProvider);
+                    collector.put("io.candle.wallet.features.main.viewmodels.MainScreenViewModel", mapsBuilder.mainScreenProvider);
+                    collector.put("io.candle.wallet.MainViewModel", mapsBuilder.mainProvider);
+                    collector.put("io.candle.wallet.features.wallet.viewmodels.NetworkAssetsViewModel", mapsBuilder.networkAssetsProvider);
+                    collector.put("io.candle.wallet.features.transfer.viewmodels.confirm.PaymentVerificationViewModel", mapsBuilder.paymentVerificationProvider);
+                    collector.put("io.candle.wallet.features.perpetuals.viewmodels.PerpetualViewModel", mapsBuilder.perpetualProvider);
+                    collector.put("io.candle.wallet.features.perpetuals.viewmodels.PerpetualsPreviewViewModel", mapsBuilder.perpetualsPreviewProvider);
+                    collector.put("io.candle.wallet.features.perpetuals.viewmodels.PerpetualsViewModel", mapsBuilder.perpetualsProvider);
+                    collector.put("io.candle.wallet.features.wallet.viewmodels.PortfolioViewModel", mapsBuilder.portfolioProvider);
+                    collector.put("io.candle.wallet.features.settings.viewmodels.PreferencesViewModel", mapsBuilder.preferencesProvider);
+                    collector.put("io.candle.wallet.features.price_alerts.viewmodels.PriceAlertsViewModel", mapsBuilder.priceAlertsProvider);
+                    collector.put("io.candle.wallet.features.assets.viewmodels.select.RecentsViewModel", mapsBuilder.recentsProvider);
+                    collector.put("io.candle.wallet.features.transfer.viewmodels.recipient.RecipientViewModel", mapsBuilder.recipientProvider);
+                    collector.put("io.candle.wallet.features.rewards.viewmodels.RewardsViewModel", mapsBuilder.rewardsProvider);
+                    collector.put("io.candle.wallet.features.wallet.viewmodels.SecretDataViewModel", mapsBuilder.secretDataProvider);
+                    collector.put("io.candle.wallet.features.settings.viewmodels.security.SecurityViewModel", mapsBuilder.securityProvider);
+                    collector.put("io.candle.wallet.features.assets.viewmodels.select.SendPaymentViewModel", mapsBuilder.sendPaymentProvider);
+                    collector.put("io.candle.wallet.features.settings.viewmodels.chain_settings.ServiceStatusViewModel", mapsBuilder.serviceStatusProvider);
+                    collector.put("io.candle.wallet.features.price_alerts.viewmodels.SetPriceAlertViewModel", mapsBuilder.setPriceAlertProvider);
+                    collector.put("io.candle.wallet.features.settings.viewmodels.SettingsViewModel", mapsBuilder.settingsProvider);
+                    collector.put("io.candle.wallet.features.stake.viewmodels.StakeViewModel", mapsBuilder.stakeProvider);
+                    collector.put("io.candle.wallet.features.support.viewmodels.SupportChatViewModel", mapsBuilder.supportChatProvider);
+                    collector.put("io.candle.wallet.features.swap.viewmodels.SwapSelectViewModel", mapsBuilder.swapSelectProvider);
+                    collector.put("io.candle.wallet.features.swap.viewmodels.SwapViewModel", mapsBuilder.swapProvider);
+                    collector.put("io.candle.wallet.features.transactions.viewmodels.TransactionViewModel", mapsBuilder.transactionProvider);
+                    collector.put("io.candle.wallet.features.transactions.viewmodels.TransactionsViewModel", mapsBuilder.transactionsProvider);
+                    collector.put("io.candle.wallet.features.wallet_connector.viewmodels.WalletConnectorRequestViewModel", mapsBuilder.walletConnectorRequestProvider);
+                    collector.put("io.candle.wallet.features.wallet.viewmodels.WalletDetailViewModel", mapsBuilder.walletDetailProvider);
+                    collector.put("io.candle.wallet.features.wallet.viewmodels.WalletImageViewModel", mapsBuilder.walletImageProvider);
+                    collector.put("io.candle.wallet.features.wallet.viewmodels.WalletSearchViewModel", mapsBuilder.walletSearchProvider);
+                    collector.put("io.candle.wallet.features.wallet.viewmodels.WalletViewModel", mapsBuilder.walletProvider);
+                    collector.put("io.candle.wallet.features.wallet.viewmodels.WalletsViewModel", mapsBuilder.walletsProvider);
+                    // A repeated key recorded during the puts is raised before the map is built.
+                    DuplicateKeyRecord duplicateKey = (DuplicateKeyRecord) collector.duplicateKey;
+                    if (duplicateKey != null) {
+                        throw duplicateKey.toException();
+                    }
+                    // The collector is passed in so the build can record duplicates as well, which
+                    // is why the duplicate field is checked a second time.
+                    CompactMap viewModelMap = CompactMap.create(collector.size, (Object[]) collector.entries, collector);
+                    DuplicateKeyRecord duplicateKeyAfterBuild = (DuplicateKeyRecord) collector.duplicateKey;
+                    if (duplicateKeyAfterBuild != null) {
+                        throw duplicateKeyAfterBuild.toException();
+                    }
+                    // This is null when the class has no regular provider; that case is resolved
+                    // below together with the assisted lookup.
+                    InstanceProvider modelProvider = (InstanceProvider) viewModelMap.get(modelClass.getName());
+                    ExtrasKey callbackKey = ViewModelExtrasKeys.creationCallbackKey;
+                    // This is null when the extras carry no creation callback. The callback is
+                    // required for assisted models and forbidden for the others.
+                    CreationCallback callback = (CreationCallback) extras2.values.get(callbackKey);
+                    // Assisted-injection factories, keyed by class name
+                    Object[] assistedEntries = new Object[8];
+                    assistedEntries[0] = "io.candle.wallet.features.assets.viewmodels.address.AddressDetailsViewModel";
+                    // A second lookup through the same entry point; the assisted factories are
+                    // read from its result.
+                    ViewModelBuilder assistedBuilder = (ViewModelBuilder) ViewModelEntryPoints.get(viewModelBuilder, ViewModelMapsEntryPoint.class);
+                    Object addressDetailsEntry = assistedEntries[1] = assistedBuilder.addressDetailsFactory.instance;
+                    assistedEntries[2] = "io.candle.wallet.features.transfer.viewmodels.receive.ReceiveViewModel";
+                    Object receiveEntry = assistedEntries[3] = assistedBuilder.receiveFactory.instance;
+                    assistedEntries[4] = "io.candle.wallet.features.assets.viewmodels.select.SelectAssetViewModel";
+                    Object selectAssetEntry = assistedEntries[5] = assistedBuilder.selectAssetFactory.instance;
+                    assistedEntries[6] = "io.candle.wallet.features.wallet_connector.viewmodels.SignMessageViewModel";
+                    Object signMessageEntry = assistedEntries[7] = assistedBuilder.signMessageFactory.instance;
+                    // Each factory is checked against its key before the map is built from the
+                    // array.
+                    EntryChecks.checkEntry("io.candle.wallet.features.assets.viewmodels.address.AddressDetailsViewModel", addressDetailsEntry);
+                    EntryChecks.checkEntry("io.candle.wallet.features.transfer.viewmodels.receive.ReceiveViewModel", receiveEntry);
+                    EntryChecks.checkEntry("io.candle.wallet.features.assets.viewmodels.select.SelectAssetViewModel", selectAssetEntry);
+                    EntryChecks.checkEntry("io.candle.wallet.features.wallet_connector.viewmodels.SignMessageViewModel", signMessageEntry);
+                    ViewModelBase model = null;
+                    // Unlike the regular map, no collector is passed here, so duplicate keys are
+                    // not recorded for this map.
+                    Object assistedFactory = CompactMap.create(4, assistedEntries, null).get(modelClass.getName());
+                    // Exactly one source must exist for the class. A regular provider is used with
+                    // no callback, and an assisted factory only together with a callback. Every
+                    // other combination is reported.
+                    if (assistedFactory == null) {
+                        if (callback != null) {
+                            ErrorReporter.report("Found creation callback but class ", modelClass.getName(),
+                                    " does not have an assisted factory specified in @HiltViewModel.");
+                            // model is still null here, so the caller receives null if the report
+                            // returns.
+                            return model;
+                        }
+                        if (modelProvider == null) {
+                            ErrorReporter.report("Expected the @HiltViewModel-annotated class ", modelClass.getName(),
+                                    " to be available in the multi-binding of @HiltViewModelMap but none was found.");
+                            return model;
+                        }
+                        // Any object the provider returns is cast to ViewModelBase.
+                        model = (ViewModelBase) modelProvider.get();
+                    } else {
+                        // A class that appears in both maps is reported through a separate
+                        // conflict reporter rather than the error reporter.
+                        if (modelProvider != null) {
+                            ConflictReporter.report("Found the @HiltViewModel-annotated class ", modelClass.getName(),
+                                    " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
+                            return model;
+                        }
+                        if (callback == null) {
+                            ErrorReporter.report("Found @HiltViewModel-annotated class ", modelClass.getName(),
+                                    " using @AssistedInject but no creation callback was provided in CreationExtras.");
+                            return model;
+                        }
+                        // The callback receives the assisted factory and constructs the model
+                        // itself, so any runtime arguments come from the caller's extras.
+                        model = (ViewModelBase) callback.invoke(assistedFactory);
+                    }
+                    // Close the scope together with the view model, or right away if it is already cleared
+                    Closeable closeable = closeableScope::close;
+                    CloseableSet closeables = model.closeables;
+                    // A model that is already cleared will never close its set again, so the scope
+                    // is closed at once instead of being added.
+                    if (closeables.cleared) {
+                        CloseableSet.closeNow(closeable);
+                    } else {
+                        // Additions go through the set's own lock, the same object its other users
+                        // synchronize on.
+                        synchronized (closeables.lock) {
+                            closeables.items.add(closeable);
+                        }
+                    }
+                    return model;
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Stateless route kept as the shared INSTANCE; any two instances are equal, which is why hashCode
+ * returns a constant.
+ */
+@SerialModel
+public final class InAppNotificationsRoute implements NavigationTargetItem {
+    public static final InAppNotificationsRoute INSTANCE = new InAppNotificationsRoute();
+    public static final LazyValue serializerLazy;
+
+    static {
+        SerializerProvider provider = new SerializerProvider((byte) 22);
+        serializerLazy = Lazies.create(LazyMode.PUBLICATION, provider);
+    }
+
+    public final ListRef serializer() {
+        return (ListRef) serializerLazy.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Type alone decides equality, since the class holds no fields.
+        if (!(obj instanceof InAppNotificationsRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 104880341;
+    }
+
+    @Override
+    public final String toString() {
+        return "InAppNotificationsRoute";
+    }
+}

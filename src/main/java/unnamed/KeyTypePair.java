@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface KeyTypePair {
+    public abstract Callback getKey();
+    public abstract Callback getType();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class LocalToScreenCallback extends ir3 implements wp3 {
+    public final kb5 node;
+
+    public LocalToScreenCallback(kb5 node) {
+        super(1, jo4.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        this.node = node;
+    }
+
+    /**
+     * Transforms the matrix in place only when coordinates exist and m() is true. Otherwise the
+     * array is left unchanged.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        float[] fArr = ((vs5) obj).a;
+        v35 coordinates = (v35) this.node.g1.getValue();
+        if (coordinates != null) {
+            if (!coordinates.m()) {
+                coordinates = null;
+            }
+            if (coordinates != null) {
+                coordinates.g(fArr);
+            }
+        }
+        return t5a.a;
+    }
+}

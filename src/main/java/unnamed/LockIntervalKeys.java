@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class LockIntervalKeys {
+
+    public static final PreferenceKey lockIntervalKey;
+
+    static {
+        lockIntervalKey = new PreferenceKey("lock_interval");
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.candle.wallet.features.price_alerts.viewmodels.PriceAlertsViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class PriceAlertsContinuation extends Continuation {
+    public Object result;
+    public int labelBits;
+    public String key;
+    public MutableStateFlow stateFlow;
+    public Object pending;
+    public int step;
+    public final PriceAlertsViewModel viewModel;
+
+    public PriceAlertsContinuation(PriceAlertsViewModel priceAlertsViewModel, Continuation continuation) {
+        this.viewModel = priceAlertsViewModel;
+        super(continuation);
+    }
+
+    @Override // Continuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.viewModel.refresh(null, this);
+    }
+}

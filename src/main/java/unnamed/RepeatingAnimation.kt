@@ -1,0 +1,21 @@
+package unnamed
+
+class RepeatingAnimation(
+    val config: AnimationOwner,
+    val animatable: SheetConfig,
+    val onFinished: ActionCallback2
+) {
+    suspend fun run() {
+        // Swing to alternating sides three times, then settle back at rest.
+        repeat(3) { index ->
+            val target = if (index % 2 == 0) 1f else -1f
+            animatable.animateTo(target, springSpec(stiffness = 1000f))
+        }
+
+        // The final return uses the default spec, so the element settles at zero before onFinished
+        // runs.
+        animatable.animateTo(0f)
+
+        onFinished.invoke()
+    }
+}

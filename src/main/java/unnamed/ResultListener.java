@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Its single method lets a lambda implement it.
+ */
+public interface ResultListener {
+    void onResult(ResultEvent event);
+}

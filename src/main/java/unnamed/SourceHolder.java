@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SourceHolder implements StatusItem {
+	public final SourceRef source;
+
+	public SourceHolder(SourceRef source) {
+		this.source = source;
+	}
+}

@@ -1,0 +1,358 @@
+package unnamed;
+
+import com.lomix.wallet.R;
+
+/**
+ * One lambda type serves many call sites: variant picks what is composed, and every branch hands
+ * onAction to it. obj is always the Composer, and obj2 is the changed-flags int, read only by
+ * branches that can skip.
+ */
+public final class WalletContentLambda implements Lambda2 {
+    public final byte variant;
+    public final Action onAction;
+
+    /**
+     * flags is ignored, so this behaves like the two-argument constructor.
+     */
+    public WalletContentLambda(Action action, int flags, byte variant) {
+        this.variant = variant;
+        this.onAction = action;
+    }
+
+    public WalletContentLambda(Action action, byte variant) {
+        this.variant = variant;
+        this.onAction = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte variant = this.variant;
+        EmptyMarker empty = BrushFactory.empty;
+        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        Action onAction = this.onAction;
+        Unit unit = Unit.INSTANCE;
+        // The variant is fixed at construction, and any unlisted value, including negatives, falls
+        // to the default menu icon branch.
+        switch (variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Variants 0, 1, 9, 10, 11, 12, 20, 22 and 24 ignore obj2 and pass fixed flags of
+                // 1 or 7 to the screen instead.
+                WalletScreens.walletScreen(onAction, composer, Ints.updateChangedFlags(1));
+                break;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                GridCells.actionGrid(onAction, composer, Ints.updateChangedFlags(1));
+                break;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // When the low two bits of the flags equal 2, the caller reports nothing changed
+                // and the composer may skip. A skipped group must call skipToGroupEnd to keep
+                // groups balanced.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // This is a copy of the default button palette with the theme's primary colour
+                    // passed in one colour slot.
+                    ButtonPalette palette = ButtonPalette.copy(ButtonPaletteDefaults.palette(composer), 0L, ((ThemeValues) composer.consume(ThemeKeys.localTheme)).colors.primary, 0L, 0L, 13);
+                    ComposableLambda label = CardButtonContent.primaryLabel;
+                    ButtonKt.secondaryButton(this.onAction, null, false, null, palette, null, label, composer, 805306368, 494);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableLambda label = CardButtonContent.secondaryLabel;
+                    ButtonKt.secondaryButton(this.onAction, null, false, null, null, null, label, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableLambda label = DialogButtonContent.confirmLabel;
+                    ButtonKt.secondaryButton(this.onAction, null, false, null, null, null, label, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 5: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // This is the same continue button as variant 21.
+                    ChartScaffold.labeledButton(StringResources.stringResource(R.string.common_continue, composer), null, null, null, null, this.onAction, composer, 0, 30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 6: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableLambda label = SheetButtonContent.label;
+                    ButtonKt.primaryButton(this.onAction, null, false, null, null, null, null, label, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 7: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableLambda label = StepButtonContent.label;
+                    ButtonKt.secondaryButton(this.onAction, null, false, null, null, null, label, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 8: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableLambda label = DialogButtonContent.dismissLabel;
+                    ButtonKt.primaryButton(this.onAction, null, false, null, null, null, null, label, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 9: {
+                Composer composer = (Composer) obj;
+                MinerScreens.howMinerWorks(onAction, composer, Ints.updateChangedFlags(1));
+                break;
+            }
+            case 10: {
+                Composer composer = (Composer) obj;
+                MinerScreens.minerIntro(onAction, composer, Ints.updateChangedFlags(7));
+                break;
+            }
+            case 11: {
+                Composer composer = (Composer) obj;
+                PackagesScreenKt.showHowPackagesWork(onAction, composer, Ints.updateChangedFlags(1));
+                break;
+            }
+            case 12: {
+                Composer composer = (Composer) obj;
+                PackagesScreenKt.showPackagesIntro(onAction, composer, Ints.updateChangedFlags(7));
+                break;
+            }
+            case 13: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableLambda label = FormButtonContent.label;
+                    ButtonKt.primaryButton(this.onAction, null, false, null, null, null, null, label, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 14: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableLambda label = FooterButtonContent.label;
+                    ButtonKt.primaryButton(this.onAction, null, false, null, null, null, null, label, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 15: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The box spans the full width, padded by 8 and 12.
+                    Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 12.0f);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
+                    // The hash is taken from the composer before the node is emitted, then stored
+                    // on the node below.
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues localValues = composer.currentLocalValues();
+                    Modifier materialized = GridCells.materializeModifier(composer, padded);
+                    // emits the box layout node, creating it on first composition
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.layoutNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Setters run in this order: measure policy, local values, key hash, then
+                    // modifier. end(true) below closes the node opened by startReusableNode.
+                    ComposeSetters.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    ComposeSetters.set(NodeSetters.setLocalValues, composer, localValues);
+                    Integer compositeKey = hashCode;
+                    ComposeSetters.set(NodeSetters.setCompositeKeyHash, composer, compositeKey);
+                    ComposeSetters.applyCompositeKey(composer);
+                    ComposeSetters.set(NodeSetters.setModifier, composer, materialized);
+                    Alignment iconAlignment = Alignments.iconAlignment;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    Modifier iconModifier = boxScope.align(modifier, iconAlignment);
+                    ComposableLambda icon = UiHelpers.receiveIcon;
+                    // The icon and the label share one full-width box, placed by iconAlignment and
+                    // labelAlignment.
+                    IconButtons.iconButton(this.onAction, iconModifier, false, null, null, icon, composer, 1572864, 60);
+                    long labelColor = ColorConstants.labelColor;
+                    long fontSize = ListItem.sp(20);
+                    TextAlignSpec textAlignSpec = TextAlignSpec.labelWeight;
+                    // The label is the fixed text "Receive" at 20 sp, not a string resource.
+                    TextComposables.text("Receive", boxScope.align(modifier, Alignments.labelAlignment), labelColor, null, fontSize, textAlignSpec, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 16: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changed = composer.changed(onAction);
+                    Object remembered = composer.rememberedValue();
+                    // empty means nothing is stored yet. The callback is rebuilt only on first
+                    // composition or when onAction changes, so route gets the same lambda
+                    // otherwise.
+                    if (changed || remembered == empty) {
+                        remembered = new ButtonActionLambda(onAction, (byte) 9);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    RouteScreens.route("earn", (Lambda1) remembered, null, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 17: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableLambda label = DataStoreFlowHelper.primaryLabel;
+                    ButtonKt.primaryButton(this.onAction, null, false, null, null, null, null, label, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 18: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableLambda label = DataStoreFlowHelper.secondaryLabel;
+                    ButtonKt.primaryButton(this.onAction, null, false, null, null, null, null, label, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 19: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Both remembered slots are read in this fixed order on every pass, so
+                    // reordering them or making either conditional would pair stored values with
+                    // the wrong reads.
+                    Object stateValue = composer.rememberedValue();
+                    // The state is created once with false and keeps its value across
+                    // recompositions.
+                    if (stateValue == empty) {
+                        stateValue = SuspendCalls.mutableStateOf(Boolean.FALSE);
+                        composer.updateRememberedValue(stateValue);
+                    }
+                    MutableState mutableState = (MutableState) stateValue;
+                    Object collector = composer.rememberedValue();
+                    if (collector == empty) {
+                        collector = new StateCollector(mutableState, null);
+                        composer.updateRememberedValue(collector);
+                    }
+                    ChannelIdValueKt.collectAsEffect((Lambda2) collector, composer, unit);
+                    if ((Boolean) mutableState.getValue()) {
+                        // Distinct group keys for the two branches keep the dialog's remembered
+                        // dismiss callback from being matched against the empty branch.
+                        composer.startReplaceGroup(-1951831560);
+                        Object dismiss = composer.rememberedValue();
+                        if (dismiss == empty) {
+                            dismiss = new StateCallback(mutableState, (byte) 26);
+                            composer.updateRememberedValue(dismiss);
+                        }
+                        // onAction is the confirm handler, and the dismiss callback is built from
+                        // the same state that controls showing the dialog.
+                        ActionButtons.confirmDialog(onAction, (Action) dismiss, composer, 48);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1951682605);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 20: {
+                Composer composer = (Composer) obj;
+                ComposeSetters.setupScreen(onAction, composer, Ints.updateChangedFlags(7));
+                break;
+            }
+            case 21: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // This is the same continue button as variant 5.
+                    ChartScaffold.labeledButton(StringResources.stringResource(R.string.common_continue, composer), null, null, null, null, this.onAction, composer, 0, 30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 22: {
+                Composer composer = (Composer) obj;
+                CloseableScreens.closeScreen(onAction, composer, Ints.updateChangedFlags(1));
+                break;
+            }
+            case 23: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableLambda label = HeaderButtonContent.label;
+                    ButtonKt.secondaryButton(this.onAction, null, false, null, null, null, label, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 24: {
+                Composer composer = (Composer) obj;
+                HistoryScreens.historyScreen(onAction, composer, Ints.updateChangedFlags(1));
+                break;
+            }
+            // This branch is reached for variant 25 and for any other unlisted value.
+            default: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The button is located by the "walletMenuAction" tag, so renaming it changes
+                    // how the button is found.
+                    Modifier tagged = UiHelpers.testTag(modifier, "walletMenuAction");
+                    ComposableLambda icon = MenuButtonContent.icon;
+                    IconButtons.iconButton(this.onAction, tagged, false, null, null, icon, composer, 1572912, 60);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,467 @@
+package unnamed;
+
+import com.lomix.wallet.R;
+
+import uniffi.gemstone.GemFormattedNumber;
+import uniffi.gemstone.GemWalletRow;
+
+// Several composable lambda bodies, selected by caseId.
+public final class WalletScreenContent implements mq3 {
+    /**
+     * Values 0 to 5 pick a body, and any other value falls through to the default GemWalletRow
+     * body.
+     */
+    public final byte caseId;
+    public final Object firstCaptured;
+    public final Object secondCaptured;
+    public final boolean enabled;
+
+    /**
+     * The three constructors differ only in parameter order. All of them set the same four fields.
+     */
+    public WalletScreenContent(Object firstCaptured, boolean enabled, Object secondCaptured, byte caseId) {
+        this.caseId = caseId;
+        this.firstCaptured = firstCaptured;
+        this.enabled = enabled;
+        this.secondCaptured = secondCaptured;
+    }
+
+    public WalletScreenContent(boolean enabled, Object firstCaptured, Object secondCaptured, byte caseId) {
+        this.caseId = caseId;
+        this.enabled = enabled;
+        this.firstCaptured = firstCaptured;
+        this.secondCaptured = secondCaptured;
+    }
+
+    public WalletScreenContent(Object firstCaptured, Object secondCaptured, boolean enabled, byte caseId) {
+        this.caseId = caseId;
+        this.firstCaptured = firstCaptured;
+        this.secondCaptured = secondCaptured;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        byte caseId = this.caseId;
+        String empty = "";
+        tj7 emptySlot = iu1.a;
+        ms4 nodeFactory = o45.H1;
+        b40 startArrangement = h40.a;
+        yy5 companion = yy5.e;
+        t5a unit = t5a.a;
+        boolean enabled = this.enabled;
+        Object secondCaptured = this.secondCaptured;
+        Object firstCaptured = this.firstCaptured;
+        switch (caseId) {
+            case 0: {
+                ee0 entry = (ee0) firstCaptured;
+                i36 state = (i36) secondCaptured;
+                t75 scope = (t75) receiver;
+                ss3 composer = (ss3) composerArg;
+                int intValue = (Integer) changedArg;
+                scope.getClass();
+                // The second argument is false only when bit 4 is set and bit 0 is clear. For
+                // example, 16 or 48 give false, while 17 or 0 give true. When U returns false, the
+                // else branch calls composer.X() instead of running the body.
+                if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+                    vf5 listItem = new vf5(entry.g().b, null, null, null, null, null, entry.l().c, null, null, null, null, null, null, null, null, 261630);
+                    bz5 itemModifier = yy5.e;
+                    // Both branches open a group under a distinct key and close it with q(false).
+                    // A disabled list or a de0 entry gets no click modifier.
+                    if (!enabled || (entry instanceof de0)) {
+                        composer.e0(-118531476);
+                        composer.q(false);
+                    } else {
+                        composer.e0(-118632381);
+                        // The handler is created only on the first composition, when the slot
+                        // holds emptySlot. It keeps the state captured then and is never rebuilt.
+                        Object onClick = composer.P();
+                        if (onClick == emptySlot) {
+                            onClick = new f8(state, (byte) 26);
+                            composer.o0(onClick);
+                        }
+                        itemModifier = us5.o(itemModifier, false, null, null, (up3) onClick, 15);
+                        composer.q(false);
+                    }
+                    // Trailing content is shown only when enabled.
+                    rs1 trailing = enabled ? ko.c : null;
+                    ti3.a(listItem, sg5.First, itemModifier, 0.0F, trailing, composer, 8, 8);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            case 1: {
+                o69 progress = (o69) firstCaptured;
+                i36 state = (i36) secondCaptured;
+                t75 scope = (t75) receiver;
+                ss3 composer2 = (ss3) composerArg;
+                int intValue2 = (Integer) changedArg;
+                scope.getClass();
+                if (composer2.U(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    // Each color here is interpolated by the current progress fraction. Progress
+                    // is read again at every use, not once.
+                    long background = n46.A(xl5.d, xl5.c, ((Number) progress.getValue()).floatValue());
+                    bz5 cardModifier = u2a.r(v1b.k(xz8.e(companion, 1.0F), z28.a(18.0F)), background, if3.z);
+                    np1[] borderColors = new np1[2];
+                    // Both border colors start from the same fixed base and move toward different
+                    // endpoints. Border one ends at xl5.f and border two at xl5.e.
+                    long firstBorder = n46.A(n46.f(4279244832L), xl5.f, ((Number) progress.getValue()).floatValue());
+                    borderColors[0] = new np1(firstBorder);
+                    long baseBorder = n46.f(4279244832L);
+                    long accent = xl5.e;
+                    long secondBorder = n46.A(baseBorder, accent, ((Number) progress.getValue()).floatValue());
+                    borderColors[1] = new np1(secondBorder);
+                    bz5 borderedModifier = ko.N(cardModifier, 1.0F, tj7.r(jo4.v(borderColors)), z28.a(18.0F));
+                    Object onClick = composer2.P();
+                    if (onClick == emptySlot) {
+                        onClick = new ha3(state, (byte) 24);
+                        composer2.o0(onClick);
+                    }
+                    bz5 boxModifier = cp6.S(us5.o(borderedModifier, this.enabled, null, null, (up3) onClick, 14), 14.0F);
+                    lt5 boxPolicy = qw0.c(sx2.s, false);
+                    // Node emission follows the same pattern for every container below. First read
+                    // the hash and locals, materialize the modifier, then call i0(). If composer.S
+                    // is set, a fresh node comes from nodeFactory; otherwise r0() reuses the
+                    // existing node.
+                    int hash = Long.hashCode(composer2.T);
+                    gy6 locals = composer2.l();
+                    bz5 materialized = ko.e0(composer2, boxModifier);
+                    cu1.i.getClass();
+                    composer2.i0();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.r0();
+                    }
+                    // The setters run in a fixed order: policy, locals, hash, then modifier. The
+                    // same setters are reused for the nested containers.
+                    bu1 setPolicy = b44.a1;
+                    th3.Z(setPolicy, composer2, boxPolicy);
+                    bu1 setLocals = b44.Z0;
+                    th3.Z(setLocals, composer2, locals);
+                    bu1 setHash = b44.b1;
+                    th3.Z(setHash, composer2, Integer.valueOf(hash));
+                    th3.V(composer2);
+                    bu1 setModifier = b44.Y0;
+                    th3.Z(setModifier, composer2, materialized);
+                    bz5 glowSize = xz8.g(xz8.e(companion, 1.0F), 28.0F);
+                    ss0 topCenter = sx2.Y0;
+                    bz5 glowModifier = uw0.a.a(glowSize, topCenter);
+                    // The glow block is rebuilt whenever progress reports a change, so it never
+                    // draws with a stale progress reference.
+                    boolean progressChanged = composer2.f(progress);
+                    Object glowBlock = composer2.P();
+                    if (progressChanged || glowBlock == emptySlot) {
+                        glowBlock = new mc(progress, (byte) 3);
+                        composer2.o0(glowBlock);
+                    }
+                    n46.b(0, (wp3) glowBlock, composer2, glowModifier);
+                    bz5 rowModifier = xz8.e(companion, 1.0F);
+                    rs0 centerVertically = sx2.b1;
+                    q38 rowPolicy = o38.a(h40.f, centerVertically, composer2, 54);
+                    int hash2 = Long.hashCode(composer2.T);
+                    gy6 locals2 = composer2.l();
+                    bz5 materialized2 = ko.e0(composer2, rowModifier);
+                    composer2.i0();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.r0();
+                    }
+                    th3.Z(setPolicy, composer2, rowPolicy);
+                    th3.Z(setLocals, composer2, locals2);
+                    z21.u(hash2, composer2, setHash, composer2);
+                    th3.Z(setModifier, composer2, materialized2);
+                    // The weighted inner row fills the remaining width, which pushes the arrow
+                    // icon to the end of the outer row.
+                    j65 weight = new j65(1.0F, true);
+                    q38 innerRowPolicy = o38.a(startArrangement, centerVertically, composer2, 48);
+                    int hash3 = Long.hashCode(composer2.T);
+                    gy6 locals3 = composer2.l();
+                    bz5 materialized3 = ko.e0(composer2, weight);
+                    composer2.i0();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.r0();
+                    }
+                    th3.Z(setPolicy, composer2, innerRowPolicy);
+                    th3.Z(setLocals, composer2, locals3);
+                    z21.u(hash3, composer2, setHash, composer2);
+                    th3.Z(setModifier, composer2, materialized3);
+                    ve4 ecosystemIcon = ei3.z0(R.drawable.ic_dapp_ecosystem, composer2);
+                    long iconTint = n46.A(n46.f(4280429882L), accent, ((Number) progress.getValue()).floatValue());
+                    yb4.a(ecosystemIcon, "Acme Ecosystem", xz8.l(companion, 34.0F), iconTint, composer2, 432, 0);
+                    ms3.k(composer2, xz8.p(companion, 12.0F));
+                    jq1 textColumnPolicy = iq1.a(h40.c, sx2.d1, composer2, 0);
+                    int hash4 = Long.hashCode(composer2.T);
+                    gy6 locals4 = composer2.l();
+                    bz5 materialized4 = ko.e0(composer2, companion);
+                    composer2.i0();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.r0();
+                    }
+                    th3.Z(setPolicy, composer2, textColumnPolicy);
+                    th3.Z(setLocals, composer2, locals4);
+                    z21.u(hash4, composer2, setHash, composer2);
+                    th3.Z(setModifier, composer2, materialized4);
+                    jq9.b("Acme Ecosystem", null, n46.A(n46.f(4281548880L), np1.d, ((Number) progress.getValue()).floatValue()), null, ti3.A(15), mm3.W0, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
+                    jq9.b("Explore all smart contracts and services", null, n46.A(n46.f(4280561469L), n46.f(4286614937L), ((Number) progress.getValue()).floatValue()), null, ti3.A(11), null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 24582, 24960, 241642);
+                    // The first q(true) closes the text column and the second closes the inner
+                    // row. Every node opened with i0() needs its own closing call.
+                    composer2.q(true);
+                    composer2.q(true);
+                    ve4 arrowIcon = ei3.z0(R.drawable.ic_keyboard_arrow_right, composer2);
+                    // Alpha runs from 0.25 to 1.0, worked as progress * 0.75 + 0.25. So progress 0
+                    // gives 0.25 and progress 0.5 gives 0.625.
+                    long arrowTint = np1.c(n46.f(4284773515L), ((Number) progress.getValue()).floatValue() * 0.75F + 0.25F);
+                    yb4.a(arrowIcon, "Open", xz8.l(companion, 20.0F), arrowTint, composer2, 432, 0);
+                    // The first q(true) closes the outer row and the second closes the box, which
+                    // balances the four nodes opened in this case.
+                    composer2.q(true);
+                    composer2.q(true);
+                } else {
+                    composer2.X();
+                }
+                return unit;
+            }
+            case 2: {
+                NavigationTab tab = (NavigationTab) firstCaptured;
+                String contentDescription = tab.title;
+                bz5 modifier = (bz5) secondCaptured;
+                tw0 scope2 = (tw0) receiver;
+                ss3 composer3 = (ss3) composerArg;
+                int intValue3 = (Integer) changedArg;
+                scope2.getClass();
+                if (composer3.U(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                    // Only the "dashboard_tab" route shows the logo image. Every other tab shows
+                    // its own icon.
+                    if (tab.route.equals("dashboard_tab")) {
+                        composer3.e0(1638688556);
+                        // When disabled, the logo is drawn at 0.65 opacity instead of 1.0.
+                        fi3.a(h9a.k0(R.drawable.ic_lomix_logo, 0, composer3), contentDescription, v1b.k(modifier, z28.a), null, null, enabled ? 1.0F : 0.65F, composer3, 8, 88);
+                        composer3.q(false);
+                    } else {
+                        composer3.e0(1639198723);
+                        yb4.a(tab.icon, contentDescription, modifier, 0L, composer3, 0, 8);
+                        composer3.q(false);
+                    }
+                    return unit;
+                }
+                composer3.X();
+                return unit;
+            }
+            case 3: {
+                GemFormattedNumber gemFormattedNumber = (GemFormattedNumber) firstCaptured;
+                GemFormattedNumber gemFormattedNumber2 = (GemFormattedNumber) secondCaptured;
+                r38 rowScope = (r38) receiver;
+                ss3 composer4 = (ss3) composerArg;
+                int intValue4 = (Integer) changedArg;
+                rowScope.getClass();
+                if (composer4.U(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                    q38 rowPolicy = o38.a(startArrangement, sx2.b1, composer4, 48);
+                    int hash = Long.hashCode(composer4.T);
+                    gy6 locals = composer4.l();
+                    bz5 materialized = ko.e0(composer4, companion);
+                    cu1.i.getClass();
+                    composer4.i0();
+                    if (composer4.S) {
+                        composer4.k(nodeFactory);
+                    } else {
+                        composer4.r0();
+                    }
+                    th3.Z(b44.a1, composer4, rowPolicy);
+                    th3.Z(b44.Z0, composer4, locals);
+                    th3.Z(b44.b1, composer4, Integer.valueOf(hash));
+                    th3.V(composer4);
+                    th3.Z(b44.Y0, composer4, materialized);
+                    String formatted = AmountFormatting.format(gemFormattedNumber);
+                    String secondaryFormatted;
+                    if (gemFormattedNumber2 != null) {
+                        secondaryFormatted = AmountFormatting.format(gemFormattedNumber2);
+                    } else {
+                        secondaryFormatted = null;
+                    }
+                    // A missing second number becomes an empty string, so d80 never receives null.
+                    String secondaryText = secondaryFormatted != null ? secondaryFormatted : empty;
+                    d80 amountContent = new d80(formatted, secondaryText, (byte) 0);
+                    // A new rs1 is built and invoked on every pass, under the fixed key
+                    // 1834948255.
+                    new rs1(1834948255, true, amountContent).invoke(composer4, 0);
+                    if (enabled) {
+                        composer4.e0(1602294781);
+                        ei3.b(false, null, composer4, 0, 3);
+                        composer4.q(false);
+                    } else {
+                        composer4.e0(1602350519);
+                        composer4.q(false);
+                    }
+                    composer4.q(true);
+                } else {
+                    composer4.X();
+                }
+                return unit;
+            }
+            case 4: {
+                up3 action = (up3) firstCaptured;
+                WalletItem wallet = (WalletItem) secondCaptured;
+                r38 textButtonScope = (r38) receiver;
+                ss3 composer5 = (ss3) composerArg;
+                int intValue5 = (Integer) changedArg;
+                textButtonScope.getClass();
+                if (composer5.U(intValue5 & 1, (intValue5 & 0x11) != 16)) {
+                    // When disabled, nothing is drawn, but an empty group is still opened and
+                    // closed to keep the slot layout consistent.
+                    if (enabled) {
+                        composer5.e0(1764714553);
+                        bz5 clipped = v1b.k(cp6.U(xz8.q(companion, 0.0F, 250.0F, 1), ak3.y(composer5), 0.0F, 2), z28.a(16.0F));
+                        xu2 colorsLocal = ts5.a;
+                        bz5 buttonModifier = cp6.U(cp6.W(an3.u(u2a.r(clipped, ((rs5) composer5.j(colorsLocal)).a.a, z28.a(16.0F)), action, composer5), 16.0F, 0.0F, 8.0F, 0.0F, 10), 0.0F, 8.0F, 1);
+                        q38 rowPolicy = o38.a(startArrangement, sx2.b1, composer5, 48);
+                        int hash = Long.hashCode(composer5.T);
+                        gy6 locals = composer5.l();
+                        bz5 materialized = ko.e0(composer5, buttonModifier);
+                        cu1.i.getClass();
+                        composer5.i0();
+                        if (composer5.S) {
+                            composer5.k(nodeFactory);
+                        } else {
+                            composer5.r0();
+                        }
+                        th3.Z(b44.a1, composer5, rowPolicy);
+                        th3.Z(b44.Z0, composer5, locals);
+                        th3.Z(b44.b1, composer5, Integer.valueOf(hash));
+                        th3.V(composer5);
+                        th3.Z(b44.Y0, composer5, materialized);
+                        String walletName;
+                        // A null wallet or a null name both render as an empty string.
+                        if (wallet == null || (walletName = wallet.name) == null) {
+                            walletName = empty;
+                        }
+                        jq9.b(walletName, null, ((rs5) composer5.j(colorsLocal)).a.b, null, 0L, null, 0L, null, 0L, 5, false, 1, 0, null, composer5, 0, 24960, 241658);
+                        yb4.a(ei3.z0(R.drawable.ic_keyboard_arrow_down, composer5), "select wallet", null, ((rs5) composer5.j(colorsLocal)).a.b, composer5, 48, 4);
+                        // q(true) closes the row node, and q(false) then closes the group opened
+                        // with e0.
+                        composer5.q(true);
+                        composer5.q(false);
+                    } else {
+                        composer5.e0(1765855260);
+                        composer5.q(false);
+                    }
+                    return unit;
+                }
+                composer5.X();
+                return unit;
+            }
+            case 5: {
+                no9 owner = (no9) firstCaptured;
+                vo6 orientationState = owner.f;
+                c26 layoutInfo = (c26) secondCaptured;
+                bz5 userModifier = (bz5) receiver;
+                ss3 composer6 = (ss3) composerArg;
+                ((Integer) changedArg).intValue();
+                // This case has no skip check and returns a modifier instead of unit. Its group is
+                // closed just before the return.
+                composer6.e0(-2137546592);
+                boolean isRtl = composer6.j(kv1.n) == w35.Rtl;
+                // Direction is reversed only for a horizontal orientation under a right-to-left
+                // layout.
+                boolean naturalDirection = (vj6) orientationState.getValue() == vj6.Vertical || !isRtl;
+                boolean ownerChanged = composer6.f(owner);
+                Object stateFactory = composer6.P();
+                // The state factory is rebuilt whenever owner reports a change.
+                if (ownerChanged || stateFactory == emptySlot) {
+                    stateFactory = new p29(owner, (byte) 12);
+                    composer6.o0(stateFactory);
+                }
+                i36 updatedState = co3.W((wp3) stateFactory, composer6);
+                Object cachedBehavior = composer6.P();
+                // The behavior is created once and kept for the life of this slot. It reads owner
+                // changes through updatedState.
+                if (cachedBehavior == emptySlot) {
+                    yg2 created = new yg2(new ia8(updatedState, (byte) 2));
+                    composer6.o0(created);
+                    cachedBehavior = created;
+                }
+                jd8 behavior = (jd8) cachedBehavior;
+                // The connection is rebuilt when either the behavior or the owner reports a
+                // change.
+                boolean inputsChanged = composer6.f(behavior) | composer6.f(owner);
+                Object cachedConnection = composer6.P();
+                if (inputsChanged || cachedConnection == emptySlot) {
+                    cachedConnection = new mo9(behavior, owner);
+                    composer6.o0(cachedConnection);
+                }
+                mo9 connection = (mo9) cachedConnection;
+                vj6 orientation = (vj6) orientationState.getValue();
+                // Scrolling is off when disabled, or when owner.b.g() returns exactly 0.
+                boolean scrollEnabled = enabled && owner.b.g() != 0.0F;
+                bz5 scrollModifier = cd8.a(yy5.e, connection, orientation, scrollEnabled, naturalDirection, layoutInfo);
+                composer6.q(false);
+                return scrollModifier;
+            }
+            default: {
+                wp3 action2 = (wp3) firstCaptured;
+                GemWalletRow row = (GemWalletRow) secondCaptured;
+                r38 rowScope = (r38) receiver;
+                ss3 composer7 = (ss3) composerArg;
+                int intValue6 = (Integer) changedArg;
+                rowScope.getClass();
+                if (composer7.U(intValue6 & 1, (intValue6 & 0x11) != 16)) {
+                    q38 rowPolicy = o38.a(startArrangement, sx2.b1, composer7, 48);
+                    int hash = Long.hashCode(composer7.T);
+                    gy6 locals = composer7.l();
+                    bz5 materialized = ko.e0(composer7, companion);
+                    cu1.i.getClass();
+                    composer7.i0();
+                    if (composer7.S) {
+                        composer7.k(nodeFactory);
+                    } else {
+                        composer7.r0();
+                    }
+                    th3.Z(b44.a1, composer7, rowPolicy);
+                    th3.Z(b44.Z0, composer7, locals);
+                    th3.Z(b44.b1, composer7, Integer.valueOf(hash));
+                    th3.V(composer7);
+                    th3.Z(b44.Y0, composer7, materialized);
+                    ak3.f(0, composer7);
+                    if (enabled) {
+                        composer7.e0(1671987332);
+                        hm3.i(null, 0.0F, 0L, composer7, 0, 7);
+                        composer7.q(false);
+                    } else {
+                        composer7.e0(1672044992);
+                        composer7.q(false);
+                    }
+                    // With no action, the click part is omitted, and an empty group keeps the slot
+                    // layout stable.
+                    if (action2 != null) {
+                        composer7.e0(1672085292);
+                        ak3.i(0, composer7);
+                        // The click handler is rebuilt when either action2 or row reports a
+                        // change.
+                        boolean inputsChanged = composer7.f(action2) | composer7.h(row);
+                        Object onClick = composer7.P();
+                        if (inputsChanged || onClick == emptySlot) {
+                            onClick = new ay8(action2, row, (byte) 26);
+                            composer7.o0(onClick);
+                        }
+                        hna.a((up3) onClick, composer7, 0);
+                        composer7.q(false);
+                    } else {
+                        composer7.e0(1672196768);
+                        composer7.q(false);
+                    }
+                    // Closes the row node opened at the start of this case.
+                    composer7.q(true);
+                } else {
+                    composer7.X();
+                }
+                return unit;
+            }
+        }
+    }
+}

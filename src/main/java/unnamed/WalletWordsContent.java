@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.candle.wallet.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel;
+
+import java.util.List;
+
+import uniffi.gemstone.GemVerifyPhraseViewState;
+
+public final class WalletWordsContent implements QuadFunction {
+	public final byte kind;
+	public final Object state;
+	public final Action onAction;
+	public final Object context;
+	public final Object entry;
+	public final Object onPick;
+	public final Object onCopy;
+	public final Object onConfirm;
+	public final Object phrase;
+
+	public WalletWordsContent(CreateWalletViewModel createWalletViewModel, Action action,
+			MutableValueState copyHandler, ViewModelActionLambda viewModelActionLambda, MutableValueState copyHandler3, MutableValueState copyHandler4, MutableValueState copyHandler5, MutableValueState copyHandler6) {
+		this.kind = 0;
+		this.state = createWalletViewModel;
+		this.onAction = action;
+		this.context = copyHandler;
+		this.entry = viewModelActionLambda;
+		this.onPick = copyHandler3;
+		this.onCopy = copyHandler4;
+		this.onConfirm = copyHandler5;
+		this.phrase = copyHandler6;
+	}
+
+	public WalletWordsContent(Action action, Callback callback, Callback callback2, MutableValueState entryState, Context context, Integer num, List list, List list2) {
+		this.kind = 1;
+		this.state = list;
+		this.context = context;
+		this.onPick = callback;
+		this.onAction = action;
+		this.onCopy = list2;
+		this.onConfirm = num;
+		this.phrase = callback2;
+		this.entry = entryState;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+		byte kind = this.kind;
+		UnitValue unit = UnitValue.VALUE;
+		BrushFactory brushFactory = ComposeUtils.EMPTY;
+		boolean z = false;
+		Object entryValue = this.entry;
+		Object value = this.phrase;
+		Object value2 = this.onConfirm;
+		Object value3 = this.onCopy;
+		Object pickValue = this.onPick;
+		Object contextValue = this.context;
+		Object stateValue = this.state;
+		switch (kind) {
+		case 0:
+			CreateWalletViewModel createWalletViewModel = (CreateWalletViewModel) stateValue;
+			ValueState copyHandler = (ValueState) contextValue;
+			ViewModelActionLambda viewModelActionLambda = (ViewModelActionLambda) entryValue;
+			ValueState copyHandler2 = (ValueState) pickValue;
+			ValueState copyHandler3 = (ValueState) value3;
+			ValueState copyHandler4 = (ValueState) value2;
+			ValueState copyHandler5 = (ValueState) value;
+			AnimatedScope scope = (AnimatedScope) p1;
+			boolean booleanValue = ((Boolean) p2).booleanValue();
+			ComposeRecorder composer = (ComposeRecorder) p3;
+			((Integer) p4).getClass();
+			scope.getClass();
+			if (booleanValue) {
+				composer.startGroup(1277636083);
+				GemVerifyPhraseViewState gemVerifyPhraseViewState = (GemVerifyPhraseViewState) copyHandler.getValue();
+				if (gemVerifyPhraseViewState == null) {
+					composer.startGroup(1277636082);
+					composer.endGroup(false);
+				} else {
+					composer.startGroup(1277636083);
+					List list = (List) copyHandler2.getValue();
+					List list2 = (List) copyHandler3.getValue();
+					boolean changed = composer.changedInstance(createWalletViewModel);
+					Object remembered = composer.rememberedValue();
+					if (changed || remembered == brushFactory) {
+						remembered = new ViewModelActionFunction(1, createWalletViewModel, CreateWalletViewModel.class, "onPickWord", "onPickWord(I)Z", 0, (byte) 24);
+						composer.updateRememberedValue(remembered);
+					}
+					Callback callback = (Callback) (FunctionRef) remembered;
+					boolean changed2 = composer.changedInstance(createWalletViewModel) | composer.changed(viewModelActionLambda);
+					Object remembered2 = composer.rememberedValue();
+					if (changed2 || remembered2 == brushFactory) {
+						remembered2 = new BoundLambda(createWalletViewModel, viewModelActionLambda, (byte) 14);
+						composer.updateRememberedValue(remembered2);
+					}
+					Action action = (Action) remembered2;
+					boolean changed3 = composer.changedInstance(createWalletViewModel);
+					Object remembered3 = composer.rememberedValue();
+					if (changed3 || remembered3 == brushFactory) {
+						MethodRefAction dismissRef = new MethodRefAction(0, createWalletViewModel, CreateWalletViewModel.class, "dismissSafeMessage", "dismissSafeMessage()V", 0, (byte) 11);
+						composer.updateRememberedValue(dismissRef);
+						remembered3 = dismissRef;
+					}
+					ListItem.verifyPhraseScreen(gemVerifyPhraseViewState, list, list2, callback, action, (Action) (FunctionRef) remembered3, composer, 0);
+					composer.endGroup(false);
+				}
+				composer.endGroup(false);
+			} else {
+				if (booleanValue) {
+					throw ComposeErrors.invalidGroup(-97334662, composer, false);
+				}
+				composer.startGroup(-97319761);
+				List list3 = (List) copyHandler4.getValue();
+				boolean changed4 = composer.changedInstance(createWalletViewModel);
+				Object remembered4 = composer.rememberedValue();
+				if (changed4 || remembered4 == brushFactory) {
+					MethodRefAction copyRef = new MethodRefAction(0, createWalletViewModel, CreateWalletViewModel.class, "phraseCopy", "phraseCopy()Luniffi/gemstone/GemCopy;", 0, (byte) 12);
+					composer.updateRememberedValue(copyRef);
+					remembered4 = copyRef;
+				}
+				Action action2 = (Action) (FunctionRef) remembered4;
+				String str = (String) copyHandler5.getValue();
+				boolean changed5 = composer.changedInstance(createWalletViewModel);
+				Object remembered5 = composer.rememberedValue();
+				if (changed5 || remembered5 == brushFactory) {
+					MethodRefAction confirmRef = new MethodRefAction(0, createWalletViewModel, CreateWalletViewModel.class, "confirmPhrase", "confirmPhrase()V", 0, (byte) 13);
+					composer.updateRememberedValue(confirmRef);
+					remembered5 = confirmRef;
+				}
+				LayoutModifiers.showPhraseScreen(list3, action2, str, (Action) (FunctionRef) remembered5, this.onAction, composer, 0);
+				composer.endGroup(false);
+			}
+			return unit;
+
+		default:
+			List list4 = (List) stateValue;
+			Context context = (Context) contextValue;
+			Callback callback2 = (Callback) pickValue;
+			List list5 = (List) value3;
+			Integer num = (Integer) value2;
+			Callback callback3 = (Callback) value;
+			MutableValueState copyHandler6 = (MutableValueState) entryValue;
+			LayoutScopeLike layoutScopeLike = (LayoutScopeLike) p1;
+			LayoutInput layoutInput = (LayoutInput) p2;
+			ComposeRecorder composer2 = (ComposeRecorder) p3;
+			int flags = ChangedFlags.combine((Integer) p4, layoutScopeLike, layoutInput);
+			if (composer2.shouldExecute(flags & 1, (flags & 0x81) != 128 ? true : z)) {
+				boolean z2 = composer2.changedInstance(list4) | composer2.changedInstance(context) | composer2.changed(callback2);
+				Action action3 = this.onAction;
+				boolean z3 = composer2.changed(action3) | z2 | composer2.changedInstance(list5) | composer2.changed(num) | composer2.changed(callback3);
+				Object remembered6 = composer2.rememberedValue();
+				if (z3 || remembered6 == brushFactory) {
+					ScreenContentLambda4 screenContentLambda4 = new ScreenContentLambda4(action3, callback2, callback3, copyHandler6, context, num, list4, list5);
+					composer2.updateRememberedValue(screenContentLambda4);
+					remembered6 = screenContentLambda4;
+				}
+				IconHelper.layoutContainer(null, null, null, false, null, null, null, false, null, (Callback) remembered6, composer2, 0, 511);
+			} else {
+				composer2.skipToGroupEnd();
+			}
+			return unit;
+		}
+	}
+}
