@@ -79,12 +79,12 @@ class ActionCoroutine(
             if (option != null) {
                 val asset = option.asset
                 (arg4 as MutableFlag).setValue(false)
-                (arg1 as ActionCallback2).invoke()
+                (arg1 as Function0<Any?>).invoke()
                 // For the OPTIONS flow only arg1 runs. Other flows also invoke arg2, then report
                 // the buy amount and provider id.
                 if (asset.flow != GemAcquireAssetFlow.OPTIONS) {
-                    (arg2 as ActionCallback2).invoke()
-                    (arg3 as BiCallback).invoke(AmountValue(asset.buyAmount), option.provider.id)
+                    (arg2 as Function0<Any?>).invoke()
+                    (arg3 as Function2<Any?, Any?, Any?>).invoke(AmountValue(asset.buyAmount), option.provider.id)
                 }
             }
             Unit
@@ -141,7 +141,7 @@ class ActionCoroutine(
                 TimeToLive(Time.fiveMinutesInSeconds),
                 requestId
             )
-            val onSuccess = RejectSuccessHandler(rejecter, proposal, arg3 as ActionCallback2, proposerKey, 29)
+            val onSuccess = RejectSuccessHandler(rejecter, proposal, arg3 as Function0<Any?>, proposerKey, 29)
             val onFailure = RejectFailureHandler(rejecter, proposal, arg4 as ValueCallback, 28)
             relay.respondWithError(request, reason, params, onSuccess = onSuccess, onFailure = onFailure)
             Unit

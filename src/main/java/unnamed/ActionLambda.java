@@ -1,20 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
-public final class ActionLambda implements wp3 {
+public final class ActionLambda implements Function1 {
     public final byte kind;
-    public final o69 state;
+    public final State state;
 
-    public ActionLambda(o69 state, byte kind) {
+    public ActionLambda(State state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object scopeOrProvider) {
-        o69 provider = this.state;
-        t5a unit = t5a.a;
+        State provider = this.state;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 to 3 draw or list; any other kind passes the value to yy7.
         switch (this.kind) {
             case 0:

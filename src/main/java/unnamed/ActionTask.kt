@@ -39,7 +39,7 @@ public class ActionTask(
     public val payload: Any?,
     public val extra: Any?,
     public val caseIndex: Byte,
-) : Action {
+) : Function0<Any?> {
 
     override fun invoke(): Any? {
         // caseIndex picks the behaviour. Any index not listed falls through to the slot-clearing
@@ -63,7 +63,7 @@ public class ActionTask(
             }
             1 -> {
                 val viewModel = target as LomixMinerViewModel
-                val onSuccess = payload as Callback
+                val onSuccess = payload as Function1<Any?, Any?>
                 val state = (extra as ValueProvider).value as MinerState
                 // The user index is encoded as a hex word and appended to the selector to form the
                 // call data. The callback runs only when buildTransaction returns non-null.
@@ -79,7 +79,7 @@ public class ActionTask(
             }
             2 -> {
                 val viewModel = target as LomixRewardsViewModel
-                val onSuccess = payload as Callback
+                val onSuccess = payload as Function1<Any?, Any?>
                 val state = (extra as ValueProvider).value as RewardsState
                 val userId = BigInteger.valueOf(state.userIndex)
                 val selector = "0xe1d81736"
@@ -94,7 +94,7 @@ public class ActionTask(
                 Unit
             }
             3 -> {
-                val action = target as SuspendFunction2
+                val action = target as Function2<Any?, Any?, Any?>
                 val request = payload as ResultHolder
                 val item = extra as Key
                 val editor = request.owner as Editor
@@ -119,7 +119,7 @@ public class ActionTask(
             4 -> {
                 val holder = target as NameHolder
                 val state = payload as MutableState
-                val callback = extra as Callback
+                val callback = extra as Function1<Any?, Any?>
                 val value = holder.value
                 // The callback fires only when the holder's value already equals the state. A
                 // differing value just updates the state, and the callback waits for a later call.
@@ -131,7 +131,7 @@ public class ActionTask(
                 Unit
             }
             5 -> {
-                val action = target as Callback
+                val action = target as Function1<Any?, Any?>
                 val entry = payload as GemCollectibleMenuRow
                 val visible = extra as MutableState
                 // The menu is hidden before the action runs. Cases 10 and 11 hide it after the
@@ -141,7 +141,7 @@ public class ActionTask(
                 Unit
             }
             6 -> {
-                val action = target as Callback
+                val action = target as Function1<Any?, Any?>
                 val memo = payload as PopupHost
                 val shouldInvalidate = extra as MutableFlag
                 val snapshot = PopupHost.sharedSnapshot
@@ -216,7 +216,7 @@ public class ActionTask(
                 Page(CollectionUtils.plus(entries, neighbors), dao.count())
             }
             8 -> {
-                val onSelect = target as Callback
+                val onSelect = target as Function1<Any?, Any?>
                 val identity = payload as PerpetualIdentity
                 val selectedId = extra as MutableState
                 onSelect(identity)
@@ -225,15 +225,15 @@ public class ActionTask(
                 Unit
             }
             9 -> {
-                val action = target as Action
-                val onClick = payload as Callback
+                val action = target as Function0<Any?>
+                val onClick = payload as Function1<Any?, Any?>
                 val item = extra as GemPerpetualButtonRow
                 action()
                 onClick(item.button)
                 Unit
             }
             10 -> {
-                val onSelect = target as Callback
+                val onSelect = target as Function1<Any?, Any?>
                 val item = payload as PortfolioChartType
                 val chartTypeMenuVisible = extra as MutableState
                 onSelect(item)
@@ -241,7 +241,7 @@ public class ActionTask(
                 Unit
             }
             11 -> {
-                val value = target as Callback
+                val value = target as Function1<Any?, Any?>
                 val item = payload
                 val filterMenuVisible = extra as MutableState
                 value(item)
@@ -251,7 +251,7 @@ public class ActionTask(
             12 -> {
                 val host = target as SessionHolder
                 val params = payload as Pairing
-                val success = extra as Action
+                val success = extra as Function0<Any?>
                 host.logger.log("Session proposal sent successfully, topic: ${params.topic}")
                 success()
                 Unit
@@ -289,7 +289,7 @@ public class ActionTask(
             }
             15 -> {
                 val selection = target as GemRewardsRedemption
-                val onRedeem = payload as Action
+                val onRedeem = payload as Function0<Any?>
                 val showEnableDialog = extra as MutableState
                 // Redeemable selections open the enable dialog first. Otherwise onRedeem runs
                 // immediately.
@@ -301,9 +301,9 @@ public class ActionTask(
                 Unit
             }
             16 -> {
-                val action = target as SuspendFunction2
+                val action = target as Function2<Any?, Any?, Any?>
                 val pending = payload as GemRewardsPendingReferral
-                val onDismiss = extra as Callback
+                val onDismiss = extra as Function1<Any?, Any?>
                 action(pending.code, onDismiss)
                 Unit
             }
@@ -342,15 +342,15 @@ public class ActionTask(
             19 -> {
                 val request = target as SessionUpdateUseCase
                 val topic = payload as String
-                val onSuccess = extra as Action
+                val onSuccess = extra as Function0<Any?>
                 request.logger.log("Update sent successfully, topic: $topic")
                 onSuccess()
                 Unit
             }
             20 -> {
                 val viewModel = target as SignMessageViewModel
-                val onPrepared = payload as Callback
-                val onError = extra as Callback
+                val onPrepared = payload as Function1<Any?, Any?>
+                val onError = extra as Function1<Any?, Any?>
                 val processing = viewModel.isProcessing
                 // Ignore repeated taps while a signing request is running
                 if (!processing.value) {
@@ -422,7 +422,7 @@ public class ActionTask(
                 Unit
             }
             23 -> {
-                val entry = target as Callback
+                val entry = target as Function1<Any?, Any?>
                 val callback = payload as GemWalletDetails
                 val action = extra as GemWalletSecretKind
                 entry(

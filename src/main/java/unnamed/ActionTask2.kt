@@ -23,7 +23,7 @@ import uniffi.gemstone.GemWalletImportKind
  * Runs one action picked by kind and casts target to the type that branch expects, so a target
  * that does not match its kind throws ClassCastException.
  */
-public class ActionTask2(public val target: Any, public val kind: Byte) : ActionCallback2 {
+public class ActionTask2(public val target: Any, public val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (this.kind) {
             0.toByte() -> {

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 class ActionWrapper(
     val target: Any,
     val kind: Byte,
-) : up3 {
+) : Function0<Any?> {
 
     /**
      * Always uses kind 20, the camera handler branch; holder is not stored.

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class AddContactRouteSerializer implements GeneratedSerializer {
     public static final AddContactRouteSerializer INSTANCE = new AddContactRouteSerializer();
     private static final SerialDescriptor descriptor;
@@ -16,10 +27,10 @@ public final class AddContactRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ListRef[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match element indexes 0, 1 and 2; chain uses the lazily created
         // serializer shared with AddContactRoute.
-        return new ListRef[]{NullableSerializers.of((ListRef) AddContactRoute.serializers[0].getValue()), NullableSerializers.of(StringSerializer.INSTANCE), NullableSerializers.of(StringSerializer.INSTANCE)};
+        return new KSerializer[]{NullableSerializers.of((KSerializer) AddContactRoute.serializers[0].getValue()), NullableSerializers.of(StringSerializer.INSTANCE), NullableSerializers.of(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -45,7 +56,7 @@ public final class AddContactRouteSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                assetInfo = (AssetInfo) composite.decodeNullableSerializableElement(serialDescriptor, 0, (ListRef) serializers[0].getValue(), assetInfo);
+                assetInfo = (AssetInfo) composite.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), assetInfo);
                 seen |= 1;
             } else if (index == 1) {
                 address = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, address);
@@ -77,7 +88,7 @@ public final class AddContactRouteSerializer implements GeneratedSerializer {
         Lazy[] serializers = AddContactRoute.serializers;
         // Null elements are left out unless the format asks for defaults to be encoded.
         if (composite.shouldEncodeDefaults(serialDescriptor) || assetInfo != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 0, (ListRef) serializers[0].getValue(), assetInfo);
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), assetInfo);
         }
         if (composite.shouldEncodeDefaults(serialDescriptor) || address != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, address);

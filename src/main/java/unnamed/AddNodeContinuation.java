@@ -5,8 +5,10 @@ import io.candle.wallet.features.settings.viewmodels.chain_settings.AddNodeViewM
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import uniffi.gemstone.GemAddNodeSession;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AddNodeContinuation extends Continuation {
+public final class AddNodeContinuation extends ContinuationImpl {
 
     /**
      * These fields keep addNode's locals and its progress across suspension points.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps an enter/exit state to a size (kind 0) or to an offset (other kinds) for its owner.
  */
-public final class AnchorOffsetFunction extends FunctionBase implements ComposeScopeLambda {
+public final class AnchorOffsetFunction extends FunctionBase implements Function1 {
   public final AnchorOwner owner;
   public final long position;
   /**
@@ -34,7 +36,7 @@ public final class AnchorOffsetFunction extends FunctionBase implements ComposeS
           case 0:
             SizeMapping animOffset = anchorOwner.enter.data.resize;
             if (animOffset != null) {
-              ComposeScopeLambda offset = animOffset.transform;
+              Function1 offset = animOffset.transform;
               if (offset != null) {
                 ColorChanged offsetVal = (ColorChanged) offset.invoke(new ColorChanged(anchorOffset));
                 anchorOffset = offsetVal.packed;
@@ -46,7 +48,7 @@ public final class AnchorOffsetFunction extends FunctionBase implements ComposeS
           case 2:
             SizeMapping animOffset2 = anchorOwner.exit.data.resize;
             if (animOffset2 != null) {
-              ComposeScopeLambda offset2 = animOffset2.transform;
+              Function1 offset2 = animOffset2.transform;
               if (offset2 != null) {
                 ColorChanged offsetVal2 = (ColorChanged) offset2.invoke(new ColorChanged(anchorOffset));
                 anchorOffset = offsetVal2.packed;

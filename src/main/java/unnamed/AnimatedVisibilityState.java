@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class AnimatedVisibilityState {
     public final TransitionHelper transition;
-    public final vo6 dismissed;
-    public final vo6 visible;
+    public final MutableState dismissed;
+    public final MutableState visible;
     public final long createdAt;
     public long lastTargetValue;
     public float scaleX;
@@ -17,8 +20,8 @@ public final class AnimatedVisibilityState {
      */
     public AnimatedVisibilityState() {
         Boolean bool = Boolean.FALSE;
-        this.visible = co3.R(bool);
-        this.dismissed = co3.R(bool);
+        this.visible = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.dismissed = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.transition = new TransitionHelper((byte) 2);
         this.createdAt = qz5.a();
         this.lastTargetValue = np1.g;

@@ -14,7 +14,6 @@ import java.math.RoundingMode
 import java.util.Collections
 import java.util.Locale
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 import io.candle.wallet.MainActivity;
 import io.candle.wallet.MainViewModel;
 import io.candle.wallet.features.assets.viewmodels.select.SelectAssetViewModel;
@@ -13,12 +17,20 @@ import java.util.List;
 
 import uniffi.gemstone.GemAmountExtras;
 import uniffi.gemstone.GemBannerRow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One SuspendFunction2 class stands for several composable lambdas. $id$ picks which body runs,
  * and the types held in the five fields depend on that id.
  */
-public final class AppScreenLambda implements SuspendFunction2 {
+public final class AppScreenLambda implements Function2 {
    // Selects which composable content this lambda renders.
    public final byte $id$;
    public final Object first;
@@ -44,7 +56,7 @@ public final class AppScreenLambda implements SuspendFunction2 {
     * Parameters bind to fields by name, not by position, so third and second are stored crosswise
     * to the parameter order. invoke reads the fields by name.
     */
-   public AppScreenLambda(Object first, Action0 third, Action3 second, Object fourth, Object fifth, int flags, byte id) {
+   public AppScreenLambda(Object first, Function0 third, Action3 second, Object fourth, Object fifth, int flags, byte id) {
       this.$id$ = id;
       this.first = first;
       this.third = third;
@@ -53,7 +65,7 @@ public final class AppScreenLambda implements SuspendFunction2 {
       this.fifth = fifth;
    }
 
-   public AppScreenLambda(Object first, Object second, Object fourth, Action0 third, ExtraParams fifth, int flags, byte id) {
+   public AppScreenLambda(Object first, Object second, Object fourth, Function0 third, ExtraParams fifth, int flags, byte id) {
       this.$id$ = id;
       this.first = first;
       this.second = second;
@@ -74,7 +86,7 @@ public final class AppScreenLambda implements SuspendFunction2 {
    /**
     * Fixes $id$ to 8, the box layout body. Here third is the action handed to the scoped block.
     */
-   public AppScreenLambda(UiModifier first, MutableObservableValue second, ComposableBlock fourth, ScopedBlock fifth, Action0 third) {
+   public AppScreenLambda(Modifier first, MutableObservableValue second, ComposableLambda fourth, ScopedBlock fifth, Function0 third) {
       this.$id$ = 8;
       this.first = first;
       this.second = second;
@@ -86,8 +98,8 @@ public final class AppScreenLambda implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte id = this.$id$;
-      EmptySlot empty = ComposerSlots.EMPTY;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object empty = Composer.Companion.getEmpty();
+      Unit unit = Unit.INSTANCE;
       Object fifth = this.fifth;
       Object third = this.third;
       Object fourth = this.fourth;
@@ -98,63 +110,63 @@ public final class AppScreenLambda implements SuspendFunction2 {
          case 0: {
             AssetSelectionRequest request = (AssetSelectionRequest) first;
             AssetSelectionMode mode = (AssetSelectionMode) second;
-            Action0 onBack = (Action0) third;
+            Function0 onBack = (Function0) third;
             SelectionCallback onSelect = (SelectionCallback) fourth;
             SelectAssetViewModel model = (SelectAssetViewModel) fifth;
-            UiComposer ui = (UiComposer) composer;
+            Composer ui = (Composer) composer;
             // These branches ignore the incoming changed value and pass a fixed value to
             // ChangedFlags.update instead.
-            SelectAssetUiKt.SelectAssetContent(request, mode, onBack, onSelect, model, ui, ChangedFlags.update(1));
+            SelectAssetUiKt.SelectAssetContent(request, mode, onBack, onSelect, model, ui, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 1: {
             GemBannerRow row = (GemBannerRow) first;
-            Action0 onClick = (Action0) third;
-            Action1 onAction = (Action1) second;
-            Action0 onClose = (Action0) fourth;
-            Action1 onClosed = (Action1) fifth;
-            UiComposer ui = (UiComposer) composer;
-            BannerUiKt.BannerRow(row, onClick, onAction, onClose, onClosed, ui, ChangedFlags.update(1));
+            Function0 onClick = (Function0) third;
+            Function1 onAction = (Function1) second;
+            Function0 onClose = (Function0) fourth;
+            Function1 onClosed = (Function1) fifth;
+            Composer ui = (Composer) composer;
+            BannerUiKt.BannerRow(row, onClick, onAction, onClose, onClosed, ui, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 2: {
-            UiModifier modifier = (UiModifier) first;
+            Modifier modifier = (Modifier) first;
             LayoutSpacing spacing = (LayoutSpacing) second;
             HorizontalSpec horizontal = (HorizontalSpec) third;
             VerticalSpec vertical = (VerticalSpec) fourth;
-            ComposableBlock content = (ComposableBlock) fifth;
-            UiComposer ui = (UiComposer) composer;
-            LayoutUiKt.ArrangedLayout(modifier, spacing, horizontal, vertical, content, ui, ChangedFlags.update(196609));
+            ComposableLambda content = (ComposableLambda) fifth;
+            Composer ui = (Composer) composer;
+            LayoutUiKt.ArrangedLayout(modifier, spacing, horizontal, vertical, content, ui, RecomposeScopeImplKt.updateChangedFlags(196609));
             return unit;
          }
          case 3: {
             ItemModel item = (ItemModel) first;
             ItemStyle style = (ItemStyle) second;
-            Action1 onFirst = (Action1) third;
-            Action1 onSecond = (Action1) fourth;
-            Action1 onThird = (Action1) fifth;
-            UiComposer ui = (UiComposer) composer;
-            ListItemUiKt.ListItemRow(item, style, onFirst, onSecond, onThird, ui, ChangedFlags.update(1));
+            Function1 onFirst = (Function1) third;
+            Function1 onSecond = (Function1) fourth;
+            Function1 onThird = (Function1) fifth;
+            Composer ui = (Composer) composer;
+            ListItemUiKt.ListItemRow(item, style, onFirst, onSecond, onThird, ui, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 4: {
-            Action1 onSelect = (Action1) first;
-            Action0 onBack = (Action0) third;
-            Action0 onRefresh = (Action0) second;
-            Action0 onOpen = (Action0) fourth;
+            Function1 onSelect = (Function1) first;
+            Function0 onBack = (Function0) third;
+            Function0 onRefresh = (Function0) second;
+            Function0 onOpen = (Function0) fourth;
             LomixCommunityViewModel model = (LomixCommunityViewModel) fifth;
-            UiComposer ui = (UiComposer) composer;
-            LomixCommunityUiKt.LomixCommunityScreen(onSelect, onBack, onRefresh, onOpen, model, ui, ChangedFlags.update(1));
+            Composer ui = (Composer) composer;
+            LomixCommunityUiKt.LomixCommunityScreen(onSelect, onBack, onRefresh, onOpen, model, ui, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 5: {
-            Action1 onSelect = (Action1) first;
-            Action0 onBack = (Action0) third;
-            Action0 onRefresh = (Action0) second;
+            Function1 onSelect = (Function1) first;
+            Function0 onBack = (Function0) third;
+            Function0 onRefresh = (Function0) second;
             LomixPackagesViewModel packagesModel = (LomixPackagesViewModel) fourth;
             LomixMinerViewModel minerModel = (LomixMinerViewModel) fifth;
-            UiComposer ui = (UiComposer) composer;
-            LomixPackagesUiKt.LomixPackagesScreen(onSelect, onBack, onRefresh, packagesModel, minerModel, ui, ChangedFlags.update(1));
+            Composer ui = (Composer) composer;
+            LomixPackagesUiKt.LomixPackagesScreen(onSelect, onBack, onRefresh, packagesModel, minerModel, ui, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 6: {
@@ -162,9 +174,9 @@ public final class AppScreenLambda implements SuspendFunction2 {
             String firstText = (String) second;
             String secondText = (String) third;
             String thirdText = (String) fourth;
-            Action1 onAction = (Action1) fifth;
-            UiComposer ui = (UiComposer) composer;
-            InfoSectionUiKt.InfoSection(section, firstText, secondText, thirdText, onAction, ui, ChangedFlags.update(1));
+            Function1 onAction = (Function1) fifth;
+            Composer ui = (Composer) composer;
+            InfoSectionUiKt.InfoSection(section, firstText, secondText, thirdText, onAction, ui, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
@@ -173,12 +185,12 @@ public final class AppScreenLambda implements SuspendFunction2 {
             ObservableValue lockStateSource = (ObservableValue) third;
             ObservableValue navigationSource = (ObservableValue) fourth;
             ObservableValue flagSource = (ObservableValue) fifth;
-            UiComposer ui = (UiComposer) composer;
+            Composer ui = (Composer) composer;
             int flags = (Integer) changed;
             int stability = MainActivity.STABILITY;
             // When shouldExecute declines, skipToGroupEnd must still run so the composer's group
             // is closed without recomposing the body.
-            if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                MainUiState uiState = (MainUiState) uiStateSource.getValue();
                LockScreenState lockState = (LockScreenState) lockStateSource.getValue();
                NavigationRequest navigation = (NavigationRequest) navigationSource.getValue();
@@ -252,23 +264,23 @@ public final class AppScreenLambda implements SuspendFunction2 {
                   resetError = new NoArgMethodReference(0, resetModel, MainViewModel.class, "resetError", "resetError()V", 0, (byte) 9);
                   ui.updateRememberedValue(resetError);
                }
-               AppUiKt.MainScreen(uiState, lockState, navigation, flag, request, pairing, (Action0) authenticate,
-                     (Action0) consumeNavigation, (Action0) openSettings, (Action0) dismissToast, (Action1) showError,
-                     (Action0) resetError, ui, 384);
+               AppUiKt.MainScreen(uiState, lockState, navigation, flag, request, pairing, (Function0) authenticate,
+                     (Function0) consumeNavigation, (Function0) openSettings, (Function0) dismissToast, (Function1) showError,
+                     (Function0) resetError, ui, 384);
             } else {
                ui.skipToGroupEnd();
             }
             return unit;
          }
          case 8: {
-            UiModifier modifier = (UiModifier) first;
+            Modifier modifier = (Modifier) first;
             MutableObservableValue state = (MutableObservableValue) second;
-            ComposableBlock block = (ComposableBlock) fourth;
+            ComposableLambda block = (ComposableLambda) fourth;
             ScopedBlock scopedBlock = (ScopedBlock) fifth;
-            Action0 action = (Action0) third;
-            UiComposer ui = (UiComposer) composer;
+            Function0 action = (Function0) third;
+            Composer ui = (Composer) composer;
             int flags = (Integer) changed;
-            if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                // This callback is remembered once and not keyed on state. If a different state is
                // passed later, it keeps the one from the first composition.
                Object callback = ui.rememberedValue();
@@ -276,33 +288,33 @@ public final class AppScreenLambda implements SuspendFunction2 {
                   callback = new StateCallback(state, (byte) 25);
                   ui.updateRememberedValue(callback);
                }
-               UiModifier chained = ModifierChains.withCallback(modifier, (Action1) callback);
+               Modifier chained = ModifierChains.withCallback(modifier, (Function1) callback);
                MeasureRule rule = BoxLayouts.measureRule(Alignments.DEFAULT, true);
                // Long.hashCode folds the 64-bit key to an int as high half XOR low half. For
                // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
-               int keyHash = Long.hashCode(ui.compoundKeyHash);
-               LocalValueMap locals = ui.currentLocals();
-               UiModifier materialized = ModifierMaterializer.materialize(ui, chained);
+               int keyHash = Long.hashCode(ui.getCompositeKeyHashCode());
+               CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(ui, chained);
                // Emit the layout node and apply its properties before composing the children.
                ui.startReusableNode();
                // The first composition creates the layout node, and later ones reuse the node
                // already in the tree.
-               if (ui.inserting) {
-                  ui.createNode(NodeFactories.LAYOUT_NODE);
+               if (ui.getInserting()) {
+                  ui.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   ui.useNode();
                }
-               AppUiKt.setNodeProperty(NodeProperties.MEASURE_RULE, ui, rule);
-               AppUiKt.setNodeProperty(NodeProperties.LOCALS, ui, locals);
+               ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), ui, rule);
+               ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ui, locals);
                Integer keyHashValue = keyHash;
-               AppUiKt.setNodeProperty(NodeProperties.KEY_HASH, ui, keyHashValue);
+               ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), ui, keyHashValue);
                AppUiKt.syncNodeKey(ui);
-               AppUiKt.setNodeProperty(NodeProperties.MODIFIER, ui, materialized);
+               ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), ui, materialized);
                // block composes before scopedBlock, so its content comes first inside the node.
                block.invoke(ui, Integer.valueOf(0));
                scopedBlock.render(action, ui, 6);
                // This closes the node opened by startReusableNode, so the two must stay paired.
-               ui.end(true);
+               ui.endNode();
             } else {
                ui.skipToGroupEnd();
             }
@@ -310,22 +322,22 @@ public final class AppScreenLambda implements SuspendFunction2 {
          }
          case 9: {
             GemAmountExtras extras = (GemAmountExtras) first;
-            Action0 onClick = (Action0) third;
-            Action1 onFirst = (Action1) second;
-            Action1 onSecond = (Action1) fourth;
-            Action0 onDone = (Action0) fifth;
-            UiComposer ui = (UiComposer) composer;
-            AmountExtrasUiKt.AmountExtrasSection(extras, onClick, onFirst, onSecond, onDone, ui, ChangedFlags.update(24625));
+            Function0 onClick = (Function0) third;
+            Function1 onFirst = (Function1) second;
+            Function1 onSecond = (Function1) fourth;
+            Function0 onDone = (Function0) fifth;
+            Composer ui = (Composer) composer;
+            AmountExtrasUiKt.AmountExtrasSection(extras, onClick, onFirst, onSecond, onDone, ui, RecomposeScopeImplKt.updateChangedFlags(24625));
             return unit;
          }
          case 10: {
             StakeScreenState state = (StakeScreenState) first;
             StakeSection section = (StakeSection) second;
             StakeListState listState = (StakeListState) fourth;
-            Action0 onBack = (Action0) third;
+            Function0 onBack = (Function0) third;
             StakeViewModel model = (StakeViewModel) fifth;
-            UiComposer ui = (UiComposer) composer;
-            StakeUiKt.StakeScreen(state, section, listState, onBack, model, ui, ChangedFlags.update(1));
+            Composer ui = (Composer) composer;
+            StakeUiKt.StakeScreen(state, section, listState, onBack, model, ui, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 11: {
@@ -333,20 +345,20 @@ public final class AppScreenLambda implements SuspendFunction2 {
             List items = (List) second;
             SearchListState listState = (SearchListState) third;
             SelectionCallback onSelect = (SelectionCallback) fourth;
-            Action1 onAction = (Action1) fifth;
-            UiComposer ui = (UiComposer) composer;
-            SearchListUiKt.SearchList(title, items, listState, onSelect, onAction, ui, ChangedFlags.update(1));
+            Function1 onAction = (Function1) fifth;
+            Composer ui = (Composer) composer;
+            SearchListUiKt.SearchList(title, items, listState, onSelect, onAction, ui, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          // Reached for any id outside 0 to 11, including negative byte values.
          default: {
-            Action1 onAction = (Action1) first;
+            Function1 onAction = (Function1) first;
             WalletDetailState detailState = (WalletDetailState) second;
             WalletActionsState actionsState = (WalletActionsState) fourth;
-            Action0 onBack = (Action0) third;
+            Function0 onBack = (Function0) third;
             WalletDetailViewModel model = (WalletDetailViewModel) fifth;
-            UiComposer ui = (UiComposer) composer;
-            WalletDetailUiKt.WalletDetailScreen(onAction, detailState, actionsState, onBack, model, ui, ChangedFlags.update(1));
+            Composer ui = (Composer) composer;
+            WalletDetailUiKt.WalletDetailScreen(onAction, detailState, actionsState, onBack, model, ui, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Wraps a getter that takes a continuation. The value is reachable only through await.
  */
@@ -12,7 +14,7 @@ public final class AsyncValue implements AwaitableValue {
     }
     
     @Override
-    public final Object await(ResultContinuation result) {
+    public final Object await(Continuation result) {
         return this.getter.invoke(result);
     }
     

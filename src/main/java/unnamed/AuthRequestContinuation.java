@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.candle.wallet.features.wallet_connector.viewmodels.AuthRequestViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of handleRequest between resumptions; label records where it stopped.

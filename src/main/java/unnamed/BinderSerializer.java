@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import android.os.Bundle;
 import android.os.IBinder;
 
-public abstract class BinderSerializer implements ListRef {
+public abstract class BinderSerializer implements KSerializer {
     public static final ClassDescriptor binderDescriptor = DescriptorBuilders.build("android.os.IBinder", new TypeDescriptor[0]);
 
     /**

@@ -1,12 +1,16 @@
 package unnamed
 
 import android.widget.Toast
+import io.candle.wallet.features.settings.viewmodels.lock.LockViewModel
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import uniffi.gemstone.GemAuthPromptOutcome
+
+// The controller is MainActivity's system authenticator.
+typealias AuthController = SystemAuthenticator<LockViewModel>
 
 class BiometricAuthCallback(
     val controller: AuthController,

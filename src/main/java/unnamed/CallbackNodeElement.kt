@@ -2,7 +2,7 @@ package unnamed
 
 @Suppress("unused")
 internal class CallbackNodeElement(
-    val value: ComposeScopeLambda,
+    val value: Function1<Any?, Any?>,
 ) : NodeElement<CallbackNode>() {
     override fun create(): CallbackNode = CallbackNode(CallbackNodeState(), value)
 

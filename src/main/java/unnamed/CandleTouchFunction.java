@@ -1,8 +1,9 @@
 package unnamed;
 
 import uniffi.gemstone.GemCandleChart;
+import kotlin.jvm.functions.Function1;
 
-public final class CandleTouchFunction extends ir3 implements wp3 {
+public final class CandleTouchFunction extends ir3 implements Function1 {
     public final float endX;
     public final GemCandleChart chart;
     public final float startX;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds ChainFetcher.fetch's locals and progress while it is suspended, so the call can resume
  * where it stopped.
  */
-public final class ChainFetchContinuation extends ContinuationFrame {
+public final class ChainFetchContinuation extends ContinuationImpl {
     public int continuationLabel;
     public int position;
     public Object result;
@@ -16,7 +17,7 @@ public final class ChainFetchContinuation extends ContinuationFrame {
     public int count;
     public final ChainFetcher owner;
 
-    public ChainFetchContinuation(ChainFetcher fetcher, ContinuationFrame completion) {
+    public ChainFetchContinuation(ChainFetcher fetcher, ContinuationImpl completion) {
         super(completion);
         this.owner = fetcher;
     }

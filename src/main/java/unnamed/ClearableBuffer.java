@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ClearableBuffer extends ViewModelBase {
+import androidx.lifecycle.ViewModel;
+
+public class ClearableBuffer extends ViewModel {
     public static final ModelFactory Companion = new ModelFactory((byte) 3);
     public final ObjectVector buffer = new ObjectVector(0);
 

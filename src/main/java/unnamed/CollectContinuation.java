@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CollectContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SyncTask task;
 
-    public CollectContinuation(SyncTask syncTask, Continuation2 continuation) {
+    public CollectContinuation(SyncTask syncTask, ContinuationImpl continuation) {
         super(continuation);
         this.task = syncTask;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ColorState extends ColorBase implements Interactive {
     public long color;
-    public Callback onColorChange;
+    public Function1 onColorChange;
 
     @Override
     public final boolean isInteractive() {

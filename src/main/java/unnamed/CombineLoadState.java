@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -7,12 +9,15 @@ import uniffi.gemstone.GemListRow;
 import uniffi.gemstone.GemLoadState;
 import uniffi.gemstone.GemServiceException;
 import uniffi.gemstone.GemstoneKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CombineLoadState extends ContinuationBase implements ComposableFunction {
+public final class CombineLoadState extends SuspendLambda implements Function3 {
 	public GemLoadState loadState;
 	public List rows;
 
-	public CombineLoadState(int arity, ResultContinuation continuation) {
+	public CombineLoadState(int arity, Continuation continuation) {
 		super(arity, continuation);
 	}
 
@@ -20,11 +25,11 @@ public final class CombineLoadState extends ContinuationBase implements Composab
 	public final Object invoke(Object p1, Object p2, Object p3) {
 		var loadState = (GemLoadState) p1;
 		var rows = (List) p2;
-		var continuation = (ResultContinuation) p3;
+		var continuation = (Continuation) p3;
 		var lambda = new CombineLoadState(3, continuation);
 		lambda.loadState = loadState;
 		lambda.rows = rows;
-		return lambda.invokeSuspend(UnitValue.VALUE);
+		return lambda.invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

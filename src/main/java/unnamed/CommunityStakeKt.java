@@ -1,8 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 import io.candle.wallet.features.stake.viewmodels.LomixCommunityViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class CommunityStakeKt {
     /**
@@ -22,10 +39,10 @@ public abstract class CommunityStakeKt {
      * Card for one reward: a header with the title, subtitle and percent, a progress bar, and then
      * either an action button or a note.
      */
-    public static final void rewardCard(RewardItem rewardItem, up3 action, ss3 composer, int i) {
-        composer.g0(155505748);
-        int dirty = i | (composer.h(rewardItem) ? 4 : 2) | (composer.h(action) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void rewardCard(RewardItem rewardItem, Function0 action, Composer composer, int i) {
+        composer.startRestartGroup(155505748);
+        int dirty = i | (composer.changedInstance(rewardItem) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean highlighted = rewardItem.highlighted;
             String note = rewardItem.note;
             boolean actionEnabled = rewardItem.actionEnabled;
@@ -35,48 +52,48 @@ public abstract class CommunityStakeKt {
             // Highlighted rewards use gold for the percent and an amber-to-gold bar. All other
             // rewards use green.
             long percentColor = highlighted ? gold : green;
-            yy5 base = yy5.e;
-            bz5 cardShape = v1b.k(xz8.e(base, 1.0F), z28.a(18.0F));
+            Modifier.Companion base = Modifier.Companion;
+            Modifier cardShape = v1b.k(xz8.e(base, 1.0F), z28.a(18.0F));
             k94 shape = if3.z;
-            bz5 cardModifier = cp6.S(ko.M(u2a.r(cardShape, cardBackground, shape), 1.0F, n46.f(4279708981L),
+            Modifier cardModifier = cp6.S(ko.M(u2a.r(cardShape, cardBackground, shape), 1.0F, n46.f(4279708981L),
                     z28.a(18.0F)), 14.0F);
             e40 arrangement = new e40(10.0F, true, new bg((byte) 10));
             qs0 alignment = sx2.d1;
             jq1 column = iq1.a(arrangement, alignment, composer, 6);
-            int key = Long.hashCode(composer.T);
-            gy6 locals = composer.l();
-            bz5 modifier = ko.e0(composer, cardModifier);
+            int key = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             cu1.i.getClass();
-            composer.i0();
-            boolean inserting = composer.S;
-            ms4 factory = o45.H1;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
-            bu1 policySetter = b44.a1;
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             th3.Z(policySetter, composer, column);
-            bu1 localsSetter = b44.Z0;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             th3.Z(localsSetter, composer, locals);
             Integer keyValue = key;
-            bu1 keySetter = b44.b1;
+            Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             th3.Z(keySetter, composer, keyValue);
             th3.V(composer);
-            bu1 modifierSetter = b44.Y0;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             th3.Z(modifierSetter, composer, modifier);
             // Header row: title and subtitle on the left, percent on the right
-            bz5 rowModifier = xz8.e(base, 1.0F);
+            Modifier rowModifier = xz8.e(base, 1.0F);
             rs0 rowAlignment = sx2.a1;
             q38 row = o38.a(h40.f, rowAlignment, composer, 54);
-            int rowKey = Long.hashCode(composer.T);
-            gy6 rowLocals = composer.l();
-            bz5 rowMaterialized = ko.e0(composer, rowModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.k(factory);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             th3.Z(policySetter, composer, row);
             th3.Z(localsSetter, composer, rowLocals);
@@ -85,14 +102,14 @@ public abstract class CommunityStakeKt {
             z21.u(rowKey, composer, keySetter, composer);
             th3.Z(modifierSetter, composer, rowMaterialized);
             jq1 textColumn = iq1.a(h40.c, alignment, composer, 0);
-            int textKey = Long.hashCode(composer.T);
-            gy6 textLocals = composer.l();
-            bz5 textModifier = ko.e0(composer, base);
-            composer.i0();
-            if (composer.S) {
-                composer.k(factory);
+            int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             th3.Z(policySetter, composer, textColumn);
             th3.Z(localsSetter, composer, textLocals);
@@ -110,21 +127,21 @@ public abstract class CommunityStakeKt {
             jq9.b(subtitle, null, muted, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24960, 0, 262122);
             // The first q(true) closes the text column, and the second closes the header row.
-            composer.q(true);
+            composer.endNode();
             jq9.b(percent + "%", null, percentColor, null, ti3.A(15), mm3.X0, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
-            composer.q(true);
+            composer.endNode();
             // Progress track with a gradient fill
-            bz5 track = u2a.r(v1b.k(xz8.g(xz8.e(base, 1.0F), 8.0F), z28.a(4.0F)), n46.f(4279575853L), shape);
+            Modifier track = u2a.r(v1b.k(xz8.g(xz8.e(base, 1.0F), 8.0F), z28.a(4.0F)), n46.f(4279575853L), shape);
             lt5 trackPolicy = qw0.c(sx2.s, false);
-            int trackKey = Long.hashCode(composer.T);
-            gy6 trackLocals = composer.l();
-            bz5 trackModifier = ko.e0(composer, track);
-            composer.i0();
-            if (composer.S) {
-                composer.k(factory);
+            int trackKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
+            Modifier trackModifier = ComposedModifierKt.materializeModifier(composer, track);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             th3.Z(policySetter, composer, trackPolicy);
             th3.Z(localsSetter, composer, trackLocals);
@@ -132,7 +149,7 @@ public abstract class CommunityStakeKt {
             th3.Z(modifierSetter, composer, trackModifier);
             // Dividing by 100.0F keeps the fraction fractional: a percent of 40 gives 0.4F, while
             // the integer division 40 / 100 would give 0.
-            bz5 fill = v1b.k(xz8.c(xz8.e(base, th3.y(percent / 100.0F, 0.05F, 1.0F)), 1.0F), z28.a(4.0F));
+            Modifier fill = v1b.k(xz8.c(xz8.e(base, th3.y(percent / 100.0F, 0.05F, 1.0F)), 1.0F), z28.a(4.0F));
             List colors;
             if (rewardItem.highlighted) {
                 colors = jo4.v(new np1[]{new np1(accentAmber), new np1(gold)});
@@ -144,15 +161,15 @@ public abstract class CommunityStakeKt {
                 colors = jo4.v(gradient);
             }
             qw0.a(u2a.q(fill, tj7.r(colors)), composer, 0);
-            composer.q(true);
+            composer.endNode();
             String actionLabel = rewardItem.actionLabel;
             // actionLabel takes precedence over note, and note is shown only when there is no
             // label. Each branch opens a group with its own key and closes it with q(false), so
             // switching branches keeps the group structure balanced.
             if (actionLabel != null) {
-                composer.e0(-1611244594);
-                bz5 buttonModifier = v1b.k(xz8.g(xz8.e(base, 1.0F), 42.0F), z28.a(12.0F));
-                bz5 buttonStyle;
+                composer.startReplaceGroup(-1611244594);
+                Modifier buttonModifier = v1b.k(xz8.g(xz8.e(base, 1.0F), 42.0F), z28.a(12.0F));
+                Modifier buttonStyle;
                 // action is attached only in the enabled branch. A disabled button gets a flat
                 // fill with a border, and its label is shown in the muted color.
                 if (actionEnabled) {
@@ -165,16 +182,16 @@ public abstract class CommunityStakeKt {
                     buttonStyle = ko.M(u2a.r(base, n46.f(4279115044L), shape), 1.0F, n46.f(4279972669L),
                             z28.a(12.0F));
                 }
-                bz5 button = buttonModifier.A(buttonStyle);
+                Modifier button = buttonModifier.A(buttonStyle);
                 lt5 buttonPolicy = qw0.c(sx2.Z, false);
-                int buttonKey = Long.hashCode(composer.T);
-                gy6 buttonLocals = composer.l();
-                bz5 buttonMaterialized = ko.e0(composer, button);
-                composer.i0();
-                if (composer.S) {
-                    composer.k(factory);
+                int buttonKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, button);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 th3.Z(policySetter, composer, buttonPolicy);
                 th3.Z(localsSetter, composer, buttonLocals);
@@ -182,24 +199,24 @@ public abstract class CommunityStakeKt {
                 th3.Z(modifierSetter, composer, buttonMaterialized);
                 jq9.b(actionLabel, null, actionEnabled ? np1.b : muted, null, ti3.A(13), weight, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (note != null) {
-                composer.e0(-1610169111);
+                composer.startReplaceGroup(-1610169111);
                 jq9.b(note, null, muted, null, ti3.z(11.5), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24960, 0, 262122);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-1610020156);
-                composer.q(false);
+                composer.startReplaceGroup(-1610020156);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        jp7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x72(rewardItem, action, i, (byte) 25);
+            scope.updateScope(new x72(rewardItem, action, i, (byte) 25));
         }
     }
 
@@ -207,32 +224,32 @@ public abstract class CommunityStakeKt {
      * Stat card whose border and value text use accent. The border is drawn at 35% alpha of
      * accent. The caption text is fixed.
      */
-    public static final void rewardStatCard(String label, String value, long accent, long background, bz5 modifier,
-            ss3 composer, int i) {
-        composer.g0(-1598670154);
-        int dirty = i | (composer.f(value) ? 32 : 16) | (composer.f(modifier) ? 16384 : 8192);
+    public static final void rewardStatCard(String label, String value, long accent, long background, Modifier modifier,
+            Composer composer, int i) {
+        composer.startRestartGroup(-1598670154);
+        int dirty = i | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 16384 : 8192);
         // Only value (32 or 16) and modifier (16384 or 8192) add changed bits here. The body is
         // skipped when bit 0 is clear and the 0x2493 mask equals 9362.
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            bz5 cardModifier = cp6.S(ko.M(u2a.r(v1b.k(modifier, z28.a(16.0F)), background, if3.z), 1.0F,
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier cardModifier = cp6.S(ko.M(u2a.r(v1b.k(modifier, z28.a(16.0F)), background, if3.z), 1.0F,
                     np1.c(accent, 0.35F), z28.a(16.0F)), 14.0F);
             jq1 column = iq1.a(new e40(4.0F, true, new bg((byte) 10)), sx2.d1, composer, 6);
-            int key = Long.hashCode(composer.T);
-            gy6 locals = composer.l();
-            bz5 materialized = ko.e0(composer, cardModifier);
+            int key = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             cu1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.k(o45.H1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.r0();
+                composer.useNode();
             }
-            th3.Z(b44.a1, composer, column);
-            th3.Z(b44.Z0, composer, locals);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyValue = key;
-            th3.Z(b44.b1, composer, keyValue);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
             th3.V(composer);
-            th3.Z(b44.Y0, composer, materialized);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             jq9.b(label, null, n46.f(4291548641L), null, ti3.z(11.5), mm3.Y, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 1597830, 24576, 245674);
             jq9.b(value, null, accent, null, ti3.A(22), mm3.X0, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -240,13 +257,13 @@ public abstract class CommunityStakeKt {
             long captionSize = ti3.A(11);
             jq9.b("LUX received", null, textMuted, null, captionSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24966, 0, 262122);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        jp7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pj5(label, value, accent, background, modifier, i);
+            scope.updateScope(new pj5(label, value, accent, background, modifier, i));
         }
     }
 
@@ -254,99 +271,99 @@ public abstract class CommunityStakeKt {
      * Full community screen: a full-size background box holding a padded list with 14-unit
      * spacing. Its items come from the view model state and the four callbacks.
      */
-    public static final void communityScreen(wp3 onItemClick, up3 onBack, up3 onPrimaryAction,
-            up3 onSecondaryAction, LomixCommunityViewModel viewModel, ss3 composer, int i) {
-        composer.g0(585071428);
+    public static final void communityScreen(Function1 onItemClick, Function0 onBack, Function0 onPrimaryAction,
+            Function0 onSecondaryAction, LomixCommunityViewModel viewModel, Composer composer, int i) {
+        composer.startRestartGroup(585071428);
         // 0x2000 marks the view model slot as unchanged, so that slot never blocks skipping on its
         // own.
-        int dirty = i | (composer.h(onItemClick) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
-                | (composer.h(onPrimaryAction) ? 256 : 128) | (composer.h(onSecondaryAction) ? 2048 : 1024)
+        int dirty = i | (composer.changedInstance(onItemClick) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
+                | (composer.changedInstance(onPrimaryAction) ? 256 : 128) | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024)
                 | 0x2000;
         LomixCommunityViewModel currentModel;
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.Z();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startDefaults();
             int flags;
             // When bit 0 of i is set and composer.B() is false, the passed viewModel is kept.
             // Otherwise one is fetched from the current ViewModelStoreOwner.
-            if ((i & 1) != 0 && !composer.B()) {
-                composer.X();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // The view model bits are cleared, so the change tests below look only at the
                 // callbacks, the state and composer.h(currentModel).
                 flags = dirty & ~0xe000;
                 currentModel = viewModel;
             } else {
                 // Default view model taken from the current store owner
-                cfa owner = mi5.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // With no store owner, the message is passed to bg.n and the method returns before
                 // drawing anything or setting up a redraw.
                 if (owner == null) {
                     bg.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                yea factory = yr3.P(fl3.z(owner), composer);
-                g82 extras = fl3.y(owner);
+                ViewModelProvider.Factory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), composer);
+                CreationExtras extras = ViewModelOwners.extrasOf(owner);
                 currentModel = (LomixCommunityViewModel) el3.T(xr7.a.b(LomixCommunityViewModel.class), owner, null,
                         factory, extras, composer);
                 flags = dirty & ~0xe000;
             }
-            composer.r();
-            i36 state = ei3.F(currentModel.uiState, composer);
+            composer.endDefaults();
+            MutableState state = ResultKt.collectStateFlow(currentModel.uiState, composer);
             // The effect is stored in a composer slot and rebuilt only when currentModel changed
             // or nothing has been stored yet.
-            boolean modelChanged = composer.h(currentModel);
-            Object effect = composer.P();
-            tj7 empty = iu1.a;
+            boolean modelChanged = composer.changedInstance(currentModel);
+            Object effect = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (modelChanged || effect == empty) {
                 effect = new b20((byte) 13, null, currentModel);
-                composer.o0(effect);
+                composer.updateRememberedValue(effect);
             }
-            yx2.d((kq3) effect, composer, t5a.a);
-            yy5 base = yy5.e;
-            bz5 screenModifier = u2a.r(xz8.d(base, 1.0F), screenBackground, if3.z);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier screenModifier = u2a.r(xz8.d(base, 1.0F), screenBackground, if3.z);
             lt5 boxPolicy = qw0.c(sx2.s, false);
-            int key = Long.hashCode(composer.T);
-            gy6 locals = composer.l();
-            bz5 materialized = ko.e0(composer, screenModifier);
+            int key = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             cu1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.k(o45.H1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.r0();
+                composer.useNode();
             }
-            th3.Z(b44.a1, composer, boxPolicy);
-            th3.Z(b44.Z0, composer, locals);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyValue = key;
-            th3.Z(b44.b1, composer, keyValue);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
             th3.V(composer);
-            th3.Z(b44.Y0, composer, materialized);
-            bz5 listModifier = xz8.d(base, 1.0F);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier listModifier = xz8.d(base, 1.0F);
             sm6 padding = new sm6(16.0F, 10.0F, 16.0F, 28.0F);
             e40 spacing = new e40(14.0F, true, new bg((byte) 10));
             // The list content is rebuilt when any callback, the collected state or the model
             // changes. The flag tests use the same 4, 32, 256 and 2048 "changed" values given to
             // dirty above.
             boolean invalid = (flags & 0xe) == 4
-                    | ((flags & 0x70) == 32 | (flags & 0x380) == 256 | composer.f(state) | (flags & 0x1c00) == 2048
-                            | composer.h(currentModel));
-            Object listContent = composer.P();
+                    | ((flags & 0x70) == 32 | (flags & 0x380) == 256 | composer.changed(state) | (flags & 0x1c00) == 2048
+                            | composer.changedInstance(currentModel));
+            Object listContent = composer.rememberedValue();
             if (invalid || listContent == empty) {
                 k30 content = new k30(onBack, onPrimaryAction, onSecondaryAction, state, currentModel, onItemClick);
-                composer.o0(content);
+                composer.updateRememberedValue(content);
                 listContent = content;
             }
-            ei3.g(listModifier, null, padding, false, spacing, null, null, false, null, (wp3) listContent, composer,
+            ei3.g(listModifier, null, padding, false, spacing, null, null, false, null, (Function1) listContent, composer,
                     24582, 490);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             currentModel = viewModel;
         }
-        jp7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda captures currentModel, not the argument, so a redraw reuses the model
             // resolved here.
-            scope.d = new jb0(onItemClick, onBack, onPrimaryAction, onSecondaryAction, currentModel, i, (byte) 4);
+            scope.updateScope(new jb0(onItemClick, onBack, onPrimaryAction, onSecondaryAction, currentModel, i, (byte) 4));
         }
     }
 
@@ -354,33 +371,33 @@ public abstract class CommunityStakeKt {
      * Small stat card with an uppercase-style label, a styled "<count> members" line and a green
      * note.
      */
-    public static final void membersCard(String label, String count, String note, bz5 modifier, ss3 composer,
+    public static final void membersCard(String label, String count, String note, Modifier modifier, Composer composer,
             int i) {
-        composer.g0(324521880);
+        composer.startRestartGroup(324521880);
         // label adds no bits. count, note and modifier use the 32, 256 and 2048 slots, and
         // skipping needs the 0x493 mask to equal 1170.
-        int dirty = i | (composer.f(count) ? 32 : 16) | (composer.f(note) ? 256 : 128)
-                | (composer.f(modifier) ? 2048 : 1024);
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            bz5 cardModifier = cp6.S(ko.M(u2a.r(v1b.k(modifier, z28.a(14.0F)), statBackground, if3.z), 1.0F,
+        int dirty = i | (composer.changed(count) ? 32 : 16) | (composer.changed(note) ? 256 : 128)
+                | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier cardModifier = cp6.S(ko.M(u2a.r(v1b.k(modifier, z28.a(14.0F)), statBackground, if3.z), 1.0F,
                     n46.f(4279840824L), z28.a(14.0F)), 12.0F);
             jq1 column = iq1.a(new e40(4.0F, true, new bg((byte) 10)), sx2.d1, composer, 6);
-            int key = Long.hashCode(composer.T);
-            gy6 locals = composer.l();
-            bz5 materialized = ko.e0(composer, cardModifier);
+            int key = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             cu1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.k(o45.H1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.r0();
+                composer.useNode();
             }
-            th3.Z(b44.a1, composer, column);
-            th3.Z(b44.Z0, composer, locals);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyValue = key;
-            th3.Z(b44.b1, composer, keyValue);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
             th3.V(composer);
-            th3.Z(b44.Y0, composer, materialized);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long labelSize = ti3.A(10);
             mm3 labelWeight = mm3.W0;
             long letterSpacing = ti3.z(0.6);
@@ -413,13 +430,13 @@ public abstract class CommunityStakeKt {
             mm3 noteWeight = mm3.Z;
             jq9.b(note, null, accentGreen, null, noteSize, noteWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 6 & 0xe | 0x186180, 0, 262058);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        jp7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jb(label, count, note, modifier, i, (byte) 16);
+            scope.updateScope(new jb(label, count, note, modifier, i, (byte) 16));
         }
     }
 }

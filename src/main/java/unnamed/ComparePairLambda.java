@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * One class serves two lambdas, chosen by the kind set in the constructor.
  */
-public final class ComparePairLambda extends LambdaBase implements SuspendFunction2 {
+public final class ComparePairLambda extends LambdaBase implements Function2 {
     public final Object first;
     public final byte kind;
     public final Object second;
 
-    public ComparePairLambda(final ProgressSink progressSink, final Action action, final int n) {
+    public ComparePairLambda(final ProgressSink progressSink, final Function0 action, final int n) {
         super(2);
         this.kind = 1;
         this.first = progressSink;
@@ -40,7 +46,7 @@ public final class ComparePairLambda extends LambdaBase implements SuspendFuncti
             default: {
                 final Composer composer = (Composer) o;
                 ((Number) o2).intValue();
-                ActionRunner.run((ProgressSink) first, (Action) second, composer, ChangedFlags.update(1));
+                ActionRunner.run((ProgressSink) first, (Function0) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -11,9 +13,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Multi-purpose callback; the behaviour is selected by kind.
-public final class ComponentFactory implements Callback {
+public final class ComponentFactory implements Function1 {
     public final byte kind;
 
     public ComponentFactory(byte kind) {
@@ -75,7 +80,7 @@ public final class ComponentFactory implements Callback {
                 // The last definition is handed to StringFormat.register with the same builder
                 // instead of being wrapped in a Registration here.
                 StringFormat.register(definition9, moduleBuilder);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TextHolder holder = (TextHolder) obj;
@@ -112,10 +117,10 @@ public final class ComponentFactory implements Callback {
                 DefinitionEntry definition5 = new DefinitionEntry(qualifier, typeKey5, null, provider5, lifetime);
                 // As in kind 0, the final definition goes through StringFormat.register.
                 StringFormat.register(definition5, moduleBuilder);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                UnitResult unit = (UnitResult) obj;
+                Unit unit = (Unit) obj;
                 unit.getClass();
                 // The value is only null-checked, so every non-null argument yields TRUE.
                 return Boolean.TRUE;
@@ -134,7 +139,7 @@ public final class ComponentFactory implements Callback {
                 return holder.session.value;
             }
             case 6: {
-                LocalValueMap values = (LocalValueMap) obj;
+                CompositionLocalMap values = (CompositionLocalMap) obj;
                 return new DefaultLocals();
             }
             case 7: {
@@ -231,7 +236,7 @@ public final class ComponentFactory implements Callback {
             }
             case 11: {
                 EmptyHolder holder = (EmptyHolder) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Map values = (Map) obj;
@@ -240,15 +245,15 @@ public final class ComponentFactory implements Callback {
             case 13: {
                 List list = (List) obj;
                 list.getClass();
-                ListRef ref = (ListRef) ListHelpers.first(list);
+                KSerializer ref = (KSerializer) ListHelpers.first(list);
                 // Kinds 13 and 14 differ only in the accessor mode, 0 or 1. The list's first
-                // element must be a ListRef.
+                // element must be a KSerializer.
                 return new ListRefAccessor(ref, (byte) 0);
             }
             case 14: {
                 List refResult = (List) obj;
                 refResult.getClass();
-                ListRef ref = (ListRef) ListHelpers.first(refResult);
+                KSerializer ref = (KSerializer) ListHelpers.first(refResult);
                 return new ListRefAccessor(ref, (byte) 1);
             }
             case 15:
@@ -258,7 +263,7 @@ public final class ComponentFactory implements Callback {
                 obj.getClass();
                 List list = (List) obj;
                 Object obj3 = list.get(0);
-                Callback valueConverter = (Callback) Converters.STYLE.target;
+                Function1 valueConverter = (Function1) Converters.STYLE.target;
                 StyleSpec s;
                 // In each of the four slots, FALSE or null means "no style" and gives null. Other
                 // values go through the STYLE converter. A list shorter than four throws
@@ -287,7 +292,7 @@ public final class ComponentFactory implements Callback {
                 if (Objects2.areEqual(obj7, Boolean.FALSE) || obj7 == null) {
                     result = null;
                 } else {
-                    Callback cb = (Callback) converters.target;
+                    Function1 cb = (Function1) converters.target;
                     result = (List) cb.invoke(obj7);
                 }
                 Object obj8 = strings.get(0);
@@ -313,7 +318,7 @@ public final class ComponentFactory implements Callback {
                 Object range = UnitRange.COMPANION;
                 Object obj9 = coords.get(0);
                 UnitType[] units = TextUnitUtils.DEFAULT_UNITS;
-                Callback converter = Converters.TEXT_UNIT.converter;
+                Function1 converter = Converters.TEXT_UNIT.converter;
                 Objects2.areEqual(obj9, Boolean.FALSE);
                 TextUnitUtils units2 = obj9 != null ? (TextUnitUtils) converter.invoke(obj9) : null;
                 // Both coordinates are required. A null at index 0 or 1 throws
@@ -412,7 +417,7 @@ public final class ComponentFactory implements Callback {
                 if (Objects2.areEqual(obj15, Boolean.FALSE) || obj15 == null) {
                     listSpanRef = null;
                 } else {
-                    Callback cb2 = (Callback) converters.target;
+                    Function1 cb2 = (Function1) converters.target;
                     listSpanRef = (TextStyleGroup) cb2.invoke(obj15);
                 }
                 return new TextMeasure(spanData, listSpanRef);
@@ -441,7 +446,7 @@ public final class ComponentFactory implements Callback {
                     if (Objects2.areEqual(obj16, Boolean.FALSE) || obj16 == null) {
                         rangeResult = null;
                     } else {
-                        Callback cb3 = (Callback) converters.target;
+                        Function1 cb3 = (Function1) converters.target;
                         rangeResult = (SpanRange) cb3.invoke(obj16);
                     }
                     // A single FALSE or null element throws NullPointerException, so the whole

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ComponentSerializerCompanion {
-	public final ListRef serializer() {
-		return (ListRef) ComponentType.cachedSerializer.getValue();
+	public final KSerializer serializer() {
+		return (KSerializer) ComponentType.cachedSerializer.getValue();
 	}
 }

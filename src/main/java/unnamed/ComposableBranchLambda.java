@@ -10,13 +10,24 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 import com.lomix.wallet.R;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class ComposableBranchLambda implements ComposableFunction {
+public final class ComposableBranchLambda implements Function3 {
     /**
      * Selects the branch of invoke. Values 0 to 10 have their own case, and any other value falls
      * to the default text-field body.
@@ -38,12 +49,12 @@ public final class ComposableBranchLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = o45.nodeFactory;
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion base = Modifier.Companion;
         // EMPTY marks a slot that was never written. Comparing nextSlot against it decides whether
         // a remembered object must be created and stored with updateSlot.
         BrushFactory empty = ComposeUtils.EMPTY;
-        t5a unit = t5a.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         i36 state = this.stateHolder;
         // Each kind is a separate composable body sharing this class.
         switch (kind) {
@@ -73,7 +84,7 @@ public final class ComposableBranchLambda implements ComposableFunction {
                         composer.updateSlot(slot);
                     }
 
-                    Callback predicate = (Callback) slot;
+                    Function1 predicate = (Function1) slot;
                     boolean anyMatch = false;
                     // Random-access lists are walked by index without allocating an iterator, and
                     // other lists use an iterator. Both loops stop at the first element the
@@ -140,7 +151,7 @@ public final class ComposableBranchLambda implements ComposableFunction {
                         composer.updateSlot(slot);
                     }
 
-                    IconButtons.iconButton((Action) slot, null, false, null, null, ButtonIconLambdas.icon, composer, 1572870, 62);
+                    IconButtons.iconButton((Function0) slot, null, false, null, null, ButtonIconLambdas.icon, composer, 1572870, 62);
                 } else {
                     composer.skipGroup();
                 }
@@ -159,7 +170,7 @@ public final class ComposableBranchLambda implements ComposableFunction {
                         composer.updateSlot(slot);
                     }
 
-                    IconButtons.iconButton((Action) slot, null, false, null, null, DialogIconLambdas.icon, composer, 1572870, 62);
+                    IconButtons.iconButton((Function0) slot, null, false, null, null, DialogIconLambdas.icon, composer, 1572870, 62);
                 } else {
                     composer.skipGroup();
                 }
@@ -191,10 +202,10 @@ public final class ComposableBranchLambda implements ComposableFunction {
                 return unit;
             }
             case 4: {
-                NodeSetter setModifier = ComposeNodeKeys.setModifier;
-                NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-                NodeSetter setLocals = ComposeNodeKeys.setLocals;
-                NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 SectionScope scope = (SectionScope) first;
                 ss3 composer = (ss3) second;
                 int flags = (Integer) third;
@@ -203,13 +214,13 @@ public final class ComposableBranchLambda implements ComposableFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // Builds a full-width, horizontally scrollable row whose children are spaced 8
                     // apart and aligned to the top.
-                    ComposeModifier rowModifier = ScrollSupport.scrollable(Sizing.fillWidth(base, 1.0F), ScrollSupport.rememberScroll(composer), false);
+                    Modifier rowModifier = ScrollSupport.scrollable(Sizing.fillWidth(base, 1.0F), ScrollSupport.rememberScroll(composer), false);
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 10)), Alignments.top, composer, 6);
                     // The key hash, locals and materialized modifier are computed before the node
                     // exists and are applied through the setters once it is created or reused.
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalMap locals = composer.currentLocals();
-                    ComposeModifier materialized = ModifierTools.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ThemeDefaults.companion.getClass();
                     composer.startNode();
                     // While inserting, a new node comes from the factory, and on recomposition the
@@ -239,7 +250,7 @@ public final class ComposableBranchLambda implements ComposableFunction {
                             selected = false;
                         }
 
-                        ComposeModifier clipped = Clipping.clip(base, ShapeTools.rounded(20.0F));
+                        Modifier clipped = Clipping.clip(base, ShapeTools.rounded(20.0F));
                         long background;
                         // A selected chip gets the accent fill and accent border. Unselected chips
                         // use fixed ARGB colours for both.
@@ -249,7 +260,7 @@ public final class ComposableBranchLambda implements ComposableFunction {
                             background = ColorTools.fromArgb(4278785051L);
                         }
 
-                        ComposeModifier bordered = ModifierTools.border(ComposableLambda2.background(clipped, background, ShapeDefaults.rectangle), 1.0F, selected ? accent : ColorTools.fromArgb(4279642419L), ShapeTools.rounded(20.0F));
+                        Modifier bordered = ModifierTools.border(ComposableLambda2.background(clipped, background, ShapeDefaults.rectangle), 1.0F, selected ? accent : ColorTools.fromArgb(4279642419L), ShapeTools.rounded(20.0F));
                         // The click handler is keyed on the option's ordinal, so it is rebuilt on
                         // first composition and whenever a different option reaches this position
                         // in the loop.
@@ -263,11 +274,11 @@ public final class ComposableBranchLambda implements ComposableFunction {
                         // Modifier order matters here. The clickable area covers the clipped,
                         // filled and bordered shape, and the 18 horizontal and 8 vertical padding
                         // sits inside it around the label.
-                        ComposeModifier chipModifier = LayoutHelpers.paddingSymmetric(Clickables.clickable(bordered, false, null, null, (Action) slot, 15), 18.0F, 8.0F);
+                        Modifier chipModifier = LayoutHelpers.paddingSymmetric(Clickables.clickable(bordered, false, null, null, (Function0) slot, 15), 18.0F, 8.0F);
                         BoxPolicy boxPolicy = SizeFactory.boxPolicy(Alignments.center, false);
                         int chipKeyHash = Long.hashCode(composer.compoundKey);
                         LocalMap chipLocals = composer.currentLocals();
-                        ComposeModifier chipMaterialized = ModifierTools.materialize(composer, chipModifier);
+                        Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                         ThemeDefaults.companion.getClass();
                         composer.startNode();
                         if (composer.isInserting) {
@@ -283,7 +294,7 @@ public final class ComposableBranchLambda implements ComposableFunction {
                         ComposeSetters.set(setModifier, composer, chipMaterialized);
                         // Selected labels are white and semi-bold, and the others use a fixed
                         // colour at normal weight. All labels are 13 sp.
-                        TextLabel.draw(option.label, null, selected ? ColorValue.white : ColorTools.fromArgb(4288722120L), null, TextUnits.sp(13), selected ? FontWeights.semiBold : FontWeights.normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262058);
+                        TextLabel.draw(option.label, null, selected ? ColorValue.white : ColorTools.fromArgb(4288722120L), null, TextUnitKt.getSp(13), selected ? FontWeights.semiBold : FontWeights.normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262058);
                         // Closes the chip node opened by startNode for this option.
                         composer.endGroup(true);
                     }
@@ -305,16 +316,16 @@ public final class ComposableBranchLambda implements ComposableFunction {
                     // The card is full width and clipped to radius 18. It is filled with the
                     // surface colour and then bordered by a two-stop gradient running from a fixed
                     // colour to the accent.
-                    ComposeModifier clipped = Clipping.clip(Sizing.fillWidth(base, 1.0F), ShapeTools.rounded(18.0F));
+                    Modifier clipped = Clipping.clip(Sizing.fillWidth(base, 1.0F), ShapeTools.rounded(18.0F));
                     long surface = AppPalette.surface;
                     OutlineShape rectangle = ShapeDefaults.rectangle;
-                    ComposeModifier filled = ComposableLambda2.background(clipped, surface, rectangle);
+                    Modifier filled = ComposableLambda2.background(clipped, surface, rectangle);
                     ColorValue[] gradientColors = new ColorValue[2];
                     long startColor = ColorTools.fromArgb(4278244095L);
                     gradientColors[0] = new ColorValue(startColor);
                     long accent = AppPalette.accent;
                     gradientColors[1] = new ColorValue(accent);
-                    ComposeModifier bordered = ModifierTools.borderBrush(filled, 1.0F, BrushFactory.gradient(ListFactory.toList(gradientColors)), ShapeTools.rounded(18.0F));
+                    Modifier bordered = ModifierTools.borderBrush(filled, 1.0F, BrushFactory.gradient(ListFactory.toList(gradientColors)), ShapeTools.rounded(18.0F));
                     // Tapping the card runs a StateToggle on the shared holder. The toggle is
                     // created only on first composition.
                     Object slot = composer.nextSlot();
@@ -325,11 +336,11 @@ public final class ComposableBranchLambda implements ComposableFunction {
 
                     // Padding 14 is applied inside the clickable, bordered area, so the whole card
                     // responds to taps.
-                    ComposeModifier cardModifier = LayoutHelpers.paddingAll(Clickables.clickable(bordered, false, null, null, (Action) slot, 15), 14.0F);
+                    Modifier cardModifier = LayoutHelpers.paddingAll(Clickables.clickable(bordered, false, null, null, (Function0) slot, 15), 14.0F);
                     BoxPolicy cardPolicy = SizeFactory.boxPolicy(Alignments.topStart, false);
                     int cardKeyHash = Long.hashCode(composer.compoundKey);
                     LocalMap cardLocals = composer.currentLocals();
-                    ComposeModifier cardMaterialized = ModifierTools.materialize(composer, cardModifier);
+                    Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     ThemeDefaults.companion.getClass();
                     composer.startNode();
                     if (composer.isInserting) {
@@ -338,35 +349,35 @@ public final class ComposableBranchLambda implements ComposableFunction {
                         composer.reuseNode();
                     }
 
-                    NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeSetters.set(setPolicy, composer, cardPolicy);
-                    NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeSetters.set(setLocals, composer, cardLocals);
                     Integer cardKey = cardKeyHash;
-                    NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeSetters.set(setKeyHash, composer, cardKey);
                     ComposeSetters.syncKeyHash(composer);
-                    NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeSetters.set(setModifier, composer, cardMaterialized);
 
                     // A full-width canvas 28 high is aligned to the card's bottom centre and drawn
                     // by a remembered CanvasDraw callback.
-                    ComposeModifier canvasArea = Sizing.height(Sizing.fillWidth(base, 1.0F), 28.0F);
+                    Modifier canvasArea = Sizing.height(Sizing.fillWidth(base, 1.0F), 28.0F);
                     PositionAlignment canvasAlignment = Alignments.bottomCenter;
-                    ComposeModifier alignedCanvas = BoxAligner.INSTANCE.align(canvasArea, canvasAlignment);
+                    Modifier alignedCanvas = BoxAligner.INSTANCE.align(canvasArea, canvasAlignment);
                     Object drawSlot = composer.nextSlot();
                     if (drawSlot == empty) {
                         drawSlot = new CanvasDraw((byte) 20);
                         composer.updateSlot(drawSlot);
                     }
-                    ColorTools.drawCanvas(48, (Callback) drawSlot, composer, alignedCanvas);
+                    ColorTools.drawCanvas(48, (Function1) drawSlot, composer, alignedCanvas);
 
-                    ComposeModifier rowModifier = Sizing.fillWidth(base, 1.0F);
+                    Modifier rowModifier = Sizing.fillWidth(base, 1.0F);
                     RowAlignment rowAlignment = Alignments.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKey);
                     LocalMap rowLocals = composer.currentLocals();
-                    ComposeModifier rowMaterialized = ModifierTools.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.isInserting) {
                         composer.createNode(nodeFactory);
@@ -381,15 +392,15 @@ public final class ComposableBranchLambda implements ComposableFunction {
                     StringFormat.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                     ComposeSetters.set(setModifier, composer, rowMaterialized);
 
-                    ComposeModifier iconArea = Sizing.size(base, 42.0F);
+                    Modifier iconArea = Sizing.size(base, 42.0F);
                     RoundShape circle = ShapeTools.circle;
                     // A 42-size circular badge is clipped to a circle, filled with a fixed colour
                     // and ringed by the accent at 0.6 alpha. It holds a 24-size icon.
-                    ComposeModifier iconBox = ModifierTools.border(ComposableLambda2.background(Clipping.clip(iconArea, circle), ColorTools.fromArgb(4278919712L), rectangle), 1.0F, ColorValue.withAlpha(accent, 0.6F), circle);
+                    Modifier iconBox = ModifierTools.border(ComposableLambda2.background(Clipping.clip(iconArea, circle), ColorTools.fromArgb(4278919712L), rectangle), 1.0F, ColorValue.withAlpha(accent, 0.6F), circle);
                     BoxPolicy iconPolicy = SizeFactory.boxPolicy(Alignments.center, false);
                     int iconKeyHash = Long.hashCode(composer.compoundKey);
                     LocalMap iconLocals = composer.currentLocals();
-                    ComposeModifier iconMaterialized = ModifierTools.materialize(composer, iconBox);
+                    Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBox);
                     composer.startNode();
                     if (composer.isInserting) {
                         composer.createNode(nodeFactory);
@@ -412,7 +423,7 @@ public final class ComposableBranchLambda implements ComposableFunction {
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKey);
                     LocalMap columnLocals = composer.currentLocals();
-                    ComposeModifier columnMaterialized = ModifierTools.materialize(composer, weight);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startNode();
                     if (composer.isInserting) {
                         composer.createNode(nodeFactory);
@@ -423,9 +434,9 @@ public final class ComposableBranchLambda implements ComposableFunction {
                     ComposeSetters.set(setLocals, composer, columnLocals);
                     StringFormat.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ComposeSetters.set(setModifier, composer, columnMaterialized);
-                    TextLabel.draw("Explore the full Norvane Ecosystem", null, AppPalette.textPrimary, null, TextUnits.sp(14), FontWeights.medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597830, 24960, 241578);
+                    TextLabel.draw("Explore the full Norvane Ecosystem", null, AppPalette.textPrimary, null, TextUnitKt.getSp(14), FontWeights.medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597830, 24960, 241578);
                     Spacers.spacer(composer, Sizing.height(base, 2.0F));
-                    TextLabel.draw("More DApps coming soon...", null, AppPalette.textSecondary, null, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966, 24576, 245738);
+                    TextLabel.draw("More DApps coming soon...", null, AppPalette.textSecondary, null, TextUnitKt.getSp(11), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966, 24576, 245738);
                     // Closes the text column, so the arrow icon that follows is placed at the
                     // row's end.
                     composer.endGroup(true);
@@ -457,7 +468,7 @@ public final class ComposableBranchLambda implements ComposableFunction {
                         composer.updateSlot(slot);
                     }
 
-                    MinerScreens.show((Action) slot, composer, 6);
+                    MinerScreens.show((Function0) slot, composer, 6);
                 } else {
                     composer.skipGroup();
                 }
@@ -476,7 +487,7 @@ public final class ComposableBranchLambda implements ComposableFunction {
                         composer.updateSlot(slot);
                     }
 
-                    PackagesScreenKt.show((Action) slot, composer, 6);
+                    PackagesScreenKt.show((Function0) slot, composer, 6);
                 } else {
                     composer.skipGroup();
                 }
@@ -495,7 +506,7 @@ public final class ComposableBranchLambda implements ComposableFunction {
                         composer.updateSlot(slot);
                     }
 
-                    IconButtons.iconButton((Action) slot, null, false, null, null, ScreenIconLambdas.icon, composer, 1572870, 62);
+                    IconButtons.iconButton((Function0) slot, null, false, null, null, ScreenIconLambdas.icon, composer, 1572870, 62);
                 } else {
                     composer.skipGroup();
                 }
@@ -533,11 +544,11 @@ public final class ComposableBranchLambda implements ComposableFunction {
                     ScreenInsets.gap(0, composer);
                     // The top bar sits in a box padded horizontally by the screen inset, with no
                     // vertical padding.
-                    ComposeModifier barArea = LayoutHelpers.paddingHorizontal(base, ScreenInsets.horizontalPadding(composer), 0.0F, 2);
+                    Modifier barArea = LayoutHelpers.paddingHorizontal(base, ScreenInsets.horizontalPadding(composer), 0.0F, 2);
                     BoxPolicy barPolicy = SizeFactory.boxPolicy(Alignments.topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalMap locals = composer.currentLocals();
-                    ComposeModifier materialized = ModifierTools.materialize(composer, barArea);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, barArea);
                     ThemeDefaults.companion.getClass();
                     composer.startNode();
                     if (composer.isInserting) {
@@ -546,12 +557,12 @@ public final class ComposableBranchLambda implements ComposableFunction {
                         composer.reuseNode();
                     }
 
-                    ComposeSetters.set(ComposeNodeKeys.setPolicy, composer, barPolicy);
-                    ComposeSetters.set(ComposeNodeKeys.setLocals, composer, locals);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, barPolicy);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer key = keyHash;
-                    ComposeSetters.set(ComposeNodeKeys.setKeyHash, composer, key);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
                     ComposeSetters.syncKeyHash(composer);
-                    ComposeSetters.set(ComposeNodeKeys.setModifier, composer, materialized);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String title = vn3.loadString(R.string.rewards_activate_referral_code_title, composer);
                     BarColors colors = ChartScaffold.barColors(ColorValue.transparent, ColorValue.white, composer, 54, 0);
                     // Unlike the icon-button cases, the back action is rebuilt whenever the
@@ -564,12 +575,12 @@ public final class ComposableBranchLambda implements ComposableFunction {
                         composer.updateSlot(slot);
                     }
 
-                    ChartScaffold.topBar(title, null, null, colors, null, (Action) slot, composer, 0, 22);
+                    ChartScaffold.topBar(title, null, null, colors, null, (Function0) slot, composer, 0, 22);
                     // Closes the padded bar box, so the description that follows lies outside that
                     // padding.
                     composer.endGroup(true);
                     ScreenInsets.gap(0, composer);
-                    ComposeModifier fullWidth = Sizing.fillWidth(base, 1.0F);
+                    Modifier fullWidth = Sizing.fillWidth(base, 1.0F);
                     String description = vn3.loadString(R.string.rewards_activate_referral_code_description, composer);
                     LocalKey themeKey = ThemeLocals.theme;
                     // The colour and caption style are read from the theme local on every
@@ -586,7 +597,7 @@ public final class ComposableBranchLambda implements ComposableFunction {
             default: {
                 // The default branch decorates a text field: inside a box at least 48 tall, it
                 // draws a placeholder and then the supplied inner content.
-                ContentSlot innerContent = (ContentSlot) first;
+                Function2 innerContent = (Function2) first;
                 ss3 composer = (ss3) second;
                 int flags = (Integer) third;
                 innerContent.getClass();
@@ -599,11 +610,11 @@ public final class ComposableBranchLambda implements ComposableFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     // Minimum height 48 with a NaN maximum, so no upper bound is given and the box
                     // can grow with its content.
-                    ComposeModifier fieldArea = Sizing.heightIn(base, 48.0F, Float.NaN);
+                    Modifier fieldArea = Sizing.heightIn(base, 48.0F, Float.NaN);
                     BoxPolicy fieldPolicy = SizeFactory.boxPolicy(Alignments.centerStart, false);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalMap locals = composer.currentLocals();
-                    ComposeModifier materialized = ModifierTools.materialize(composer, fieldArea);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fieldArea);
                     ThemeDefaults.companion.getClass();
                     composer.startNode();
                     if (composer.isInserting) {
@@ -612,12 +623,12 @@ public final class ComposableBranchLambda implements ComposableFunction {
                         composer.reuseNode();
                     }
 
-                    ComposeSetters.set(ComposeNodeKeys.setPolicy, composer, fieldPolicy);
-                    ComposeSetters.set(ComposeNodeKeys.setLocals, composer, locals);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, fieldPolicy);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer key = keyHash;
-                    ComposeSetters.set(ComposeNodeKeys.setKeyHash, composer, key);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
                     ComposeSetters.syncKeyHash(composer);
-                    ComposeSetters.set(ComposeNodeKeys.setModifier, composer, materialized);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Placeholder shown only while the message is empty.
                     if (((String) state.getValue()).length() == 0) {
                         composer.startGroup(-1790636600);

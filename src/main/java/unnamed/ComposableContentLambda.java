@@ -1,13 +1,22 @@
 package unnamed;
 
-public final class ComposableContentLambda implements SuspendFunction2 {
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ComposableContentLambda implements Function2 {
     public final ModifierSource collapsible;
-    public final Callback headerContent;
-    public final ComposeModifier indicator;
+    public final Function1 headerContent;
+    public final Modifier indicator;
     public final Colors interactionSource;
     public final Icon leadingIcon;
-    public final Callback modifier;
-    public final ComposableFunction onClick;
+    public final Function1 modifier;
+    public final Function3 onClick;
     public final Shape shape;
     public final LabelStyle style;
     public final boolean tabs;
@@ -20,7 +29,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableContentLambda(ModifierSource collapsible, Callback modifier, ComposeModifier indicator, Colors interactionSource, Icon leadingIcon, Callback headerContent, Shape shape, LabelStyle style, boolean tabs, int type, int variant, InteractionSource verticalArrangement, Typography verticalAlignment, boolean visible, boolean withGradient, ComposableFunction onClick, int changedFlags, int defaultFlags) {
+    public ComposableContentLambda(ModifierSource collapsible, Function1 modifier, Modifier indicator, Colors interactionSource, Icon leadingIcon, Function1 headerContent, Shape shape, LabelStyle style, boolean tabs, int type, int variant, InteractionSource verticalArrangement, Typography verticalAlignment, boolean visible, boolean withGradient, Function3 onClick, int changedFlags, int defaultFlags) {
         this.collapsible = collapsible;
         this.modifier = modifier;
         this.indicator = indicator;
@@ -45,8 +54,8 @@ public final class ComposableContentLambda implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
-        int updatedChanged = Ints.updateChangedFlags(this.changedFlags | 1);
-        int updatedDefault = Ints.updateChangedFlags(this.defaultFlags);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedDefault = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         ComposableContentImpl.render(this.collapsible, this.modifier, this.indicator, this.interactionSource, this.leadingIcon, this.headerContent, this.shape, this.style, this.tabs, this.type, this.variant, this.verticalArrangement, this.verticalAlignment, this.visible, this.withGradient, this.onClick, composer2, updatedChanged, updatedDefault);
         return Unit.INSTANCE;
     }

@@ -1,22 +1,31 @@
 package unnamed;
 
-public final class ComposableSlotInvoker implements SuspendFunction2 {
-    public final SuspendFunction2 contentColor;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public final class ComposableSlotInvoker implements Function2 {
+    public final Function2 contentColor;
     public final short style;
     public final long alignment;
-    public final SuspendFunction2 uiText;
+    public final Function2 uiText;
     public final long spacer;
     public final ComposableLambda progress;
     public final ContainerShape connectText;
-    public final ComposeModifier disconnectButton;
+    public final Modifier disconnectButton;
     public final ActionPayload startWidth;
     public final long endWidth;
     public final long startHeight;
-    public final Action connectButton;
+    public final Function0 connectButton;
     public final int krustyMessage;
-    public final SuspendFunction2 endHeight;
+    public final Function2 endHeight;
 
-    public ComposableSlotInvoker(Action _connectButton, ComposableLambda _progress, ComposeModifier _disconnectButton, SuspendFunction2 _uiText, SuspendFunction2 _contentColor, SuspendFunction2 _endHeight, ContainerShape _connectText, long _alignment, long _spacer, long _endWidth, long _startHeight, ActionPayload _startWidth, int _krustyMessage, int _style) {
+    public ComposableSlotInvoker(Function0 _connectButton, ComposableLambda _progress, Modifier _disconnectButton, Function2 _uiText, Function2 _contentColor, Function2 _endHeight, ContainerShape _connectText, long _alignment, long _spacer, long _endWidth, long _startHeight, ActionPayload _startWidth, int _krustyMessage, int _style) {
         this.connectButton = _connectButton;
         this.progress = _progress;
         this.disconnectButton = _disconnectButton;
@@ -39,7 +48,7 @@ public final class ComposableSlotInvoker implements SuspendFunction2 {
         Composer _l = (Composer) _composer;
         // Bit 0 is forced on in the stored flags before they are updated. The incoming changed
         // argument is ignored.
-        int _updatedFlags = Ints.updateChangedFlags(this.krustyMessage | 1);
+        int _updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.krustyMessage | 1);
         // Arguments follow constructor order, and both must stay in step with render's parameter
         // list.
         WalletConnectNavigator.render(this.connectButton, this.progress, this.disconnectButton, this.uiText, this.contentColor, this.endHeight, this.connectText, this.alignment, this.spacer, this.endWidth, this.startHeight, this.startWidth, _l, _updatedFlags, this.style);

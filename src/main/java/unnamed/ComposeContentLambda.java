@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -33,13 +40,18 @@ import uniffi.gemstone.GemSlippageFooter;
 import uniffi.gemstone.GemSlippageSuggestion;
 import uniffi.gemstone.GemSlippageViewState;
 import uniffi.gemstone.GemStakeViewState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * One composable body whose behaviour is chosen by caseIndex, with up to three captured values.
  * Each case casts the captures to its own types, so a mismatched capture fails with
  * ClassCastException only when invoke runs.
  */
-public final class ComposeContentLambda implements ComposableFunction {
+public final class ComposeContentLambda implements Function3 {
     public final byte caseIndex;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -49,7 +61,7 @@ public final class ComposeContentLambda implements ComposableFunction {
      * The three constructors differ only in parameter order. Each maps its arguments to fields
      * differently, so a call site must match the order of the overload it uses.
      */
-    public ComposeContentLambda(Serializable firstCapture, Object secondCapture, Action thirdCapture, byte caseIndex) {
+    public ComposeContentLambda(Serializable firstCapture, Object secondCapture, Function0 thirdCapture, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -63,7 +75,7 @@ public final class ComposeContentLambda implements ComposableFunction {
         this.secondCapture = secondCapture;
     }
 
-    public ComposeContentLambda(Action thirdCapture, Object firstCapture, Object secondCapture, byte caseIndex) {
+    public ComposeContentLambda(Function0 thirdCapture, Object firstCapture, Object secondCapture, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.thirdCapture = thirdCapture;
         this.firstCapture = firstCapture;
@@ -72,7 +84,7 @@ public final class ComposeContentLambda implements ComposableFunction {
 
     private Object invokeCase0(Object scope, Object composer, Object changed) {
         String title = (String) this.firstCapture;
-        Action onCheck = (Action) this.thirdCapture;
+        Function0 onCheck = (Function0) this.thirdCapture;
         TokenListHolder onCancel = (TokenListHolder) this.secondCapture;
         RowContentScope rowScope = (RowContentScope) scope;
         UiComposer composer2 = (UiComposer) composer;
@@ -111,11 +123,11 @@ public final class ComposeContentLambda implements ComposableFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase1(Object scope, Object composer, Object changed) {
-        Action onMax = (Action) this.thirdCapture;
+        Function0 onMax = (Function0) this.thirdCapture;
         AmountCallback amountState = (AmountCallback) this.firstCapture;
         FlowSource focusRequester = (FlowSource) this.secondCapture;
         VerticalAlignData verticalAlignData = (VerticalAlignData) scope;
@@ -129,12 +141,12 @@ public final class ComposeContentLambda implements ComposableFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase2(Object scope, Object composer, Object changed) {
         GemBannerRow row = (GemBannerRow) this.firstCapture;
-        Callback pickRandom = (Callback) this.thirdCapture;
+        Function1 pickRandom = (Function1) this.thirdCapture;
         AlertSubmission switchTheme = (AlertSubmission) this.secondCapture;
         ColumnItemScope column = (ColumnItemScope) scope;
         UiComposer composer2 = (UiComposer) composer;
@@ -152,38 +164,38 @@ public final class ComposeContentLambda implements ComposableFunction {
                 it = new BannerAction(pickRandom, switchTheme, (byte) 14);
                 composer2.updateRememberedValue(it);
             }
-            Action onActiveDecrement = (Action) it;
+            Function0 onActiveDecrement = (Function0) it;
             boolean changed4 = composer2.changed(pickRandom);
             Object it2 = composer2.rememberedValue();
             if (changed4 || it2 == ComposeUtils.EMPTY) {
                 it2 = new ActionLambdaBase(pickRandom, (byte) 5);
                 composer2.updateRememberedValue(it2);
             }
-            Callback onTabChanged = (Callback) it2;
+            Function1 onTabChanged = (Function1) it2;
             boolean changed5 = composer2.changed(pickRandom);
             Object it3 = composer2.rememberedValue();
             if (changed5 || it3 == ComposeUtils.EMPTY) {
                 it3 = new ActionLambdaBase2(pickRandom, (byte) 13);
                 composer2.updateRememberedValue(it3);
             }
-            Action onTabToggled = (Action) it3;
+            Function0 onTabToggled = (Function0) it3;
             boolean changed6 = composer2.changed(pickRandom);
             Object it4 = composer2.rememberedValue();
             if (changed6 || it4 == ComposeUtils.EMPTY) {
                 it4 = new ActionLambdaBase(pickRandom, (byte) 6);
                 composer2.updateRememberedValue(it4);
             }
-            BannerHelpers.Banner(row, onActiveDecrement, onTabChanged, onTabToggled, (Callback) it4, composer2, 0);
+            BannerHelpers.Banner(row, onActiveDecrement, onTabChanged, onTabToggled, (Function1) it4, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase3(Object scope, Object composer, Object changed) {
         NavigationAction efViewModel = (NavigationAction) this.firstCapture;
         ScreenContentLambda jeState = (ScreenContentLambda) this.secondCapture;
-        Action pickRandom = (Action) this.thirdCapture;
+        Function0 pickRandom = (Function0) this.thirdCapture;
         ChartPage state = (ChartPage) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
@@ -198,7 +210,7 @@ public final class ComposeContentLambda implements ComposableFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase4(Object scope, Object composer, Object changed) {
@@ -250,13 +262,13 @@ public final class ComposeContentLambda implements ComposableFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase5(Object scope, Object composer, Object changed) {
         BrowserContext handler = (BrowserContext) this.firstCapture;
-        Action onConfirm = (Action) this.thirdCapture;
-        Action then = (Action) this.secondCapture;
+        Function0 onConfirm = (Function0) this.thirdCapture;
+        Function0 then = (Function0) this.secondCapture;
         LayoutContentScope contentScope = (LayoutContentScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
@@ -264,30 +276,30 @@ public final class ComposeContentLambda implements ComposableFunction {
         if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
             // The padding applies 32 horizontally and 0 vertically across the full width, and the
             // column spaces its children 16 apart.
-            UiModifier padded = Paddings.symmetricPadding(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F), 32.0F, 0.0F, 2);
+            Modifier padded = Paddings.symmetricPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 32.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(
                     new SpacedArrangement(16.0F, true, new ArrangementAlign((byte) 10)), Alignments.centerHorizontally, composer2, 0);
             // The 64-bit key hash is folded to an int as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 becomes 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
             LocalValueMap localMap = composer2.localMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer2, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
             NodeKeys.Companion.getClass();
             // Node emission must stay in this order: start the node, create or reuse it, then set
             // the measure policy, local map, key hash, finishKeys and modifier. The endGroup(true)
             // further down closes this node.
             composer2.startNode();
             if (composer2.inserting) {
-                composer2.createNode(NodeFactories.layoutNode);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.update(NodeSetters.setMeasurePolicy, composer2, columnPolicy);
-            NodeUpdater.update(NodeSetters.setLocalMap, composer2, localMap);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
             Integer integer = hashCode;
-            NodeUpdater.update(NodeSetters.setCompositeKeyHash, composer2, integer);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, integer);
             NodeUpdater.finishKeys(composer2);
-            NodeUpdater.update(NodeSetters.setModifier, composer2, materialized);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
             // The title is formatted with the handler's name, so a name change alters the text on
             // the next composition.
             String s1 = StringResources.stringResFormatted(R.string.browser_connect_title, new Object[]{handler.name}, composer2);
@@ -298,43 +310,43 @@ public final class ComposeContentLambda implements ComposableFunction {
                     0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer2.consume(themeKey)).typography.body, composer2, 0, 0,
                     131070);
             Buttons.primaryButton(StringResources.stringRes(R.string.browser_connect, composer2),
-                    SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F), null, null, null, onConfirm, composer2, 48, 28);
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, onConfirm, composer2, 48, 28);
             // Cancel uses secondary colors and the then action; the confirm button above uses
             // onConfirm.
             Buttons.primaryButton(StringResources.stringRes(R.string.common_cancel, composer2),
-                    SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F), null, Buttons.secondaryColors(composer2), null, then,
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, Buttons.secondaryColors(composer2), null, then,
                     composer2, 48, 20);
             composer2.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase6(Object scope, Object composer, Object changed) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Iterable chains = (List) this.firstCapture;
-        Callback onSelect = (Callback) this.thirdCapture;
+        Function1 onSelect = (Function1) this.thirdCapture;
         Chain activeChain = (Chain) this.secondCapture;
         LayoutContentScope contentScope = (LayoutContentScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         contentScope.getClass();
         if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier padded = Paddings.symmetricPadding(SizeModifiers.fillWidth(root, 1.0F), 32.0F, 0.0F, 2);
+            Modifier.Companion root = Modifier.Companion;
+            Modifier padded = Paddings.symmetricPadding(SizeKt.fillMaxWidth(root, 1.0F), 32.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(LayoutArrangements.top,
                     Alignments.centerHorizontally, composer2, 0);
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
             LocalValueMap localMap = composer2.localMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer2, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
             NodeKeys.Companion.getClass();
             composer2.startNode();
             if (composer2.inserting) {
-                composer2.createNode(NodeFactories.layoutNode);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -351,7 +363,7 @@ public final class ComposeContentLambda implements ComposableFunction {
             // Each chain emits one row node inside the replace group opened above. An empty list
             // leaves only the title.
             for (Chain chain : (Iterable<Chain>) chains) {
-                UiModifier rowWidth = SizeModifiers.fillWidth(root, 1.0F);
+                Modifier rowWidth = SizeKt.fillMaxWidth(root, 1.0F);
                 // The click action is keyed on the chain's ordinal, and the slots are positional.
                 // Reordering the list therefore rebuilds the actions of the rows that moved.
                 boolean changed3 = composer2.changed(onSelect) | composer2.changed(chain.ordinal());
@@ -360,17 +372,17 @@ public final class ComposeContentLambda implements ComposableFunction {
                     rememberedValue2 = new SwitchAction(onSelect, chain, (byte) 0);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
-                UiModifier rowModifier = Paddings.symmetricPadding(
-                        ClickableModifier.clickable(rowWidth, false, null, null, (Action) rememberedValue2, 15), 0.0F, 16.0F, 1);
+                Modifier rowModifier = Paddings.symmetricPadding(
+                        ClickableModifier.clickable(rowWidth, false, null, null, (Function0) rememberedValue2, 15), 0.0F, 16.0F, 1);
                 VerticalAlign verticalAlign = Alignments.centerVertically;
                 RowPolicy rowPolicy = RowPolicies.rememberRowPolicy(LayoutArrangements.spaceBetween, verticalAlign, composer2, 54);
                 int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                 LocalValueMap rowLocalMap = composer2.localMap();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                 NodeKeys.Companion.getClass();
                 composer2.startNode();
                 if (composer2.inserting) {
-                    composer2.createNode(NodeFactories.layoutNode);
+                    composer2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer2.useNode();
                 }
@@ -405,7 +417,7 @@ public final class ComposeContentLambda implements ComposableFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase7(Object scope, Object composer, Object changed) {
@@ -421,7 +433,7 @@ public final class ComposeContentLambda implements ComposableFunction {
 
     private Object invokeCase8(Object scope, Object composer, Object changed) {
         NativeFingerprintInfo data = (NativeFingerprintInfo) this.firstCapture;
-        Callback pickRandom = (Callback) this.thirdCapture;
+        Function1 pickRandom = (Function1) this.thirdCapture;
         GemNodeRow row = (GemNodeRow) this.secondCapture;
         int i = 2;
         ListPosition position = (ListPosition) scope;
@@ -440,20 +452,20 @@ public final class ComposeContentLambda implements ComposableFunction {
                 it = new NodeAction(pickRandom, row, (byte) 3);
                 composer2.updateRememberedValue(it);
             }
-            Action onClick = (Action) it;
+            Function0 onClick = (Function0) it;
             // The selected icon is attached only when the row's node reports isSelected; otherwise
             // the icon is null.
-            NodeRowKt.NodeRow(data, position, ClickableModifier.clickable(ModifierRoot.INSTANCE, false, null, null, onClick, 15),
+            NodeRowKt.NodeRow(data, position, ClickableModifier.clickable(Modifier.Companion, false, null, null, onClick, 15),
                     0.0F, row.getNode().isSelected() ? NodeIcons.selected : null, composer2, 8 | changed2 << 3 & 0x70, 8);
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase9(Object scope, Object composer, Object changed) {
         Chain onAssetTapped = (Chain) this.firstCapture;
-        Callback onClick = (Callback) this.thirdCapture;
+        Function1 onClick = (Function1) this.thirdCapture;
         MutableValueState items = (MutableValueState) this.secondCapture;
         AnimatedScope animatedScope = (AnimatedScope) scope;
         UiComposer composer2 = (UiComposer) composer;
@@ -467,14 +479,14 @@ public final class ComposeContentLambda implements ComposableFunction {
             onSelectLambda = new KeyAction(onClick, items, (byte) 2);
             composer2.updateRememberedValue(onSelectLambda);
         }
-        ComposableLambdas.chainSelector(onAssetTapped, (Action) onSelectLambda, composer2, 0);
-        return UnitValue.INSTANCE;
+        ComposableLambdas.chainSelector(onAssetTapped, (Function0) onSelectLambda, composer2, 0);
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase10(Object scope, Object composer, Object changed) {
         GemCollectibleDetails details = (GemCollectibleDetails) this.firstCapture;
-        Action item = (Action) this.thirdCapture;
-        Callback itemName = (Callback) this.secondCapture;
+        Function0 item = (Function0) this.thirdCapture;
+        Function1 itemName = (Function1) this.secondCapture;
         ColumnItemScope tile = (ColumnItemScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
@@ -482,31 +494,31 @@ public final class ComposeContentLambda implements ComposableFunction {
         if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
             // The header box fills the width, with padding of 16 and 8 passed to edgePadding, and
             // aligns its content to the top center.
-            UiModifier padded = Paddings.edgePadding(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F,
+            Modifier padded = Paddings.edgePadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16.0F, 0.0F,
                     8.0F, 5);
             LayoutPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignments.topCenter, false);
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
             LocalValueMap localMap = composer2.localMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer2, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
             NodeKeys.Companion.getClass();
             composer2.startNode();
             if (composer2.inserting) {
-                composer2.createNode(NodeFactories.layoutNode);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.update(NodeSetters.setMeasurePolicy, composer2, boxPolicy);
-            NodeUpdater.update(NodeSetters.setLocalMap, composer2, localMap);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxPolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
             Integer integer = hashCode;
-            NodeUpdater.update(NodeSetters.setCompositeKeyHash, composer2, integer);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, integer);
             NodeUpdater.finishKeys(composer2);
-            NodeUpdater.update(NodeSetters.setModifier, composer2, materialized);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
             CollectibleHeaderKt.CollectibleHeader(details.getHeader(), details.getActions(), item, itemName, composer2, 0);
             composer2.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase11(Object scope, Object composer, Object changed) {
@@ -522,13 +534,13 @@ public final class ComposeContentLambda implements ComposableFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase12(Object scope, Object composer, Object changed) {
         GemListRow row = (GemListRow) this.firstCapture;
         GemEmptyState state = (GemEmptyState) this.thirdCapture;
-        Callback pickRandom = (Callback) this.secondCapture;
+        Function1 pickRandom = (Function1) this.secondCapture;
         ColumnItemScope column = (ColumnItemScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
@@ -541,14 +553,14 @@ public final class ComposeContentLambda implements ComposableFunction {
             // drawn in the Single position.
             if (row == null) {
                 composer2.startReplaceGroup(1697905669);
-                UiModifier scoped = ColumnItemScope.scopedModifier(column, ModifierRoot.INSTANCE);
+                Modifier scoped = ColumnItemScope.scopedModifier(column, Modifier.Companion);
                 boolean changed3 = composer2.changed(pickRandom);
                 Object it = composer2.rememberedValue();
                 if (changed3 || it == ComposeUtils.EMPTY) {
                     it = new ActionLambdaBase(pickRandom, (byte) 18);
                     composer2.updateRememberedValue(it);
                 }
-                ListStates.emptyContent(0, 4, (Callback) it, composer2, scoped, null, state);
+                ListStates.emptyContent(0, 4, (Function1) it, composer2, scoped, null, state);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(1698584104);
@@ -558,7 +570,7 @@ public final class ComposeContentLambda implements ComposableFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase13(Object scope, Object composer, Object changed) {
@@ -574,7 +586,7 @@ public final class ComposeContentLambda implements ComposableFunction {
             // A LockedStatus row gets no click handler. Both branches open their own group, and
             // the single endGroup after the if closes whichever was opened.
             boolean locked = status instanceof LockedStatus;
-            UiModifier modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             if (locked) {
                 composer2.startReplaceGroup(769324749);
             } else {
@@ -586,7 +598,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     it = new ActionLambdaBase3(listState, (byte) 18);
                     composer2.updateRememberedValue(it);
                 }
-                modifier = ClickableModifier.clickable(modifier, false, null, null, (Action) it, 15);
+                modifier = ClickableModifier.clickable(modifier, false, null, null, (Function0) it, 15);
             }
             composer2.endGroup(false);
             ComposableBlock trailing = RowTrailingLambdas.chevron;
@@ -594,14 +606,14 @@ public final class ComposeContentLambda implements ComposableFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase14(Object scope, Object composer, Object changed) {
         String overline = (String) this.firstCapture;
         FontSpec font = (FontSpec) this.thirdCapture;
         TextStyleSpec style = (TextStyleSpec) this.secondCapture;
-        UiModifier modifier = (UiModifier) scope;
+        Modifier modifier = (Modifier) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         modifier.getClass();
@@ -617,14 +629,14 @@ public final class ComposeContentLambda implements ComposableFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase15(Object scope, Object composer, Object changed) {
         GemAppUpdateOffer offer = (GemAppUpdateOffer) this.firstCapture;
-        Action onClick = (Action) this.thirdCapture;
+        Function0 onClick = (Function0) this.thirdCapture;
         ValueProvider uiState = (MutableValueState) this.secondCapture;
-        UiModifier modifier = (UiModifier) scope;
+        Modifier modifier = (Modifier) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         modifier.getClass();
@@ -637,12 +649,12 @@ public final class ComposeContentLambda implements ComposableFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase16(Object scope, Object composer, Object changed) {
         LomixPackagesViewModel vm = (LomixPackagesViewModel) this.firstCapture;
-        Callback onPageChanged = (Callback) this.thirdCapture;
+        Function1 onPageChanged = (Function1) this.thirdCapture;
         ValueProvider state = (ValueProvider) this.secondCapture;
         ColumnItemScope rowScope = (ColumnItemScope) scope;
         UiComposer composer2 = (UiComposer) composer;
@@ -658,22 +670,22 @@ public final class ComposeContentLambda implements ComposableFunction {
                 it = new PackagesCallback(vm, onPageChanged, (byte) 17);
                 composer2.updateRememberedValue(it);
             }
-            Callback onReverseToggled = (Callback) it;
+            Function1 onReverseToggled = (Function1) it;
             boolean changed4 = composer2.changedInstance(vm) | composer2.changed(onPageChanged);
             Object it2 = composer2.rememberedValue();
             if (changed4 || it2 == ComposeUtils.EMPTY) {
                 it2 = new DispatchTask((byte) 18, onPageChanged, vm);
                 composer2.updateRememberedValue(it2);
             }
-            PackagesScreenKt.PackagesScreen(uiState, onReverseToggled, (Action) it2, composer2, 0);
+            PackagesScreenKt.PackagesScreen(uiState, onReverseToggled, (Function0) it2, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase17(Object scope, Object composer, Object changed) {
-        Action onToggleReverse = (Action) this.thirdCapture;
+        Function0 onToggleReverse = (Function0) this.thirdCapture;
         LomixTreeViewModel vm = (LomixTreeViewModel) this.firstCapture;
         ValueProvider state = (ValueProvider) this.secondCapture;
         ColumnItemScope rowScope = (ColumnItemScope) scope;
@@ -714,7 +726,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 composer2.updateRememberedValue(functionReference);
                 it2 = functionReference;
             }
-            Action onRefresh = (Action) (Function0Adapter) it2;
+            Function0 onRefresh = (Function0) (Function0Adapter) it2;
             boolean changedInstance2 = composer2.changedInstance(vm);
             Object it3 = composer2.rememberedValue();
             if (changedInstance2 || it3 == ComposeUtils.EMPTY) {
@@ -724,17 +736,17 @@ public final class ComposeContentLambda implements ComposableFunction {
                 it3 = functionReference2;
             }
             TreeComposablesKt.renderTreeTabs(isRefreshing, showMyTree, onToggleReverse, onRefresh,
-                    (Action) (Function0Adapter) it3, composer2, 0);
+                    (Function0) (Function0Adapter) it3, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase18(Object scope, Object composer, Object changed) {
         ScreenContentLambda content = (ScreenContentLambda) this.firstCapture;
         FlowSource viewModel = (FlowSource) this.secondCapture;
-        Action onCheckedChange = (Action) this.thirdCapture;
+        Function0 onCheckedChange = (Function0) this.thirdCapture;
         ContentScope rowScope = (ContentScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
@@ -752,17 +764,17 @@ public final class ComposeContentLambda implements ComposableFunction {
                 it = new DispatchTask(viewModel, rowScope, (byte) 26);
                 composer2.updateRememberedValue(it);
             }
-            ChartHost.host(content, (Action) it, onCheckedChange, null, composer2, 0);
+            ChartHost.host(content, (Function0) it, onCheckedChange, null, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase19(Object scope, Object composer, Object changed) {
         ShapeHolder dropdownButton = (ShapeHolder) this.firstCapture;
         ListFactoryHolder iconState = (ListFactoryHolder) this.thirdCapture;
-        Callback onAlignChange = (Callback) this.secondCapture;
+        Function1 onAlignChange = (Function1) this.secondCapture;
         ColumnItemScope toggleButton = (ColumnItemScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
@@ -774,11 +786,11 @@ public final class ComposeContentLambda implements ComposableFunction {
                 it = new ToggleHandler(onAlignChange, (byte) 3);
                 composer2.updateRememberedValue(it);
             }
-            AppBanners.SectionBanner(dropdownButton, iconState, (Callback) it, null, composer2, 0);
+            AppBanners.SectionBanner(dropdownButton, iconState, (Function1) it, null, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase20(Object scope, Object composer, Object changed) {
@@ -797,7 +809,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 it = new PerpetualAction(uiState, (byte) 27);
                 composer2.updateRememberedValue(it);
             }
-            Action dismissAction = (Action) it;
+            Function0 dismissAction = (Function0) it;
             boolean actionChanged = composer2.changedInstance(action);
             Object onInternalEntryTap = composer2.rememberedValue();
             if (actionChanged || onInternalEntryTap == ComposeUtils.EMPTY) {
@@ -808,7 +820,7 @@ public final class ComposeContentLambda implements ComposableFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase21(Object scope, Object composer, Object changed) {
@@ -821,7 +833,7 @@ public final class ComposeContentLambda implements ComposableFunction {
         itContext.getClass();
         boolean enabled = true;
         boolean execute = composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             // When asset or info is null, the case returns without drawing anything and without
             // calling skipToGroupEnd.
@@ -830,7 +842,7 @@ public final class ComposeContentLambda implements ComposableFunction {
             }
             PriceAlertRowsKt.AutoAlertRow(info.getAutoRow().getRow(),
                     info.getAutoAlert() != GemPriceAlertToggle.ENABLED ? false : enabled, market, composer2, 0);
-            UiModifier padded = Paddings.symmetricPadding(ModifierRoot.INSTANCE, 32.0F, 0.0F, 2);
+            Modifier padded = Paddings.symmetricPadding(Modifier.Companion, 32.0F, 0.0F, 2);
             String s1 = StringResources.stringRes(R.string.price_alerts_auto_footer, composer2);
             CompositionLocalKey themeKey = ThemeLocals.theme;
             TextStyleSpec style = ((AppTheme) composer2.consume(themeKey)).typography.caption;
@@ -843,7 +855,7 @@ public final class ComposeContentLambda implements ComposableFunction {
     }
 
     private Object invokeCase22(Object scope, Object composer, Object changed) {
-        Callback onDeleteClick = (Callback) this.firstCapture;
+        Function1 onDeleteClick = (Function1) this.firstCapture;
         GemPriceAlertItem item = (GemPriceAlertItem) this.thirdCapture;
         ValueProvider cardData = (MutableValueState) this.secondCapture;
         RowContentScope rowScope = (RowContentScope) scope;
@@ -854,7 +866,7 @@ public final class ComposeContentLambda implements ComposableFunction {
             // The action's width is read from the swipe state, and the same width is passed again
             // to size.
             float width = ((SwipeActionState) cardData.getValue()).actionWidth;
-            UiModifier sized = SizeModifiers.size(SizeModifiers.width(ModifierRoot.INSTANCE, width, 0.0F, 2),
+            Modifier sized = SizeModifiers.size(SizeModifiers.width(Modifier.Companion, width, 0.0F, 2),
                     ((SwipeActionState) cardData.getValue()).actionWidth, Float.NaN);
             long alertColor = ((AppTheme) composer2.consume(ThemeLocals.theme)).colors.alert;
             IconImage icon = ListTitles.iconResource(R.drawable.ic_delete, composer2);
@@ -865,17 +877,17 @@ public final class ComposeContentLambda implements ComposableFunction {
                 onDelete = new PriceAlertDelete(onDeleteClick, item, (byte) 1);
                 composer2.updateRememberedValue(onDelete);
             }
-            IconActions.iconAction((Action) onDelete, alertColor, icon, sized, null, 0L, composer2, 0, 48);
+            IconActions.iconAction((Function0) onDelete, alertColor, icon, sized, null, 0L, composer2, 0, 48);
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase23(Object scope, Object composer, Object changed) {
         String str = (String) this.firstCapture;
         AlertSubmission state = (AlertSubmission) this.secondCapture;
-        Action onAddAlert = (Action) this.thirdCapture;
+        Function0 onAddAlert = (Function0) this.thirdCapture;
         RowContentScope rowScope = (RowContentScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
@@ -892,43 +904,43 @@ public final class ComposeContentLambda implements ComposableFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase24(Object scope, Object composer, Object changed) {
         SheetModel sheet = (SheetModel) this.firstCapture;
-        Action onDismiss = (Action) this.thirdCapture;
-        Callback onSelect = (Callback) this.secondCapture;
+        Function0 onDismiss = (Function0) this.thirdCapture;
+        Function1 onSelect = (Function1) this.secondCapture;
         LayoutContentScope contentScope = (LayoutContentScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         contentScope.getClass();
         if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
             // The sheet box fills all available space and centers its content.
-            UiModifier filled = SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F);
+            Modifier filled = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             LayoutPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
             LocalValueMap localMap = composer2.localMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer2, filled);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, filled);
             NodeKeys.Companion.getClass();
             composer2.startNode();
             if (composer2.inserting) {
-                composer2.createNode(NodeFactories.layoutNode);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.update(NodeSetters.setMeasurePolicy, composer2, boxPolicy);
-            NodeUpdater.update(NodeSetters.setLocalMap, composer2, localMap);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxPolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
             Integer integer = hashCode;
-            NodeUpdater.update(NodeSetters.setCompositeKeyHash, composer2, integer);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, integer);
             NodeUpdater.finishKeys(composer2);
-            NodeUpdater.update(NodeSetters.setModifier, composer2, materialized);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
             SheetContentKt.SheetContent(sheet, onDismiss, null, onSelect, composer2, 0, 4);
             composer2.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase25(Object scope, Object composer, Object changed) {
@@ -941,14 +953,14 @@ public final class ComposeContentLambda implements ComposableFunction {
         modalScope.getClass();
         // This case has no skip check and composes on every call.
         ModalHost.content(sheetState, selection, handler, null, composer2, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase26(Object scope, Object composer, Object changed) {
         AssetRowData asset = (AssetRowData) this.firstCapture;
         ListPosition position = (ListPosition) this.thirdCapture;
-        Callback onClick = (Callback) this.secondCapture;
-        UiModifier modifier = (UiModifier) scope;
+        Function1 onClick = (Function1) this.secondCapture;
+        Modifier modifier = (Modifier) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         modifier.getClass();
@@ -962,7 +974,7 @@ public final class ComposeContentLambda implements ComposableFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase27(Object scope, Object composer, Object changed) {
@@ -990,19 +1002,19 @@ public final class ComposeContentLambda implements ComposableFunction {
                     it = new OpenDocsAction(linkOpener, context, docsUrl, (byte) 1);
                     composer2.updateRememberedValue(it);
                 }
-                UiHelpers.iconButton((Action) it, null, false, null, null, StakeLambdas.docsIcon, composer2, 1572864, 62);
+                UiHelpers.iconButton((Function0) it, null, false, null, null, StakeLambdas.docsIcon, composer2, 1572864, 62);
                 composer2.endGroup(false);
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCaseDefault(Object scope, Object composer, Object changed) {
         GemSlippageViewState state = (GemSlippageViewState) this.firstCapture;
-        Callback onAutoToggle = (Callback) this.thirdCapture;
-        Callback onInputChange = (Callback) this.secondCapture;
+        Function1 onAutoToggle = (Function1) this.thirdCapture;
+        Function1 onInputChange = (Function1) this.secondCapture;
         LayoutContentScope contentScope = (LayoutContentScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
@@ -1010,7 +1022,7 @@ public final class ComposeContentLambda implements ComposableFunction {
         if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
             // A null state emits nothing, but the group is still executed rather than skipped.
             if (state != null) {
-                ModifierRoot root = ModifierRoot.INSTANCE;
+                Modifier.Companion root = Modifier.Companion;
                 Context context = (Context) composer2.consume(AndroidLocals.context);
                 Object remembered = composer2.rememberedValue();
                 // The focus handle has no keys, so one instance lives for as long as this
@@ -1021,28 +1033,28 @@ public final class ComposeContentLambda implements ComposableFunction {
                 }
                 FocusHandle focusHandle = (FocusHandle) remembered;
                 // The column has a fixed height of 296 whether or not the manual input is shown.
-                UiModifier columnModifier = SizeModifiers.height(SizeModifiers.fillWidth(root, 1.0F), 296.0F);
+                Modifier columnModifier = SizeModifiers.height(SizeKt.fillMaxWidth(root, 1.0F), 296.0F);
                 ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(LayoutArrangements.top,
                         Alignments.centerHorizontally, composer2, 0);
                 int hashCode = Long.hashCode(composer2.compositeKeyHash);
                 LocalValueMap localMap = composer2.localMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer2, columnModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                 NodeKeys.Companion.getClass();
                 composer2.startNode();
                 if (composer2.inserting) {
-                    composer2.createNode(NodeFactories.layoutNode);
+                    composer2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer2.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdater.update(setMeasurePolicy, composer2, columnPolicy);
-                NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.update(setLocalMap, composer2, localMap);
                 Integer integer = hashCode;
-                NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeUpdater.update(setCompositeKeyHash, composer2, integer);
                 NodeUpdater.finishKeys(composer2);
-                NodeSetter setModifier = NodeSetters.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.update(setModifier, composer2, materialized);
                 ToggleRowKt.ToggleRow(StringResources.stringRes(R.string.swap_slippage_auto, composer2), state.isAuto(), null,
                         onAutoToggle, composer2, 0);
@@ -1053,18 +1065,18 @@ public final class ComposeContentLambda implements ComposableFunction {
                 // When auto is on, an empty group with its own key takes their place.
                 if (!state.isAuto()) {
                     composer2.startReplaceGroup(-1753446987);
-                    UiModifier rowModifier = Paddings.allPadding(
-                            ListBackgrounds.listBackground(SizeModifiers.fillWidth(root, 1.0F), ListPosition.Single, 0L, null,
+                    Modifier rowModifier = Paddings.allPadding(
+                            ListBackgrounds.listBackground(SizeKt.fillMaxWidth(root, 1.0F), ListPosition.Single, 0L, null,
                                     composer2, 14),
                             16.0F);
                     VerticalAlign verticalAlign = Alignments.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.rememberRowPolicy(LayoutArrangements.start, verticalAlign, composer2, 48);
                     int hashCode1 = Long.hashCode(composer2.compositeKeyHash);
                     LocalValueMap rowLocalMap = composer2.localMap();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
-                        composer2.createNode(NodeFactories.layoutNode);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -1077,7 +1089,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     NodeUpdater.update(setModifier, composer2, rowMaterialized);
                     ListTitles.infoTitle(StringResources.stringRes(R.string.swap_slippage, composer2), null, 0L,
                             InfoSheets.infoAction(GemInfoTopic.Slippage.INSTANCE), composer2, 0, 14);
-                    UiModifier inputModifier = Paddings.edgePadding(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F,
+                    Modifier inputModifier = Paddings.edgePadding(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F,
                             14);
                     // The input shows "%" as its suffix, uses the shared focus handle and a number
                     // keyboard, and sends edits to onInputChange.
@@ -1124,7 +1136,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     for (GemSlippageSuggestion suggestion : (Iterable<GemSlippageSuggestion>) suggestions) {
                         list.add(PercentFormatter.format(suggestion.getPercent()));
                     }
-                    UiModifier chipsModifier = Paddings.symmetricPaddingBoth(root, 16.0F, 8.0F);
+                    Modifier chipsModifier = Paddings.symmetricPaddingBoth(root, 16.0F, 8.0F);
                     // The suggestion handler is rebuilt when the input callback or the state
                     // instance changes.
                     boolean suggestionChanged = composer2.changed(onInputChange) | composer2.changedInstance(state);
@@ -1133,7 +1145,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         onSuggestion = new SuggestionSelect(onInputChange, state, (byte) 23);
                         composer2.updateRememberedValue(onSuggestion);
                     }
-                    ChipsKt.Chips(list, chipsModifier, (Callback) onSuggestion, composer2, 48);
+                    ChipsKt.Chips(list, chipsModifier, (Function1) onSuggestion, composer2, 48);
                     composer2.endGroup(false);
                 } else {
                     composer2.startReplaceGroup(-1751987228);
@@ -1151,12 +1163,12 @@ public final class ComposeContentLambda implements ComposableFunction {
                 // The effect is keyed on isAuto, so toggling auto restarts it. The effect object
                 // itself is rebuilt whenever a new state instance arrives, and it keeps the same
                 // focus handle.
-                Effects.launched((SuspendBlock) effect, composer2, isAuto);
+                EffectsKt.LaunchedEffect(isAuto, (SuspendBlock) effect, composer2, 0);
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+
 import android.content.ClipboardManager
 import android.content.Context
 import com.lomix.wallet.R
@@ -20,12 +23,13 @@ import uniffi.gemstone.GemSupportMessageRow
 import uniffi.gemstone.addressCopy
 import java.util.ArrayList
 import java.util.WeakHashMap
+import androidx.lifecycle.ViewModel
 
 /**
  * Two-argument lambda whose body is selected by [kind]; the captured values are kept in
  * [first], [second] and [third].
  */
-class ComposeContentLambda2 : kq3 {
+class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
     /**
      * kind selects the branch in invoke. Each constructor stores its arguments into first, second
      * and third in its own order, and each branch reads them back in that order. A kind must only
@@ -40,7 +44,7 @@ class ComposeContentLambda2 : kq3 {
     @JvmField
     val third: Any?
 
-    constructor(action: up3?, o: Any?, viewModel: uea?, i: Int, b: Byte) {
+    constructor(action: Function0<Any?>?, o: Any?, viewModel: ViewModel?, i: Int, b: Byte) {
         kind = b
         second = action
         first = o
@@ -51,14 +55,14 @@ class ComposeContentLambda2 : kq3 {
      * Always kind 1. The action goes to second, the scope to first and the back action to third,
      * as branch 1 reads them.
      */
-    constructor(action: up3?, scope: wp3?, action2: up3?) {
+    constructor(action: Function0<Any?>?, scope: Function1<Any?, Any?>?, action2: Function0<Any?>?) {
         kind = 1
         second = action
         first = scope
         third = action2
     }
 
-    constructor(o: Any?, modifier: bz5?, lq: lq3?, i: Int, b: Byte) {
+    constructor(o: Any?, modifier: Modifier?, lq: lq3?, i: Int, b: Byte) {
         kind = b
         third = o
         first = modifier
@@ -83,7 +87,7 @@ class ComposeContentLambda2 : kq3 {
      * Always kind 20, with the header config, filter toggle and support handler in first, second
      * and third.
      */
-    constructor(state: HeaderConfig?, action: up3?, onSupport: s88?, i: Int) {
+    constructor(state: HeaderConfig?, action: Function0<Any?>?, onSupport: s88?, i: Int) {
         kind = 20
         first = state
         second = action
@@ -92,19 +96,19 @@ class ComposeContentLambda2 : kq3 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val topArrangement = h40.c
-        val baseModifier = yy5.e
-        val nodeFactory = o45.H1
+        val baseModifier = Modifier
+        val nodeFactory = ComposeSetters.CONSTRUCTOR
         // Compared by identity against P() results to detect a slot that has never been written.
         // Each remembered value below is built only in that case, or when a listed input changed.
         val empty = iu1.a
-        val unit = t5a.a
+        val unit = Unit
         // Any kind not listed here falls into the final branch, including every value above 28.
         // That branch expects a GemSearchListRow in first.
         when (kind.toInt()) {
             0 -> {
-                val modifier = first as bz5?
+                val modifier = first as Modifier?
                 val state = third as RewardsState?
-                val onAction = second as up3?
+                val onAction = second as Function0<Any?>?
                 val composer = p1 as ss3?
                 p2 as Int
                 // p2 is cast to Int only to enforce its type. The last argument comes from
@@ -113,9 +117,9 @@ class ComposeContentLambda2 : kq3 {
                 return unit
             }
             1 -> {
-                val action = second as up3?
-                val scope = first as wp3?
-                val back = third as up3?
+                val action = second as Function0<Any?>?
+                val scope = first as Function1<Any?, Any?>?
+                val back = third as Function0<Any?>?
                 val composer = p1 as ss3
                 val flags = p2 as Int
                 // The second argument is false only when the low two bits of flags equal 2 (for
@@ -126,21 +130,21 @@ class ComposeContentLambda2 : kq3 {
                     val boxPolicy = qw0.c(sx2.s, false)
                     val hash = composer.T.hashCode()
                     val locals = composer.l()
-                    val materialized = ko.e0(composer, modifier)
+                    val materialized = composer.materializeModifier(modifier)
                     composer.i0()
                     if (composer.S) {
                         composer.k(nodeFactory)
                     } else {
                         composer.r0()
                     }
-                    val setMeasurePolicy = b44.a1
+                    val setMeasurePolicy = ComposeSetters.SET_MEASURE_POLICY
                     th3.Z(setMeasurePolicy, composer, boxPolicy)
-                    val setLocals = b44.Z0
+                    val setLocals = ComposeSetters.SET_RESOLVED_COMPOSITION_LOCALS
                     th3.Z(setLocals, composer, locals)
-                    val setHash = b44.b1
+                    val setHash = ComposeSetters.SET_COMPOSITE_KEY_HASH
                     th3.Z(setHash, composer, hash)
                     th3.V(composer)
-                    val setModifier = b44.Y0
+                    val setModifier = ComposeSetters.SET_MODIFIER
                     th3.Z(setModifier, composer, materialized)
                     // onBack is rebuilt when action or scope changed, or when the slot is still
                     // empty. Otherwise the instance stored earlier by o0 is reused.
@@ -152,7 +156,7 @@ class ComposeContentLambda2 : kq3 {
                     }
                     val alignStart = sx2.Y
                     val boxScope = uw0.a
-                    oz5.k(onBack as up3?, boxScope.a(baseModifier, alignStart), false, null, null, cb6.d1, composer, 1572864, 60)
+                    oz5.k(onBack as Function0<Any?>?, boxScope.a(baseModifier, alignStart), false, null, null, cb6.d1, composer, 1572864, 60)
                     val alignCenter = sx2.Z
                     val rowModifier = boxScope.a(baseModifier, alignCenter)
                     val verticalAlign = sx2.b1
@@ -160,7 +164,7 @@ class ComposeContentLambda2 : kq3 {
                     val rowPolicy = o38.a(e40(8.0f, true, spacing), verticalAlign, composer, 54)
                     val rowHash = composer.T.hashCode()
                     val rowLocals = composer.l()
-                    val rowMaterialized = ko.e0(composer, rowModifier)
+                    val rowMaterialized = composer.materializeModifier(rowModifier)
                     composer.i0()
                     if (composer.S) {
                         composer.k(nodeFactory)
@@ -177,7 +181,7 @@ class ComposeContentLambda2 : kq3 {
                     val logoPolicy = qw0.c(alignCenter, false)
                     val logoHash = composer.T.hashCode()
                     val logoLocals = composer.l()
-                    val logoMaterialized = ko.e0(composer, logoModifier)
+                    val logoMaterialized = composer.materializeModifier(logoModifier)
                     composer.i0()
                     if (composer.S) {
                         composer.k(nodeFactory)
@@ -206,7 +210,7 @@ class ComposeContentLambda2 : kq3 {
             2 -> {
                 val typeSelect = first as List<*>?
                 val currentIndex = third as Int?
-                val onSelect = second as wp3?
+                val onSelect = second as Function1<Any?, Any?>?
                 val composer = p1 as ss3?
                 p2 as Int
                 kn5.a(typeSelect, currentIndex, onSelect, composer, fr3.O(1))
@@ -214,7 +218,7 @@ class ComposeContentLambda2 : kq3 {
             }
             3 -> {
                 val item = first as String?
-                val onClose = third as wp3?
+                val onClose = third as Function1<Any?, Any?>?
                 val clipboard = second as ClipboardManager?
                 val composer = p1 as ss3
                 val flags = p2 as Int
@@ -233,14 +237,14 @@ class ComposeContentLambda2 : kq3 {
                         onDismiss = y12(onClose, 28.toByte())
                         composer.o0(onDismiss)
                     }
-                    ei3.s(item, onCopy as up3?, null, onDismiss as up3?, composer, 0)
+                    ei3.s(item, onCopy as Function0<Any?>?, null, onDismiss as Function0<Any?>?, composer, 0)
                 } else {
                     composer.X()
                 }
                 return unit
             }
             4 -> {
-                val modifier = first as bz5?
+                val modifier = first as Modifier?
                 val state = third as vc8?
                 val onDone = second as rs1
                 val composer = p1 as ss3
@@ -250,18 +254,18 @@ class ComposeContentLambda2 : kq3 {
                     val columnPolicy = iq1.a(topArrangement, sx2.d1, composer, 0)
                     val hash = composer.T.hashCode()
                     val locals = composer.l()
-                    val materialized = ko.e0(composer, scrollModifier)
+                    val materialized = composer.materializeModifier(scrollModifier)
                     composer.i0()
                     if (composer.S) {
                         composer.k(nodeFactory)
                     } else {
                         composer.r0()
                     }
-                    th3.Z(b44.a1, composer, columnPolicy)
-                    th3.Z(b44.Z0, composer, locals)
-                    th3.Z(b44.b1, composer, hash)
+                    ComposeSetters.set(ComposeSetters.SET_MEASURE_POLICY, composer, columnPolicy)
+                    ComposeSetters.set(ComposeSetters.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals)
+                    ComposeSetters.set(ComposeSetters.SET_COMPOSITE_KEY_HASH, composer, hash)
                     th3.V(composer)
-                    th3.Z(b44.Y0, composer, materialized)
+                    ComposeSetters.set(ComposeSetters.SET_MODIFIER, composer, materialized)
                     // onDone runs inside the column node opened above and receives lq1.a, before
                     // q(true) closes the node.
                     onDone.invoke(lq1.a, composer, 6)
@@ -272,8 +276,8 @@ class ComposeContentLambda2 : kq3 {
                 return unit
             }
             5 -> {
-                val onConnect = first as kq3?
-                val onAuth = third as kq3?
+                val onConnect = first as Function2<Any?, Any?, Any?>?
+                val onAuth = third as Function2<Any?, Any?, Any?>?
                 val onApprove = second as rs1
                 val composer = p1 as ss3
                 val flags = p2 as Int
@@ -288,18 +292,18 @@ class ComposeContentLambda2 : kq3 {
                     val boxPolicy = qw0.c(sx2.s, false)
                     val hash = composer.T.hashCode()
                     val locals = composer.l()
-                    val materialized = ko.e0(composer, modifier)
+                    val materialized = composer.materializeModifier(modifier)
                     composer.i0()
                     if (composer.S) {
                         composer.k(nodeFactory)
                     } else {
                         composer.r0()
                     }
-                    th3.Z(b44.a1, composer, boxPolicy)
-                    th3.Z(b44.Z0, composer, locals)
-                    th3.Z(b44.b1, composer, hash)
+                    ComposeSetters.set(ComposeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
+                    ComposeSetters.set(ComposeSetters.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals)
+                    ComposeSetters.set(ComposeSetters.SET_COMPOSITE_KEY_HASH, composer, hash)
                     th3.V(composer)
-                    th3.Z(b44.Y0, composer, materialized)
+                    ComposeSetters.set(ComposeSetters.SET_MODIFIER, composer, materialized)
                     onApprove.invoke(composer, 0)
                     composer.q(true)
                 } else {
@@ -310,14 +314,14 @@ class ComposeContentLambda2 : kq3 {
             6 -> {
                 val nft = first as GemNftRow?
                 val itemRadius = third as ComposeKey?
-                val onItemPress = second as up3?
+                val onItemPress = second as Function0<Any?>?
                 val composer = p1 as ss3?
                 p2 as Int
                 th3.e(nft, itemRadius, onItemPress, composer, fr3.O(1))
                 return unit
             }
             7 -> {
-                val rpcURL = second as up3?
+                val rpcURL = second as Function0<Any?>?
                 val state = first as pr8?
                 val viewModel = third as SettingsViewModel?
                 val composer = p1 as ss3?
@@ -326,7 +330,7 @@ class ComposeContentLambda2 : kq3 {
                 return unit
             }
             8 -> {
-                val onClose = second as up3?
+                val onClose = second as Function0<Any?>?
                 val delegate = first as DelegationItemCallback?
                 val viewModel = third as PaymentVerificationViewModel?
                 val composer = p1 as ss3?
@@ -336,16 +340,16 @@ class ComposeContentLambda2 : kq3 {
             }
             9 -> {
                 val balances = third as List<*>?
-                val modifier = first as bz5?
-                val amount = second as wp3?
+                val modifier = first as Modifier?
+                val amount = second as Function1<Any?, Any?>?
                 val composer = p1 as ss3?
                 p2 as Int
                 jr3.b(balances, modifier, amount, composer, fr3.O(1))
                 return unit
             }
             10 -> {
-                val onConnect = second as up3?
-                val onBack = first as wp3?
+                val onConnect = second as Function0<Any?>?
+                val onBack = first as Function1<Any?, Any?>?
                 val viewModel = third as PerpetualsPreviewViewModel?
                 val composer = p1 as ss3?
                 p2 as Int
@@ -373,7 +377,7 @@ class ComposeContentLambda2 : kq3 {
                             composer.o0(reference)
                             setType = reference
                         }
-                        c04.p(type, (setType as dx4?) as wp3?, composer, 0)
+                        c04.p(type, (setType as dx4?) as Function1<Any?, Any?>?, composer, 0)
                         composer.q(false)
                     } else {
                         composer.e0(-82370613)
@@ -427,7 +431,7 @@ class ComposeContentLambda2 : kq3 {
                 return unit
             }
             13 -> {
-                val launcher = first as kq3?
+                val launcher = first as Function2<Any?, Any?, Any?>?
                 val background = third as pp5
                 val contentColor = second as nm6?
                 val composer = p1 as ss3
@@ -443,21 +447,21 @@ class ComposeContentLambda2 : kq3 {
                     val columnPolicy = iq1.a(topArrangement, sx2.d1, composer, 0)
                     val hash = composer.T.hashCode()
                     val locals = composer.l()
-                    val materialized = ko.e0(composer, modifier)
+                    val materialized = composer.materializeModifier(modifier)
                     composer.i0()
                     if (composer.S) {
                         composer.k(nodeFactory)
                     } else {
                         composer.r0()
                     }
-                    val setMeasurePolicy = b44.a1
+                    val setMeasurePolicy = ComposeSetters.SET_MEASURE_POLICY
                     th3.Z(setMeasurePolicy, composer, columnPolicy)
-                    val setLocals = b44.Z0
+                    val setLocals = ComposeSetters.SET_RESOLVED_COMPOSITION_LOCALS
                     th3.Z(setLocals, composer, locals)
-                    val setHash = b44.b1
+                    val setHash = ComposeSetters.SET_COMPOSITE_KEY_HASH
                     th3.Z(setHash, composer, hash)
                     th3.V(composer)
-                    val setModifier = b44.Y0
+                    val setModifier = ComposeSetters.SET_MODIFIER
                     th3.Z(setModifier, composer, materialized)
                     oz1.a(null, composer, 0)
                     // Both branches open a group with e0, each with its own key, and close it with
@@ -468,7 +472,7 @@ class ComposeContentLambda2 : kq3 {
                         val outerPolicy = qw0.c(sx2.Z, false)
                         val outerHash = composer.T.hashCode()
                         val outerLocals = composer.l()
-                        val outerMaterialized = ko.e0(composer, backgroundModifier)
+                        val outerMaterialized = composer.materializeModifier(backgroundModifier)
                         composer.i0()
                         if (composer.S) {
                             composer.k(nodeFactory)
@@ -479,7 +483,7 @@ class ComposeContentLambda2 : kq3 {
                         th3.Z(setLocals, composer, outerLocals)
                         z21.u(outerHash, composer, setHash, composer)
                         th3.Z(setModifier, composer, outerMaterialized)
-                        val sizeModifier: bz5?
+                        val sizeModifier: Modifier?
                         when (background.ordinal) {
                             // Only ordinals 0 and 1 of background are handled. Any other ordinal
                             // calls aq1.c() and returns null instead of unit.
@@ -494,7 +498,7 @@ class ComposeContentLambda2 : kq3 {
                         val innerPolicy = qw0.c(sx2.s, false)
                         val innerHash = composer.T.hashCode()
                         val innerLocals = composer.l()
-                        val innerMaterialized = ko.e0(composer, paddedModifier)
+                        val innerMaterialized = composer.materializeModifier(paddedModifier)
                         composer.i0()
                         if (composer.S) {
                             composer.k(nodeFactory)
@@ -540,7 +544,7 @@ class ComposeContentLambda2 : kq3 {
                 return unit
             }
             15 -> {
-                val assetId = first as kq3?
+                val assetId = first as Function2<Any?, Any?, Any?>?
                 val composable = third as rs1?
                 val assetSymbol = second as m49?
                 val composer = p1 as ss3
@@ -562,7 +566,7 @@ class ComposeContentLambda2 : kq3 {
                     }
                     val state = stateValue as ki8?
                     val modifier = cb6.u()
-                    val contents = jo4.v(arrayOf<kq3?>(assetId, composable))
+                    val contents = jo4.v(arrayOf<Function2<Any?, Any?, Any?>?>(assetId, composable))
                     val combined = d45(contents, 0.toByte())
                     val content = rs1(1271844412, true, combined)
                     var policyValue = composer.P()
@@ -575,18 +579,18 @@ class ComposeContentLambda2 : kq3 {
                     val measurePolicy = policyValue as lt5?
                     val hash = composer.T.hashCode()
                     val locals = composer.l()
-                    val materialized = ko.e0(composer, modifier)
+                    val materialized = composer.materializeModifier(modifier)
                     composer.i0()
                     if (composer.S) {
                         composer.k(nodeFactory)
                     } else {
                         composer.r0()
                     }
-                    th3.Z(b44.a1, composer, measurePolicy)
-                    th3.Z(b44.Z0, composer, locals)
-                    th3.Z(b44.b1, composer, hash)
+                    ComposeSetters.set(ComposeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+                    ComposeSetters.set(ComposeSetters.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals)
+                    ComposeSetters.set(ComposeSetters.SET_COMPOSITE_KEY_HASH, composer, hash)
                     th3.V(composer)
-                    th3.Z(b44.Y0, composer, materialized)
+                    ComposeSetters.set(ComposeSetters.SET_MODIFIER, composer, materialized)
                     content.invoke(composer, 0)
                     composer.q(true)
                 } else {
@@ -630,7 +634,7 @@ class ComposeContentLambda2 : kq3 {
             }
             18 -> {
                 val title = first as x77?
-                val onUpdate = third as wp3?
+                val onUpdate = third as Function1<Any?, Any?>?
                 val id = second as rp9?
                 val composer = p1 as ss3
                 val flags = p2 as Int
@@ -644,7 +648,7 @@ class ComposeContentLambda2 : kq3 {
                         onSelect = mp7(onUpdate, id, 15.toByte())
                         composer.o0(onSelect)
                     }
-                    au3.f(items, title, onSelect as wp3?, false, gt1.a, composer, 196608, 24)
+                    au3.f(items, title, onSelect as Function1<Any?, Any?>?, false, gt1.a, composer, 196608, 24)
                 } else {
                     composer.X()
                 }
@@ -652,7 +656,7 @@ class ComposeContentLambda2 : kq3 {
             }
             19 -> {
                 val config = first as pr8?
-                val onConnect = third as wp3?
+                val onConnect = third as Function1<Any?, Any?>?
                 val viewModel = second as SetPriceAlertViewModel?
                 val composer = p1 as ss3?
                 p2 as Int
@@ -661,7 +665,7 @@ class ComposeContentLambda2 : kq3 {
             }
             20 -> {
                 val config = first as HeaderConfig?
-                val onFilterToggle = second as up3?
+                val onFilterToggle = second as Function0<Any?>?
                 val onSupport = third as s88?
                 val composer = p1 as ss3?
                 p2 as Int
@@ -670,7 +674,7 @@ class ComposeContentLambda2 : kq3 {
             }
             21 -> {
                 val spec = third as e19?
-                val modifier = first as bz5?
+                val modifier = first as Modifier?
                 val onResult = second as rs1?
                 val composer = p1 as ss3?
                 p2 as Int
@@ -680,8 +684,8 @@ class ComposeContentLambda2 : kq3 {
             }
             22 -> {
                 val message = first as GemSupportMessageRow?
-                val onViewTapped = third as wp3?
-                val onDone = second as wp3?
+                val onViewTapped = third as Function1<Any?, Any?>?
+                val onDone = second as Function1<Any?, Any?>?
                 val composer = p1 as ss3?
                 p2 as Int
                 ed9.d(message, onViewTapped, onDone, composer, fr3.O(1))
@@ -689,8 +693,8 @@ class ComposeContentLambda2 : kq3 {
             }
             23 -> {
                 val chatGroup = first as GemSupportChatGroup?
-                val onSendMessage = third as wp3?
-                val onViewTapped = second as wp3?
+                val onSendMessage = third as Function1<Any?, Any?>?
+                val onViewTapped = second as Function1<Any?, Any?>?
                 val composer = p1 as ss3?
                 p2 as Int
                 th3.m(chatGroup, onSendMessage, onViewTapped, composer, fr3.O(1))
@@ -711,8 +715,8 @@ class ComposeContentLambda2 : kq3 {
             }
             25 -> {
                 val country = first as rs1?
-                val connect = third as kq3?
-                val onCountryCapturedFromIP = second as mq3?
+                val connect = third as Function2<Any?, Any?, Any?>?
+                val onCountryCapturedFromIP = second as Function3<Any?, Any?, Any?, Any?>?
                 val composer = p1 as ss3
                 val flags = p2 as Int
                 if (composer.U(flags and 1, (flags and 3) != 2)) {
@@ -726,7 +730,7 @@ class ComposeContentLambda2 : kq3 {
                     }
                     val state = stateValue as ak9?
                     val modifier = xz8.e(baseModifier, 1.0f)
-                    val contents = jo4.v(arrayOf<kq3?>(country, connect, u2a.S(-1333331860, jd9(onCountryCapturedFromIP, state, 3.toByte()), composer)))
+                    val contents = jo4.v(arrayOf<Function2<Any?, Any?, Any?>?>(country, connect, u2a.S(-1333331860, jd9(onCountryCapturedFromIP, state, 3.toByte()), composer)))
                     var layoutValue = composer.P()
                     // The layout and then the policy both derive from the remembered state, so the
                     // three slots must be read in this order.
@@ -745,18 +749,18 @@ class ComposeContentLambda2 : kq3 {
                     val measurePolicy = policyValue as lt5?
                     val hash = composer.T.hashCode()
                     val locals = composer.l()
-                    val materialized = ko.e0(composer, modifier)
+                    val materialized = composer.materializeModifier(modifier)
                     composer.i0()
                     if (composer.S) {
                         composer.k(nodeFactory)
                     } else {
                         composer.r0()
                     }
-                    th3.Z(b44.a1, composer, measurePolicy)
-                    th3.Z(b44.Z0, composer, locals)
-                    th3.Z(b44.b1, composer, hash)
+                    ComposeSetters.set(ComposeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+                    ComposeSetters.set(ComposeSetters.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals)
+                    ComposeSetters.set(ComposeSetters.SET_COMPOSITE_KEY_HASH, composer, hash)
                     th3.V(composer)
-                    th3.Z(b44.Y0, composer, materialized)
+                    ComposeSetters.set(ComposeSetters.SET_MODIFIER, composer, materialized)
                     content.invoke(composer, 0)
                     composer.q(true)
                 } else {
@@ -793,8 +797,8 @@ class ComposeContentLambda2 : kq3 {
                 val wallet = third as jja
                 @Suppress("UNCHECKED_CAST")
                 val redirectResult = second as List<lv7>
-                val onAmount = p1 as up3
-                val amount = p2 as wp3
+                val onAmount = p1 as Function0<Any?>
+                val amount = p2 as Function1<Any?, Any?>
                 coordinator.b_2 as mv7
                 val requestId = wallet.a
                 // cacaos keeps the order of redirectResult, and authObjects is built in that same
@@ -830,7 +834,7 @@ class ComposeContentLambda2 : kq3 {
             28 -> {
                 val modifier = first as a11?
                 val packageManager = third as Context?
-                val onConnect = second as up3?
+                val onConnect = second as Function0<Any?>?
                 val composer = p1 as ss3
                 val flags = p2 as Int
                 if (composer.U(flags and 1, (flags and 3) != 2)) {
@@ -843,7 +847,7 @@ class ComposeContentLambda2 : kq3 {
                         onClick = yh4(packageManager, onConnect)
                         composer.o0(onClick)
                     }
-                    gh3.i(label, null, modifier, null, null, onClick as up3?, composer, 0, 26)
+                    gh3.i(label, null, modifier, null, null, onClick as Function0<Any?>?, composer, 0, 26)
                 } else {
                     composer.X()
                 }
@@ -852,7 +856,7 @@ class ComposeContentLambda2 : kq3 {
             else -> {
                 val title = first as GemSearchListRow?
                 val icon = third as ComposeKey?
-                val onItemPress = second as up3?
+                val onItemPress = second as Function0<Any?>?
                 val composer = p1 as ss3?
                 p2 as Int
                 lpa.a(title, icon, onItemPress, composer, fr3.O(1))

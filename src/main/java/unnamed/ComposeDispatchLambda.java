@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 import android.view.View;
 
 import com.valtatix.android.internal.common.di.AppKitModuleKt;
@@ -8,12 +12,19 @@ import com.valtatix.android.internal.common.di.BaseStorageModuleKt;
 import uniffi.gemstone.AlienProviderImpl;
 import uniffi.gemstone.GemPerpetualMarketItem;
 import uniffi.gemstone.UniffiRustCallStatus;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Two-argument lambda whose behaviour is chosen by kind. Each case casts both arguments to its own
  * types, so calling it with arguments that do not match the kind throws ClassCastException.
  */
-public final class ComposeDispatchLambda implements SuspendFunction2 {
+public final class ComposeDispatchLambda implements Function2 {
     public final byte kind;
 
     /**
@@ -37,43 +48,43 @@ public final class ComposeDispatchLambda implements SuspendFunction2 {
         unit done = unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ComposableBlock content = SingletonLambdas.content;
-                GroupComposer composer = (GroupComposer) obj;
+                ComposableLambda content = SingletonLambdas.content;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The first argument is flags bit 0. The second is true unless the low two bits
                 // equal 2: flags 2 gives false, while 0, 1 and 3 give true. When this returns
                 // false, the group is skipped.
-                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     long size = groupsKeysColumn.defaultSize();
                     FillSpec fill = SizeModifiers.fillWidth;
                     float width = DpSizes.width(size);
                     float height = DpSizes.height(size);
-                    ComposeModifier modifier = SizeModifiers.size(ModifierCompanion.INSTANCE, width, height);
+                    Modifier modifier = SizeModifiers.size(Modifier.Companion, width, height);
                     LayoutPolicy policy = BoxPolicies.forAlignment(groupsKeysColumn.center, false);
-                    int keyHash = Long.hashCode(composer.keyHash);
-                    LocalValues locals = composer.currentLocals();
-                    ComposeModifier materialized = ModifierTools.materialize(composer, modifier);
-                    NodeFactories.INSTANCE.getClass();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     // The node must be started before it is created or reused. It is created only
                     // while inserting; otherwise the existing node is reused and the setters below
                     // update it.
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutTreeNode.FACTORY);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(NodeSetters.MEASURE_POLICY, composer, policy);
-                    NodeUpdates.set(NodeSetters.LOCALS, composer, locals);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdates.set(NodeSetters.KEY_HASH, composer, keyHashValue);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     // The pending updates are applied after the policy, locals and key hash are
                     // set, but before the modifier. Keep this order.
                     NodeUpdates.applyPending(composer);
-                    NodeUpdates.set(NodeSetters.MODIFIER, composer, materialized);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The content is invoked with flags 0, before end(true) closes the node.
                     content.invoke(composer, Integer.valueOf(0));
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +93,7 @@ public final class ComposeDispatchLambda implements SuspendFunction2 {
             case 1:
                 return AlienProviderImpl.y((Long) obj, (UniffiRustCallStatus) obj2);
             case 2: {
-                GroupComposer composer2 = (GroupComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 HeaderActions.show(Quantities.of(1), composer2);
                 return done;
@@ -108,19 +119,19 @@ public final class ComposeDispatchLambda implements SuspendFunction2 {
             }
             case 4: {
                 LayoutTreeNode node2 = (LayoutTreeNode) obj;
-                Callback callback = (Callback) obj2;
+                Function1 callback = (Function1) obj2;
                 WalletConnectNavigator.viewOf(node2).setUpdateBlock(callback);
                 return done;
             }
             case 5: {
                 LayoutTreeNode node3 = (LayoutTreeNode) obj;
-                Callback callback2 = (Callback) obj2;
+                Function1 callback2 = (Function1) obj2;
                 WalletConnectNavigator.viewOf(node3).setReleaseBlock(callback2);
                 return done;
             }
             case 6: {
                 LayoutTreeNode node4 = (LayoutTreeNode) obj;
-                ComposeModifier modifier = (ComposeModifier) obj2;
+                Modifier modifier = (Modifier) obj2;
                 WalletConnectNavigator.viewOf(node4).setModifier(modifier);
                 return done;
             }
@@ -132,13 +143,13 @@ public final class ComposeDispatchLambda implements SuspendFunction2 {
             }
             case 8: {
                 LayoutTreeNode node6 = (LayoutTreeNode) obj;
-                ListenerTarget owner = (ListenerTarget) obj2;
+                LifecycleOwner owner = (LifecycleOwner) obj2;
                 WalletConnectNavigator.viewOf(node6).setLifecycleOwner(owner);
                 return done;
             }
             case 9: {
                 LayoutTreeNode node7 = (LayoutTreeNode) obj;
-                StateRegistryOwner registryOwner = (StateRegistryOwner) obj2;
+                SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) obj2;
                 WalletConnectNavigator.viewOf(node7).setSavedStateRegistryOwner(registryOwner);
                 return done;
             }
@@ -166,9 +177,9 @@ public final class ComposeDispatchLambda implements SuspendFunction2 {
             case 19:
                 return AppKitModuleKt.i((DiScope) obj, (DiParameters) obj2);
             case 20: {
-                GroupComposer composer3 = (GroupComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
-                if (composer3.shouldRun(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     interface2.render(null, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();

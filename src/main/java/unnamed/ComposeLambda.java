@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 import com.lomix.wallet.R;
 
 import java.util.ArrayList;
@@ -11,13 +15,25 @@ import uniffi.gemstone.GemEmptyState;
 import uniffi.gemstone.GemPerpetualConfirmDetails;
 import uniffi.gemstone.GemPerpetualMarketItem;
 import uniffi.gemstone.GemPriceAlertItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One class serves many composable callbacks. kind picks the function invoke calls, and the three
  * Object slots carry its arguments. Each constructor must store values in the slots its case
  * reads, or the casts in invoke throw ClassCastException.
  */
-public final class ComposeLambda implements kq3 {
+public final class ComposeLambda implements Function2 {
     /**
      * Values 0 to 28 have their own case. Any other value, including a negative byte, runs the
      * default branch, which expects an ItemState in firstArg.
@@ -36,7 +52,7 @@ public final class ComposeLambda implements kq3 {
      * Always kind 15, and the trailing int is ignored. Case 15 reads state, obj2 and obj3 from the
      * first, second and third slots.
      */
-    public ComposeLambda(ComposeState state, Object obj2, int changed, Object obj3, int i) {
+    public ComposeLambda(State state, Object obj2, int changed, Object obj3, int i) {
         this.kind = 15;
         this.firstArg = state;
         this.secondArg = obj2;
@@ -48,7 +64,7 @@ public final class ComposeLambda implements kq3 {
      * Kind 7 stores the modifier in thirdArg and the measure policy in firstArg, the same slots
      * case 7 reads.
      */
-    public ComposeLambda(ComposeModifier modifier, ComposeLayout measurePolicy, rs1 content, int changed) {
+    public ComposeLambda(Modifier modifier, ComposeLayout measurePolicy, ComposableLambda content, int changed) {
         this.kind = 7;
         this.thirdArg = modifier;
         this.firstArg = measurePolicy;
@@ -83,7 +99,7 @@ public final class ComposeLambda implements kq3 {
     /**
      * Kind 8 keeps the title in firstArg and the header in secondArg, matching case 8.
      */
-    public ComposeLambda(GemChartHeader header, String title, ComposeModifier modifier, int changed) {
+    public ComposeLambda(GemChartHeader header, String title, Modifier modifier, int changed) {
         this.kind = 8;
         this.secondArg = header;
         this.firstArg = title;
@@ -94,7 +110,7 @@ public final class ComposeLambda implements kq3 {
     /**
      * Kind 13. The trailing int is ignored and changed is stored as given.
      */
-    public ComposeLambda(int changed, String actionLabel, GemEmptyState state, Callback callback, int i) {
+    public ComposeLambda(int changed, String actionLabel, GemEmptyState state, Function1 callback, int i) {
         this.kind = 13;
         this.changed = changed;
         this.firstArg = actionLabel;
@@ -108,346 +124,346 @@ public final class ComposeLambda implements kq3 {
             case 0:
                 String title = (String) this.firstArg;
                 ComposeKey icon = (ComposeKey) this.secondArg;
-                ComposeModifier subtitle = (ComposeModifier) this.thirdArg;
+                Modifier subtitle = (Modifier) this.thirdArg;
                 int flags = this.changed;
-                ss3 composer = (ss3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 1 is set before fr3.O, as in most other cases.
                 flags |= 1;
-                LogUtilKt.showSection(title, icon, subtitle, composer, fr3.O(flags));
+                LogUtilKt.showSection(title, icon, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
                 break;
             case 1:
-                Action action = (Action) this.firstArg;
+                Function0 action = (Function0) this.firstArg;
                 ActionPayload action2 = (ActionPayload) this.secondArg;
-                rs1 content = (rs1) this.thirdArg;
+                ComposableLambda content = (ComposableLambda) this.thirdArg;
                 int flags2 = this.changed;
-                ss3 composer2 = (ss3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags2 |= 1;
-                ActionItem.render(action, action2, content, composer2, fr3.O(flags2));
+                ActionItem.render(action, action2, content, composer2, RecomposeScopeImplKt.updateChangedFlags(flags2));
                 break;
             case 2:
                 RowModel icon2 = (RowModel) this.firstArg;
                 RowData iconUrl = (RowData) this.secondArg;
-                rs1 title2 = (rs1) this.thirdArg;
+                ComposableLambda title2 = (ComposableLambda) this.thirdArg;
                 int flags3 = this.changed;
-                ss3 composer3 = (ss3) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags3 |= 1;
-                RowContent.render(icon2, iconUrl, title2, composer3, fr3.O(flags3));
+                RowContent.render(icon2, iconUrl, title2, composer3, RecomposeScopeImplKt.updateChangedFlags(flags3));
                 break;
             case 3:
-                Callback iconUrl2 = (Callback) this.firstArg;
-                ComposeModifier url = (ComposeModifier) this.thirdArg;
-                Callback url2 = (Callback) this.secondArg;
+                Function1 iconUrl2 = (Function1) this.firstArg;
+                Modifier url = (Modifier) this.thirdArg;
+                Function1 url2 = (Function1) this.secondArg;
                 int flags4 = this.changed;
-                ss3 composer4 = (ss3) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags4 |= 1;
-                WalletConnectNavigator.showSheet(iconUrl2, url, url2, composer4, fr3.O(flags4));
+                WalletConnectNavigator.showSheet(iconUrl2, url, url2, composer4, RecomposeScopeImplKt.updateChangedFlags(flags4));
                 break;
             case 4:
                 AssetHeaderState icon3 = (AssetHeaderState) this.firstArg;
                 GemAssetDetails details = (GemAssetDetails) this.secondArg;
-                Action onTap = (Action) this.thirdArg;
+                Function0 onTap = (Function0) this.thirdArg;
                 int flags5 = this.changed;
-                ss3 composer5 = (ss3) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags5 |= 1;
-                AssetHeader.render(icon3, details, onTap, composer5, fr3.O(flags5));
+                AssetHeader.render(icon3, details, onTap, composer5, RecomposeScopeImplKt.updateChangedFlags(flags5));
                 break;
             case 5:
                 String title3 = (String) this.firstArg;
                 ChainInfo icon4 = (ChainInfo) this.thirdArg;
                 ComposeKey subtitle2 = (ComposeKey) this.secondArg;
                 int flags6 = this.changed;
-                ss3 composer6 = (ss3) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags6 |= 1;
-                WalletConnectNavigator.showDialog(title3, icon4, subtitle2, composer6, fr3.O(flags6));
+                WalletConnectNavigator.showDialog(title3, icon4, subtitle2, composer6, RecomposeScopeImplKt.updateChangedFlags(flags6));
                 break;
             case 6:
                 SessionRequest request = (SessionRequest) this.firstArg;
                 SessionRequestData content2 = (SessionRequestData) this.secondArg;
-                Callback paddingValues = (Callback) this.thirdArg;
+                Function1 paddingValues = (Function1) this.thirdArg;
                 int flags7 = this.changed;
-                ss3 composer7 = (ss3) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags7 |= 1;
-                SessionApproval.show(request, content2, paddingValues, composer7, fr3.O(flags7));
+                SessionApproval.show(request, content2, paddingValues, composer7, RecomposeScopeImplKt.updateChangedFlags(flags7));
                 break;
             case 7:
-                ComposeModifier modifier = (ComposeModifier) this.thirdArg;
+                Modifier modifier = (Modifier) this.thirdArg;
                 ComposeLayout measurePolicy = (ComposeLayout) this.firstArg;
-                rs1 content3 = (rs1) this.secondArg;
+                ComposableLambda content3 = (ComposableLambda) this.secondArg;
                 int flags8 = this.changed;
-                ss3 composer8 = (ss3) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags8 |= 1;
-                LayoutHost.layout(modifier, measurePolicy, content3, composer8, fr3.O(flags8));
+                LayoutHost.layout(modifier, measurePolicy, content3, composer8, RecomposeScopeImplKt.updateChangedFlags(flags8));
                 break;
             case 8:
                 GemChartHeader icon5 = (GemChartHeader) this.secondArg;
                 String title4 = (String) this.firstArg;
-                ComposeModifier subtitle3 = (ComposeModifier) this.thirdArg;
+                Modifier subtitle3 = (Modifier) this.thirdArg;
                 int flags9 = this.changed;
-                ss3 composer9 = (ss3) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags9 |= 1;
-                UrlHostFormatter.format(icon5, title4, subtitle3, composer9, fr3.O(flags9));
+                UrlHostFormatter.format(icon5, title4, subtitle3, composer9, RecomposeScopeImplKt.updateChangedFlags(flags9));
                 break;
             case 9:
-                rs1 composableLambda = (rs1) this.firstArg;
-                ss3 lambdaComposer = (ss3) obj;
+                ComposableLambda composableLambda = (ComposableLambda) this.firstArg;
+                Composer lambdaComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike the other cases, bit 1 is ORed in after fr3.O rather than before it.
-                composableLambda.h(this.secondArg, this.thirdArg, lambdaComposer, fr3.O(this.changed) | 1);
+                composableLambda.invoke(this.secondArg, this.thirdArg, lambdaComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
                 break;
             case 10:
                 SessionSummary session = (SessionSummary) this.firstArg;
                 SessionRequestData iconUrl3 = (SessionRequestData) this.secondArg;
-                Callback paddingValues2 = (Callback) this.thirdArg;
+                Function1 paddingValues2 = (Function1) this.thirdArg;
                 int flags10 = this.changed;
-                ss3 composer10 = (ss3) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags10 |= 1;
-                SessionCards.show(session, iconUrl3, paddingValues2, composer10, fr3.O(flags10));
+                SessionCards.show(session, iconUrl3, paddingValues2, composer10, RecomposeScopeImplKt.updateChangedFlags(flags10));
                 break;
             case 11:
                 SwapState icon6 = (SwapState) this.firstArg;
-                ComposeModifier subtitle4 = (ComposeModifier) this.thirdArg;
-                rs1 value = (rs1) this.secondArg;
+                Modifier subtitle4 = (Modifier) this.thirdArg;
+                ComposableLambda value = (ComposableLambda) this.secondArg;
                 int flags11 = this.changed;
-                ss3 composer11 = (ss3) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags11 |= 1;
-                SwapSection.render(icon6, subtitle4, value, composer11, fr3.O(flags11));
+                SwapSection.render(icon6, subtitle4, value, composer11, RecomposeScopeImplKt.updateChangedFlags(flags11));
                 break;
             case 12:
                 Closeable2 position = (Closeable2) this.firstArg;
                 dm9 popup = (dm9) this.secondArg;
-                Action content4 = (Action) this.thirdArg;
+                Function0 content4 = (Function0) this.thirdArg;
                 int flags12 = this.changed;
-                ss3 composer12 = (ss3) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PopupHost.show(position, popup, content4, composer12, fr3.O(flags12 | 1));
+                PopupHost.show(position, popup, content4, composer12, RecomposeScopeImplKt.updateChangedFlags(flags12 | 1));
                 break;
             case 13:
                 String actionLabel = (String) this.firstArg;
                 GemEmptyState iconUrl4 = (GemEmptyState) this.secondArg;
-                Callback placeholder = (Callback) this.thirdArg;
-                ss3 composer13 = (ss3) obj;
+                Function1 placeholder = (Function1) this.thirdArg;
+                Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Only the constant 1 goes through fr3.O. changed reaches emptyStateCard
                 // unmodified as its first argument.
-                int flags13 = fr3.O(1);
-                DetailPairRows.emptyStateCard(this.changed, flags13, placeholder, composer13, ModifierCompanion.INSTANCE, actionLabel, iconUrl4);
+                int flags13 = RecomposeScopeImplKt.updateChangedFlags(1);
+                DetailPairRows.emptyStateCard(this.changed, flags13, placeholder, composer13, Modifier.Companion, actionLabel, iconUrl4);
                 break;
             case 14:
-                i36 expanded = (i36) this.firstArg;
+                MutableState expanded = (MutableState) this.firstArg;
                 List items = (List) this.secondArg;
-                Callback onSelect = (Callback) this.thirdArg;
+                Function1 onSelect = (Function1) this.thirdArg;
                 int flags14 = this.changed;
-                ss3 composer14 = (ss3) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListEditor.edit(expanded, items, onSelect, composer14, fr3.O(flags14 | 1));
+                ListEditor.edit(expanded, items, onSelect, composer14, RecomposeScopeImplKt.updateChangedFlags(flags14 | 1));
                 break;
             case 15:
-                ComposeState title5 = (ComposeState) this.firstArg;
+                State title5 = (State) this.firstArg;
                 Object textColor = this.secondArg;
                 Object content5 = this.thirdArg;
-                ss3 composer15 = (ss3) obj;
+                Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // As in case 13, fr3.O sees only 1, and changed is passed as a plain argument.
-                int flags15 = fr3.O(1);
+                int flags15 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CodePointUtils.update(title5, textColor, this.changed, content5, composer15, flags15);
                 break;
             case 16:
                 ContentHost image = (ContentHost) this.firstArg;
                 Object painter = this.secondArg;
-                rs1 loading = (rs1) this.thirdArg;
+                ComposableLambda loading = (ComposableLambda) this.thirdArg;
                 int flags16 = this.changed;
-                ss3 composer16 = (ss3) obj;
+                Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags16 |= 1;
                 // image is the receiver here, and painter is passed on without a cast.
-                image.show(painter, loading, composer16, fr3.O(flags16));
+                image.show(painter, loading, composer16, RecomposeScopeImplKt.updateChangedFlags(flags16));
                 break;
             case 17:
-                ListenerTarget lifecycleOwner = (ListenerTarget) this.firstArg;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.firstArg;
                 ListenerEvent event = (ListenerEvent) this.secondArg;
-                Callback action2Callback = (Callback) this.thirdArg;
+                Function1 action2Callback = (Function1) this.thirdArg;
                 int flags17 = this.changed;
-                ss3 composer17 = (ss3) obj;
+                Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListenerEffects.register(lifecycleOwner, event, action2Callback, composer17, fr3.O(flags17 | 1));
+                ListenerEffects.register(lifecycleOwner, event, action2Callback, composer17, RecomposeScopeImplKt.updateChangedFlags(flags17 | 1));
                 break;
             case 18:
-                ListenerTarget lifecycleOwner2 = (ListenerTarget) this.firstArg;
+                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.firstArg;
                 SettingsEvent settingsEvent = (SettingsEvent) this.secondArg;
-                Callback action3 = (Callback) this.thirdArg;
+                Function1 action3 = (Function1) this.thirdArg;
                 int flags18 = this.changed;
-                ss3 composer18 = (ss3) obj;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListenerEffects.settings(lifecycleOwner2, settingsEvent, action3, composer18, fr3.O(flags18 | 1));
+                ListenerEffects.settings(lifecycleOwner2, settingsEvent, action3, composer18, RecomposeScopeImplKt.updateChangedFlags(flags18 | 1));
                 break;
             case 19:
                 ArrayList items2 = (ArrayList) this.firstArg;
-                ComposeModifier title6 = (ComposeModifier) this.thirdArg;
-                Callback onClick = (Callback) this.secondArg;
+                Modifier title6 = (Modifier) this.thirdArg;
+                Function1 onClick = (Function1) this.secondArg;
                 int flags19 = this.changed;
-                ss3 composer19 = (ss3) obj;
+                Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags19 |= 1;
-                ListSection.show(items2, title6, onClick, composer19, fr3.O(flags19));
+                ListSection.show(items2, title6, onClick, composer19, RecomposeScopeImplKt.updateChangedFlags(flags19));
                 break;
             case 20:
                 ViewModelSpec spec = (ViewModelSpec) this.firstArg;
-                Callback paddingValues3 = (Callback) this.secondArg;
+                Function1 paddingValues3 = (Function1) this.secondArg;
                 List iconUrl5 = (List) this.thirdArg;
                 int flags20 = this.changed;
-                ss3 composer20 = (ss3) obj;
+                Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags20 |= 1;
-                ViewModelFactories.create(spec, paddingValues3, iconUrl5, composer20, fr3.O(flags20));
+                ViewModelFactories.create(spec, paddingValues3, iconUrl5, composer20, RecomposeScopeImplKt.updateChangedFlags(flags20));
                 break;
             case 21:
                 GemPerpetualConfirmDetails state = (GemPerpetualConfirmDetails) this.firstArg;
-                Action onCancel = (Action) this.thirdArg;
+                Function0 onCancel = (Function0) this.thirdArg;
                 ComposeKey icon7 = (ComposeKey) this.secondArg;
                 int flags21 = this.changed;
-                ss3 composer21 = (ss3) obj;
+                Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags21 |= 1;
-                ListenerEffects.confirm(state, onCancel, icon7, composer21, fr3.O(flags21));
+                ListenerEffects.confirm(state, onCancel, icon7, composer21, RecomposeScopeImplKt.updateChangedFlags(flags21));
                 break;
             case 22:
                 GemPerpetualMarketItem iconUrl6 = (GemPerpetualMarketItem) this.firstArg;
-                ComposeModifier subtitle5 = (ComposeModifier) this.thirdArg;
+                Modifier subtitle5 = (Modifier) this.thirdArg;
                 ComposeKey icon8 = (ComposeKey) this.secondArg;
                 int flags22 = this.changed;
-                ss3 composer22 = (ss3) obj;
+                Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags22 |= 1;
-                PerpetualMarketRow.render(iconUrl6, subtitle5, icon8, composer22, fr3.O(flags22));
+                PerpetualMarketRow.render(iconUrl6, subtitle5, icon8, composer22, RecomposeScopeImplKt.updateChangedFlags(flags22));
                 break;
             case 23:
                 // Row with a check mark (or an empty box of the same size) followed by the entry's text
                 int lastChanged = this.changed;
-                ComposableFunction copyText = (ComposableFunction) this.thirdArg;
-                ss3 composer23 = (ss3) obj;
+                Function3 copyText = (Function3) this.thirdArg;
+                Composer composer23 = (Composer) obj;
                 // This is the only case that reads the incoming int rather than just null-checking
                 // it.
                 int flags23 = ((Integer) obj2).intValue();
                 // The second argument to U is false only when the low two bits equal 2. For
                 // example, flags 6 (binary 110) gives false, while flags 3 or 0 give true.
-                if (composer23.U(flags23 & 1, (flags23 & 3) != 2)) {
+                if (composer23.shouldExecute((flags23 & 3) != 2, flags23 & 1)) {
                     AlignmentValue contentAlignment = Alignments.center;
                     BoxLayoutState boxMeasurePolicy = BoxStates.remember(ThemeShapes.shape, contentAlignment, composer23, 48);
                     // Long.hashCode folds the long into an int by XORing its two halves. For
                     // example, 0x100000002 gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composer23.T);
-                    gy6 currentCompositionLocalMap = composer23.l();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    ComposeModifier rowModifier = LayoutModifiers.defaultModifier(composer23, companion);
+                    int keyHash = Long.hashCode(composer23.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer23.getCurrentCompositionLocalMap();
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer23, companion);
                     ThemeDefaults.DEFAULT.getClass();
-                    composer23.i0();
+                    composer23.startReusableNode();
                     // Both branches are followed by the same property sets below.
-                    if (composer23.S) {
-                        composer23.k(ThemeState.nodeFactory);
+                    if (composer23.getInserting()) {
+                        composer23.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer23.r0();
+                        composer23.useNode();
                     }
                     // The first three values are set before applyNode, and the modifier is set
                     // only after it.
-                    LaunchedEffectHelper.set(ComposeNodeKeys.SetBoxState, composer23, boxMeasurePolicy);
-                    LaunchedEffectHelper.set(ComposeNodeKeys.SetLocalMap, composer23, currentCompositionLocalMap);
-                    LaunchedEffectHelper.set(ComposeNodeKeys.SetCompositeKeyHash, composer23, Integer.valueOf(keyHash));
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer23, boxMeasurePolicy);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer23, currentCompositionLocalMap);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer23, Integer.valueOf(keyHash));
                     LaunchedEffectHelper.applyNode(composer23);
-                    LaunchedEffectHelper.set(ComposeNodeKeys.SetModifier, composer23, rowModifier);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer23, rowModifier);
                     // The check icon is drawn only when ImageRequests.areEqual reports firstArg
                     // and secondArg as equal.
                     if (ImageRequests.areEqual(this.firstArg, this.secondArg)) {
-                        composer23.e0(19056753);
+                        composer23.startReplaceGroup(19056753);
                         IconButtonHelper.icon(IconHelper.painterResource(R.drawable.ic_check, composer23), null, SizeModifiers.size(companion, 20.0f), 0L, composer23, 48, 8);
-                        composer23.q(false);
+                        composer23.endReplaceGroup();
                     } else {
-                        composer23.e0(19201957);
+                        composer23.startReplaceGroup(19201957);
                         WalletComposables.BoxContainer(composer23, SizeModifiers.size(companion, 20.0f));
-                        composer23.q(false);
+                        composer23.endReplaceGroup();
                     }
                     Spacers.spacer(0, composer23);
                     // (lastChanged >> 6) & 8 keeps only bit 9 of changed. For example, 512 gives 8
                     // and 256 gives 0. copyText must return a String or the cast throws.
-                    ToastPresenter.show((String) copyText.invoke(this.firstArg, composer23, (lastChanged >> 6) & 8), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
-                    composer23.q(true);
+                    TextComposables.text((String) copyText.invoke(this.firstArg, composer23, (lastChanged >> 6) & 8), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    composer23.endNode();
                 } else {
                     // Taken when U returns false. Only X runs, and none of the row calls above.
-                    composer23.X();
+                    composer23.skipToGroupEnd();
                 }
                 break;
             case 24:
                 GemPriceAlertItem state2 = (GemPriceAlertItem) this.firstArg;
                 ComposeKey onTap2 = (ComposeKey) this.secondArg;
-                ComposeModifier modifier2 = (ComposeModifier) this.thirdArg;
+                Modifier modifier2 = (Modifier) this.thirdArg;
                 int flags24 = this.changed;
-                ss3 composer24 = (ss3) obj;
+                Composer composer24 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags24 |= 1;
-                WalletUtils.render(state2, onTap2, modifier2, composer24, fr3.O(flags24));
+                WalletUtils.render(state2, onTap2, modifier2, composer24, RecomposeScopeImplKt.updateChangedFlags(flags24));
                 break;
             case 25:
                 ListenerHolder owner = (ListenerHolder) this.firstArg;
-                rs1 key = (rs1) this.thirdArg;
+                ComposableLambda key = (ComposableLambda) this.thirdArg;
                 int flags25 = this.changed;
-                ss3 composer25 = (ss3) obj;
+                Composer composer25 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags25 |= 1;
                 // owner is the receiver, and the second slot is passed as-is without a cast.
-                owner.bind(this.secondArg, key, composer25, fr3.O(flags25));
+                owner.bind(this.secondArg, key, composer25, RecomposeScopeImplKt.updateChangedFlags(flags25));
                 break;
             case 26:
                 List actions = (List) this.firstArg;
-                Action onBack = (Action) this.secondArg;
-                Action onClose = (Action) this.thirdArg;
+                Function0 onBack = (Function0) this.secondArg;
+                Function0 onClose = (Function0) this.thirdArg;
                 int flags26 = this.changed;
-                ss3 composer26 = (ss3) obj;
+                Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LaunchedEffectHelper.launch(actions, onBack, onClose, composer26, fr3.O(flags26 | 1));
+                LaunchedEffectHelper.launch(actions, onBack, onClose, composer26, RecomposeScopeImplKt.updateChangedFlags(flags26 | 1));
                 break;
             case 27:
                 List actions2 = (List) this.firstArg;
-                Callback action4 = (Callback) this.secondArg;
+                Function1 action4 = (Function1) this.secondArg;
                 ViewModelHolder2 dismiss = (ViewModelHolder2) this.thirdArg;
                 int flags27 = this.changed;
-                ss3 composer27 = (ss3) obj;
+                Composer composer27 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags27 |= 1;
-                ActionListHelper.show(actions2, action4, dismiss, composer27, fr3.O(flags27));
+                ActionListHelper.show(actions2, action4, dismiss, composer27, RecomposeScopeImplKt.updateChangedFlags(flags27));
                 break;
             case 28:
                 ObjectHolder state3 = (ObjectHolder) this.firstArg;
-                ComposeModifier subtitle6 = (ComposeModifier) this.thirdArg;
-                rs1 icon9 = (rs1) this.secondArg;
+                Modifier subtitle6 = (Modifier) this.thirdArg;
+                ComposableLambda icon9 = (ComposableLambda) this.secondArg;
                 int flags28 = this.changed;
-                ss3 composer28 = (ss3) obj;
+                Composer composer28 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags28 |= 1;
-                Spacers.render(state3, subtitle6, icon9, composer28, fr3.O(flags28));
+                Spacers.render(state3, subtitle6, icon9, composer28, RecomposeScopeImplKt.updateChangedFlags(flags28));
                 break;
             // Covers every kind not listed above.
             default:
                 ItemState state4 = (ItemState) this.firstArg;
-                ComposeModifier modifier3 = (ComposeModifier) this.thirdArg;
-                kq3 iconContent = (kq3) this.secondArg;
+                Modifier modifier3 = (Modifier) this.thirdArg;
+                Function2 iconContent = (Function2) this.secondArg;
                 int flags29 = this.changed;
-                ss3 composer29 = (ss3) obj;
+                Composer composer29 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags29 |= 1;
-                ItemHelper.show(state4, modifier3, iconContent, composer29, fr3.O(flags29));
+                ItemHelper.show(state4, modifier3, iconContent, composer29, RecomposeScopeImplKt.updateChangedFlags(flags29));
                 break;
         }
         // Every case, including default, ends at this single return of t5a.a.
-        return t5a.a;
+        return Unit.INSTANCE;
     }
 }

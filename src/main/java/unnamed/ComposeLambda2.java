@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -15,13 +19,24 @@ import uniffi.gemstone.GemVerifyPhraseViewState;
 import uniffi.gemstone.GemWalletDetails;
 import uniffi.gemstone.GemWalletRow;
 import uniffi.gemstone.GemWalletSubtitle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each instance runs one of several composable or menu bodies, chosen by kind. What first and
  * second hold depends on kind, and invoke casts them without checking, so a mismatched pair throws
  * ClassCastException on the first call.
  */
-public final class ComposeLambda2 implements SuspendFunction2 {
+public final class ComposeLambda2 implements Function2 {
 
     public final byte kind;
     public final Object first;
@@ -47,7 +62,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
      * Kind 12 keeps the state in second and the callback in first, and case 12 reads them back in
      * that order. Swapping the assignments breaks the casts.
      */
-    public ComposeLambda2(GemVerifyPhraseViewState state, ActionCallback2 onContinue) {
+    public ComposeLambda2(GemVerifyPhraseViewState state, Function0 onContinue) {
         this.kind = (byte)12;
         this.second = state;
         this.first = onContinue;
@@ -57,7 +72,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
      * Kind 14 uses the same reversed layout as kind 12: details go in second and the callback in
      * first. The int argument is ignored.
      */
-    public ComposeLambda2(GemWalletDetails details, ActionCallback2 onEdit, int unused) {
+    public ComposeLambda2(GemWalletDetails details, Function0 onEdit, int unused) {
         this.kind = (byte)14;
         this.second = details;
         this.first = onEdit;
@@ -66,28 +81,28 @@ public final class ComposeLambda2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         // These shared values are read before the switch, but only some cases use them.
-        NodeFactory nodeFactory = ComposeNodeLambda.FACTORY;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
 
         // Any kind outside 0 to 16 falls to the default branch, which expects a QuickActionsState
         // and a ComposeScopeLambda.
         switch (this.kind) {
             case 0: {
-                ActionCallback2 onAppear = (ActionCallback2) this.first;
-                ComposeScopeLambda content = (ComposeScopeLambda) this.second;
+                Function0 onAppear = (Function0) this.first;
+                Function1 content = (Function1) this.second;
                 Composer composer = (Composer) firstArg;
                 // The incoming change flags in secondArg are not forwarded; a fixed value is
                 // passed instead.
-                UrlOpener.render(onAppear, content, composer, ChangedFlags.update(1));
+                UrlOpener.render(onAppear, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
                 IconSpec icon = (IconSpec) this.first;
                 IconStyle style = (IconStyle) this.second;
                 Composer composer = (Composer) firstArg;
-                IconHelper.render(icon, style, composer, ChangedFlags.update(65));
+                IconHelper.render(icon, style, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             }
             case 2: {
@@ -98,7 +113,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 // The skip decision uses the low two bits of changed. Bit 0 is passed through, and
                 // a value of exactly 2 in both bits passes false. When shouldExecute returns
                 // false, the group is skipped and its previous content is kept.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     content.invoke(key, composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
@@ -106,11 +121,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 3: {
-                ComposableFunction content = (ComposableFunction) this.first;
+                Function3 content = (Function3) this.first;
                 ItemScope scope = (ItemScope) this.second;
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     content.invoke(scope, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -121,7 +136,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 DrawableRenderer renderer = (DrawableRenderer) this.first;
                 Drawable drawable = (Drawable) this.second;
                 Composer composer = (Composer) firstArg;
-                renderer.draw(drawable, composer, ChangedFlags.update(49));
+                renderer.draw(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 5: {
@@ -168,34 +183,34 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 ComposableLambda content = (ComposableLambda) this.second;
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float spacing = Spacings.DEFAULT;
-                    ComposeModifier rowModifier = PaddingModifiers.padding(SizeModifiers.sizeIn(modifier, 0.0F, 40.0F, 1), padding);
+                    Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.sizeIn(modifier, 0.0F, 40.0F, 1), padding);
                     VerticalAlignment alignment = ThemeShapes.ROW_ALIGNMENT;
                     RowPolicy policy = RowPolicies.rowPolicy(Arrangements.START, alignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
-                    ComposeModifier materialized = LayoutModifiers.materialize(composer, rowModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     // The node opened here must be closed by end(true) after its content, or the
                     // group stays open.
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     // Node properties are set after the node exists and before the content
                     // composes into it.
-                    LaunchedEffectHelper.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, policy);
-                    LaunchedEffectHelper.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    LaunchedEffectHelper.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     LaunchedEffectHelper.applyKeyHash(composer);
-                    LaunchedEffectHelper.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     content.invoke(RowScopeInstance.INSTANCE, composer, Integer.valueOf(6));
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -203,10 +218,10 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             }
             case 8: {
                 MutableState state = (MutableState) this.first;
-                SuspendFunction2 content = (SuspendFunction2) this.second;
+                Function2 content = (Function2) this.second;
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The callback is built only when the slot holds the empty sentinel, with no
                     // change check. It therefore keeps the state seen on first composition.
                     Object callback = composer.rememberedValue();
@@ -214,26 +229,26 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         callback = new StateLambda(state, (byte) 7);
                         composer.updateRememberedValue(callback);
                     }
-                    ComposeModifier boxModifier = LayoutModifierHelper.withCallback(modifier, (ComposeScopeLambda) callback);
+                    Modifier boxModifier = LayoutModifierHelper.withCallback(modifier, (Function1) callback);
                     BoxPolicy policy = BoxPolicies.measurePolicy(ThemeShapes.BOX_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
-                    ComposeModifier materialized = LayoutModifiers.materialize(composer, boxModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    LaunchedEffectHelper.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, policy);
-                    LaunchedEffectHelper.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    LaunchedEffectHelper.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     LaunchedEffectHelper.applyKeyHash(composer);
-                    LaunchedEffectHelper.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The content is invoked inside the box node, before end(true) closes it.
                     content.invoke(composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -244,9 +259,9 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 Context context = (Context) this.second;
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The row title is resolved against the context captured at construction.
-                    EmptyParams.listItem(SwapUtil.resolve(row.getTitle(), context), BuildersKt2.composableLambda(1208667584, new TransactionRowContent(row), composer), 0L, null, 0, null,
+                    EmptyParams.listItem(SwapUtil.resolve(row.getTitle(), context), ComposableLambdaKt.rememberComposableLambda(1208667584, true, new TransactionRowContent(row), composer, 0), 0L, null, 0, null,
                             composer, 48, 60);
                 } else {
                     composer.skipToGroupEnd();
@@ -257,7 +272,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 GemSwapProgressRow row = (GemSwapProgressRow) this.first;
                 String text = (String) this.second;
                 Composer composer = (Composer) firstArg;
-                WalletComposables.swapProgressRow(row, text, composer, ChangedFlags.update(1));
+                WalletComposables.swapProgressRow(row, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -269,10 +284,10 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             }
             case 12: {
                 GemVerifyPhraseViewState state = (GemVerifyPhraseViewState) this.second;
-                ActionCallback2 onContinue = (ActionCallback2) this.first;
+                Function0 onContinue = (Function0) this.first;
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = StringResources.stringResource(R.string.common_continue, composer);
                     ButtonState buttonState = IntegerValue.from(state.getButton());
                     // The wrapper is rebuilt when onContinue changes or the slot is empty, so the
@@ -283,7 +298,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         callback = new ActionCallback(onContinue, (byte) 24);
                         composer.updateRememberedValue(callback);
                     }
-                    ChartScaffold.button(title, null, buttonState, null, null, (ActionCallback2) callback, composer, 0, 26);
+                    ChartScaffold.button(title, null, buttonState, null, null, (Function0) callback, composer, 0, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -294,7 +309,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 NavigationHandler navHandler = (NavigationHandler) this.second;
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Remembered slots are read in sequence, so these two blocks must keep their
                     // order. Both wrappers are rebuilt when either the provider or the handler
                     // changes.
@@ -305,14 +320,14 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         firstCallback = new NavigationLambda(navHandler, provider, (byte) 0);
                         composer.updateRememberedValue(firstCallback);
                     }
-                    ActionCallback2 onFirst = (ActionCallback2) firstCallback;
+                    Function0 onFirst = (Function0) firstCallback;
                     boolean secondChanged = composer.changed(provider) | composer.changedInstance(navHandler);
                     Object secondCallback = composer.rememberedValue();
                     if (secondChanged || secondCallback == empty) {
                         secondCallback = new NavigationLambda(navHandler, provider, (byte) 1);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    ActionRow.buttons(onFirst, (ActionCallback2) secondCallback, composer, 0);
+                    ActionRow.buttons(onFirst, (Function0) secondCallback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,16 +335,16 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             }
             case 14: {
                 GemWalletDetails details = (GemWalletDetails) this.second;
-                ActionCallback2 onEdit = (ActionCallback2) this.first;
+                Function0 onEdit = (Function0) this.first;
                 Composer composer = (Composer) firstArg;
-                WalletDetailsScreen.render(details, onEdit, composer, ChangedFlags.update(1));
+                WalletDetailsScreen.render(details, onEdit, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
-                ActionCallback2 onClose = (ActionCallback2) this.first;
+                Function0 onClose = (Function0) this.first;
                 WalletImageViewModel model = (WalletImageViewModel) this.second;
                 Composer composer = (Composer) firstArg;
-                WalletImageScreen.render(onClose, model, composer, ChangedFlags.update(1));
+                WalletImageScreen.render(onClose, model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -337,7 +352,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 Context context = (Context) this.second;
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     GemWalletSubtitle subtitle = row.getSubtitle();
                     String text;
                     // Multicoin shows a localized label; an Address shows its value as is.
@@ -360,10 +375,10 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             }
             default: {
                 QuickActionsState actions = (QuickActionsState) this.first;
-                ComposeScopeLambda onAction = (ComposeScopeLambda) this.second;
+                Function1 onAction = (Function1) this.second;
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Three remembered slots are read in sequence, each rebuilt when onAction
                     // changes. Reordering the blocks would hand each slot the wrong wrapper.
                     boolean firstChanged = composer.changed(onAction);
@@ -373,21 +388,21 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         firstCallback = new CallbackLambda(onAction, (byte) 11);
                         composer.updateRememberedValue(firstCallback);
                     }
-                    ActionCallback2 onFirst = (ActionCallback2) firstCallback;
+                    Function0 onFirst = (Function0) firstCallback;
                     boolean secondChanged = composer.changed(onAction);
                     Object secondCallback = composer.rememberedValue();
                     if (secondChanged || secondCallback == empty) {
                         secondCallback = new CallbackLambda(onAction, (byte) 12);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    ActionCallback2 onSecond = (ActionCallback2) secondCallback;
+                    Function0 onSecond = (Function0) secondCallback;
                     boolean thirdChanged = composer.changed(onAction);
                     Object thirdCallback = composer.rememberedValue();
                     if (thirdChanged || thirdCallback == empty) {
                         thirdCallback = new CallbackLambda(onAction, (byte) 13);
                         composer.updateRememberedValue(thirdCallback);
                     }
-                    QuickActionsView.render(actions, onFirst, onSecond, (ActionCallback2) thirdCallback, composer, 0);
+                    QuickActionsView.render(actions, onFirst, onSecond, (Function0) thirdCallback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 import android.content.Context;
 
 import com.lomix.wallet.R;
@@ -18,9 +24,18 @@ import uniffi.gemstone.GemErrorText;
 import uniffi.gemstone.GemListRow;
 import uniffi.gemstone.GemNodeCheckRow;
 import uniffi.gemstone.GemstoneKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Several composable content lambdas sharing one class; kind selects the body.
-public final class ComposeLambda3 implements nq3 {
+public final class ComposeLambda3 implements Function4 {
     /**
      * Selects the body run by invoke: 0 is the add-node form, 1 is the chart sheet, 2 is the lazy
      * list, and 3 (and any other value) is the support chat.
@@ -32,7 +47,7 @@ public final class ComposeLambda3 implements nq3 {
      * second is a String for kind 2 but a SupportChatViewModel for kind 3.
      */
     public final Object first;
-    public final o69 state;
+    public final State state;
     public final Object second;
     public final Object third;
     public final Object fourth;
@@ -42,7 +57,7 @@ public final class ComposeLambda3 implements nq3 {
     /**
      * Kind 0 puts nodeState in state and showSheet in second, not in declaration order.
      */
-    public ComposeLambda3(AssetInfo assetInfo, i36 nodeState, GemAddNodePhase gemAddNodePhase, Context context, up3 switchChain, GemAddNodeViewState gemAddNodeViewState, i36 showSheet) {
+    public ComposeLambda3(AssetInfo assetInfo, MutableState nodeState, GemAddNodePhase gemAddNodePhase, Context context, Function0 switchChain, GemAddNodeViewState gemAddNodeViewState, MutableState showSheet) {
         this.kind = (byte) 0;
         this.first = assetInfo;
         this.state = nodeState;
@@ -57,7 +72,7 @@ public final class ComposeLambda3 implements nq3 {
      * Kind 3 puts the third mutable state in state; the other four go to third, fourth, fifth and
      * sixth.
      */
-    public ComposeLambda3(ChatContext chatContext, SupportChatViewModel supportChatViewModel, i36 mutableValueState, i36 mutableValueState2, i36 mutableValueState3, i36 mutableValueState4, i36 mutableValueState5) {
+    public ComposeLambda3(ChatContext chatContext, SupportChatViewModel supportChatViewModel, MutableState mutableValueState, MutableState mutableValueState2, MutableState mutableValueState3, MutableState mutableValueState4, MutableState mutableValueState5) {
         this.kind = (byte) 3;
         this.first = chatContext;
         this.second = supportChatViewModel;
@@ -71,7 +86,7 @@ public final class ComposeLambda3 implements nq3 {
     /**
      * Kind 1 reads state as a Boolean when deciding whether the sheet shows.
      */
-    public ComposeLambda3(ChartValuesViewModel chartValuesViewModel, i36 mutableValueState, i36 mutableValueState2, ChartActionHolder chartActionHolder, ChartViewModel chartViewModel, WalletActionHandler walletActionHandler, ChartActionHolder chartActionHolder2) {
+    public ComposeLambda3(ChartValuesViewModel chartValuesViewModel, MutableState mutableValueState, MutableState mutableValueState2, ChartActionHolder chartActionHolder, ChartViewModel chartViewModel, WalletActionHandler walletActionHandler, ChartActionHolder chartActionHolder2) {
         this.kind = (byte) 1;
         this.first = chartValuesViewModel;
         this.state = mutableValueState;
@@ -86,7 +101,7 @@ public final class ComposeLambda3 implements nq3 {
      * Kind 2 keeps str in second and str2 in third; the constructor parameter order differs from
      * the slot order.
      */
-    public ComposeLambda3(AssetIdHolder assetIdHolder, ButtonState buttonState, wp3 composeScopeLambda, i36 mutableValueState, String str, String str2, List list) {
+    public ComposeLambda3(AssetIdHolder assetIdHolder, ButtonState buttonState, Function1 composeScopeLambda, MutableState mutableValueState, String str, String str2, List list) {
         this.kind = (byte) 2;
         this.first = assetIdHolder;
         this.second = str;
@@ -100,11 +115,11 @@ public final class ComposeLambda3 implements nq3 {
     @Override
     public final Object invoke(Object originalValue, Object scopeOrProvider, Object message, Object originalElement) {
         byte b = this.kind;
-        t5a unit = t5a.a;
-        tj7 empty = iu1.a;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         Object obj = this.sixth;
         Object obj2 = this.fifth;
-        o69 valueProvider = this.state;
+        State valueProvider = this.state;
         Object obj3 = this.fourth;
         Object obj4 = this.third;
         Object obj5 = this.second;
@@ -112,19 +127,19 @@ public final class ComposeLambda3 implements nq3 {
         switch (b) {
             case 0: {
                 AssetInfo assetInfo = (AssetInfo) obj6;
-                i36 nodeState = (i36) valueProvider;
+                MutableState nodeState = (MutableState) valueProvider;
                 GemAddNodePhase phase = (GemAddNodePhase) obj4;
                 Context context = (Context) obj3;
-                up3 switchChain = (up3) obj2;
+                Function0 switchChain = (Function0) obj2;
                 GemAddNodeViewState viewState = (GemAddNodeViewState) obj;
-                i36 showSheet = (i36) obj5;
+                MutableState showSheet = (MutableState) obj5;
                 lq1 receiver = (lq1) originalValue;
                 nm6 scopeState = (nm6) scopeOrProvider;
-                ss3 composer = (ss3) message;
+                Composer composer = (Composer) message;
                 int changed = ChangedFlags.computeFlags((Integer) originalElement, receiver, scopeState);
                 // The body runs only when U allows it. The second argument is false exactly when
                 // the flags masked with 0x81 equal 128; otherwise X() skips the group.
-                if (composer.U(changed & 1, (changed & 0x81) != 128)) {
+                if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                     GemChainRow chainRow = GemstoneKt.chainRow(assetInfo.asset);
                     Item single = Item.Single;
                     ChatMessageKt.chainRow(chainRow, null, single, null, null, composer, 196992, 26);
@@ -142,16 +157,16 @@ public final class ComposeLambda3 implements nq3 {
                     // The slot is filled only while it holds the empty marker, so one ActionRunner
                     // instance survives recompositions. It captures only showSheet, so it needs no
                     // key.
-                    Object obj7 = composer.P();
+                    Object obj7 = composer.rememberedValue();
                     if (obj7 == empty) {
                         obj7 = new ActionRunner(showSheet, (byte) 6);
-                        composer.o0(obj7);
+                        composer.updateRememberedValue(obj7);
                     }
-                    AddNodeViews.nodeInput(nodeState, it, switchChain, (up3) obj7, composer, 3072);
+                    AddNodeViews.nodeInput(nodeState, it, switchChain, (Function0) obj7, composer, 3072);
                     EmptySpacer.render(0, composer);
                     // Every e0 must be closed by a matching q(false), or the group structure of
                     // later siblings shifts.
-                    composer.e0(-820818488);
+                    composer.startReplaceGroup(-820818488);
                     GemAddNodePhase.Ready ready = phase instanceof GemAddNodePhase.Ready ? (GemAddNodePhase.Ready) phase : null;
                     Iterable rows = ready != null ? ready.getRows() : null;
                     // Rows render only in the Ready phase; in any other phase f03.e is iterated
@@ -160,52 +175,52 @@ public final class ComposeLambda3 implements nq3 {
                         GemNodeCheckRow nodeRow = (GemNodeCheckRow) iterator.next();
                         AddNodeViews.checkRow(nodeRow, composer, 0);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // A null view state is treated the same as one with no warning. Each branch
                     // opens its own group key so the two layouts never share slots.
                     if (viewState == null || !viewState.getShowsWarning()) {
-                        composer.e0(324774998);
-                        composer.q(false);
+                        composer.startReplaceGroup(324774998);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(324507840);
+                        composer.startReplaceGroup(324507840);
                         String title = vn3.R(R.string.asset_verification_warning_title, composer);
                         String warningMessage = vn3.R(R.string.nodes_import_node_warning_message, composer);
                         ListItem.render(new ListItemModel(title, null, null, null, null, warningMessage, null, null, null, null, null, null, null, null, null, 262078), single, null, 0.0F, null, composer, 56, 28);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 ChartValuesViewModel values = (ChartValuesViewModel) obj6;
-                o69 windowContent = (o69) obj5;
+                State windowContent = (State) obj5;
                 ChartActionHolder chartAction = (ChartActionHolder) obj4;
                 ChartViewModel chartViewModel = (ChartViewModel) obj3;
                 WalletActionHandler navigationCallbacks = (WalletActionHandler) obj2;
                 ChartActionHolder chartAction2 = (ChartActionHolder) obj;
                 lq1 receiver = (lq1) originalValue;
                 nm6 scopeState = (nm6) scopeOrProvider;
-                ss3 composer = (ss3) message;
+                Composer composer = (Composer) message;
                 int changed2 = ChangedFlags.computeFlags((Integer) originalElement, receiver, scopeState);
-                if (composer.U(changed2 & 1, (changed2 & 0x81) != 128)) {
+                if (composer.shouldExecute((changed2 & 0x81) != 128, changed2 & 1)) {
                     boolean walletState = (Boolean) valueProvider.getValue();
                     // The dismiss callback is rebuilt whenever values changes, so it never calls
                     // an earlier view model.
-                    boolean invalid = composer.h(values);
-                    Object it2 = composer.P();
+                    boolean invalid = composer.changedInstance(values);
+                    Object it2 = composer.rememberedValue();
                     if (invalid || it2 == empty) {
                         it2 = new ViewModelCallback(values, (byte) 23);
-                        composer.o0(it2);
+                        composer.updateRememberedValue(it2);
                     }
-                    up3 onDismiss = (up3) it2;
+                    Function0 onDismiss = (Function0) it2;
                     ThemeDefaults themeDefaults2 = ThemeDefaults.INSTANCE;
-                    vn3.g(walletState, onDismiss, null, null, ((ThemeHolder) composer.j(ThemeLocal.instance)).colors.containerColor,
-                            u2a.S(996413547, new ScreenLambda(values, windowContent, chartAction, chartViewModel, navigationCallbacks, chartAction2, (byte) 6), composer), composer, 196608,
+                    vn3.g(walletState, onDismiss, null, null, ((ThemeHolder) composer.consume(ThemeLocal.instance)).colors.containerColor,
+                            ComposableLambdaKt.rememberComposableLambda(996413547, true, new ScreenLambda(values, windowContent, chartAction, chartViewModel, navigationCallbacks, chartAction2, (byte) 6), composer, 0), composer, 196608,
                             12);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -213,91 +228,91 @@ public final class ComposeLambda3 implements nq3 {
                 AssetIdHolder assetIdHolder = (AssetIdHolder) obj6;
                 String str = (String) obj5;
                 String str2 = (String) obj4;
-                wp3 composeScopeLambda2 = (wp3) obj3;
+                Function1 composeScopeLambda2 = (Function1) obj3;
                 ButtonState buttonState = (ButtonState) obj2;
                 List list = (List) obj;
-                i36 transferOwnership = (i36) valueProvider;
+                MutableState transferOwnership = (MutableState) valueProvider;
                 lq1 receiver = (lq1) originalValue;
                 nm6 scopeState = (nm6) scopeOrProvider;
-                ss3 composer = (ss3) message;
+                Composer composer = (Composer) message;
                 int changed3 = ChangedFlags.computeFlags((Integer) originalElement, receiver, scopeState);
-                if (composer.U(changed3 & 1, (changed3 & 0x81) != 128)) {
+                if (composer.shouldExecute((changed3 & 0x81) != 128, changed3 & 1)) {
                     sm6 contentPadding = cp6.m(0.0F, 0.0F, 16.0F, 7);
                     qs0 alignment = sx2.e1;
                     // A change to any of these inputs rebuilds the content lambda. buttonState is
                     // compared by its ordinal. transferOwnership is captured but is not part of
                     // the key.
-                    boolean invalid = composer.h(assetIdHolder) | composer.f(str) | composer.f(str2) | composer.f(composeScopeLambda2) | composer.d(buttonState.ordinal()) | composer.h(list);
-                    Object content = composer.P();
+                    boolean invalid = composer.changedInstance(assetIdHolder) | composer.changed(str) | composer.changed(str2) | composer.changed(composeScopeLambda2) | composer.changed(buttonState.ordinal()) | composer.changedInstance(list);
+                    Object content = composer.rememberedValue();
                     if (invalid || content == empty) {
                         LazyItemsContent itemsContent = new LazyItemsContent(assetIdHolder, buttonState, composeScopeLambda2, transferOwnership, str, str2, list);
-                        composer.o0(itemsContent);
+                        composer.updateRememberedValue(itemsContent);
                         content = itemsContent;
                     }
-                    ei3.g(null, null, contentPadding, false, null, alignment, null, false, null, (wp3) content, composer, 196608, 475);
+                    ei3.g(null, null, contentPadding, false, null, alignment, null, false, null, (Function1) content, composer, 196608, 475);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 ChatContext chatContext = (ChatContext) obj6;
                 SupportChatViewModel viewModel = (SupportChatViewModel) obj5;
-                o69 messages = (o69) obj4;
-                o69 inputText = (o69) obj3;
-                i36 retryState = (i36) valueProvider;
-                o69 listRowState = (o69) obj2;
-                o69 showEmptyState = (o69) obj;
+                State messages = (State) obj4;
+                State inputText = (State) obj3;
+                MutableState retryState = (MutableState) valueProvider;
+                State listRowState = (State) obj2;
+                State showEmptyState = (State) obj;
                 lq1 receiver = (lq1) originalValue;
                 nm6 scopeState = (nm6) scopeOrProvider;
-                ss3 composer = (ss3) message;
+                Composer composer = (Composer) message;
                 // Unlike kinds 0 to 2, the flags are used as given; receiver and scopeState are
                 // only null-checked.
                 int changed4 = (Integer) originalElement;
                 ss0 boxAlignment = sx2.Z;
                 receiver.getClass();
                 scopeState.getClass();
-                if (composer.U(changed4 & 1, (changed4 & 0x81) != 128)) {
-                    yy5 modifier = yy5.e;
-                    bz5 columnModifier = xz8.d(modifier, 1.0F);
+                if (composer.shouldExecute((changed4 & 0x81) != 128, changed4 & 1)) {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier columnModifier = xz8.d(modifier, 1.0F);
                     jq1 columnPolicy = iq1.a(h40.c, sx2.d1, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    gy6 localMap = composer.l();
-                    bz5 materializedColumn = ko.e0(composer, columnModifier);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     cu1.i.getClass();
                     // Node emission: a fresh node is built while inserting; otherwise r0 reuses
                     // the existing one. Measure policy, locals, key hash and modifier are then set
                     // in that order.
-                    composer.i0();
-                    boolean inserting = composer.S;
-                    ms4 nodeConstructor = o45.H1;
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
-                        composer.k(nodeConstructor);
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
-                    bu1 setMeasurePolicy = b44.a1;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     th3.Z(setMeasurePolicy, composer, columnPolicy);
-                    bu1 setLocalMap = b44.Z0;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     th3.Z(setLocalMap, composer, localMap);
                     Integer keyHash = compositeKeyHash;
-                    bu1 setKeyHash = b44.b1;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     th3.Z(setKeyHash, composer, keyHash);
                     th3.V(composer);
-                    bu1 setModifier = b44.Y0;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     th3.Z(setModifier, composer, materializedColumn);
                     // The inner box is emitted the same way as the column, reusing the same
                     // setters.
-                    bz5 boxModifier = xz8.e(new j65(1.0F, true), 1.0F);
+                    Modifier boxModifier = xz8.e(new j65(1.0F, true), 1.0F);
                     lt5 boxPolicy = qw0.c(sx2.s, false);
-                    int compositeKeyHash2 = Long.hashCode(composer.T);
-                    gy6 localMap2 = composer.l();
-                    bz5 materializedBox = ko.e0(composer, boxModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(nodeConstructor);
+                    int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     th3.Z(setMeasurePolicy, composer, boxPolicy);
                     th3.Z(setLocalMap, composer, localMap2);
@@ -306,72 +321,72 @@ public final class ComposeLambda3 implements nq3 {
                     List rememberedMessages = (List) messages.getValue();
                     String input = (String) inputText.getValue();
                     // The retry callback is remembered once and captures only retryState.
-                    Object retryValue = composer.P();
+                    Object retryValue = composer.rememberedValue();
                     if (retryValue == empty) {
                         retryValue = new ChartActionHolder2(retryState, (byte) 4);
-                        composer.o0(retryValue);
+                        composer.updateRememberedValue(retryValue);
                     }
-                    wp3 onRetryClick = (wp3) retryValue;
-                    boolean invalid = composer.h(viewModel);
-                    Object retry = composer.P();
+                    Function1 onRetryClick = (Function1) retryValue;
+                    boolean invalid = composer.changedInstance(viewModel);
+                    Object retry = composer.rememberedValue();
                     // Binds retry on the view model; it is rebuilt when the view model instance
                     // changes.
                     if (invalid || retry == empty) {
                         ChartActionHolder chartActionHolder2 = new ChartActionHolder(1, viewModel, SupportChatViewModel.class, "retry",
                                 "retry(Lcom/wallet/core/primitives/SupportMessage;)Lkotlinx/coroutines/Job;", 8,
                                 (byte) 12);
-                        composer.o0(chartActionHolder2);
+                        composer.updateRememberedValue(chartActionHolder2);
                         retry = chartActionHolder2;
                     }
-                    ei3.r(rememberedMessages, input, onRetryClick, (wp3) retry, composer, 384);
+                    ei3.r(rememberedMessages, input, onRetryClick, (Function1) retry, composer, 384);
                     GemListRow listRow = (GemListRow) listRowState.getValue();
                     uw0 boxScope = uw0.a;
                     // With no list row, the empty state shows only when showEmptyState is true.
                     // With a row, the row is drawn at the same alignment and 16 padding instead.
                     if (listRow == null) {
-                        composer.e0(-1480545501);
+                        composer.startReplaceGroup(-1480545501);
                         if ((Boolean) showEmptyState.getValue()) {
-                            composer.e0(1347766524);
+                            composer.startReplaceGroup(1347766524);
                             String title = vn3.R(R.string.support_state_empty_title, composer);
                             String description = vn3.R(R.string.support_state_empty_description, composer);
                             ve4 icon = ei3.z0(R.drawable.ic_article, composer);
                             Objects2.emptyState(title, cp6.S(boxScope.a(modifier, boxAlignment), 16.0F), description, null, icon, null, composer, 0, 40);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(1348158333);
-                            composer.q(false);
+                            composer.startReplaceGroup(1348158333);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-1480530490);
-                        bz5 rowModifier = cp6.S(boxScope.a(modifier, boxAlignment), 16.0F);
+                        composer.startReplaceGroup(-1480530490);
+                        Modifier rowModifier = cp6.S(boxScope.a(modifier, boxAlignment), 16.0F);
                         ChartLayout.listRow(listRow, Item.Single, rowModifier, null, null, null, null, null, composer, 48, 248);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the box node, which must happen before the input bar is emitted into
                     // the column.
-                    composer.q(true);
-                    boolean invalid2 = composer.h(chatContext);
-                    Object it6 = composer.P();
+                    composer.endNode();
+                    boolean invalid2 = composer.changedInstance(chatContext);
+                    Object it6 = composer.rememberedValue();
                     // The external-support action is rebuilt when chatContext changes.
                     if (invalid2 || it6 == empty) {
                         it6 = new ClearAction(chatContext, (byte) 2);
-                        composer.o0(it6);
+                        composer.updateRememberedValue(it6);
                     }
-                    up3 openSupportExternal = (up3) it6;
-                    boolean invalid3 = composer.h(viewModel);
-                    Object it7 = composer.P();
+                    Function0 openSupportExternal = (Function0) it6;
+                    boolean invalid3 = composer.changedInstance(viewModel);
+                    Object it7 = composer.rememberedValue();
                     if (invalid3 || it7 == empty) {
                         ChartActionHolder chartActionHolder3 = new ChartActionHolder(1, viewModel, SupportChatViewModel.class, "sendText",
                                 "sendText(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 13);
-                        composer.o0(chartActionHolder3);
+                        composer.updateRememberedValue(chartActionHolder3);
                         it7 = chartActionHolder3;
                     }
-                    SupportChatViews.inputBar(openSupportExternal, (wp3) it7, composer, 0);
+                    SupportChatViews.inputBar(openSupportExternal, (Function1) it7, composer, 0);
                     // Closes the column node opened above.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

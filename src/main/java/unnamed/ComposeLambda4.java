@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposeLambda4 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public final class ComposeLambda4 implements Function2 {
 
     public final ComposableLambda label;
     public final Icon icon;
@@ -29,7 +34,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         Composer comp = (Composer) composer;
         // The body is skipped only when the two low bits of the changed mask equal 2 and the
         // composer allows it. Bit 0 is passed through as the first argument.
-        if (comp.shouldExecute(1 & c, (c & 3) != 2)) {
+        if (comp.shouldExecute((c & 3) != 2, 1 & c)) {
             Palette p = this.palette;
             // Background and border colors are both chosen by the same flag, so they always switch
             // between enabled and disabled together.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -23,6 +29,15 @@ import uniffi.gemstone.GemAssetDetailRow;
 import uniffi.gemstone.GemAssetItemRow;
 import uniffi.gemstone.GemAutocloseViewState;
 import uniffi.gemstone.GemCandleChart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument composable lambda shared by many call sites: {@code dispatchIndex}
@@ -55,7 +70,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 	/**
 	 * Fixes index 9. constructorMarker is never read.
 	 */
-	public ComposeLambdaWrapper(Action select, Action onEntryClick, ActionGroup group, DeveloperViewModel model,
+	public ComposeLambdaWrapper(Function0 select, Function0 onEntryClick, ActionGroup group, DeveloperViewModel model,
 			int constructorMarker) {
 		this.dispatchIndex = 9;
 		this.secondary = select;
@@ -67,7 +82,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 	/**
 	 * Fixes index 12. The Function2 goes in primary and is drawn in the right slot of that case.
 	 */
-	public ComposeLambdaWrapper(Action onDownload, Function2 content, Action offStart, String option) {
+	public ComposeLambdaWrapper(Function0 onDownload, Function2 content, Function0 offStart, String option) {
 		this.dispatchIndex = 12;
 		this.secondary = onDownload;
 		this.primary = content;
@@ -78,7 +93,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 	/**
 	 * Fixes index 15, matching the slot layout that case 15 reads.
 	 */
-	public ComposeLambdaWrapper(Action onClick, ComposeModifier modifier, WalletNameState label,
+	public ComposeLambdaWrapper(Function0 onClick, Modifier modifier, WalletNameState label,
 			WalletNameStyle color, int constructorMarker) {
 		this.dispatchIndex = 15;
 		this.secondary = onClick;
@@ -90,7 +105,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 	/**
 	 * Fixes index 0. The clipboard manager goes in value, and case 0 reads it from there.
 	 */
-	public ComposeLambdaWrapper(MutableState state, ClipboardManager manager, Action onDecline, Action onDismiss) {
+	public ComposeLambdaWrapper(MutableState state, ClipboardManager manager, Function0 onDecline, Function0 onDismiss) {
 		this.dispatchIndex = 0;
 		this.primary = state;
 		this.value = manager;
@@ -101,7 +116,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 	/**
 	 * Fixes index 14. Note that the Callback goes in value and the view model in tertiary.
 	 */
-	public ComposeLambdaWrapper(ChartConfig config, Action onClose, Callback onClick,
+	public ComposeLambdaWrapper(ChartConfig config, Function0 onClose, Function1 onClick,
 			InAppNotificationsViewModel model, int constructorMarker) {
 		this.dispatchIndex = 14;
 		this.primary = config;
@@ -113,7 +128,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 	/**
 	 * Fixes index 8. The URL goes in tertiary and the body action in secondary.
 	 */
-	public ComposeLambdaWrapper(BrowserContext browser, Context context, String url, Action body) {
+	public ComposeLambdaWrapper(BrowserContext browser, Context context, String url, Function0 body) {
 		this.dispatchIndex = 8;
 		this.primary = browser;
 		this.value = context;
@@ -124,7 +139,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 	/**
 	 * Fixes index 28. The navigator goes in value and the state in primary.
 	 */
-	public ComposeLambdaWrapper(NavigationHandler navigator, MutableState state, Action action,
+	public ComposeLambdaWrapper(NavigationHandler navigator, MutableState state, Function0 action,
 			MainScreenViewModel model, int constructorMarker) {
 		this.dispatchIndex = 28;
 		this.value = navigator;
@@ -136,7 +151,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 	/**
 	 * Generic form: field1 goes to secondary, field2 to tertiary, field3 to value.
 	 */
-	public ComposeLambdaWrapper(Object field0, Action field1, Action field2, Object field3, int constructorMarker,
+	public ComposeLambdaWrapper(Object field0, Function0 field1, Function0 field2, Object field3, int constructorMarker,
 			byte dispatchIndex) {
 		this.dispatchIndex = dispatchIndex;
 		this.primary = field0;
@@ -148,7 +163,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 	/**
 	 * Generic form: unlike the one above, field1 goes to value and the Action field3 to secondary.
 	 */
-	public ComposeLambdaWrapper(Object field0, Object field1, Object field2, Action field3, int constructorMarker,
+	public ComposeLambdaWrapper(Object field0, Object field1, Object field2, Function0 field3, int constructorMarker,
 			byte dispatchIndex) {
 		this.dispatchIndex = dispatchIndex;
 		this.primary = field0;
@@ -187,8 +202,8 @@ public final class ComposeLambdaWrapper implements Function2 {
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		byte dispatchIndex = this.dispatchIndex;
-		final NodeFactory DEFAULT_UPDATE = LayoutNodes.CONSTRUCTOR;
-		final EmptyMarker EMPTY_LIST = ComposeUtils.empty;
+		final Function0 DEFAULT_UPDATE = ComposeUiNode.Companion.getConstructor();
+		final Object EMPTY_LIST = Composer.Companion.getEmpty();
 		final Unit DISPATCH_RESULT = Unit.INSTANCE;
 		Object tertiaryArg = this.tertiary;
 		Object secondaryArg = this.secondary;
@@ -199,24 +214,24 @@ public final class ComposeLambdaWrapper implements Function2 {
 		// there, and a mismatch fails here with ClassCastException, not when the wrapper is built.
 		switch (dispatchIndex) {
 		case 19: {
-			Callback onCreate = (Callback) primaryArg;
-			Action onDeposit = (Action) secondaryArg;
-			Action onFlashClose = (Action) tertiaryArg;
+			Function1 onCreate = (Function1) primaryArg;
+			Function0 onDeposit = (Function0) secondaryArg;
+			Function0 onFlashClose = (Function0) tertiaryArg;
 			LomixLoanViewModel model = (LomixLoanViewModel) valueArg;
 			Composer composer = (Composer) composerArg;
 			// These single-call cases ignore changedArg and pass a fixed flag word instead. Bit 1
 			// is always set, so the callee sees every call as a forced run.
-			int _flags = RecomposeFlags.changedFlags(1);
+			int _flags = RecomposeScopeImplKt.updateChangedFlags(1);
 			LoanScreens.loanScreen(onCreate, onDeposit, onFlashClose, model, composer, _flags);
 			return DISPATCH_RESULT;
 		}
 		case 24: {
-			Callback onCreate1 = (Callback) primaryArg;
-			Action onDeposit1 = (Action) secondaryArg;
-			Action onFlashClose1 = (Action) tertiaryArg;
+			Function1 onCreate1 = (Function1) primaryArg;
+			Function0 onDeposit1 = (Function0) secondaryArg;
+			Function0 onFlashClose1 = (Function0) tertiaryArg;
 			LomixRewardsViewModel model1 = (LomixRewardsViewModel) valueArg;
 			Composer composer1 = (Composer) composerArg;
-			int _flags1 = RecomposeFlags.changedFlags(1);
+			int _flags1 = RecomposeScopeImplKt.updateChangedFlags(1);
 			RewardsComposables.rewardsScreen(onCreate1, onDeposit1, onFlashClose1, model1, composer1, _flags1);
 			return DISPATCH_RESULT;
 		}
@@ -224,9 +239,9 @@ public final class ComposeLambdaWrapper implements Function2 {
 			List items = (List) primaryArg;
 			ListItemsKey key = (ListItemsKey) valueArg;
 			AlertSessionHolder submission = (AlertSessionHolder) secondaryArg;
-			Callback submit = (Callback) tertiaryArg;
+			Function1 submit = (Function1) tertiaryArg;
 			Composer composer2 = (Composer) composerArg;
-			int _flags2 = RecomposeFlags.changedFlags(1);
+			int _flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
 			LayoutModifiers.listItems(items, key, submission, submit, composer2, _flags2);
 			return DISPATCH_RESULT;
 		}
@@ -234,46 +249,46 @@ public final class ComposeLambdaWrapper implements Function2 {
 			List item = (List) valueArg;
 			MutableState context = (MutableState) primaryArg;
 			Set selection = (Set) secondaryArg;
-			Callback onSelectionChange = (Callback) tertiaryArg;
+			Function1 onSelectionChange = (Function1) tertiaryArg;
 			Composer composer3 = (Composer) composerArg;
 			int _guard3 = (Integer) changedArg;
 			// The body runs when bit 1 of changedArg is set or the low two bits are not 2.
 			// Otherwise skipToGroupEnd moves past the group this body would have written, so the
 			// composer's position stays in step either way. changedArg must be a non-null Integer
 			// in the cases that unbox it.
-			if (composer3.shouldExecute(1 & _guard3, (_guard3 & 3) != 2)) {
+			if (composer3.shouldExecute((_guard3 & 3) != 2, 1 & _guard3)) {
 				MeasureLayout measurePolicy = RippleLayout.layout(ColorDefaults.top, ThemeShapes.columnAlignment,
 						composer3, 0);
 				// Long.hashCode folds the 64-bit key hash into an int as the high half XOR the low
 				// half. For example, 0x0000000100000002 becomes 3.
-				int i = Long.hashCode(composer3.compoundKeyHash);
-				CompositionLocalMap compositionLocalMap = composer3.currentCompositionLocalMap();
-				ComposeModifier modifier = LayoutModifiers.materialize(composer3, ModifierCompanion.instance);
+				int i = Long.hashCode(composer3.getCompositeKeyHashCode());
+				CompositionLocalMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();
+				Modifier modifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
 				ThemeDefaults.DEFAULT.getClass();
 				composer3.startReusableNode();
 				// A node is created only while inserting. On recomposition the existing node is
 				// reused, and the setters below then update it in place.
-				if (composer3.inserting) {
+				if (composer3.getInserting()) {
 					composer3.createNode(DEFAULT_UPDATE);
 				} else {
 					composer3.useNode();
 				}
 				// Every node in this file is set up in the same order: measure policy, locals,
 				// composite key hash, finish, then modifier.
-				ComposeSetters.set(ComposeNodeKeys.setMeasurePolicy, composer3, measurePolicy);
-				ComposeSetters.set(ComposeNodeKeys.setLocals, composer3, compositionLocalMap);
+				ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, measurePolicy);
+				ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionLocalMap);
 				Integer num = i;
-				ComposeSetters.set(ComposeNodeKeys.setCompositeKeyHash, composer3, num);
+				ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, num);
 				ComposeSetters.finish(composer3);
-				ComposeSetters.set(ComposeNodeKeys.setModifier, composer3, modifier);
+				ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifier);
 				SpacerHelper.spacer(null, 0.5f, 0L, composer3, 0, 5);
 				DividerHelper.divider(null, composer3, 0);
 				SurfaceHelper.surface(null, ColorFactory.color(4278651406L), Alpha.defaultColor, null,
-						ComposableLambdas.remember(1574061040,
+						ComposableLambdaKt.rememberComposableLambda(1574061040, true,
 								new ContentLambda((byte) 15, context, item, selection, onSelectionChange),
-								composer3),
+								composer3, 0),
 						composer3, 197040);
-				composer3.endGroup(true);
+				composer3.endNode();
 			} else {
 				composer3.skipToGroupEnd();
 			}
@@ -282,20 +297,20 @@ public final class ComposeLambdaWrapper implements Function2 {
 		case 22: {
 			final MinerEntry parameters = (MinerEntry) primaryArg;
 			final BigInteger approvalHash = (BigInteger) valueArg;
-			final Action confirm = (Action) secondaryArg;
-			final Action update = (Action) tertiaryArg;
+			final Function0 confirm = (Function0) secondaryArg;
+			final Function0 update = (Function0) tertiaryArg;
 			Composer composer4 = (Composer) composerArg;
-			int _flags3 = RecomposeFlags.changedFlags(1);
+			int _flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
 			PackagesScreenKt.packagesContent(parameters, approvalHash, confirm, update, composer4, _flags3);
 			return DISPATCH_RESULT;
 		}
 		case 28: {
 			final NavigationHandler navigator = (NavigationHandler) valueArg;
 			final MutableState action = (MutableState) primaryArg;
-			final Action rows = (Action) secondaryArg;
+			final Function0 rows = (Function0) secondaryArg;
 			MainScreenViewModel model5 = (MainScreenViewModel) tertiaryArg;
 			Composer composer5 = (Composer) composerArg;
-			int _flags4 = RecomposeFlags.changedFlags(1);
+			int _flags4 = RecomposeScopeImplKt.updateChangedFlags(1);
 			UrlOpener.mainContent(navigator, action, rows, model5, composer5, _flags4);
 			return DISPATCH_RESULT;
 		}
@@ -303,16 +318,16 @@ public final class ComposeLambdaWrapper implements Function2 {
 			final GemAssetDetailRow row = (GemAssetDetailRow) primaryArg;
 			final RowActionHandler dispatcher = (RowActionHandler) valueArg;
 			final ComposeKey key15 = (ComposeKey) secondaryArg;
-			Callback itemProvider = (Callback) tertiaryArg;
+			Function1 itemProvider = (Function1) tertiaryArg;
 			Composer composer6 = (Composer) composerArg;
-			int _flags5 = RecomposeFlags.changedFlags(1);
+			int _flags5 = RecomposeScopeImplKt.updateChangedFlags(1);
 			AssetRowRenderer.assetDetailRow(row, dispatcher, key15, itemProvider, composer6, _flags5);
 			return DISPATCH_RESULT;
 		}
 		case 12: {
-			final Action onDownload = (Action) secondaryArg;
+			final Function0 onDownload = (Function0) secondaryArg;
 			final Function2 action2 = (Function2) primaryArg;
-			final Action offStart = (Action) tertiaryArg;
+			final Function0 offStart = (Function0) tertiaryArg;
 			final String option = (String) valueArg;
 			Composer composer7 = (Composer) composerArg;
 			int SubscribablePriority = (Integer) changedArg;
@@ -320,32 +335,32 @@ public final class ComposeLambdaWrapper implements Function2 {
 			ColorRef defaultForeground = ThemeShapes.colorTwo;
 			// This body builds a full-width row padded by 8. It holds a weighted left box, a
 			// centre column with a handle and the option text, and a weighted right box.
-			if (composer7.shouldExecute(SubscribablePriority & 1, (SubscribablePriority & 3) != 2)) {
-				final ModifierCompanion root = ModifierCompanion.instance;
-				ComposeModifier rootModifier = SizeModifiers.fill(root, 1f);
-				ComposeModifier paddedModifier = PaddingModifiers.padding(rootModifier, 8f);
+			if (composer7.shouldExecute((SubscribablePriority & 3) != 2, SubscribablePriority & 1)) {
+				final Modifier.Companion root = Modifier.Companion;
+				Modifier rootModifier = SizeKt.fillMaxSize(root, 1f);
+				Modifier paddedModifier = PaddingModifiers.padding(rootModifier, 8f);
 				float radius = 0.5f;
 				BoxLayoutState buttonLayout = rememberBoxState.create(ColorDefaults.start, ThemeShapes.boxShape,
 						composer7, 0);
-				int i1 = Long.hashCode(composer7.compoundKeyHash);
-				CompositionLocalMap locals1 = composer7.currentCompositionLocalMap();
-				ComposeModifier statusLayout = LayoutModifiers.materialize(composer7, paddedModifier);
+				int i1 = Long.hashCode(composer7.getCompositeKeyHashCode());
+				CompositionLocalMap locals1 = composer7.getCurrentCompositionLocalMap();
+				Modifier statusLayout = ComposedModifierKt.materializeModifier(composer7, paddedModifier);
 				ThemeDefaults.DEFAULT.getClass();
 				composer7.startReusableNode();
-				if (composer7.inserting) {
+				if (composer7.getInserting()) {
 					composer7.createNode(DEFAULT_UPDATE);
 				} else {
 					composer7.useNode();
 				}
-				SetterKey measurePolicyKey = ComposeNodeKeys.setMeasurePolicy;
+				Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
 				ComposeSetters.set(measurePolicyKey, composer7, buttonLayout);
-				SetterKey localsKey = ComposeNodeKeys.setLocals;
+				Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 				ComposeSetters.set(localsKey, composer7, locals1);
 				Integer rowHash = i1;
-				SetterKey hashKey = ComposeNodeKeys.setCompositeKeyHash;
+				Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
 				ComposeSetters.set(hashKey, composer7, rowHash);
 				ComposeSetters.finish(composer7);
-				SetterKey modifierKey = ComposeNodeKeys.setModifier;
+				Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
 				ComposeSetters.set(modifierKey, composer7, statusLayout);
 				// radius is fixed at 0.5, so this check never fails. It guards the rule that a
 				// weight must be greater than zero.
@@ -359,11 +374,11 @@ public final class ComposeLambdaWrapper implements Function2 {
 						true);
 				ColorRef boxAlignment = ThemeShapes.shape;
 				MeasurePolicyImpl leftPolicy = BoxMeasure.boxPolicy(boxAlignment, false);
-				int leftHash = Long.hashCode(composer7.compoundKeyHash);
-				CompositionLocalMap leftLocals = composer7.currentCompositionLocalMap();
-				ComposeModifier value = LayoutModifiers.materialize(composer7, leftWeight);
+				int leftHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+				CompositionLocalMap leftLocals = composer7.getCurrentCompositionLocalMap();
+				Modifier value = ComposedModifierKt.materializeModifier(composer7, leftWeight);
 				composer7.startReusableNode();
-				if (composer7.inserting) {
+				if (composer7.getInserting()) {
 					composer7.createNode(DEFAULT_UPDATE);
 				} else {
 					composer7.useNode();
@@ -378,30 +393,30 @@ public final class ComposeLambdaWrapper implements Function2 {
 				// are null, an empty group is written. Each branch has its own group key, so
 				// switching branches replaces the slot contents instead of reusing them.
 				if (onDownload != null) {
-					composer7.startGroup(1468022223);
+					composer7.startReplaceGroup(1468022223);
 					ColorFactory.createButton(onDownload, pattern.align(root, defaultForeground), false, null, null,
 							null, ButtonStyles.secondary, composer7, 805306368, 508);
-					composer7.endGroup(false);
+					composer7.endReplaceGroup();
 				} else if (action2 != null) {
-					composer7.startGroup(1468359596);
+					composer7.startReplaceGroup(1468359596);
 					ColorFactory.createButton(offStart, pattern.align(root, defaultForeground), false, null, null,
 							null, ButtonStyles.tertiary, composer7, 805306368, 508);
-					composer7.endGroup(false);
+					composer7.endReplaceGroup();
 				} else {
-					composer7.startGroup(1468636085);
-					composer7.endGroup(false);
+					composer7.startReplaceGroup(1468636085);
+					composer7.endReplaceGroup();
 				}
 				// Closes the left weighted box opened above.
-				composer7.endGroup(true);
+				composer7.endNode();
 				ShapeRef dividerShape = ThemeShapes.dividerShape;
 				ContentColors contentColors = ThemeShapes.contentColor;
 				ShadowParams spacing = new ShadowParams(8f, false, new BrushWrapper(contentColors, (byte) 2));
 				MeasureLayout centerLayout = RippleLayout.layout(spacing, dividerShape, composer7, 54);
-				int centerHash = Long.hashCode(composer7.compoundKeyHash);
-				CompositionLocalMap centerLocals = composer7.currentCompositionLocalMap();
-				ComposeModifier value1 = LayoutModifiers.materialize(composer7, root);
+				int centerHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+				CompositionLocalMap centerLocals = composer7.getCurrentCompositionLocalMap();
+				Modifier value1 = ComposedModifierKt.materializeModifier(composer7, root);
 				composer7.startReusableNode();
-				if (composer7.inserting) {
+				if (composer7.getInserting()) {
 					composer7.createNode(DEFAULT_UPDATE);
 				} else {
 					composer7.useNode();
@@ -410,7 +425,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 				ComposeSetters.set(localsKey, composer7, centerLocals);
 				StringFormat.setInt(centerHash, composer7, hashKey, composer7);
 				ComposeSetters.set(modifierKey, composer7, value1);
-				ComposeModifier handleModifier = PaddingModifiers.offset(root, 0f, 0f, 1);
+				Modifier handleModifier = PaddingModifiers.offset(root, 0f, 0f, 1);
 				ThemeLocalKey local = ThemeScope.local;
 				ThemeLocal theme = (ThemeLocal) composer7.consume(local);
 				// The handle is tinted with the theme text colour at 40% alpha.
@@ -421,18 +436,18 @@ public final class ComposeLambdaWrapper implements Function2 {
 				TextLabel.text(option, root, 0L, null, 0L, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0,
 						null, composer7, 48, 0, 261116);
 				// Closes the centre column that holds the handle and the option text.
-				composer7.endGroup(true);
+				composer7.endNode();
 				if (!(radius > 0.0d)) {
 					Checks.fail("invalid weight; must be greater than zero");
 				}
 				WeightModifier rightWeight = new WeightModifier(radius > 3.4028235e38f ? 3.4028235e38f : radius,
 						true);
 				MeasurePolicyImpl rightPolicy = BoxMeasure.boxPolicy(boxAlignment, false);
-				int rightHash = Long.hashCode(composer7.compoundKeyHash);
-				CompositionLocalMap rightLocals = composer7.currentCompositionLocalMap();
-				ComposeModifier rightModifier = LayoutModifiers.materialize(composer7, rightWeight);
+				int rightHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+				CompositionLocalMap rightLocals = composer7.getCurrentCompositionLocalMap();
+				Modifier rightModifier = ComposedModifierKt.materializeModifier(composer7, rightWeight);
 				composer7.startReusableNode();
-				if (composer7.inserting) {
+				if (composer7.getInserting()) {
 					composer7.createNode(DEFAULT_UPDATE);
 				} else {
 					composer7.useNode();
@@ -445,14 +460,14 @@ public final class ComposeLambdaWrapper implements Function2 {
 				// button shows. With onDownload null and action2 set, offStart sits on the left.
 				// With both null it sits on the right. With both set it is not shown at all.
 				if (action2 != null) {
-					composer7.startGroup(-453752842);
-					ComposeModifier slotAlign = pattern.align(root, defaultBackground);
+					composer7.startReplaceGroup(-453752842);
+					Modifier slotAlign = pattern.align(root, defaultBackground);
 					MeasurePolicyImpl slotPolicy = BoxMeasure.boxPolicy(boxAlignment, false);
-					int slotHash = Long.hashCode(composer7.compoundKeyHash);
-					CompositionLocalMap slotLocals = composer7.currentCompositionLocalMap();
-					ComposeModifier slotModifier = LayoutModifiers.materialize(composer7, slotAlign);
+					int slotHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+					CompositionLocalMap slotLocals = composer7.getCurrentCompositionLocalMap();
+					Modifier slotModifier = ComposedModifierKt.materializeModifier(composer7, slotAlign);
 					composer7.startReusableNode();
-					if (composer7.inserting) {
+					if (composer7.getInserting()) {
 						composer7.createNode(DEFAULT_UPDATE);
 					} else {
 						composer7.useNode();
@@ -465,18 +480,18 @@ public final class ComposeLambdaWrapper implements Function2 {
 					// The first endGroup closes the slot box and the second closes group
 					// -453752842. Every startGroup and node start must be matched in the same
 					// branch.
-					composer7.endGroup(true);
-					composer7.endGroup(false);
+					composer7.endNode();
+					composer7.endReplaceGroup();
 				} else {
-					composer7.startGroup(-453551559);
+					composer7.startReplaceGroup(-453551559);
 					ColorFactory.createButton(offStart, pattern.align(root, defaultBackground), false, null, null,
 							null, ButtonStyles.quaternary, composer7, 805306368, 508);
-					composer7.endGroup(false);
+					composer7.endReplaceGroup();
 				}
 				// These close the right weighted box and then the outer row. Removing either
 				// leaves the composer's groups unbalanced.
-				composer7.endGroup(true);
-				composer7.endGroup(true);
+				composer7.endNode();
+				composer7.endNode();
 			} else {
 				composer7.skipToGroupEnd();
 			}
@@ -484,23 +499,23 @@ public final class ComposeLambdaWrapper implements Function2 {
 		}
 		case 17: {
 			final WalletDashboardState walletState = (WalletDashboardState) primaryArg;
-			final Callback onSend = (Callback) valueArg;
-			final Callback onReceive = (Callback) tertiaryArg;
-			final Action onDetails = (Action) secondaryArg;
+			final Function1 onSend = (Function1) valueArg;
+			final Function1 onReceive = (Function1) tertiaryArg;
+			final Function0 onDetails = (Function0) secondaryArg;
 			Composer composer8 = (Composer) composerArg;
-			int modifier4 = RecomposeFlags.changedFlags(1);
+			int modifier4 = RecomposeScopeImplKt.updateChangedFlags(1);
 			DashboardUi.dashboard(walletState, onSend, onReceive, onDetails, composer8, modifier4);
 			return DISPATCH_RESULT;
 		}
 		case 1: {
 			MutableState state = (MutableState) primaryArg;
 			String title = (String) valueArg;
-			Action aboutMetadata = (Action) secondaryArg;
-			Action saveSettings = (Action) tertiaryArg;
+			Function0 aboutMetadata = (Function0) secondaryArg;
+			Function0 saveSettings = (Function0) tertiaryArg;
 			Composer composer9 = (Composer) composerArg;
 			// 3072 | 1 = 3073: bit 1 plus bits 10 and 11, so this flag word carries more than the
 			// plain value 1 used by most cases.
-			int Bc = RecomposeFlags.changedFlags(3072 | 1);
+			int Bc = RecomposeScopeImplKt.updateChangedFlags(3072 | 1);
 			ActionHelper.actionContent(state, title, aboutMetadata, saveSettings, composer9, Bc);
 			return DISPATCH_RESULT;
 		}
@@ -508,32 +523,32 @@ public final class ComposeLambdaWrapper implements Function2 {
 			final String token = (String) primaryArg;
 			final String value1 = (String) valueArg;
 			final String execute = (String) secondaryArg;
-			ComposeModifier modifier1 = (ComposeModifier) tertiaryArg;
+			Modifier modifier1 = (Modifier) tertiaryArg;
 			Composer composer10 = (Composer) composerArg;
 			byte callback = 7;
 			// 7 = 1 | 2 | 4, passed as the flag word for communityStake.
-			int constructor = RecomposeFlags.changedFlags(callback);
+			int constructor = RecomposeScopeImplKt.updateChangedFlags(callback);
 			CommunityStakeKt.communityStake(token, value1, execute, modifier1, composer10, constructor);
 			return DISPATCH_RESULT;
 		}
 		case 13: {
 			final GemCandleChart candleChart = (GemCandleChart) primaryArg;
 			final Integer lineLeft = (Integer) valueArg;
-			Callback rowSelectable = (Callback) secondaryArg;
-			ComposeModifier modifier2 = (ComposeModifier) tertiaryArg;
+			Function1 rowSelectable = (Function1) secondaryArg;
+			Modifier modifier2 = (Modifier) tertiaryArg;
 			Composer composer11 = (Composer) composerArg;
-			int rows1 = RecomposeFlags.changedFlags(1);
+			int rows1 = RecomposeScopeImplKt.updateChangedFlags(1);
 			CandleChartRenderer.candleChart(candleChart, lineLeft, rowSelectable, modifier2, composer11, rows1);
 			return DISPATCH_RESULT;
 		}
 		case 0: {
 			final MutableState namedChildren = (MutableState) primaryArg;
 			final ClipboardManager presentNotice = (ClipboardManager) valueArg;
-			final Action onDecline = (Action) secondaryArg;
-			Action disclaimerTracking = (Action) tertiaryArg;
+			final Function0 onDecline = (Function0) secondaryArg;
+			Function0 disclaimerTracking = (Function0) tertiaryArg;
 			Composer composer12 = (Composer) composerArg;
 			int changedFlags = (Integer) changedArg;
-			if (composer12.shouldExecute(1 & changedFlags, (changedFlags & 3) != 2)) {
+			if (composer12.shouldExecute((changedFlags & 3) != 2, 1 & changedFlags)) {
 				String payload = (String) namedChildren.getValue();
 				// Each changed or changedInstance call reads the composer, so all of them must run
 				// on every pass, in the same order. Do not fold them into a short-circuiting && or
@@ -547,11 +562,11 @@ public final class ComposeLambdaWrapper implements Function2 {
 				// EMPTY_LIST is compared by identity as the marker for a slot that was never
 				// filled. Any other stored value, including null, counts as already remembered.
 				if (invalid || rememberedCopy == EMPTY_LIST) {
-					Action onAccept = new ClipboardCopyAction(namedChildren, presentNotice, onDecline, (byte) 0);
+					Function0 onAccept = new ClipboardCopyAction(namedChildren, presentNotice, onDecline, (byte) 0);
 					composer12.updateRememberedValue(onAccept);
 					rememberedCopy = onAccept;
 				}
-				Action asyncDialog = (Action) rememberedCopy;
+				Function0 asyncDialog = (Function0) rememberedCopy;
 				// The reset action is keyed only on the state and onDecline. A new clipboard
 				// manager rebuilds the copy action but not this one.
 				invalid = composer12.changed(namedChildren);
@@ -559,11 +574,11 @@ public final class ComposeLambdaWrapper implements Function2 {
 				invalid |= instanceChanged;
 				Object rememberedReset = composer12.rememberedValue();
 				if (invalid || rememberedReset == EMPTY_LIST) {
-					Action result = new ResetStateAction(onDecline, namedChildren);
+					Function0 result = new ResetStateAction(onDecline, namedChildren);
 					composer12.updateRememberedValue(result);
 					rememberedReset = result;
 				}
-				Action onError = (Action) rememberedReset;
+				Function0 onError = (Function0) rememberedReset;
 				int Ad = 0;
 				// disclaimerTracking goes straight through without being remembered, so a new
 				// instance reaches showIcon on every pass.
@@ -575,22 +590,22 @@ public final class ComposeLambdaWrapper implements Function2 {
 		}
 		case 26: {
 			final WithdrawUiState header = (WithdrawUiState) primaryArg;
-			final Callback onConfirm = (Callback) valueArg;
-			final Action onRetry = (Action) secondaryArg;
-			final Action history = (Action) tertiaryArg;
+			final Function1 onConfirm = (Function1) valueArg;
+			final Function0 onRetry = (Function0) secondaryArg;
+			final Function0 history = (Function0) tertiaryArg;
 			Composer composer13 = (Composer) composerArg;
-			int dialog = RecomposeFlags.changedFlags(1);
+			int dialog = RecomposeScopeImplKt.updateChangedFlags(1);
 			StakeScreens.withdrawContent(header, onConfirm, onRetry, history, composer13, dialog);
 			return DISPATCH_RESULT;
 		}
 		case 18: {
 			final WalletDashboardState state13 = (WalletDashboardState) primaryArg;
-			final Action tab = (Action) secondaryArg;
-			final Action onMessages = (Action) tertiaryArg;
-			final Action dialogs = (Action) valueArg;
+			final Function0 tab = (Function0) secondaryArg;
+			final Function0 onMessages = (Function0) tertiaryArg;
+			final Function0 dialogs = (Function0) valueArg;
 			Composer composer14 = (Composer) composerArg;
 			// 49 = 32 + 16 + 1, so this callee gets two bits beyond the forced-run bit.
-			int callback21 = RecomposeFlags.changedFlags(49);
+			int callback21 = RecomposeScopeImplKt.updateChangedFlags(49);
 			DashboardUi.dashboardHeader(state13, tab, onMessages, dialogs, composer14, callback21);
 			return DISPATCH_RESULT;
 		}
@@ -601,18 +616,18 @@ public final class ComposeLambdaWrapper implements Function2 {
 			MutableState uiState = (MutableState) tertiaryArg;
 			Composer composer15 = (Composer) composerArg;
 			int byKey = (Integer) changedArg;
-			if (composer15.shouldExecute(1 & byKey, (byKey & 3) != 2)) {
+			if (composer15.shouldExecute((byKey & 3) != 2, 1 & byKey)) {
 				AmountUiState key16 = (AmountUiState) action3.getValue();
 				GemAmountExtras amount = key16.extras;
 				Object rememberedState = composer15.rememberedValue();
 				// This setter has no keys, so it is created once and kept for the life of this
 				// position.
 				if (rememberedState == EMPTY_LIST) {
-					Action address = new StateSetterLambda(auto, (byte) 16);
+					Function0 address = new StateSetterLambda(auto, (byte) 16);
 					composer15.updateRememberedValue(address);
 					rememberedState = address;
 				}
-				Action state1 = (Action) rememberedState;
+				Function0 state1 = (Function0) rememberedState;
 				// The bound selectResource and selectLeverage functions are rebuilt only when a
 				// different AmountViewModel instance arrives. Each check reads its own remembered
 				// slot, in a fixed order.
@@ -625,7 +640,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 					composer15.updateRememberedValue(selectResource);
 					rememberedResource = selectResource;
 				}
-				Callback viewModel = (Callback) (Function0Adapter) rememberedResource;
+				Function1 viewModel = (Function1) (Function0Adapter) rememberedResource;
 				boolean leverageChanged = composer15.changedInstance(stateFactory);
 				Object remembered = composer15.rememberedValue();
 				if (leverageChanged || remembered == EMPTY_LIST) {
@@ -634,15 +649,15 @@ public final class ComposeLambdaWrapper implements Function2 {
 					composer15.updateRememberedValue(selectLeverage);
 					remembered = selectLeverage;
 				}
-				Callback dataStore = (Callback) (Function0Adapter) remembered;
+				Function1 dataStore = (Function1) (Function0Adapter) remembered;
 				// The uiState setter, like the first one, is created once and never rebuilt.
 				remembered = composer15.rememberedValue();
 				if (remembered == EMPTY_LIST) {
-					Action liveState = new StateSetterLambda(uiState, (byte) 17);
+					Function0 liveState = new StateSetterLambda(uiState, (byte) 17);
 					composer15.updateRememberedValue(liveState);
 					remembered = liveState;
 				}
-				Action action4 = (Action) remembered;
+				Function0 action4 = (Function0) remembered;
 				int token16 = 24624;
 				SwapActions.amountExtras(amount, state1, viewModel, dataStore, action4, composer15, token16);
 			} else {
@@ -651,53 +666,53 @@ public final class ComposeLambdaWrapper implements Function2 {
 			return DISPATCH_RESULT;
 		}
 		case 20: {
-			final Callback onClick = (Callback) primaryArg;
-			final Action onJoin = (Action) secondaryArg;
-			final Action onClose = (Action) tertiaryArg;
+			final Function1 onClick = (Function1) primaryArg;
+			final Function0 onJoin = (Function0) secondaryArg;
+			final Function0 onClose = (Function0) tertiaryArg;
 			LomixLotteryViewModel model7 = (LomixLotteryViewModel) valueArg;
 			Composer composer16 = (Composer) composerArg;
-			int callback1 = RecomposeFlags.changedFlags(1);
+			int callback1 = RecomposeScopeImplKt.updateChangedFlags(1);
 			LotteryScreensKt.lotteryScreen(onClick, onJoin, onClose, model7, composer16, callback1);
 			return DISPATCH_RESULT;
 		}
 		case 21: {
-			final Callback onChange = (Callback) primaryArg;
-			final Action onAuto = (Action) secondaryArg;
-			final Action onError2 = (Action) tertiaryArg;
+			final Function1 onChange = (Function1) primaryArg;
+			final Function0 onAuto = (Function0) secondaryArg;
+			final Function0 onError2 = (Function0) tertiaryArg;
 			LomixMinerViewModel model8 = (LomixMinerViewModel) valueArg;
 			Composer composer17 = (Composer) composerArg;
-			int callback11 = RecomposeFlags.changedFlags(1);
+			int callback11 = RecomposeScopeImplKt.updateChangedFlags(1);
 			MinerScreens.minerScreen(onChange, onAuto, onError2, model8, composer17, callback11);
 			return DISPATCH_RESULT;
 		}
 		case 25: {
-			final Callback onClick1 = (Callback) primaryArg;
-			final Action onClose2 = (Action) secondaryArg;
-			final Action onBack = (Action) tertiaryArg;
+			final Function1 onClick1 = (Function1) primaryArg;
+			final Function0 onClose2 = (Function0) secondaryArg;
+			final Function0 onBack = (Function0) tertiaryArg;
 			LomixWithdrawViewModel model9 = (LomixWithdrawViewModel) valueArg;
 			Composer composer18 = (Composer) composerArg;
-			int integer = RecomposeFlags.changedFlags(1);
+			int integer = RecomposeScopeImplKt.updateChangedFlags(1);
 			StakeScreens.withdrawScreen(onClick1, onClose2, onBack, model9, composer18, integer);
 			return DISPATCH_RESULT;
 		}
 		case 6: {
 			List titleString = (List) primaryArg;
 			TicketListState navigationButton = (TicketListState) valueArg;
-			Callback value11 = (Callback) tertiaryArg;
-			Action border = (Action) secondaryArg;
+			Function1 value11 = (Function1) tertiaryArg;
+			Function0 border = (Function0) secondaryArg;
 			Composer composer19 = (Composer) composerArg;
-			int messagePlaceholder = RecomposeFlags.changedFlags(3073);
+			int messagePlaceholder = RecomposeScopeImplKt.updateChangedFlags(3073);
 			TicketListHelper.ticketList(titleString, navigationButton, value11, border, composer19,
 					messagePlaceholder);
 			return DISPATCH_RESULT;
 		}
 		case 23: {
-			final ComposeModifier ident = (ComposeModifier) primaryArg;
+			final Modifier ident = (Modifier) primaryArg;
 			final RewardsState populate = (RewardsState) valueArg;
-			Action ticketRow = (Action) secondaryArg;
-			Action listItems = (Action) tertiaryArg;
+			Function0 ticketRow = (Function0) secondaryArg;
+			Function0 listItems = (Function0) tertiaryArg;
 			Composer composer20 = (Composer) composerArg;
-			int rows2 = RecomposeFlags.changedFlags(1);
+			int rows2 = RecomposeScopeImplKt.updateChangedFlags(1);
 			RewardsComposables.rewardsContent(ident, populate, ticketRow, listItems, composer20, rows2);
 			return DISPATCH_RESULT;
 		}
@@ -705,20 +720,20 @@ public final class ComposeLambdaWrapper implements Function2 {
 			final GemAutocloseViewState item2 = (GemAutocloseViewState) primaryArg;
 			final GemAssetItemRow liveChart = (GemAssetItemRow) valueArg;
 			final ChartTheme fullScreenChart = (ChartTheme) secondaryArg;
-			final Callback onOpenChart = (Callback) tertiaryArg;
+			final Function1 onOpenChart = (Function1) tertiaryArg;
 			Composer composer21 = (Composer) composerArg;
 			// 385 = 256 + 128 + 1, so this callee gets two bits beyond the forced-run bit.
-			int callback51 = RecomposeFlags.changedFlags(385);
+			int callback51 = RecomposeScopeImplKt.updateChangedFlags(385);
 			ListFactory.autocloseRow(item2, liveChart, fullScreenChart, onOpenChart, composer21, callback51);
 			return DISPATCH_RESULT;
 		}
 		case 9: {
-			Action select = (Action) secondaryArg;
-			Action onEntryClick = (Action) tertiaryArg;
+			Function0 select = (Function0) secondaryArg;
+			Function0 onEntryClick = (Function0) tertiaryArg;
 			ActionGroup selectWhenTyping = (ActionGroup) primaryArg;
 			DeveloperViewModel onChange1 = (DeveloperViewModel) valueArg;
 			Composer composer22 = (Composer) composerArg;
-			int callback76 = RecomposeFlags.changedFlags(1);
+			int callback76 = RecomposeScopeImplKt.updateChangedFlags(1);
 			DeveloperScreenHelper.developerScreen(select, onEntryClick, selectWhenTyping, onChange1, composer22,
 					callback76);
 			return DISPATCH_RESULT;
@@ -730,7 +745,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 			MutableState root = (MutableState) tertiaryArg;
 			Composer composer23 = (Composer) composerArg;
 			int layoutSize = (Integer) changedArg;
-			if (composer23.shouldExecute(1 & layoutSize, (layoutSize & 3) != 2)) {
+			if (composer23.shouldExecute((layoutSize & 3) != 2, 1 & layoutSize)) {
 				FiatQuote destination = (FiatQuote) action9.getValue();
 				// Unboxing throws NullPointerException if this state holds null.
 				boolean y = ((Boolean) root.getValue()).booleanValue();
@@ -744,7 +759,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 					composer23.updateRememberedValue(setType);
 					rememberedSetType = setType;
 				}
-				Callback options = (Callback) (Function0Adapter) rememberedSetType;
+				Function1 options = (Function1) (Function0Adapter) rememberedSetType;
 				int modifier6 = 0;
 				IconRes.render(loadImage, destination, y, options, composer23, modifier6);
 			} else {
@@ -755,41 +770,41 @@ public final class ComposeLambdaWrapper implements Function2 {
 		case 11: {
 			IconSource icon = (IconSource) primaryArg;
 			String label = (String) valueArg;
-			ComposeModifier modifier = (ComposeModifier) tertiaryArg;
-			Action onClick = (Action) secondaryArg;
+			Modifier modifier = (Modifier) tertiaryArg;
+			Function0 onClick = (Function0) secondaryArg;
 			Composer composer = (Composer) composerArg;
-			int _flags = RecomposeFlags.changedFlags(1);
+			int _flags = RecomposeScopeImplKt.updateChangedFlags(1);
 			LabeledIconButton.labeledIcon(icon, label, modifier, onClick, composer, _flags);
 			return DISPATCH_RESULT;
 		}
 		case 15: {
-			final Action onClick14 = (Action) secondaryArg;
-			final ComposeModifier layout2 = (ComposeModifier) primaryArg;
+			final Function0 onClick14 = (Function0) secondaryArg;
+			final Modifier layout2 = (Modifier) primaryArg;
 			final WalletNameState label = (WalletNameState) valueArg;
 			final WalletNameStyle color = (WalletNameStyle) tertiaryArg;
 			Composer composer24 = (Composer) composerArg;
-			int constructor33 = RecomposeFlags.changedFlags(1);
+			int constructor33 = RecomposeScopeImplKt.updateChangedFlags(1);
 			WalletNameHelper.walletName(onClick14, layout2, label, color, composer24, constructor33);
 			return DISPATCH_RESULT;
 		}
 		case 14: {
 			final ChartConfig onBuy = (ChartConfig) primaryArg;
-			final Action onSell = (Action) secondaryArg;
-			final Callback model52 = (Callback) valueArg;
+			final Function0 onSell = (Function0) secondaryArg;
+			final Function1 model52 = (Function1) valueArg;
 			InAppNotificationsViewModel onRefresh = (InAppNotificationsViewModel) tertiaryArg;
 			Composer composer25 = (Composer) composerArg;
-			int keyListener = RecomposeFlags.changedFlags(1);
+			int keyListener = RecomposeScopeImplKt.updateChangedFlags(1);
 			NotificationsScreens.notificationsScreen(onBuy, onSell, model52, onRefresh, composer25, keyListener);
 			return DISPATCH_RESULT;
 		}
 		case 5: {
-			ComposeModifier action19 = (ComposeModifier) valueArg;
+			Modifier action19 = (Modifier) valueArg;
 			MutableState block = (MutableState) primaryArg;
-			ContentSlot onContent = (ContentSlot) secondaryArg;
+			Function2 onContent = (Function2) secondaryArg;
 			DismissableContent onIntent = (DismissableContent) tertiaryArg;
 			Composer composer26 = (Composer) composerArg;
 			int closeButton = (Integer) changedArg;
-			if (composer26.shouldExecute(1 & closeButton, (closeButton & 3) != 2)) {
+			if (composer26.shouldExecute((closeButton & 3) != 2, 1 & closeButton)) {
 				Object rememberedUpdate = composer26.rememberedValue();
 				if (rememberedUpdate == EMPTY_LIST) {
 					rememberedUpdate = new StateUpdateCallback(block, (byte) 8);
@@ -797,24 +812,24 @@ public final class ComposeLambdaWrapper implements Function2 {
 				}
 				// The update callback is remembered once and wraps the block state. The modifier
 				// built from it is rebuilt on every pass.
-				ComposeModifier icon = ModifierHelper.withCallback(action19, (Callback) rememberedUpdate);
+				Modifier icon = ModifierHelper.withCallback(action19, (Function1) rememberedUpdate);
 				MeasurePolicyImpl rowResource = BoxMeasure.boxPolicy(ThemeShapes.shape, true);
-				int R = Long.hashCode(composer26.compoundKeyHash);
-				CompositionLocalMap align = composer26.currentCompositionLocalMap();
-				ComposeModifier debounced = LayoutModifiers.materialize(composer26, icon);
+				int R = Long.hashCode(composer26.getCompositeKeyHashCode());
+				CompositionLocalMap align = composer26.getCurrentCompositionLocalMap();
+				Modifier debounced = ComposedModifierKt.materializeModifier(composer26, icon);
 				ThemeDefaults.DEFAULT.getClass();
 				composer26.startReusableNode();
-				if (composer26.inserting) {
+				if (composer26.getInserting()) {
 					composer26.createNode(DEFAULT_UPDATE);
 				} else {
 					composer26.useNode();
 				}
-				ComposeSetters.set(ComposeNodeKeys.setMeasurePolicy, composer26, rowResource);
-				ComposeSetters.set(ComposeNodeKeys.setLocals, composer26, align);
+				ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer26, rowResource);
+				ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer26, align);
 				Integer rowHash = R;
-				ComposeSetters.set(ComposeNodeKeys.setCompositeKeyHash, composer26, rowHash);
+				ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer26, rowHash);
 				ComposeSetters.finish(composer26);
-				ComposeSetters.set(ComposeNodeKeys.setModifier, composer26, debounced);
+				ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer26, debounced);
 				// The content slot is invoked before the second remembered value is read. Moving
 				// it would shift which remembered slot each read sees.
 				onContent.invoke(composer26, Integer.valueOf(0));
@@ -825,21 +840,21 @@ public final class ComposeLambdaWrapper implements Function2 {
 				}
 				// The setter passed to show is remembered once per position and writes to the same
 				// block state as the modifier callback.
-				onIntent.show((Action) rememberedReset, composer26, 6);
-				composer26.endGroup(true);
+				onIntent.show((Function0) rememberedReset, composer26, 6);
+				composer26.endNode();
 			} else {
 				composer26.skipToGroupEnd();
 			}
 			return DISPATCH_RESULT;
 		}
 		case 8: {
-			Action body = (Action) secondaryArg;
+			Function0 body = (Function0) secondaryArg;
 			final BrowserContext tabId = (BrowserContext) primaryArg;
 			final Context id1 = (Context) valueArg;
 			Composer composer27 = (Composer) composerArg;
 			String snapshot8 = (String) tertiaryArg;
 			int detection = (Integer) changedArg;
-			if (composer27.shouldExecute(1 & detection, (detection & 3) != 2)) {
+			if (composer27.shouldExecute((detection & 3) != 2, 1 & detection)) {
 				boolean invalid = composer27.changedInstance(tabId);
 				boolean contextChanged = composer27.changedInstance(id1);
 				invalid |= contextChanged;
@@ -855,7 +870,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 					composer27.updateRememberedValue(runnable);
 					onFrame = runnable;
 				}
-				Action weekMs = (Action) onFrame;
+				Function0 weekMs = (Function0) onFrame;
 				ColorFactory.createButton(weekMs, null, false, null, null, null, PrimaryButtonStyles.primary,
 						composer27, 805306368, 510);
 			} else {
@@ -868,10 +883,10 @@ public final class ComposeLambdaWrapper implements Function2 {
 		default: {
 			String title = (String) primaryArg;
 			String subtitle = (String) valueArg;
-			Callback onClick = (Callback) secondaryArg;
+			Function1 onClick = (Function1) secondaryArg;
 			String detail = (String) tertiaryArg;
 			Composer composer = (Composer) composerArg;
-			int _flags = RecomposeFlags.changedFlags(1);
+			int _flags = RecomposeScopeImplKt.updateChangedFlags(1);
 			InfoRows.infoRow(title, subtitle, onClick, detail, composer, _flags);
 			return DISPATCH_RESULT;
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import com.lomix.wallet.R;
@@ -22,9 +24,14 @@ import uniffi.gemstone.GemRowAction;
 import uniffi.gemstone.GemStakeAction;
 import uniffi.gemstone.GemStakeActionItem;
 import uniffi.gemstone.GemStakeDestination;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 // Item content for several lazy lists; kind selects which list's row is rendered.
-public final class ComposeRowLambda implements nq3 {
+public final class ComposeRowLambda implements Function4 {
     /**
      * Selects the branch in invoke. Values 0 to 6 pick a case, and any other value falls through
      * to the stake action rows in default.
@@ -68,7 +75,7 @@ public final class ComposeRowLambda implements nq3 {
     public ComposeRowLambda(
             List items,
             int key,
-            wp3 arg3,
+            Function1 arg3,
             Object arg1,
             Object arg2,
             byte kind) {
@@ -154,7 +161,7 @@ public final class ComposeRowLambda implements nq3 {
                             || action.equals(GemRowAction.HideBalance.INSTANCE)
                             || action.equals(GemRowAction.SetPriceAlert.INSTANCE)) { handler = null;
                     } else { Unreachable.fail(); return null; }
-                    wp3 cb = (wp3) arg3;
+                    Function1 cb = (Function1) arg3;
                     ss3 composer2 = composer;
                     AssetDetailRowKt.Render(row, handler, key, cb, composer, 0);
                     ss3 composer3 = composer2;
@@ -166,14 +173,14 @@ public final class ComposeRowLambda implements nq3 {
                 } else {
                     composer.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 t75 scope = (t75) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ss3 composer = (ss3) composerArg;
                 int changedFlags = ((Number) flagsArg).intValue();
-                wp3 cb = (wp3) arg3;
+                Function1 cb = (Function1) arg3;
                 int mask = changedFlags;
                 if ((mask & 6) == 0) {
                     mask |= composer.f(scope) ? 4 : 2;
@@ -198,7 +205,7 @@ public final class ComposeRowLambda implements nq3 {
                         composer.o0(holder);
                         memo = holder;
                     }
-                    wp3 onTogglePin = (wp3) memo;
+                    Function1 onTogglePin = (Function1) memo;
                     // The row callback captures both cb and perpetual, so a change in either one
                     // rebuilds it.
                     boolean cb2Changed = composer.f(cb) | composer.h(perpetual);
@@ -207,7 +214,7 @@ public final class ComposeRowLambda implements nq3 {
                         callback = new PerpetualItemCallback(cb, perpetual, (byte) 0);
                         composer.o0(callback);
                     }
-                    up3 cb2 = (up3) callback;
+                    Function0 cb2 = (Function0) callback;
                     ss3 composer2 = composer;
                     // The second argument is always null in this list.
                     PerpetualMarketRow.Render(perpetual, null, key, chartValue, onTogglePin, cb2, composer, 3072);
@@ -217,15 +224,15 @@ public final class ComposeRowLambda implements nq3 {
                 } else {
                     composer.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 t75 scope = (t75) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ss3 composer = (ss3) composerArg;
                 int changedFlags = ((Number) flagsArg).intValue();
-                wp3 amountCb = (wp3) arg2;
-                wp3 recipientCb = (wp3) arg3;
+                Function1 amountCb = (Function1) arg2;
+                Function1 recipientCb = (Function1) arg3;
                 int mask = changedFlags;
                 if ((mask & 6) == 0) {
                     mask |= composer.f(scope) ? 4 : 2;
@@ -258,7 +265,7 @@ public final class ComposeRowLambda implements nq3 {
                             recipientCb2 = new RecipientClickCallback(recipientCb, recipient);
                             composer.o0(recipientCb2);
                         }
-                        AddressRow.Render(addressRow, key, (up3) recipientCb2, null, null, composer, 0, 24);
+                        AddressRow.Render(addressRow, key, (Function0) recipientCb2, null, null, composer, 0, 24);
                         ss3 composer4 = composer;
                         composer4.q(false);
                     } else if (content instanceof GemConfirmRowContent.PaymentAsset) {
@@ -281,7 +288,7 @@ public final class ComposeRowLambda implements nq3 {
                                 assetCb = new PaymentAssetClickCallback(amountCb, paymentAsset);
                                 composer.o0(assetCb);
                             }
-                            bz5 clickable = us5.o(yy5.e, false, null, null, (up3) assetCb, 15);
+                            Modifier clickable = us5.o(Modifier.Companion, false, null, null, (Function0) assetCb, 15);
                             ss3 composer5 = composer;
                             composer5.q(false);
                             // getSelectable() is always true in this branch, so the indicator is
@@ -293,7 +300,7 @@ public final class ComposeRowLambda implements nq3 {
                             composer.e0(-813654045);
                             ss3 composer7 = composer;
                             composer7.q(false);
-                            bz5 nomods = yy5.e;
+                            Modifier nomods = Modifier.Companion;
                             // getSelectable() is false in this branch, so the indicator is always
                             // null.
                             ListItem.Render(listItemModel, key, nomods, 0.0f, paymentAsset.getSelectable() ? SelectedIndicator.SELECTABLE : null, composer, 8, 8);
@@ -312,7 +319,7 @@ public final class ComposeRowLambda implements nq3 {
                 } else {
                     composer.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 t75 scope = (t75) scopeArg;
@@ -346,7 +353,7 @@ public final class ComposeRowLambda implements nq3 {
                         onTypeClick = new ToggleCallback(selection, contactRow, false, (byte) 7);
                         composer.o0(onTypeClick);
                     }
-                    up3 onTypeClick2 = (up3) onTypeClick;
+                    Function0 onTypeClick2 = (Function0) onTypeClick;
                     Object onClick = composer.P();
                     // This callback is created only when the slot holds iu1.a, and it is never
                     // rebuilt for a different selection.
@@ -354,7 +361,7 @@ public final class ComposeRowLambda implements nq3 {
                         onClick = new ClickCallbackFactory(selection, (byte) 3);
                         composer.o0(onClick);
                     }
-                    up3 onClick2 = (up3) onClick;
+                    Function0 onClick2 = (Function0) onClick;
                     ContactsState contactState = (ContactsState) arg3;
                     rs1 widgets = u2a.S(1740059148, new ContentLambda2(contactRow, vm, contactState, (byte) 4), composer);
                     ss3 composer2 = composer;
@@ -365,7 +372,7 @@ public final class ComposeRowLambda implements nq3 {
                 } else {
                     composer.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 t75 scope = (t75) scopeArg;
@@ -410,8 +417,8 @@ public final class ComposeRowLambda implements nq3 {
                         onClick = new ActionRunner(vm, actionItem, state, itemCallback);
                         composer.o0(onClick);
                     }
-                    up3 onClickCb = (up3) onClick;
-                    bz5 modifier = us5.o(yy5.e, false, null, null, onClickCb, 15);
+                    Function0 onClickCb = (Function0) onClick;
+                    Modifier modifier = us5.o(Modifier.Companion, false, null, null, onClickCb, 15);
                     ListItem.Render(model, key, modifier, 0.0f, DataStoreFlowHelper.ICON, composer, 24584, 8);
                     ss3 composerInner = composer;
                     composerInner.q(false);
@@ -419,16 +426,16 @@ public final class ComposeRowLambda implements nq3 {
                 } else {
                     composer.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 t75 scope = (t75) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ss3 composer = (ss3) composerArg;
                 int changedFlags = ((Number) flagsArg).intValue();
-                up3 onClick = (up3) arg3;
-                up3 onDisable = (up3) arg2;
-                up3 onEnable = (up3) arg1;
+                Function0 onClick = (Function0) arg3;
+                Function0 onDisable = (Function0) arg2;
+                Function0 onEnable = (Function0) arg1;
                 int mask = changedFlags;
                 if ((mask & 6) == 0) {
                     mask |= composer.f(scope) ? 4 : 2;
@@ -449,7 +456,7 @@ public final class ComposeRowLambda implements nq3 {
                         onChange = new PushNotificationAction(onEnable, onDisable);
                         composer.o0(onChange);
                     }
-                    kq3 onChange2 = (kq3) onChange;
+                    Function2 onChange2 = (Function2) onChange;
                     // The row click handler depends on onClick alone.
                     boolean changed2 = composer.f(onClick);
                     Object click = composer.P();
@@ -457,7 +464,7 @@ public final class ComposeRowLambda implements nq3 {
                         click = new OnClickCallback(onClick);
                         composer.o0(click);
                     }
-                    wp3 click2 = (wp3) click;
+                    Function1 click2 = (Function1) click;
                     ss3 composer2 = composer;
                     ChartLayout.Render(listRow, key, null, onChange2, click2, null, null, null, composer, 0, 228);
                     ss3 composer3 = composer2;
@@ -466,15 +473,15 @@ public final class ComposeRowLambda implements nq3 {
                 } else {
                     composer.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 t75 scope = (t75) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ss3 composer = (ss3) composerArg;
                 int changedFlags = ((Number) flagsArg).intValue();
-                up3 selectCb = (up3) arg1;
-                wp3 resolveCb = (wp3) arg3;
+                Function0 selectCb = (Function0) arg1;
+                Function1 resolveCb = (Function1) arg3;
                 int mask = changedFlags;
                 if ((mask & 6) == 0) {
                     mask |= composer.f(scope) ? 4 : 2;
@@ -500,8 +507,8 @@ public final class ComposeRowLambda implements nq3 {
                         resolveKey = new ActionRunner(resolveCb, option, selectCb, (byte) 10);
                         composer.o0(resolveKey);
                     }
-                    up3 resolveCb2 = (up3) resolveKey;
-                    bz5 modifier = us5.o(yy5.e, false, null, null, resolveCb2, 15);
+                    Function0 resolveCb2 = (Function0) resolveKey;
+                    Modifier modifier = us5.o(Modifier.Companion, false, null, null, resolveCb2, 15);
                     // arg2 holds the current choice, and only the option equal to it gets
                     // SELECTED.
                     rs1 selected = option.equals((GemPickerOption) arg2) ? SelectedIndicator.SELECTED : null;
@@ -514,7 +521,7 @@ public final class ComposeRowLambda implements nq3 {
                 } else {
                     composer.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t75 scope = (t75) scopeArg;
@@ -553,7 +560,7 @@ public final class ComposeRowLambda implements nq3 {
                     }
                     i36 infoSheetVisible = (i36) mutableHolder;
                     GemStakeAction stakeAction = actionItem.getAction();
-                    up3 onClick;
+                    Function0 onClick;
                     // Open leads to the amount or confirm callback, FrozenBalanceInfo shows the
                     // info sheet, and Disabled leaves onClick null.
                     if (stakeAction instanceof GemStakeAction.Open) {
@@ -570,7 +577,7 @@ public final class ComposeRowLambda implements nq3 {
                                 amountCb = new StakeAmountCallback(state, amount, assetId);
                                 composer.o0(amountCb);
                             }
-                            up3 actionCb = (up3) amountCb;
+                            Function0 actionCb = (Function0) amountCb;
                             ss3 composer2 = composer;
                             composer2.q(false);
                             onClick = actionCb;
@@ -584,7 +591,7 @@ public final class ComposeRowLambda implements nq3 {
                                 confirmCb = new StakeConfirmCallback(errorCb, confirm);
                                 composer.o0(confirmCb);
                             }
-                            up3 actionCb = (up3) confirmCb;
+                            Function0 actionCb = (Function0) confirmCb;
                             ss3 composer3 = composer;
                             composer3.q(false);
                             onClick = actionCb;
@@ -599,7 +606,7 @@ public final class ComposeRowLambda implements nq3 {
                             visible = new ClickCallbackFactory(infoSheetVisible, (byte) 6);
                             composer.o0(visible);
                         }
-                        up3 actionCb = (up3) visible;
+                        Function0 actionCb = (Function0) visible;
                         ss3 composer4 = composer;
                         composer4.q(false);
                         onClick = actionCb;
@@ -620,9 +627,9 @@ public final class ComposeRowLambda implements nq3 {
                         clickHandler = new ContactResult(onClick, (byte) 8);
                         composer.o0(clickHandler);
                     }
-                    up3 onClickWrapper = (up3) clickHandler;
+                    Function0 onClickWrapper = (Function0) clickHandler;
                     // isEnabled is false only for Disabled actions.
-                    bz5 clickable = us5.o(yy5.e, isEnabled, null, null, onClickWrapper, 14);
+                    Modifier clickable = us5.o(Modifier.Companion, isEnabled, null, null, onClickWrapper, 14);
                     ListItem.Render(model, key, clickable, 0.0f, IconRes.DEFAULT, composer, 24584, 8);
                     ss3 composerOuter = composer;
                     InfoSheetEntity sheet = model.infoSheet;
@@ -644,7 +651,7 @@ public final class ComposeRowLambda implements nq3 {
                                 dismissCb = new ClickCallbackFactory(infoSheetVisible, (byte) 5);
                                 composer.o0(dismissCb);
                             }
-                            up3 dismiss = (up3) dismissCb;
+                            Function0 dismiss = (Function0) dismissCb;
                             InfoSheetKt.showSheet(sheet, dismiss, composer, 56);
                             ss3 composerInfo = composer;
                             composerInfo.q(false);
@@ -662,7 +669,7 @@ public final class ComposeRowLambda implements nq3 {
                 } else {
                     composer.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 import android.content.Context;
 
 import com.lomix.wallet.R;
 
 import uniffi.gemstone.GemErrorText;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each slotId selects one of eighteen bodies, 0 to 17; any other value falls into the default
  * picker-tab body. The type read from stateHolder differs per slot, so each cast below holds only
  * for the slot that uses it.
  */
-public final class ComposeSlotContent implements kq3 {
+public final class ComposeSlotContent implements Function2 {
     public final byte slotId;
     public final i36 stateHolder;
 
@@ -37,11 +45,11 @@ public final class ComposeSlotContent implements kq3 {
                         objP0 = new SemanticsBlock((byte) 17);
                         composer.o0(objP0);
                     }
-                    ContentBox.show(sk8.a(yy5.e, false, (wp3) objP0), (kq3) this.stateHolder.getValue(), composer, 0);
+                    ContentBox.show(sk8.a(Modifier.Companion, false, (Function1) objP0), (Function2) this.stateHolder.getValue(), composer, 0);
                 } else {
                     composer.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 1:
                 ss3 composer2 = (ss3) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
@@ -55,11 +63,11 @@ public final class ComposeSlotContent implements kq3 {
                         objP = new StateAction(mutableState, (byte) 12);
                         composer2.o0(objP);
                     }
-                    ColorFactory.button((up3) objP, null, false, null, null, null, null, ButtonContents.content, composer2, 805306368, 510);
+                    ColorFactory.button((Function0) objP, null, false, null, null, null, null, ButtonContents.content, composer2, 805306368, 510);
                 } else {
                     composer2.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 2:
                 ss3 composer3 = (ss3) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
@@ -74,11 +82,11 @@ public final class ComposeSlotContent implements kq3 {
                         composer3.e0(1202094737);
                         composer3.q(false);
                     }
-                    ToastPresenter.text(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextComposables.text(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 3:
                 ss3 composer4 = (ss3) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
@@ -88,22 +96,22 @@ public final class ComposeSlotContent implements kq3 {
                         objP2 = new StateAction(this.stateHolder, (byte) 22);
                         composer4.o0(objP2);
                     }
-                    ColorFactory.button((up3) objP2, null, false, null, null, null, null, IconRes.content, composer4, 805306374, 510);
+                    ColorFactory.button((Function0) objP2, null, false, null, null, null, null, IconRes.content, composer4, 805306374, 510);
                 } else {
                     composer4.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 4:
                 ss3 composer5 = (ss3) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
                 if (composer5.U(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
                     // The value goes straight into the toast without a null fallback, unlike slot
                     // 15.
-                    ToastPresenter.text((String) this.stateHolder.getValue(), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextComposables.text((String) this.stateHolder.getValue(), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 5:
                 ss3 composer6 = (ss3) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
@@ -113,11 +121,11 @@ public final class ComposeSlotContent implements kq3 {
                         objP3 = new StateAction(this.stateHolder, (byte) 28);
                         composer6.o0(objP3);
                     }
-                    ColorFactory.button((up3) objP3, null, false, null, null, null, null, IntegerValue.primaryContent, composer6, 805306374, 510);
+                    ColorFactory.button((Function0) objP3, null, false, null, null, null, null, IntegerValue.primaryContent, composer6, 805306374, 510);
                 } else {
                     composer6.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 6:
                 ss3 composer7 = (ss3) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
@@ -137,12 +145,12 @@ public final class ComposeSlotContent implements kq3 {
                     }
                     composer7.q(false);
                     if (message != null) {
-                        ToastPresenter.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                        TextComposables.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     }
                 } else {
                     composer7.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 7:
                 ss3 composer9 = (ss3) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
@@ -151,11 +159,11 @@ public final class ComposeSlotContent implements kq3 {
                     // The icon uses the selected tint only while SMART_PACKAGES is the current
                     // tab; otherwise it uses Palette.muted. It is drawn at 16 in both cases.
                     long tint = (PackageTab) this.stateHolder.getValue() == PackageTab.SMART_PACKAGES ? SelectionColors.selected : Palette.muted;
-                    yb4.a(painter, null, xz8.l(yy5.e, 16.0F), tint, composer9, 432, 0);
+                    yb4.a(painter, null, xz8.l(Modifier.Companion, 16.0F), tint, composer9, 432, 0);
                 } else {
                     composer9.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 8:
                 ss3 composer10 = (ss3) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
@@ -164,11 +172,11 @@ public final class ComposeSlotContent implements kq3 {
                     // Same rule as slot 7, for MINE_PACKAGES, but the unselected tint here is
                     // Palette.subtle.
                     long tint2 = (PackageTab) this.stateHolder.getValue() == PackageTab.MINE_PACKAGES ? SelectionColors.selected : Palette.subtle;
-                    yb4.a(painter2, null, xz8.l(yy5.e, 16.0F), tint2, composer10, 432, 0);
+                    yb4.a(painter2, null, xz8.l(Modifier.Companion, 16.0F), tint2, composer10, 432, 0);
                 } else {
                     composer10.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 9:
                 ss3 composer11 = (ss3) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();
@@ -178,33 +186,33 @@ public final class ComposeSlotContent implements kq3 {
                         objP6 = new ContainerSemanticsBlock((byte) 25);
                         composer11.o0(objP6);
                     }
-                    bz5 modifier = sk8.a(yy5.e, false, (wp3) objP6);
+                    Modifier modifier = sk8.a(Modifier.Companion, false, (Function1) objP6);
                     lt5 measurePolicy = qw0.c(sx2.s, false);
                     // The hash, the local map and the materialized modifier are all read before i0
                     // opens the node. The three th3.Z calls and th3.V below then attach them in
                     // this order.
                     int hashCode = Long.hashCode(composer11.T);
                     gy6 localMap = composer11.l();
-                    bz5 materialized = ko.e0(composer11, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer11, modifier);
                     // Emits a layout node hosting the content held in the state
                     composer11.i0();
-                    // The S flag picks k(o45.H1) over r0(); either way, the same setters follow.
+                    // The S flag picks k(ComposeUiNode.Companion.getConstructor()) over r0(); either way, the same setters follow.
                     if (composer11.S) {
-                        composer11.k(o45.H1);
+                        composer11.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer11.r0();
                     }
-                    th3.Z(b44.a1, composer11, measurePolicy);
-                    th3.Z(b44.Z0, composer11, localMap);
-                    th3.Z(b44.b1, composer11, Integer.valueOf(hashCode));
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, measurePolicy);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, localMap);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, Integer.valueOf(hashCode));
                     th3.V(composer11);
-                    th3.Z(b44.Y0, composer11, materialized);
-                    ((kq3) this.stateHolder.getValue()).invoke(composer11, 0);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer11, materialized);
+                    ((Function2) this.stateHolder.getValue()).invoke(composer11, 0);
                     composer11.q(true);
                 } else {
                     composer11.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 10:
                 ss3 composer12 = (ss3) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
@@ -216,11 +224,11 @@ public final class ComposeSlotContent implements kq3 {
                         objP7 = new StateHolderAction(this.stateHolder, (byte) 14);
                         composer12.o0(objP7);
                     }
-                    ColorFactory.button((up3) objP7, null, false, null, null, null, null, IntegerValue.secondaryContent, composer12, 805306374, 510);
+                    ColorFactory.button((Function0) objP7, null, false, null, null, null, null, IntegerValue.secondaryContent, composer12, 805306374, 510);
                 } else {
                     composer12.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 11:
                 ss3 composer13 = (ss3) obj;
                 int iIntValue14 = ((Integer) obj2).intValue();
@@ -236,12 +244,12 @@ public final class ComposeSlotContent implements kq3 {
                     }
                     composer13.q(false);
                     if (message2 != null) {
-                        ToastPresenter.text(message2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                        TextComposables.text(message2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                     }
                 } else {
                     composer13.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 12:
                 ss3 composer14 = (ss3) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
@@ -251,11 +259,11 @@ public final class ComposeSlotContent implements kq3 {
                         objP8 = new StateHolderAction(this.stateHolder, (byte) 16);
                         composer14.o0(objP8);
                     }
-                    ColorFactory.button((up3) objP8, null, false, null, null, null, null, MenuContents.content, composer14, 805306374, 510);
+                    ColorFactory.button((Function0) objP8, null, false, null, null, null, null, MenuContents.content, composer14, 805306374, 510);
                 } else {
                     composer14.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 13:
                 ss3 composer15 = (ss3) obj;
                 int iIntValue16 = ((Integer) obj2).intValue();
@@ -265,11 +273,11 @@ public final class ComposeSlotContent implements kq3 {
                         objP9 = new StateHolderAction(this.stateHolder, (byte) 20);
                         composer15.o0(objP9);
                     }
-                    ColorFactory.button((up3) objP9, null, false, null, null, null, null, ActionContents.primaryContent, composer15, 805306374, 510);
+                    ColorFactory.button((Function0) objP9, null, false, null, null, null, null, ActionContents.primaryContent, composer15, 805306374, 510);
                 } else {
                     composer15.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 14:
                 ss3 composer16 = (ss3) obj;
                 int iIntValue17 = ((Integer) obj2).intValue();
@@ -279,22 +287,22 @@ public final class ComposeSlotContent implements kq3 {
                         objP10 = new StateHolderAction(this.stateHolder, (byte) 21);
                         composer16.o0(objP10);
                     }
-                    ColorFactory.button((up3) objP10, null, false, null, null, null, null, ActionContents.secondaryContent, composer16, 805306374, 510);
+                    ColorFactory.button((Function0) objP10, null, false, null, null, null, null, ActionContents.secondaryContent, composer16, 805306374, 510);
                 } else {
                     composer16.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 15:
                 ss3 composer17 = (ss3) obj;
                 int iIntValue18 = ((Integer) obj2).intValue();
                 if (composer17.U(iIntValue18 & 1, (iIntValue18 & 3) != 2)) {
                     String str2 = (String) this.stateHolder.getValue();
                     // A null string is shown as an empty toast instead of failing.
-                    ToastPresenter.text(str2 == null ? "" : str2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    TextComposables.text(str2 == null ? "" : str2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 16:
                 ss3 composer18 = (ss3) obj;
                 int iIntValue19 = ((Integer) obj2).intValue();
@@ -309,11 +317,11 @@ public final class ComposeSlotContent implements kq3 {
                         objP11 = new StateUpdateCallback(this.stateHolder, (byte) 1);
                         composer18.o0(objP11);
                     }
-                    StateView.render(screenState, (wp3) objP11, composer18, 0);
+                    StateView.render(screenState, (Function1) objP11, composer18, 0);
                 } else {
                     composer18.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 17:
                 ss3 composer19 = (ss3) obj;
                 int iIntValue20 = ((Integer) obj2).intValue();
@@ -326,11 +334,11 @@ public final class ComposeSlotContent implements kq3 {
                         objP12 = new StateUpdateCallback(this.stateHolder, (byte) 0);
                         composer19.o0(objP12);
                     }
-                    StateView.render(screenState2, (wp3) objP12, composer19, 0);
+                    StateView.render(screenState2, (Function1) objP12, composer19, 0);
                 } else {
                     composer19.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             default:
                 ss3 composer8 = (ss3) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
@@ -345,7 +353,7 @@ public final class ComposeSlotContent implements kq3 {
                         objP4 = new TabStateAction(this.stateHolder, (byte) 20);
                         composer8.o0(objP4);
                     }
-                    VectorHelper.tab(z, (up3) objP4, null, false, ClipboardHelper.emojiLabel, 0L, 0L, composer8, 24624, 492);
+                    VectorHelper.tab(z, (Function0) objP4, null, false, ClipboardHelper.emojiLabel, 0L, 0L, composer8, 24624, 492);
                     // The holder is read again here rather than reusing the first value. Both
                     // reads come from the same pass, so both tabs see one state.
                     boolean z2 = (PickerTab) this.stateHolder.getValue() == PickerTab.COLLECTIONS;
@@ -354,11 +362,11 @@ public final class ComposeSlotContent implements kq3 {
                         objP5 = new TabStateAction(this.stateHolder, (byte) 21);
                         composer8.o0(objP5);
                     }
-                    VectorHelper.tab(z2, (up3) objP5, null, false, ClipboardHelper.collectionsLabel, 0L, 0L, composer8, 24624, 492);
+                    VectorHelper.tab(z2, (Function0) objP5, null, false, ClipboardHelper.collectionsLabel, 0L, 0L, composer8, 24624, 492);
                 } else {
                     composer8.X();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
         }
     }
 }

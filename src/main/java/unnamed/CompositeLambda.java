@@ -18,12 +18,14 @@ import java.util.List;
 import uniffi.gemstone.GemPaymentRecipient;
 import uniffi.gemstone.GemRecentsDay;
 import uniffi.gemstone.RecentAsset;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The behavior is picked by $switch_field. Each case casts p1 to the type that branch expects, so
  * a mismatched argument fails with a ClassCastException.
  */
-public final class CompositeLambda implements ComposeScopeLambda {
+public final class CompositeLambda implements Function1 {
     public final byte $switch_field;
 
     public CompositeLambda(byte b) {
@@ -34,7 +36,7 @@ public final class CompositeLambda implements ComposeScopeLambda {
     public final Object invoke(Object p1) {
         switch (this.$switch_field) {
             case 0: {
-                ComposeScopeLambda callback = (ComposeScopeLambda) p1;
+                Function1 callback = (Function1) p1;
                 // getClass() only forces a NullPointerException on a null argument before the
                 // callback runs.
                 callback.getClass();
@@ -42,19 +44,19 @@ public final class CompositeLambda implements ComposeScopeLambda {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeScopeLambda callback = (ComposeScopeLambda) p1;
+                Function1 callback = (Function1) p1;
                 callback.getClass();
                 callback.invoke("ProposalNamespaceDao");
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeScopeLambda callback = (ComposeScopeLambda) p1;
+                Function1 callback = (Function1) p1;
                 callback.getClass();
                 callback.invoke("ProposalNamespaceDao");
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposeScopeLambda callback = (ComposeScopeLambda) p1;
+                Function1 callback = (Function1) p1;
                 callback.getClass();
                 callback.invoke("ProposalNamespaceDao");
                 return Unit.INSTANCE;
@@ -89,9 +91,9 @@ public final class CompositeLambda implements ComposeScopeLambda {
             case 7:
                 return PushMessageQueries.h((BooleanProvider) p1);
             case 8:
-                return PushMessageQueries.c((ComposeScopeLambda) p1);
+                return PushMessageQueries.c((Function1) p1);
             case 9:
-                return PushMessageQueries.e((ComposeScopeLambda) p1);
+                return PushMessageQueries.e((Function1) p1);
             case 10: {
                 // dim everything outside a centered rounded square, then stroke its corners
                 DrawScope scope = (DrawScope) p1;

@@ -1,19 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Deferred call to ConfigComposables.apply with the captured arguments; the Integer it receives is
  * unboxed but unused.
  */
-public final class ConfigApplyAction implements BiCallback {
+public final class ConfigApplyAction implements Function2 {
     public final KeyMapper keyMapper;
     public final ConfigParameters parameters;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ConfigProfile profile;
     public final boolean primaryEnabled;
     public final int changed;
     public final boolean updateKeys;
 
-    public ConfigApplyAction(UiModifier modifier, boolean z, boolean z2, ConfigProfile profile, ConfigParameters parameters, KeyMapper keyMapper, int i) {
+    public ConfigApplyAction(Modifier modifier, boolean z, boolean z2, ConfigProfile profile, ConfigParameters parameters, KeyMapper keyMapper, int i) {
         this.modifier = modifier;
         this.primaryEnabled = z;
         this.updateKeys = z2;
@@ -25,11 +32,11 @@ public final class ConfigApplyAction implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composer = (ComposerScope) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of changed is always set before ComposeFlags.update.
-        int flags = ComposeFlags.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ConfigComposables.apply(this.modifier, this.primaryEnabled, this.updateKeys, this.profile, this.parameters, this.keyMapper, composer, flags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

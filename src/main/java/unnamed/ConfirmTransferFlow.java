@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import io.candle.wallet.features.transfer.viewmodels.confirm.ConfirmTransferViewModel;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Collects the source flow through a collector bound to the view model; the byte
 // tag picks the collector variant.
@@ -20,7 +24,7 @@ public final class ConfirmTransferFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, ResultContinuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object result;
         byte b = this.kind;
         Object unit = Unit.INSTANCE;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConstantErrorExpression extends ExpressionNode {
     public final String message;
 
     public ConstantErrorExpression(String str) {
-        super(UnitResult.INSTANCE);
+        super(Unit.INSTANCE);
         this.message = str;
     }
 

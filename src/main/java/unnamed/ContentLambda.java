@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+
 import com.lomix.wallet.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Composable content lambdas, chosen by kind.
-public final class ContentLambda implements kq3 {
+public final class ContentLambda implements Function2 {
 
     public final byte kind;
 
@@ -19,9 +26,9 @@ public final class ContentLambda implements kq3 {
      */
     public final Object invoke(Object composerObj, Object changedObj) {
         byte variant = this.kind;
-        ms4 nodeFactory = o45.H1;
-        yy5 modifierCompanion = yy5.e;
-        t5a unit = t5a.a;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         // fallback is never reassigned, so "(changed & 3) != 2 ? true : fallback" is the same as
         // "(changed & 3) != 2". Some cases use the short form.
         boolean fallback = false;
@@ -99,7 +106,7 @@ public final class ContentLambda implements kq3 {
                     // example, T = 0x1_0000_0002 gives 3.
                     int keyHash = Long.hashCode(composer7.T);
                     gy6 locals = composer7.l();
-                    bz5 materialized = ko.e0(composer7, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer7, modifierCompanion);
                     cu1.i.getClass();
                     // emit the layout node, then set its policy, locals, key hash and modifier
                     composer7.i0();
@@ -110,13 +117,13 @@ public final class ContentLambda implements kq3 {
                     } else {
                         composer7.r0();
                     }
-                    th3.Z(b44.a1, composer7, rowPolicy);
-                    th3.Z(b44.Z0, composer7, locals);
-                    th3.Z(b44.b1, composer7, Integer.valueOf(keyHash));
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, rowPolicy);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, locals);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, Integer.valueOf(keyHash));
                     // th3.V sits between the key-hash write and the modifier write. Moving it
                     // changes the order in which the node is updated.
                     th3.V(composer7);
-                    th3.Z(b44.Y0, composer7, materialized);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer7, materialized);
                     // The icon and then the text are emitted inside the row opened by i0. q(true)
                     // closes the row only after both.
                     fi3.a(h9a.k0(R.drawable.support_agent, 0, composer7), null, v1b.k(xz8.l(modifierCompanion, 20.0f), z28.a), null, null, 0.0f, composer7, 56, 120);
@@ -247,17 +254,17 @@ public final class ContentLambda implements kq3 {
                 if (composer20.U(changed20 & 1, (changed20 & 3) != 2)) {
                     // The 16-unit icon sits in a 28-unit box, which leaves 12 units of box around
                     // the icon in each dimension.
-                    bz5 sizeModifier = xz8.l(modifierCompanion, 28.0f);
+                    Modifier sizeModifier = xz8.l(modifierCompanion, 28.0f);
                     x28 shape = z28.a;
                     long color = ((rs5) composer20.j(ts5.a)).a.p;
                     // The box modifier takes the 28-unit size, applies an2.c0 with 2.0f and the
                     // shape, and then applies the themed colour with the same shape. The same
                     // shape value is used in both places so the two agree.
-                    bz5 boxModifier = u2a.r(an3.c0(sizeModifier, 2.0f, shape, 0L, 0L, 28), color, shape);
+                    Modifier boxModifier = u2a.r(an3.c0(sizeModifier, 2.0f, shape, 0L, 0L, 28), color, shape);
                     lt5 boxPolicy = qw0.c(sx2.Z, false);
                     int keyHash2 = Long.hashCode(composer20.T);
                     gy6 locals2 = composer20.l();
-                    bz5 materialized2 = ko.e0(composer20, boxModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer20, boxModifier);
                     cu1.i.getClass();
                     // emit the layout node, then set its policy, locals, key hash and modifier
                     composer20.i0();
@@ -266,11 +273,11 @@ public final class ContentLambda implements kq3 {
                     } else {
                         composer20.r0();
                     }
-                    th3.Z(b44.a1, composer20, boxPolicy);
-                    th3.Z(b44.Z0, composer20, locals2);
-                    th3.Z(b44.b1, composer20, Integer.valueOf(keyHash2));
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer20, boxPolicy);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer20, locals2);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer20, Integer.valueOf(keyHash2));
                     th3.V(composer20);
-                    th3.Z(b44.Y0, composer20, materialized2);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer20, materialized2);
                     // The icon is emitted inside the box. q(true) below closes the box opened by
                     // i0.
                     yb4.a(ei3.z0(R.drawable.ic_close, composer20), null, xz8.l(modifierCompanion, 16.0f), 0L, composer20, 432, 8);

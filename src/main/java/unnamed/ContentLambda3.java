@@ -1,11 +1,19 @@
 package unnamed;
 
-public final class ContentLambda3 implements kq3 {
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ContentLambda3 implements Function2 {
     public final boolean enabled;
-    public final up3 onClick;
-    public final bz5 modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final boolean isExpanded;
-    public final kq3 content;
+    public final Function2 content;
     public final long color;
     public final long contentColor;
     public final int changed;
@@ -17,10 +25,10 @@ public final class ContentLambda3 implements kq3 {
      */
     public ContentLambda3(
             boolean enabled,
-            up3 onClick,
-            bz5 modifier,
+            Function0 onClick,
+            Modifier modifier,
             boolean isExpanded,
-            kq3 content,
+            Function2 content,
             long color,
             long contentColor,
             int changed,
@@ -46,9 +54,9 @@ public final class ContentLambda3 implements kq3 {
                 this.content,
                 this.color,
                 this.contentColor,
-                (ss3) composer,
-                fr3.O(this.changed | 1),
+                (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 this.defaultFlags);
-        return t5a.a;
+        return Unit.INSTANCE;
     }
 }

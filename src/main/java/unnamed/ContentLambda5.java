@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ContentLambda5 implements SuspendFunction2 {
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ContentLambda5 implements Function2 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -24,20 +31,20 @@ public final class ContentLambda5 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object contextArg, Object flagsArg) {
         byte kind = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         short changedFlags = this.changed;
         Object secondArg = this.second;
         Object firstArg = this.first;
         switch (kind) {
             case 0:
-                ComposeContext context = (ComposeContext) contextArg;
+                Composer context = (Composer) contextArg;
                 // Both branches force the low bit of the changed flags on before
                 // ChangedFlags.update.
-                ImageContent.show((ImageSource) firstArg, (ComposeModifier) secondArg, this.value, context, ChangedFlags.update(changedFlags | 1), this.defaults);
+                ImageContent.show((ImageSource) firstArg, (Modifier) secondArg, this.value, context, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.defaults);
                 return unit;
             default:
-                ComposeContext context2 = (ComposeContext) contextArg;
-                PackagesScreenKt.showInfoRow((String) firstArg, (String) secondArg, this.value, context2, ChangedFlags.update(changedFlags | 1), this.defaults);
+                Composer context2 = (Composer) contextArg;
+                PackagesScreenKt.showInfoRow((String) firstArg, (String) secondArg, this.value, context2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.defaults);
                 return unit;
         }
     }

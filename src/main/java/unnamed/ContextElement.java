@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElement implements ValueItem {
     public final ContextKey key;
     public final ElementValue delegate;
@@ -12,7 +14,7 @@ public final class ContextElement implements ValueItem {
     }
 
     @Override
-    public final Object fold(final Object initial, final SuspendFunction2 operation) {
+    public final Object fold(final Object initial, final Function2 operation) {
         // Every context operation is delegated to StateRef with this element as the single entry.
         return StateRef.fold(this, initial, operation);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+
 import android.os.Bundle
 import androidx.work.impl.model.SystemIdInfo
 import com.valtatix.android.Core
@@ -16,6 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemSlippageSuggestion
 import uniffi.gemstone.GemSlippageViewState
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs one of many small behaviours chosen by tag. first and second are captured when the object
@@ -26,7 +29,7 @@ class ContinuationSwitchLambda(
     val first: Any?,
     val second: Any?,
     val tag: Byte
-) : Callback {
+) : Function1<Any?, Any?> {
 
     /**
      * The owner argument is not stored. Tag 29 has no branch of its own, so objects built here
@@ -55,7 +58,7 @@ class ContinuationSwitchLambda(
             }
             27.toByte() -> {
                 return StateDisposer(
-                    first as MutableValue,
+                    first as MutableState,
                     second as ActionSink,
                     10.toByte(),
                 )
@@ -85,7 +88,7 @@ class ContinuationSwitchLambda(
                 )
             }
             25.toByte() -> {
-                (first as Callback)
+                (first as Function1<Any?, Any?>)
                     .invoke(second)
                 return Unit
             }
@@ -98,7 +101,7 @@ class ContinuationSwitchLambda(
                 return Unit
             }
             23.toByte() -> {
-                (first as Callback)
+                (first as Function1<Any?, Any?>)
                     .invoke(
                         ((second as GemSlippageViewState)
                             .suggestions[value as Int] as GemSlippageSuggestion)
@@ -107,7 +110,7 @@ class ContinuationSwitchLambda(
                 return Unit
             }
             22.toByte() -> {
-                (first as BiCallback)
+                (first as Function2<Any?, Any?, Any?>)
                     .invoke(
                         (second as StateHolder).value as SelectedValue,
                         value as FiatOption
@@ -174,7 +177,7 @@ class ContinuationSwitchLambda(
                     .insertStake(
                         first as StakeDao_Impl,
                         second as SqliteDatabase,
-                        value as ListRef
+                        value as KSerializer<*>
                     )
             }
             17.toByte() -> {
@@ -223,7 +226,7 @@ class ContinuationSwitchLambda(
                 val holder =
                     second as AlertSessionHolder
 
-                (first as Callback)
+                (first as Function1<Any?, Any?>)
                     .invoke(value as Any)
 
                 // Release runs only after the callback returns, so an exception from the callback
@@ -233,7 +236,7 @@ class ContinuationSwitchLambda(
             }
             14.toByte() -> {
                 val callback =
-                    second as Callback
+                    second as Function1<Any?, Any?>
 
                 val error =
                     value as Throwable
@@ -355,7 +358,7 @@ class ContinuationSwitchLambda(
                     first as AssetFilterRepository
 
                 val callback =
-                    second as Callback
+                    second as Function1<Any?, Any?>
 
                 val holder =
                     value as AssetIdHolder
@@ -372,7 +375,7 @@ class ContinuationSwitchLambda(
                 return Unit
             }
             7.toByte() -> {
-                (first as BiCallback)
+                (first as Function2<Any?, Any?, Any?>)
                     .invoke(
                         second as FiatState,
                         value as FiatValue
@@ -446,7 +449,7 @@ class ContinuationSwitchLambda(
                     first as RewardsViewModel
 
                 val relay =
-                    second as MutableValue
+                    second as MutableState
 
                 val query =
                     (value as String)

@@ -459,8 +459,8 @@ class CoroutineTasks(private val taskId: Int, private val receiver: Any?, privat
 
             else -> {
                 val m = o as CoroutineScope
-                val s = captured as LifecycleBoundScope
-                val e = s.lifecycle
+                val s = captured as LifecycleScopeObserver
+                val e = s.lifecycleRegistry
                 // At or past INITIALIZED the holder observes the lifecycle; otherwise the scope is
                 // cancelled.
                 if (e.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) e.addObserver(s) else m.coroutineContext.cancel()

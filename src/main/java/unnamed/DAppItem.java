@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DAppItem {
 
     public final String id;
@@ -7,7 +9,7 @@ public final class DAppItem {
     public final String subtitle;
     public final DAppCategory category;
     public final long accentColor;
-    public final SuspendFunction2 icon;
+    public final Function2 icon;
     public final String contractAddress;
     public final String url;
     public final String chainName;
@@ -17,7 +19,7 @@ public final class DAppItem {
      * to null, whatever value was passed.
      */
     public DAppItem(String id, String title, String subtitle, DAppCategory category,
-                    long accentColor, SuspendFunction2 icon,
+                    long accentColor, Function2 icon,
                     String contractAddress, String url, int flags) {
         String ca = contractAddress;
         if ((flags & 0x40) != 0) {

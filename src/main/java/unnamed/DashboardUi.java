@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
 import com.lomix.wallet.R;
 
 import io.candle.wallet.features.stake.viewmodels.LomixDashboardViewModel;
@@ -11,6 +19,14 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Dashboard screen pieces written directly against a UiComposer. Each function opens a group with
@@ -94,13 +110,13 @@ public abstract class DashboardUi {
             } else {
                 icon = PainterFactory.groupedVectorResource(composer, 805998776, R.drawable.ic_arrow_upward, composer, false);
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier mod = PaddingModifiers.paddingMixed(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier mod = PaddingModifiers.paddingMixed(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowState rowPolicy = rowRememberState.create(Arrangements.START, centerVertically, composer, 48);
             int uniqueKey = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialize = LayoutModifiers.materialize(composer, mod);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, mod);
             ThemeDefaults.DEFAULT.getClass();
             // Open the row's layout node: create it while inserting, otherwise reuse the existing
             // one. Then push the measure policy, composition locals, key hash and modifier into
@@ -108,28 +124,28 @@ public abstract class DashboardUi {
             // order.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeNodeFactory composeFactory = NodeFactories.CONSTRUCTOR;
+            Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting)
                 composer.createNode(composeFactory);
             else
                 composer.useNode();
-            ComposeNodeSetter composeSet = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 composeSet = ComposeUiNode.Companion.getSetMeasurePolicy();
             LaunchedEffectHelper.set(composeSet, composer, rowPolicy);
-            ComposeNodeSetter composeSet2 = ComposeNodeKeys.SET_RESOLVED_COMPOSITION_LOCALS;
+            Function2 composeSet2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LaunchedEffectHelper.set(composeSet2, composer, localsMap);
             Integer uniqueKey1 = uniqueKey;
-            ComposeNodeSetter composeSet3 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 composeSet3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LaunchedEffectHelper.set(composeSet3, composer, uniqueKey1);
             LaunchedEffectHelper.enableReconciling(composer);
-            ComposeNodeSetter composeSet4 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 composeSet4 = ComposeUiNode.Companion.getSetModifier();
             LaunchedEffectHelper.set(composeSet4, composer, materialize);
 
-            ComposeModifier iconSize = SizeModifiers.size(modifierCompanion, 36.0F);
+            Modifier iconSize = SizeModifiers.size(modifierCompanion, 36.0F);
             CornerShape circle = DpHelper.DEFAULT_SHAPE;
             // The badge is a circle filled with the accent at 16% alpha and ringed by a 1-unit
             // border of the same accent at 50%, so every type's badge follows its accent without
             // extra colors.
-            ComposeModifier iconBox = LayoutModifiers.borderWithColor(
+            Modifier iconBox = LayoutModifiers.borderWithColor(
                     ComposableLambda2.background(ModifierHelpers.clip(iconSize, circle), Alpha.withAlpha(accent, 0.16F), UrlHostFormatter.RECTANGLE),
                     1.0F,
                     Alpha.withAlpha(accent, 0.5F),
@@ -138,7 +154,7 @@ public abstract class DashboardUi {
             MeasurePolicyState boxPolicy = MeasurePolicies.boxPolicy(Alignments.CENTER, false);
             int uniqueKey2 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap2 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize2 = LayoutModifiers.materialize(composer, iconBox);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, iconBox);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -156,18 +172,18 @@ public abstract class DashboardUi {
 
             WalletComposables.BoxContainer(composer, SizeModifiers.width(modifierCompanion, 12.0F));
             String title = item.title;
-            long titleSize = TextUnits.sp(14);
+            long titleSize = TextUnitKt.getSp(14);
             TextWeight medium = TextWeight.MEDIUM;
             // Weight 1 with fill set gives the title all width left after the badge, the 12-unit
             // spacer and the amount column, which keeps the amount pinned to the row's end.
-            ToastPresenter.show(title, new WeightModifier(1.0F, true), colorWhite, null, titleSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer,
+            TextComposables.text(title, new WeightModifier(1.0F, true), colorWhite, null, titleSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     1597824, 24960, 241576);
 
             HorizontalAlignment end = Alignments.END;
             ColumnState columnPolicy = columnRemember.create(Arrangements.TOP, end, composer, 48);
             int uniqueKey3 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap3 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize3 = LayoutModifiers.materialize(composer, modifierCompanion);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -179,11 +195,11 @@ public abstract class DashboardUi {
             LaunchedEffectHelper.set(composeSet4, composer, materialize3);
             // Amount color follows item.credit: credits are green, everything else uses a separate
             // color literal. The amount string is shown exactly as the item carries it.
-            ToastPresenter.show(item.amount, null, !item.credit ? ColorFactory.colorOf(4293870660L) : green, null, TextUnits.sp(13), TextWeight.BOLD, 0L, null,
+            TextComposables.text(item.amount, null, !item.credit ? ColorFactory.colorOf(4293870660L) : green, null, TextUnitKt.getSp(13), TextWeight.BOLD, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             String time = item.timestamp;
-            long timeSize = TextUnits.sp(11);
-            ToastPresenter.show(time, null, colorGrey, null, timeSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            long timeSize = TextUnitKt.getSp(11);
+            TextComposables.text(time, null, colorGrey, null, timeSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             // Close the amount column first, then the row, mirroring the order they were opened.
             composer.end(true);
             composer.end(true);
@@ -208,18 +224,18 @@ public abstract class DashboardUi {
         composer.startGroup(1380242118);
         int dirty = changed | (composer.changed(state) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             // The clip radius of 20 matches the border radius below, so the border follows the
             // clipped corners.
-            ComposeModifier mod = ModifierHelpers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), DpHelper.dp(20.0F));
+            Modifier mod = ModifierHelpers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpHelper.dp(20.0F));
 
             Alpha[] alphaArr = new Alpha[3];
             alphaArr[0] = new Alpha(ColorFactory.colorOf(4278786837L));
             alphaArr[1] = new Alpha(ColorFactory.colorOf(4278850582L));
             alphaArr[2] = new Alpha(ColorFactory.colorOf(4279640587L));
 
-            ComposeModifier mod2 = PainterFactory.gradientBackground(alphaArr, mod);
+            Modifier mod2 = PainterFactory.gradientBackground(alphaArr, mod);
 
             Alpha[] alphaArr2 = new Alpha[2];
             long green = colorGreen;
@@ -228,7 +244,7 @@ public abstract class DashboardUi {
 
             // Border 1.2 units wide, running from green at 80% alpha to amber at 60%, followed by
             // 16 units of padding on both axes inside it.
-            ComposeModifier mod3 = PaddingModifiers.paddingXY(
+            Modifier mod3 = PaddingModifiers.paddingXY(
                     LayoutModifiers.borderWithBrush(
                             mod2,
                             1.2F,
@@ -242,24 +258,24 @@ public abstract class DashboardUi {
             MeasurePolicyState measurePolicyStateRemember = MeasurePolicies.boxPolicy(topStart, false);
             int uniqueKey = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialize = LayoutModifiers.materialize(composer, mod3);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, mod3);
             ThemeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeNodeFactory composeFactory = NodeFactories.CONSTRUCTOR;
+            Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting)
                 composer.createNode(composeFactory);
             else
                 composer.useNode();
-            ComposeNodeSetter composeSet = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 composeSet = ComposeUiNode.Companion.getSetMeasurePolicy();
             LaunchedEffectHelper.set(composeSet, composer, measurePolicyStateRemember);
-            ComposeNodeSetter composeSet2 = ComposeNodeKeys.SET_RESOLVED_COMPOSITION_LOCALS;
+            Function2 composeSet2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LaunchedEffectHelper.set(composeSet2, composer, localsMap);
             Integer uniqueKey2 = uniqueKey;
-            ComposeNodeSetter composeSet3 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 composeSet3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LaunchedEffectHelper.set(composeSet3, composer, uniqueKey2);
             LaunchedEffectHelper.enableReconciling(composer);
-            ComposeNodeSetter composeSet4 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 composeSet4 = ComposeUiNode.Companion.getSetModifier();
             LaunchedEffectHelper.set(composeSet4, composer, materialize);
 
             BoxAlignment center = Alignments.CENTER;
@@ -273,12 +289,12 @@ public abstract class DashboardUi {
             }
             ColorFactory.provide(48, (ComposeLambdaWrapper) getResult2, composer, localProvider);
 
-            ComposeModifier mod4 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier mod4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowState rememberRowState = rowRememberState.create(Arrangements.START, centerVertically, composer, 48);
             int uniqueKey3 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap2 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize2 = LayoutModifiers.materialize(composer, mod4);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, mod4);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -294,7 +310,7 @@ public abstract class DashboardUi {
             ColumnState columnPolicy = columnRemember.create(Arrangements.TOP, Alignments.START, composer, 0);
             int uniqueKey4 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap3 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize3 = LayoutModifiers.materialize(composer, rowChildElement);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, rowChildElement);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -305,7 +321,7 @@ public abstract class DashboardUi {
             StringFormat.updateHash(uniqueKey4, composer, composeSet3, composer);
             LaunchedEffectHelper.set(composeSet4, composer, materialize3);
 
-            ToastPresenter.show("Total Balance", null, ColorFactory.colorOf(4291548641L), null, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text("Total Balance", null, ColorFactory.colorOf(4291548641L), null, TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24966, 0, 262122);
             WalletComposables.BoxContainer(composer, SizeModifiers.height(modifierCompanion, 6.0F));
 
@@ -349,7 +365,7 @@ public abstract class DashboardUi {
             } finally {
                 builder.pop(unitStyle);
             }
-            ToastPresenter.showAnnotated(builder.toAnnotatedString(), null, 0L, TextUnits.sp(24), null, 0L, null, 0L, 0, false, 1, 0, null, null, null,
+            ToastPresenter.showAnnotated(builder.toAnnotatedString(), null, 0L, TextUnitKt.getSp(24), null, 0L, null, 0L, 0, false, 1, 0, null, null, null,
                     composer, 24576, 24576, 507886);
             WalletComposables.BoxContainer(composer, SizeModifiers.height(modifierCompanion, 4.0F));
 
@@ -369,7 +385,7 @@ public abstract class DashboardUi {
                 formatArgs[0] = balance.divide(weiPerToken, 4, mode).multiply(state.luxPriceUsd).setScale(2, mode);
                 usdText = TextConcat.concat("\u2248 $ ", String.format("%,.2f", Arrays.copyOf(formatArgs, 1)), " USD");
             }
-            ToastPresenter.show(usdText, null, ColorFactory.colorOf(4288722120L), null, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposables.text(usdText, null, ColorFactory.colorOf(4288722120L), null, TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24960, 0, 262122);
             // Closes the balance column; the row stays open so the logo column lands to its right.
             composer.end(true);
@@ -379,7 +395,7 @@ public abstract class DashboardUi {
             ColumnState logoColumnPolicy = columnRemember.create(new RoundedBorder(8.0F, true, spacingAlignment), centerHorizontally, composer, 54);
             int uniqueKey5 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap4 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize4 = LayoutModifiers.materialize(composer, modifierCompanion);
+            Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -395,7 +411,7 @@ public abstract class DashboardUi {
                     ModifierHelpers.clip(SizeModifiers.size(modifierCompanion, 80.0F), DpHelper.dp(18.0F)), null,
                     ContentScales.FIT, 0.0F, composer, 24632, 104);
 
-            ComposeModifier badgeModifier = PaddingModifiers.paddingXY(
+            Modifier badgeModifier = PaddingModifiers.paddingXY(
                     ComposableLambda2.background(ModifierHelpers.clip(modifierCompanion, DpHelper.dp(10.0F)), ColorFactory.colorOf(4279053856L), UrlHostFormatter.RECTANGLE),
                     10.0F,
                     3.0F
@@ -403,7 +419,7 @@ public abstract class DashboardUi {
             MeasurePolicyState badgePolicy = MeasurePolicies.boxPolicy(topStart, false);
             int uniqueKey6 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap5 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize5 = LayoutModifiers.materialize(composer, badgeModifier);
+            Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -414,7 +430,7 @@ public abstract class DashboardUi {
             StringFormat.updateHash(uniqueKey6, composer, composeSet3, composer);
             LaunchedEffectHelper.set(composeSet4, composer, materialize5);
 
-            ToastPresenter.show("\u2191 +12.5%", null, green, null, TextUnits.sp(11), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposables.text("\u2191 +12.5%", null, green, null, TextUnitKt.getSp(11), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 262058);
             // Four closes, innermost first: the badge box, the logo column, the row and the outer
             // card box. The count must match the nodes opened above.
@@ -439,11 +455,11 @@ public abstract class DashboardUi {
      * only when dirty & 0x493 equals 1170, i.e. bits 2, 16, 128 and 1024 are all set; the 2 and
      * 128 bits are taken as passed in changed.
      */
-    public static final void StatChip(int changed, long color, UiComposer composer, ComposeModifier modifier, String label, String value) {
+    public static final void StatChip(int changed, long color, UiComposer composer, Modifier modifier, String label, String value) {
         composer.startGroup(-1206493774);
         int dirty = changed | (composer.changedInstance(value) ? 32 : 16) | (composer.changedInstance(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposeModifier chipModifier = PaddingModifiers.paddingXY(
+            Modifier chipModifier = PaddingModifiers.paddingXY(
                     LayoutModifiers.borderWithColor(
                             ComposableLambda2.background(ModifierHelpers.clip(modifier, DpHelper.dp(14.0F)), colorPurpleDark, UrlHostFormatter.RECTANGLE),
                             1.0F,
@@ -456,26 +472,26 @@ public abstract class DashboardUi {
             ColumnState columnPolicy = columnRemember.create(new RoundedBorder(3.0F, true, new CoroutineErrors2((byte) 10)), Alignments.START, composer, 6);
             int uniqueKey = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialize = LayoutModifiers.materialize(composer, chipModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, chipModifier);
             ThemeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting)
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             else
                 composer.useNode();
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_RESOLVED_COMPOSITION_LOCALS, composer, localsMap);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsMap);
             Integer uniqueKey2 = uniqueKey;
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, uniqueKey2);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, uniqueKey2);
             LaunchedEffectHelper.enableReconciling(composer);
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_MODIFIER, composer, materialize);
-            long labelSize = TextUnits.sp(11);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            long labelSize = TextUnitKt.getSp(11);
             TextWeight medium = TextWeight.MEDIUM;
-            ToastPresenter.show(label, null, colorGrey, null, labelSize, medium, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597830, 24576, 245674);
+            TextComposables.text(label, null, colorGrey, null, labelSize, medium, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597830, 24576, 245674);
             // dirty >> 3 & 0xe moves the value's slot from bits 4-6 down to bits 1-3, the
             // first-argument slot of the text call, which forwards whether the value changed: 16
             // becomes 2 and 32 becomes 4.
-            ToastPresenter.show(value, null, color, null, TextUnits.sp(15), TextWeight.BOLD, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            TextComposables.text(value, null, color, null, TextUnitKt.getSp(15), TextWeight.BOLD, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x186180, 24576, 245674);
             composer.end(true);
         } else {
@@ -492,7 +508,7 @@ public abstract class DashboardUi {
      * 14-unit gap, then a weighted column. The column holds the name with a verified icon, the ID
      * line and a level badge. Only state is tracked.
      */
-    public static final void ProfileHeader(WalletDashboardState state, Action onVerify, UiComposer composer, int changed) {
+    public static final void ProfileHeader(WalletDashboardState state, Function0 onVerify, UiComposer composer, int changed) {
 
         composer.startGroup(-1076840765);
 
@@ -500,49 +516,49 @@ public abstract class DashboardUi {
 
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
-            ComposeModifier mod = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier mod = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowArrangement start = Arrangements.START;
             RowState rowPolicy = rowRememberState.create(start, centerVertically, composer, 48);
             int uniqueKey = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialize = LayoutModifiers.materialize(composer, mod);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, mod);
             ThemeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeNodeFactory composeFactory = NodeFactories.CONSTRUCTOR;
+            Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting)
                 composer.createNode(composeFactory);
             else
                 composer.useNode();
-            ComposeNodeSetter composeSet = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 composeSet = ComposeUiNode.Companion.getSetMeasurePolicy();
             LaunchedEffectHelper.set(composeSet, composer, rowPolicy);
-            ComposeNodeSetter composeSet2 = ComposeNodeKeys.SET_RESOLVED_COMPOSITION_LOCALS;
+            Function2 composeSet2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LaunchedEffectHelper.set(composeSet2, composer, localsMap);
             Integer uniqueKey2 = uniqueKey;
-            ComposeNodeSetter composeSet3 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 composeSet3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LaunchedEffectHelper.set(composeSet3, composer, uniqueKey2);
             LaunchedEffectHelper.enableReconciling(composer);
-            ComposeNodeSetter composeSet4 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 composeSet4 = ComposeUiNode.Companion.getSetModifier();
             LaunchedEffectHelper.set(composeSet4, composer, materialize);
 
-            ComposeModifier avatarSize = SizeModifiers.size(modifierCompanion, 66.0F);
+            Modifier avatarSize = SizeModifiers.size(modifierCompanion, 66.0F);
             CornerShape circle = DpHelper.DEFAULT_SHAPE;
-            ComposeModifier clip = ModifierHelpers.clip(avatarSize, circle);
+            Modifier clip = ModifierHelpers.clip(avatarSize, circle);
             Alpha[] avatarGradient = new Alpha[2];
             avatarGradient[0] = new Alpha(ColorFactory.colorOf(4279120677L));
             avatarGradient[1] = new Alpha(ColorFactory.colorOf(4278719512L));
             List avatarColors = ListFactory.listOf(avatarGradient);
-            ComposeModifier avatarBackground = ComposableLambda2.backgroundBrush(clip,
+            Modifier avatarBackground = ComposableLambda2.backgroundBrush(clip,
                     new RadialGradientBrush(avatarColors, null, 9205357640488583168L, Float.POSITIVE_INFINITY));
             long green = colorGreen;
-            ComposeModifier avatarBox = LayoutModifiers.borderWithColor(avatarBackground, 2.0F, green, circle);
+            Modifier avatarBox = LayoutModifiers.borderWithColor(avatarBackground, 2.0F, green, circle);
             MeasurePolicyState boxPolicy = MeasurePolicies.boxPolicy(Alignments.CENTER, false);
             int uniqueKey3 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap2 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize2 = LayoutModifiers.materialize(composer, avatarBox);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, avatarBox);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -564,7 +580,7 @@ public abstract class DashboardUi {
             ColumnState columnPolicy = columnRemember.create(Arrangements.TOP, Alignments.START, composer, 0);
             int uniqueKey4 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap3 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize3 = LayoutModifiers.materialize(composer, rowChildElement);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, rowChildElement);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -578,7 +594,7 @@ public abstract class DashboardUi {
             RowState nameRowPolicy = rowRememberState.create(start, centerVertically, composer, 48);
             int uniqueKey5 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap4 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize4 = LayoutModifiers.materialize(composer, modifierCompanion);
+            Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -590,9 +606,9 @@ public abstract class DashboardUi {
             LaunchedEffectHelper.set(composeSet4, composer, materialize4);
 
             String str41 = state.walletName;
-            long nameSize = TextUnits.sp(20);
+            long nameSize = TextUnitKt.getSp(20);
             TextWeight bold = TextWeight.BOLD;
-            ToastPresenter.show(str41, null, colorWhite, null, nameSize, bold, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
+            TextComposables.text(str41, null, colorWhite, null, nameSize, bold, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
 
             WalletComposables.BoxContainer(composer, SizeModifiers.width(modifierCompanion, 6.0F));
 
@@ -600,12 +616,12 @@ public abstract class DashboardUi {
                     composer, 3504, 0);
             composer.end(true);
 
-            ToastPresenter.show("ID: ".concat(state.getLuxId()), null, ColorFactory.colorOf(4291548641L), null, TextUnits.sp(12), null, 0L, null, 0L, 0, false,
+            TextComposables.text("ID: ".concat(state.getLuxId()), null, ColorFactory.colorOf(4291548641L), null, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24960, 0, 262122);
 
             WalletComposables.BoxContainer(composer, SizeModifiers.height(modifierCompanion, 4.0F));
 
-            ComposeModifier mod2 = PaddingModifiers.paddingXY(
+            Modifier mod2 = PaddingModifiers.paddingXY(
                     LayoutModifiers.borderWithColor(
                             ComposableLambda2.background(ModifierHelpers.clip(modifierCompanion, DpHelper.dp(12.0F)), ColorFactory.colorOf(4280490505L), UrlHostFormatter.RECTANGLE),
                             1.0F,
@@ -618,7 +634,7 @@ public abstract class DashboardUi {
             RowState badgeRowPolicy = rowRememberState.create(start, centerVertically, composer, 48);
             int uniqueKey6 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap5 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize5 = LayoutModifiers.materialize(composer, mod2);
+            Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, mod2);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -629,14 +645,14 @@ public abstract class DashboardUi {
             StringFormat.updateHash(uniqueKey6, composer, composeSet3, composer);
             LaunchedEffectHelper.set(composeSet4, composer, materialize5);
 
-            ToastPresenter.show("\ud83d\udc51", null, 0L, null, TextUnits.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            TextComposables.text("\ud83d\udc51", null, 0L, null, TextUnitKt.getSp(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             WalletComposables.BoxContainer(composer, SizeModifiers.width(modifierCompanion, 4.0F));
             // Both rankLevel and activePackages must be below 3 for "VIP Member"; either reaching
             // 3 gives "VIP Diamond". For example, rank 2 with 3 packages shows Diamond.
             String levelLabel = state.rankLevel < 3 && state.activePackages < 3 ? "VIP Member" : "VIP Diamond";
-            long levelSize = TextUnits.sp(11);
+            long levelSize = TextUnitKt.getSp(11);
             TextWeight semiBold = TextWeight.SEMI_BOLD;
-            ToastPresenter.show(levelLabel, null, colorOrange, null, levelSize, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            TextComposables.text(levelLabel, null, colorOrange, null, levelSize, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Three nodes are still open at this point: the badge row, the text column and the
             // outer row.
             ProfileHeaderLambda.finish(composer, true, true, true);
@@ -656,15 +672,15 @@ public abstract class DashboardUi {
      * state uses 4/2 and onDone 32/16. With mask 0x13 (bits 0, 1, 4), the body may be skipped only
      * at 18, meaning both are unchanged and bit 0 is clear.
      */
-    public static final void ReferralSection(WalletDashboardState state, Action onDone, UiComposer composer, int changed) {
+    public static final void ReferralSection(WalletDashboardState state, Function0 onDone, UiComposer composer, int changed) {
         composer.startGroup(2049435806);
 
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(onDone) ? 32 : 16);
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier mod = PaddingModifiers.paddingXY(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 22.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier mod = PaddingModifiers.paddingXY(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 22.0F);
 
             RoundedBorder borderRounded = new RoundedBorder(12.0F, true, new CoroutineErrors2((byte) 10));
             HorizontalAlignment startAlignment = Alignments.START;
@@ -672,43 +688,43 @@ public abstract class DashboardUi {
 
             int uniqueKey = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialize = LayoutModifiers.materialize(composer, mod);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, mod);
             ThemeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeNodeFactory composeFactory = NodeFactories.CONSTRUCTOR;
+            Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting)
                 composer.createNode(composeFactory);
             else
                 composer.useNode();
-            ComposeNodeSetter composeSet = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 composeSet = ComposeUiNode.Companion.getSetMeasurePolicy();
             LaunchedEffectHelper.set(composeSet, composer, columnStateRemember);
-            ComposeNodeSetter composeSet2 = ComposeNodeKeys.SET_RESOLVED_COMPOSITION_LOCALS;
+            Function2 composeSet2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LaunchedEffectHelper.set(composeSet2, composer, localsMap);
             Integer uniqueKey2 = uniqueKey;
-            ComposeNodeSetter composeSet3 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 composeSet3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LaunchedEffectHelper.set(composeSet3, composer, uniqueKey2);
             LaunchedEffectHelper.enableReconciling(composer);
-            ComposeNodeSetter composeSet4 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 composeSet4 = ComposeUiNode.Companion.getSetModifier();
             LaunchedEffectHelper.set(composeSet4, composer, materialize);
 
-            long titleSize = TextUnits.sp(20);
+            long titleSize = TextUnitKt.getSp(20);
             TextWeight bold = TextWeight.BOLD;
             long white = colorWhite;
-            ToastPresenter.show("Referral Network (BSC)", null, white, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
+            TextComposables.text("Referral Network (BSC)", null, white, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                     262058);
 
-            ComposeModifier clip = ModifierHelpers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), DpHelper.dp(14.0F));
+            Modifier clip = ModifierHelpers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpHelper.dp(14.0F));
             long cardColor = ColorFactory.colorOf(4278982432L);
             RectShape shape = UrlHostFormatter.RECTANGLE;
-            ComposeModifier mod2 = PaddingModifiers.paddingAll(
+            Modifier mod2 = PaddingModifiers.paddingAll(
                     LayoutModifiers.borderWithColor(ComposableLambda2.background(clip, cardColor, shape), 1.0F, ColorFactory.colorOf(4280168254L), DpHelper.dp(14.0F)),
                     14.0F
             );
             ColumnState cardPolicy = columnRemember.create(new RoundedBorder(8.0F, true, new CoroutineErrors2((byte) 10)), startAlignment, composer, 6);
             int uniqueKey3 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap2 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize2 = LayoutModifiers.materialize(composer, mod2);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, mod2);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -732,8 +748,8 @@ public abstract class DashboardUi {
             composer.end(true);
 
             // 46 units tall with 23-unit corners (half the height), which gives a full pill shape.
-            ComposeModifier button = ClickableModifier.clickable(
-                    ComposableLambda2.background(ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 46.0F), DpHelper.dp(23.0F)), green, shape),
+            Modifier button = ClickableModifier.clickable(
+                    ComposableLambda2.background(ModifierHelpers.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 46.0F), DpHelper.dp(23.0F)), green, shape),
                     false,
                     null,
                     null,
@@ -743,7 +759,7 @@ public abstract class DashboardUi {
             MeasurePolicyState buttonPolicy = MeasurePolicies.boxPolicy(Alignments.CENTER, false);
             int uniqueKey4 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap3 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize3 = LayoutModifiers.materialize(composer, button);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, button);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -754,7 +770,7 @@ public abstract class DashboardUi {
             StringFormat.updateHash(uniqueKey4, composer, composeSet3, composer);
             LaunchedEffectHelper.set(composeSet4, composer, materialize3);
 
-            ToastPresenter.show("Done", null, Alpha.BLACK, null, TextUnits.sp(15), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            TextComposables.text("Done", null, Alpha.BLACK, null, TextUnitKt.getSp(15), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             // Close the button box, then the outer column.
             composer.end(true);
             composer.end(true);
@@ -775,7 +791,7 @@ public abstract class DashboardUi {
      * The body may be skipped when dirty & 0x493 equals 1170; the 16 bit is taken as passed in
      * changed.
      */
-    public static final void RewardsSection(WalletDashboardState state, Action onWithdrawRewards, Action onTransferRewardPool, Action onClose,
+    public static final void RewardsSection(WalletDashboardState state, Function0 onWithdrawRewards, Function0 onTransferRewardPool, Function0 onClose,
                                             UiComposer composer, int changed) {
         composer.startGroup(477246273);
 
@@ -784,8 +800,8 @@ public abstract class DashboardUi {
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier mod = PaddingModifiers.paddingXY(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 22.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier mod = PaddingModifiers.paddingXY(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 22.0F);
 
             RoundedBorder borderRounded = new RoundedBorder(12.0F, true, new CoroutineErrors2((byte) 10));
             HorizontalAlignment startAlignment = Alignments.START;
@@ -793,43 +809,43 @@ public abstract class DashboardUi {
 
             int uniqueKey = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialize = LayoutModifiers.materialize(composer, mod);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, mod);
             ThemeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeNodeFactory composeFactory = NodeFactories.CONSTRUCTOR;
+            Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting)
                 composer.createNode(composeFactory);
             else
                 composer.useNode();
-            ComposeNodeSetter composeSet = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 composeSet = ComposeUiNode.Companion.getSetMeasurePolicy();
             LaunchedEffectHelper.set(composeSet, composer, columnStateRemember);
-            ComposeNodeSetter composeSet2 = ComposeNodeKeys.SET_RESOLVED_COMPOSITION_LOCALS;
+            Function2 composeSet2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LaunchedEffectHelper.set(composeSet2, composer, localsMap);
             Integer uniqueKey2 = uniqueKey;
-            ComposeNodeSetter composeSet3 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 composeSet3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LaunchedEffectHelper.set(composeSet3, composer, uniqueKey2);
             LaunchedEffectHelper.enableReconciling(composer);
-            ComposeNodeSetter composeSet4 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 composeSet4 = ComposeUiNode.Companion.getSetModifier();
             LaunchedEffectHelper.set(composeSet4, composer, materialize);
 
-            long color2 = TextUnits.sp(20);
+            long color2 = TextUnitKt.getSp(20);
             TextWeight bold = TextWeight.BOLD;
             long color_white = colorWhite;
-            ToastPresenter.show("On-Chain Mining & Rewards", null, color_white, null, color2, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
+            TextComposables.text("On-Chain Mining & Rewards", null, color_white, null, color2, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                     262058);
 
-            ComposeModifier clip = ModifierHelpers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), DpHelper.dp(14.0F));
+            Modifier clip = ModifierHelpers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpHelper.dp(14.0F));
             long cardColor = ColorFactory.colorOf(4278982432L);
             RectShape shape = UrlHostFormatter.RECTANGLE;
-            ComposeModifier mod2 = PaddingModifiers.paddingAll(
+            Modifier mod2 = PaddingModifiers.paddingAll(
                     LayoutModifiers.borderWithColor(ComposableLambda2.background(clip, cardColor, shape), 1.0F, ColorFactory.colorOf(4280168254L), DpHelper.dp(14.0F)),
                     14.0F
             );
             ColumnState columnStateRemember2 = columnRemember.create(new RoundedBorder(8.0F, true, new CoroutineErrors2((byte) 10)), startAlignment, composer, 6);
             int uniqueKey4 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap2 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize2 = LayoutModifiers.materialize(composer, mod2);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, mod2);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -870,8 +886,8 @@ public abstract class DashboardUi {
 
             // The three buttons step down in height, 46, 44 and 42, each clipped to half its
             // height so all stay pill-shaped.
-            ComposeModifier invoke2 = ClickableModifier.clickable(
-                    ComposableLambda2.background(ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 46.0F), DpHelper.dp(23.0F)), green, shape),
+            Modifier invoke2 = ClickableModifier.clickable(
+                    ComposableLambda2.background(ModifierHelpers.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 46.0F), DpHelper.dp(23.0F)), green, shape),
                     false,
                     null,
                     null,
@@ -882,7 +898,7 @@ public abstract class DashboardUi {
             MeasurePolicyState buttonPolicy = MeasurePolicies.boxPolicy(center, false);
             int uniqueKey3 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap3 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize3 = LayoutModifiers.materialize(composer, invoke2);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, invoke2);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -892,15 +908,15 @@ public abstract class DashboardUi {
             LaunchedEffectHelper.set(composeSet2, composer, localsMap3);
             StringFormat.updateHash(uniqueKey3, composer, composeSet3, composer);
             LaunchedEffectHelper.set(composeSet4, composer, materialize3);
-            ToastPresenter.show("Withdraw Rewards", null, Alpha.BLACK, null, TextUnits.sp(15), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830,
+            TextComposables.text("Withdraw Rewards", null, Alpha.BLACK, null, TextUnitKt.getSp(15), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830,
                     0, 262058);
             composer.end(true);
 
             // The transfer button is outlined with amber at 70% alpha over a dark fill, unlike the
             // solid green withdraw button.
-            ComposeModifier invoke3 = ClickableModifier.clickable(
+            Modifier invoke3 = ClickableModifier.clickable(
                     LayoutModifiers.borderWithColor(
-                            ComposableLambda2.background(ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 44.0F), DpHelper.dp(22.0F)), ColorFactory.colorOf(4279899400L), shape),
+                            ComposableLambda2.background(ModifierHelpers.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 44.0F), DpHelper.dp(22.0F)), ColorFactory.colorOf(4279899400L), shape),
                             1.0F,
                             Alpha.withAlpha(amber, 0.7F),
                             DpHelper.dp(22.0F)
@@ -914,7 +930,7 @@ public abstract class DashboardUi {
             MeasurePolicyState buttonPolicy2 = MeasurePolicies.boxPolicy(center, false);
             int uniqueKey5 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap4 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize4 = LayoutModifiers.materialize(composer, invoke3);
+            Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, invoke3);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -924,12 +940,12 @@ public abstract class DashboardUi {
             LaunchedEffectHelper.set(composeSet2, composer, localsMap4);
             StringFormat.updateHash(uniqueKey5, composer, composeSet3, composer);
             LaunchedEffectHelper.set(composeSet4, composer, materialize4);
-            ToastPresenter.show("Transfer Reward Pool", null, orange, null, TextUnits.sp(14), bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposables.text("Transfer Reward Pool", null, orange, null, TextUnitKt.getSp(14), bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 262058);
             composer.end(true);
 
-            ComposeModifier invoke4 = ClickableModifier.clickable(
-                    ComposableLambda2.background(ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 42.0F), DpHelper.dp(21.0F)), ColorFactory.colorOf(4279444011L), shape),
+            Modifier invoke4 = ClickableModifier.clickable(
+                    ComposableLambda2.background(ModifierHelpers.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 42.0F), DpHelper.dp(21.0F)), ColorFactory.colorOf(4279444011L), shape),
                     false,
                     null,
                     null,
@@ -939,7 +955,7 @@ public abstract class DashboardUi {
             MeasurePolicyState buttonPolicy3 = MeasurePolicies.boxPolicy(center, false);
             int uniqueKey6 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap5 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize5 = LayoutModifiers.materialize(composer, invoke4);
+            Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, invoke4);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -949,7 +965,7 @@ public abstract class DashboardUi {
             LaunchedEffectHelper.set(composeSet2, composer, localsMap5);
             StringFormat.updateHash(uniqueKey6, composer, composeSet3, composer);
             LaunchedEffectHelper.set(composeSet4, composer, materialize5);
-            ToastPresenter.show("Close", null, color_white, null, TextUnits.sp(14), TextWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposables.text("Close", null, color_white, null, TextUnitKt.getSp(14), TextWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 262058);
             composer.end(true);
             // Closes the outer column; each button box was already closed right after its label.
@@ -969,44 +985,44 @@ public abstract class DashboardUi {
      * spacer, bell with badge. onMenuClick uses 4/2 and onNotificationsClick 32/16. The body may
      * be skipped only when dirty & 0x13 is 18.
      */
-    public static final void TopBar(Action onMenuClick, Action onNotificationsClick, UiComposer composer, int changed) {
+    public static final void TopBar(Function0 onMenuClick, Function0 onNotificationsClick, UiComposer composer, int changed) {
         composer.startGroup(346206016);
 
         int dirty = changed | (composer.changed(onMenuClick) ? 4 : 2) | (composer.changed(onNotificationsClick) ? 32 : 16);
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
-            ComposeModifier mod = PaddingModifiers.paddingMixed(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 2.0F, 1);
+            Modifier mod = PaddingModifiers.paddingMixed(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 2.0F, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowArrangement start = Arrangements.START;
             RowState rememberRowState = rowRememberState.create(start, centerVertically, composer, 48);
             int uniqueKey = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialize = LayoutModifiers.materialize(composer, mod);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, mod);
             ThemeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeNodeFactory composeFactory = NodeFactories.CONSTRUCTOR;
+            Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting)
                 composer.createNode(composeFactory);
             else
                 composer.useNode();
-            ComposeNodeSetter composeSet = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 composeSet = ComposeUiNode.Companion.getSetMeasurePolicy();
             LaunchedEffectHelper.set(composeSet, composer, rememberRowState);
-            ComposeNodeSetter composeSet2 = ComposeNodeKeys.SET_RESOLVED_COMPOSITION_LOCALS;
+            Function2 composeSet2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LaunchedEffectHelper.set(composeSet2, composer, localsMap);
             Integer uniqueKey2 = uniqueKey;
-            ComposeNodeSetter composeSet3 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 composeSet3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LaunchedEffectHelper.set(composeSet3, composer, uniqueKey2);
             LaunchedEffectHelper.enableReconciling(composer);
-            ComposeNodeSetter composeSet4 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 composeSet4 = ComposeUiNode.Companion.getSetModifier();
             LaunchedEffectHelper.set(composeSet4, composer, materialize);
 
             VectorIcon menuIcon = IconHelper.vectorResource(R.drawable.ic_menu_hamburger, composer);
             // The click area is the 26-unit icon itself; there is no extra padding around it.
-            ComposeModifier menuModifier = ClickableModifier.clickable(SizeModifiers.size(modifierCompanion, 26.0F), false, null, null, onMenuClick, 15);
+            Modifier menuModifier = ClickableModifier.clickable(SizeModifiers.size(modifierCompanion, 26.0F), false, null, null, onMenuClick, 15);
             long white = colorWhite;
             IconButtonHelper.icon(menuIcon, "Menu", menuModifier, white, composer, 3120, 0);
             if (!(1.0F > 0.0)) {
@@ -1020,7 +1036,7 @@ public abstract class DashboardUi {
             RowState brandRowState = rowRememberState.create(start, centerVertically, composer, 48);
             int uniqueKey3 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap2 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize2 = LayoutModifiers.materialize(composer, modifierCompanion);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -1031,19 +1047,19 @@ public abstract class DashboardUi {
             StringFormat.updateHash(uniqueKey3, composer, composeSet3, composer);
             LaunchedEffectHelper.set(composeSet4, composer, materialize2);
 
-            ComposeModifier logoSize = SizeModifiers.size(modifierCompanion, 34.0F);
+            Modifier logoSize = SizeModifiers.size(modifierCompanion, 34.0F);
             CornerShape circle = DpHelper.DEFAULT_SHAPE;
-            ComposeModifier logoClip = ModifierHelpers.clip(logoSize, circle);
+            Modifier logoClip = ModifierHelpers.clip(logoSize, circle);
             long logoBackground = ColorFactory.colorOf(4278852372L);
             RectShape rectangle = UrlHostFormatter.RECTANGLE;
             // A 34-unit circle with a 1.5-unit green border; the 24-unit logo inside leaves 5
             // units on each side.
-            ComposeModifier logoBox = LayoutModifiers.borderWithColor(ComposableLambda2.background(logoClip, logoBackground, rectangle), 1.5F, colorGreen, circle);
+            Modifier logoBox = LayoutModifiers.borderWithColor(ComposableLambda2.background(logoClip, logoBackground, rectangle), 1.5F, colorGreen, circle);
             BoxAlignment center = Alignments.CENTER;
             MeasurePolicyState logoPolicy = MeasurePolicies.boxPolicy(center, false);
             int uniqueKey4 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap3 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize3 = LayoutModifiers.materialize(composer, logoBox);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, logoBox);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -1062,7 +1078,7 @@ public abstract class DashboardUi {
             ColumnState brandColumnState = columnRemember.create(Arrangements.TOP, Alignments.START, composer, 0);
             int uniqueKey5 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap4 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize4 = LayoutModifiers.materialize(composer, modifierCompanion);
+            Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -1072,9 +1088,9 @@ public abstract class DashboardUi {
             LaunchedEffectHelper.set(composeSet2, composer, localsMap4);
             StringFormat.updateHash(uniqueKey5, composer, composeSet3, composer);
             LaunchedEffectHelper.set(composeSet4, composer, materialize4);
-            ToastPresenter.show("NORVANE", null, white, null, TextUnits.sp(18), TextWeight.EXTRA_BOLD, TextUnits.sp(1), null, 0L, 0, false, 0, 0, null,
+            TextComposables.text("NORVANE", null, white, null, TextUnitKt.getSp(18), TextWeight.EXTRA_BOLD, TextUnitKt.getSp(1), null, 0L, 0, false, 0, 0, null,
                     composer, 102261126, 0, 261802);
-            ToastPresenter.show("Ecosystem Wallet", null, ColorFactory.colorOf(4288722120L), null, TextUnits.sp(10), TextWeight.MEDIUM, 0L, null, 0L, 0,
+            TextComposables.text("Ecosystem Wallet", null, ColorFactory.colorOf(4288722120L), null, TextUnitKt.getSp(10), TextWeight.MEDIUM, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597830, 0, 262058);
             composer.end(true);
             // Closes the brand text column, then the brand row, so the next spacer is a direct
@@ -1088,11 +1104,11 @@ public abstract class DashboardUi {
 
             // The bell's click area is the whole 34-unit box, larger than the 24-unit icon drawn
             // in it.
-            ComposeModifier bellModifier = ClickableModifier.clickable(SizeModifiers.size(modifierCompanion, 34.0F), false, null, null, onNotificationsClick, 15);
+            Modifier bellModifier = ClickableModifier.clickable(SizeModifiers.size(modifierCompanion, 34.0F), false, null, null, onNotificationsClick, 15);
             MeasurePolicyState bellPolicy = MeasurePolicies.boxPolicy(center, false);
             int uniqueKey6 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap5 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize5 = LayoutModifiers.materialize(composer, bellModifier);
+            Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, bellModifier);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -1110,7 +1126,7 @@ public abstract class DashboardUi {
             // The modifier chain is applied in order. The badge is aligned to the bell box's top
             // end, shifted by (-1, 2), then sized to 14 and clipped to a circle. Changing the
             // order moves or resizes the badge differently.
-            ComposeModifier badge = ComposableLambda2.background(
+            Modifier badge = ComposableLambda2.background(
                     ModifierHelpers.clip(SizeModifiers.size(ClickableModifier.offset(BoxScopes.INSTANCE.align(modifierCompanion, topEnd), -1.0F, 2.0F), 14.0F), circle),
                     ColorFactory.colorOf(4293870660L),
                     rectangle
@@ -1118,7 +1134,7 @@ public abstract class DashboardUi {
             MeasurePolicyState badgePolicy = MeasurePolicies.boxPolicy(center, false);
             int uniqueKey7 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap6 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize6 = LayoutModifiers.materialize(composer, badge);
+            Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, badge);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -1128,7 +1144,7 @@ public abstract class DashboardUi {
             LaunchedEffectHelper.set(composeSet2, composer, localsMap6);
             StringFormat.updateHash(uniqueKey7, composer, composeSet3, composer);
             LaunchedEffectHelper.set(composeSet4, composer, materialize6);
-            ToastPresenter.show("1", null, Alpha.WHITE, null, TextUnits.sp(9), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
+            TextComposables.text("1", null, Alpha.WHITE, null, TextUnitKt.getSp(9), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                     262058);
             // Three nodes are open here: the badge box, the bell box and the outer row.
             ProfileHeaderLambda.finish(composer, true, true, true);
@@ -1147,7 +1163,7 @@ public abstract class DashboardUi {
      * 0x493 is 1170 (2+16+128+1024).
      */
     public static final void WithdrawSection(WalletDashboardState state, ComposeLambdaWrapper onWithdrawLuxMine, ComposeLambdaWrapper onWithdrawMatrix,
-                                             Action onClose, UiComposer composer, int changed) {
+                                             Function0 onClose, UiComposer composer, int changed) {
         BoxAlignment center = Alignments.CENTER;
         composer.startGroup(2046285041);
 
@@ -1156,8 +1172,8 @@ public abstract class DashboardUi {
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier mod = PaddingModifiers.paddingXY(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 22.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier mod = PaddingModifiers.paddingXY(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 22.0F);
 
             RoundedBorder borderRounded = new RoundedBorder(12.0F, true, new CoroutineErrors2((byte) 10));
             HorizontalAlignment startAlignment = Alignments.START;
@@ -1165,46 +1181,46 @@ public abstract class DashboardUi {
 
             int uniqueKey = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialize = LayoutModifiers.materialize(composer, mod);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, mod);
             ThemeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeNodeFactory composeFactory = NodeFactories.CONSTRUCTOR;
+            Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting)
                 composer.createNode(composeFactory);
             else
                 composer.useNode();
-            ComposeNodeSetter composeSet = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 composeSet = ComposeUiNode.Companion.getSetMeasurePolicy();
             LaunchedEffectHelper.set(composeSet, composer, columnStateRemember);
-            ComposeNodeSetter composeSet2 = ComposeNodeKeys.SET_RESOLVED_COMPOSITION_LOCALS;
+            Function2 composeSet2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LaunchedEffectHelper.set(composeSet2, composer, localsMap);
             Integer uniqueKey2 = uniqueKey;
-            ComposeNodeSetter composeSet3 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 composeSet3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LaunchedEffectHelper.set(composeSet3, composer, uniqueKey2);
             LaunchedEffectHelper.enableReconciling(composer);
-            ComposeNodeSetter composeSet4 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 composeSet4 = ComposeUiNode.Companion.getSetModifier();
             LaunchedEffectHelper.set(composeSet4, composer, materialize);
 
-            long titleSize = TextUnits.sp(20);
+            long titleSize = TextUnitKt.getSp(20);
             TextWeight bold = TextWeight.BOLD;
             long white = colorWhite;
-            ToastPresenter.show("Withdraw Contract Earnings", null, white, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830,
+            TextComposables.text("Withdraw Contract Earnings", null, white, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830,
                     0, 262058);
-            long subtitleSize = TextUnits.sp(13);
-            ToastPresenter.show("Withdraw your available DAI earnings directly from LuxMine or Matrix smart contracts on BSC.", null,
+            long subtitleSize = TextUnitKt.getSp(13);
+            TextComposables.text("Withdraw your available DAI earnings directly from LuxMine or Matrix smart contracts on BSC.", null,
                     colorGrey, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
 
-            ComposeModifier clip = ModifierHelpers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), DpHelper.dp(14.0F));
+            Modifier clip = ModifierHelpers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpHelper.dp(14.0F));
             long cardColor = ColorFactory.colorOf(4278982432L);
             RectShape shape = UrlHostFormatter.RECTANGLE;
-            ComposeModifier mod2 = PaddingModifiers.paddingAll(
+            Modifier mod2 = PaddingModifiers.paddingAll(
                     LayoutModifiers.borderWithColor(ComposableLambda2.background(clip, cardColor, shape), 1.0F, ColorFactory.colorOf(4280168254L), DpHelper.dp(14.0F)),
                     14.0F
             );
             ColumnState cardPolicy = columnRemember.create(new RoundedBorder(8.0F, true, new CoroutineErrors2((byte) 10)), startAlignment, composer, 6);
             int uniqueKey3 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap2 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize2 = LayoutModifiers.materialize(composer, mod2);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, mod2);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -1242,8 +1258,8 @@ public abstract class DashboardUi {
             // branch's slots.
             if (compareTo > 0) {
                 composer.startReplaceGroup(1752132467);
-                ComposeModifier background = ComposableLambda2.background(
-                        ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 46.0F), DpHelper.dp(23.0F)), green, shape);
+                Modifier background = ComposableLambda2.background(
+                        ModifierHelpers.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 46.0F), DpHelper.dp(23.0F)), green, shape);
                 // (dirty & 0x70) == 32 means onWithdrawLuxMine changed. Using `|` rather than `||`
                 // makes composer.changed(state) run on every pass, not only when the first test is
                 // false.
@@ -1255,11 +1271,11 @@ public abstract class DashboardUi {
                     rememberWithdrawAction = new WithdrawLambda(onWithdrawLuxMine, state, (byte) 0);
                     composer.updateRememberedValue(rememberWithdrawAction);
                 }
-                ComposeModifier invoke2 = ClickableModifier.clickable(background, false, null, null, (Action) rememberWithdrawAction, 15);
+                Modifier invoke2 = ClickableModifier.clickable(background, false, null, null, (Function0) rememberWithdrawAction, 15);
                 MeasurePolicyState buttonPolicy = MeasurePolicies.boxPolicy(center, false);
                 int uniqueKey4 = Long.hashCode(composer.uniqueId);
                 LocalValueMap localsMap3 = composer.currentCompositionLocalMap();
-                ComposeModifier materialize3 = LayoutModifiers.materialize(composer, invoke2);
+                Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, invoke2);
                 composer.startReusableNode();
                 if (composer.inserting)
                     composer.createNode(composeFactory);
@@ -1269,8 +1285,8 @@ public abstract class DashboardUi {
                 LaunchedEffectHelper.set(composeSet2, composer, localsMap3);
                 StringFormat.updateHash(uniqueKey4, composer, composeSet3, composer);
                 LaunchedEffectHelper.set(composeSet4, composer, materialize3);
-                ToastPresenter.show(TextConcat.concat("Withdraw LuxMine (", ComposeHelpers.formatDai(bigInteger67), ")"), null, Alpha.BLACK, null,
-                        TextUnits.sp(14), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                TextComposables.text(TextConcat.concat("Withdraw LuxMine (", ComposeHelpers.formatDai(bigInteger67), ")"), null, Alpha.BLACK, null,
+                        TextUnitKt.getSp(14), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.end(true);
                 // end(true) above closed the button node; end(false) closes the replace group
                 // opened for this branch.
@@ -1281,8 +1297,8 @@ public abstract class DashboardUi {
             }
             if (bigInteger68.compareTo(zero) > 0) {
                 composer.startReplaceGroup(1752832726);
-                ComposeModifier background = ComposableLambda2.background(
-                        ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 46.0F), DpHelper.dp(23.0F)), orange, shape);
+                Modifier background = ComposableLambda2.background(
+                        ModifierHelpers.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 46.0F), DpHelper.dp(23.0F)), orange, shape);
                 // (dirty & 0x380) == 256 means onWithdrawMatrix changed. The same `|` pattern
                 // applies as for the first button.
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(state);
@@ -1291,11 +1307,11 @@ public abstract class DashboardUi {
                     rememberWithdrawAction = new WithdrawLambda(onWithdrawMatrix, state, (byte) 1);
                     composer.updateRememberedValue(rememberWithdrawAction);
                 }
-                ComposeModifier invoke2 = ClickableModifier.clickable(background, false, null, null, (Action) rememberWithdrawAction, 15);
+                Modifier invoke2 = ClickableModifier.clickable(background, false, null, null, (Function0) rememberWithdrawAction, 15);
                 MeasurePolicyState buttonPolicy = MeasurePolicies.boxPolicy(center, false);
                 int uniqueKey5 = Long.hashCode(composer.uniqueId);
                 LocalValueMap localsMap4 = composer.currentCompositionLocalMap();
-                ComposeModifier materialize4 = LayoutModifiers.materialize(composer, invoke2);
+                Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, invoke2);
                 composer.startReusableNode();
                 if (composer.inserting)
                     composer.createNode(composeFactory);
@@ -1305,8 +1321,8 @@ public abstract class DashboardUi {
                 LaunchedEffectHelper.set(composeSet2, composer, localsMap4);
                 StringFormat.updateHash(uniqueKey5, composer, composeSet3, composer);
                 LaunchedEffectHelper.set(composeSet4, composer, materialize4);
-                ToastPresenter.show(TextConcat.concat("Withdraw Matrix (", ComposeHelpers.formatDai(bigInteger68), ")"), null, Alpha.BLACK, null,
-                        TextUnits.sp(14), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                TextComposables.text(TextConcat.concat("Withdraw Matrix (", ComposeHelpers.formatDai(bigInteger68), ")"), null, Alpha.BLACK, null,
+                        TextUnitKt.getSp(14), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -1320,17 +1336,17 @@ public abstract class DashboardUi {
             bigInteger71.getClass();
             if (bigInteger71.equals(zero)) {
                 composer.startReplaceGroup(1753523995);
-                long messageSize = TextUnits.sp(12);
-                ToastPresenter.show("No withdrawable contract rewards available right now.", null, colorAmber, null, messageSize, null, 0L, null,
+                long messageSize = TextUnitKt.getSp(12);
+                TextComposables.text("No withdrawable contract rewards available right now.", null, colorAmber, null, messageSize, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1753708507);
                 composer.end(false);
             }
-            ComposeModifier invoke4 = ClickableModifier.clickable(
+            Modifier invoke4 = ClickableModifier.clickable(
                     ComposableLambda2.background(
-                            ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 44.0F), DpHelper.dp(22.0F)),
+                            ModifierHelpers.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 44.0F), DpHelper.dp(22.0F)),
                             ColorFactory.colorOf(4279444011L),
                             shape
                     ),
@@ -1343,7 +1359,7 @@ public abstract class DashboardUi {
             MeasurePolicyState closePolicy = MeasurePolicies.boxPolicy(center, false);
             int uniqueKey7 = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap5 = composer.currentCompositionLocalMap();
-            ComposeModifier materialize5 = LayoutModifiers.materialize(composer, invoke4);
+            Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, invoke4);
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(composeFactory);
@@ -1353,7 +1369,7 @@ public abstract class DashboardUi {
             LaunchedEffectHelper.set(composeSet2, composer, localsMap5);
             StringFormat.updateHash(uniqueKey7, composer, composeSet3, composer);
             LaunchedEffectHelper.set(composeSet4, composer, materialize5);
-            ToastPresenter.show("Close", null, white, null, TextUnits.sp(14), TextWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830,
+            TextComposables.text("Close", null, white, null, TextUnitKt.getSp(14), TextWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830,
                     0, 262058);
             composer.end(true);
             composer.end(true);
@@ -1373,18 +1389,18 @@ public abstract class DashboardUi {
      * while a sheet choice is held. viewModel is resolved from the nearest store owner when
      * defaults are not yet settled.
      */
-    public static final void DashboardScreen(Action onMenuClick,
-                                             Action onPurchasePackage,
-                                             Action onUpgradePackage,
-                                             Action onMatrixAction,
-                                             Action onRecharge,
-                                             Action onTeamDetails,
-                                             Action onSendRequest,
-                                             Action onCloseSendRequest,
+    public static final void DashboardScreen(Function0 onMenuClick,
+                                             Function0 onPurchasePackage,
+                                             Function0 onUpgradePackage,
+                                             Function0 onMatrixAction,
+                                             Function0 onRecharge,
+                                             Function0 onTeamDetails,
+                                             Function0 onSendRequest,
+                                             Function0 onCloseSendRequest,
                                              ComposeLambdaWrapper onSendRequestSuccess,
-                                             Action onReceiveRequest,
-                                             Action onNotificationsClick,
-                                             Action onHomeClick,
+                                             Function0 onReceiveRequest,
+                                             Function0 onNotificationsClick,
+                                             Function0 onHomeClick,
                                              LomixDashboardViewModel viewModel,
                                              UiComposer composer,
                                              int changed) {
@@ -1434,15 +1450,15 @@ public abstract class DashboardUi {
                 // Otherwise the view model comes from the nearest store owner, its factory and
                 // extras. Without an owner in scope the screen fails with a message and draws
                 // nothing.
-                ModelStoreOwner getResult12 = ModelStoreOwnerLocal.current(composer);
+                ViewModelStoreOwner getResult12 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
 
                 if (getResult12 == null) {
                     CoroutineErrors2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
 
-                ViewModelFactory3 getResult14 = ViewModelFactories.createFactory(ViewModelOwners.storeOf(getResult12), composer);
-                ModelExtras getResult15 = ViewModelOwners.extrasOf(getResult12);
+                ViewModelProvider.Factory getResult14 = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(getResult12), composer);
+                CreationExtras getResult15 = ViewModelOwners.extrasOf(getResult12);
                 viewModel1 = (LomixDashboardViewModel) EmptyParams.viewModel(ClassRegistry.INSTANCE.forClass(LomixDashboardViewModel.class), getResult12, null,
                         getResult14, getResult15, composer);
                 dirty2 = dirty1 & ~0x380;
@@ -1450,7 +1466,7 @@ public abstract class DashboardUi {
 
             composer.endDefaults();
 
-            ObservableState collectAsState = IconHelper.collectAsState(viewModel1.stateFlow, composer);
+            State collectAsState = ResultKt.collectStateFlow(viewModel1.stateFlow, composer);
 
             // Holds the open sheet, where null means no sheet. It is created once, so the choice
             // survives recomposition.
@@ -1470,34 +1486,34 @@ public abstract class DashboardUi {
             // The coroutine scope is created once and reused, so work launched for the sheet is
             // not tied to a new scope on each pass.
             if (getResult19 == empty) {
-                getResult19 = CoroutineScopes.rememberScope(composer);
+                getResult19 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(getResult19);
             }
 
             CoroutineScope coroutineScope = (CoroutineScope) getResult19;
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
-            ComposeModifier mod = ComposableLambda2.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), colorDeepPurple, UrlHostFormatter.RECTANGLE);
+            Modifier mod = ComposableLambda2.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), colorDeepPurple, UrlHostFormatter.RECTANGLE);
 
             MeasurePolicyState measurePolicyStateRemember = MeasurePolicies.boxPolicy(Alignments.TOP_START, false);
             int uniqueKey = Long.hashCode(composer.uniqueId);
             LocalValueMap getCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialize = LayoutModifiers.materialize(composer, mod);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, mod);
             ThemeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting)
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             else
                 composer.useNode();
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicyStateRemember);
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_RESOLVED_COMPOSITION_LOCALS, composer, getCompositionLocalMap);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyStateRemember);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, getCompositionLocalMap);
             Integer uniqueKey1 = uniqueKey;
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, uniqueKey1);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, uniqueKey1);
             LaunchedEffectHelper.enableReconciling(composer);
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_MODIFIER, composer, materialize);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
 
-            ComposeModifier listModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             ContentPadding contentPadding = new ContentPadding(16.0F, 16.0F, 16.0F, 24.0F);
             RoundedBorder itemSpacing = new RoundedBorder(14.0F, true, new CoroutineErrors2((byte) 10));
             // Rebuild the list content when any captured callback, state or the view model changes
@@ -1537,7 +1553,7 @@ public abstract class DashboardUi {
                 }
                 // The sheet content receives the sheet state, the scope and onSendRequestSuccess,
                 // none of which the list content uses.
-                CodePointUtils.modalBottomSheet((Action) onDismiss, null, rememberBottomSheetState, 0.0F, false, null, ColorFactory.colorOf(4278719001L), 0L,
+                CodePointUtils.modalBottomSheet((Function0) onDismiss, null, rememberBottomSheetState, 0.0F, false, null, ColorFactory.colorOf(4278719001L), 0L,
                         0L, null, null, null,
                         ComposableLambda2.rememberComposableLambda(-339631816,
                                 new SheetContentLambda(viewModel1, coroutineScope, rememberBottomSheetState, onSendRequestSuccess, mutableState,
@@ -1566,7 +1582,7 @@ public abstract class DashboardUi {
      * 2048/1024 and onClick 16384/8192, so the body may be skipped only when dirty & 0x2493 is
      * 9362 (8192+1170). str is used as both the icon description and the label text.
      */
-    public static final void ActionButton(String str, VectorIcon icon, long color, ComposeModifier mod, Action onClick, UiComposer composer, int changed) {
+    public static final void ActionButton(String str, VectorIcon icon, long color, Modifier mod, Function0 onClick, UiComposer composer, int changed) {
         composer.startGroup(1786006816);
 
         int dirty = changed | (composer.changedInstance(icon) ? 32 : 16) | (composer.changedInstance(mod) ? 2048 : 1024)
@@ -1576,7 +1592,7 @@ public abstract class DashboardUi {
 
             // Padding is applied after clickable, so the padded area inside the border is part of
             // the click target.
-            ComposeModifier invoke = PaddingModifiers.paddingMixed(
+            Modifier invoke = PaddingModifiers.paddingMixed(
                     ClickableModifier.clickable(
                             LayoutModifiers.borderWithColor(
                                     ComposableLambda2.background(ModifierHelpers.clip(mod, DpHelper.dp(14.0F)), colorBlueDark, UrlHostFormatter.RECTANGLE),
@@ -1600,28 +1616,28 @@ public abstract class DashboardUi {
             ColumnState columnStateRemember = columnRemember.create(Arrangements.CENTER, centerHorizontally, composer, 54);
             int uniqueKey = Long.hashCode(composer.uniqueId);
             LocalValueMap localsMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialize = LayoutModifiers.materialize(composer, invoke);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, invoke);
 
             ThemeDefaults.DEFAULT.getClass();
 
             composer.startReusableNode();
 
             if (composer.inserting)
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             else
                 composer.useNode();
 
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnStateRemember);
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_RESOLVED_COMPOSITION_LOCALS, composer, localsMap);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnStateRemember);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsMap);
 
             Integer valueOf = uniqueKey;
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, valueOf);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
 
             LaunchedEffectHelper.enableReconciling(composer);
 
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_MODIFIER, composer, materialize);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             // A null icon draws a three-dot text in the same color instead. The two cases use
             // separate group keys.
@@ -1634,16 +1650,16 @@ public abstract class DashboardUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2027196868);
-                ToastPresenter.show("\u2022\u2022\u2022", null, color, null, TextUnits.sp(18), TextWeight.EXTRA_BOLD, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComposables.text("\u2022\u2022\u2022", null, color, null, TextUnitKt.getSp(18), TextWeight.EXTRA_BOLD, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597830, 0, 262058);
                 composer.end(false);
             }
 
             WalletComposables.BoxContainer(composer, SizeModifiers.height(modifierCompanion, 6.0F));
 
-            long labelSize = TextUnits.sp(11);
+            long labelSize = TextUnitKt.getSp(11);
             TextWeight medium = TextWeight.MEDIUM;
-            ToastPresenter.show(str, null, colorWhite, null, labelSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597830, 24960, 241578);
+            TextComposables.text(str, null, colorWhite, null, labelSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597830, 24960, 241578);
 
             composer.end(true);
         } else {
@@ -1677,7 +1693,7 @@ public abstract class DashboardUi {
         // 146 is 2+16+128 in mask 0x93. The body may be skipped only when the value is unchanged
         // (16) and the caller's 2 and 128 bits are set with bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeModifier mod = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier mod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
             RowState rememberRowState = rowRememberState.create(Arrangements.SPACE_BETWEEN, Alignments.TOP, composer, 6);
 
@@ -1685,31 +1701,31 @@ public abstract class DashboardUi {
 
             LocalValueMap localsMap = composer.currentCompositionLocalMap();
 
-            ComposeModifier materialize = LayoutModifiers.materialize(composer, mod);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, mod);
 
             ThemeDefaults.DEFAULT.getClass();
 
             composer.startReusableNode();
 
             if (composer.inserting)
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             else
                 composer.useNode();
 
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rememberRowState);
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_RESOLVED_COMPOSITION_LOCALS, composer, localsMap);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberRowState);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsMap);
 
             Integer uniqueKey2 = uniqueKey;
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, uniqueKey2);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, uniqueKey2);
 
             LaunchedEffectHelper.enableReconciling(composer);
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_MODIFIER, composer, materialize);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
 
-            long labelSize = TextUnits.sp(13);
-            ToastPresenter.show(str, null, colorGrey, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            long labelSize = TextUnitKt.getSp(13);
+            TextComposables.text(str, null, colorGrey, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             // Forwards the value's slot to the text call's first slot: 16 becomes 2 and 32 becomes
             // 4, with 0x186180 marking the other arguments.
-            ToastPresenter.show(str2, null, color, null, TextUnits.sp(13), TextWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposables.text(str2, null, color, null, TextUnitKt.getSp(13), TextWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0x186180, 0, 262058);
 
             composer.end(true);

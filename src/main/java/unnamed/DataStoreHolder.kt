@@ -18,7 +18,7 @@ class DataStoreHolder(context: Context, val storeName: String) {
      */
     val dataStore = context.dataStore
 
-    fun executeBlocking(callback: Callback) {
+    fun executeBlocking(callback: Function1<Any?, Any?>) {
         runBlocking(
             block = WalletMigrationTask(
                 this,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import android.view.MotionEvent;
 
 import androidx.work.impl.model.Preference;
@@ -19,13 +21,17 @@ import io.candle.wallet.features.assets.viewmodels.select.RecentsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function14;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Callback bound to two captured objects; kind selects the case. Target and source must have the
  * types the chosen case casts them to. Their roles vary: cases 11 and 18 expect the key string as
  * target and the DAO as source.
  */
-public final class DatabaseDispatchLambda implements Callback {
+public final class DatabaseDispatchLambda implements Function1 {
     public final byte kind;
     public final Object target;
     public final Object source;
@@ -45,9 +51,9 @@ public final class DatabaseDispatchLambda implements Callback {
         unit done = unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                return NodesDao_Impl.queryNodesInTransaction((NodesDao_Impl) this.target, (AssetInfo) this.source, (SqliteDatabase) obj);
+                return NodesDao_Impl.queryNodesInTransaction((NodesDao_Impl) this.target, (AssetInfo) this.source, (SQLiteConnection) obj);
             case 1:
-                return NodesDao_Impl.addNodesInTransaction((NodesDao_Impl) this.target, (List) this.source, (SqliteDatabase) obj);
+                return NodesDao_Impl.addNodesInTransaction((NodesDao_Impl) this.target, (List) this.source, (SQLiteConnection) obj);
             case 2: {
                 OffsetLayoutNode offsetNode = (OffsetLayoutNode) this.target;
                 MeasurableNode measurableNode = (MeasurableNode) this.source;
@@ -122,7 +128,7 @@ public final class DatabaseDispatchLambda implements Callback {
                 return done;
             }
             case 7:
-                return PairingEngine.c((PairingEngine) this.target, (Callback) this.source, (Throwable) obj);
+                return PairingEngine.c((PairingEngine) this.target, (Function1) this.source, (Throwable) obj);
             case 8:
                 return PairingQueries.f((Boolean) this.target, (String) this.source, (MutableCollectionScope) obj);
             case 9: {
@@ -133,14 +139,14 @@ public final class DatabaseDispatchLambda implements Callback {
                 return new DisposeAction(registry, observer, (byte) 8);
             }
             case 10:
-                return PerpetualDao_Impl.fetchRelationship((PerpetualDao_Impl) this.target, (SqliteDatabase) this.source, (RelationMap) obj);
+                return PerpetualDao_Impl.fetchRelationship((PerpetualDao_Impl) this.target, (SQLiteConnection) this.source, (RelationMap) obj);
             case 11:
-                return PerpetualPositionDao_Impl.queryByKey((String) this.target, (PerpetualPositionDao_Impl) this.source, (SqliteDatabase) obj);
+                return PerpetualPositionDao_Impl.queryByKey((String) this.target, (PerpetualPositionDao_Impl) this.source, (SQLiteConnection) obj);
             case 12:
-                return PerpetualPositionDao_Impl.insertAll((PerpetualPositionDao_Impl) this.target, (List) this.source, (SqliteDatabase) obj);
+                return PerpetualPositionDao_Impl.insertAll((PerpetualPositionDao_Impl) this.target, (List) this.source, (SQLiteConnection) obj);
             case 13: {
                 List list = (List) this.target;
-                ItemHandler itemHandler = (ItemHandler) this.source;
+                Function1 itemHandler = (Function1) this.source;
                 ComposeScope composeScope = (ComposeScope) obj;
                 composeScope.getClass();
                 KeySelector keySelector = new KeySelector((byte) 15);
@@ -150,7 +156,7 @@ public final class DatabaseDispatchLambda implements Callback {
                 ItemContentLambda itemContentLambda = new ItemContentLambda(list, itemHandler, (byte) 3);
                 // The item count, keys, content types and content all come from the same list. The
                 // count is read at this call.
-                composeScope.items(size3, keyLambda, contentTypeLambda, new ComposableBlock(802480018, true, itemContentLambda));
+                composeScope.items(size3, keyLambda, contentTypeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContentLambda));
                 return done;
             }
             case 14: {
@@ -180,7 +186,7 @@ public final class DatabaseDispatchLambda implements Callback {
             case 16: {
                 PreferenceStore store = (PreferenceStore) this.target;
                 Preference preference = (Preference) this.source;
-                SqliteDatabase connection = (SqliteDatabase) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // The connection must be non-null; the preference is inserted through the store's
                 // insert adapter.
@@ -188,15 +194,15 @@ public final class DatabaseDispatchLambda implements Callback {
                 return done;
             }
             case 17:
-                return PriceAlertsDao_Impl.insertAll((PriceAlertsDao_Impl) this.target, (List) this.source, (SqliteDatabase) obj);
+                return PriceAlertsDao_Impl.insertAll((PriceAlertsDao_Impl) this.target, (List) this.source, (SQLiteConnection) obj);
             case 18:
-                return PricesDao_Impl.queryByKey((String) this.target, (PricesDao_Impl) this.source, (SqliteDatabase) obj);
+                return PricesDao_Impl.queryByKey((String) this.target, (PricesDao_Impl) this.source, (SQLiteConnection) obj);
             case 19:
-                return PricesDao_Impl.insert((PricesDao_Impl) this.target, (DbPrice) this.source, (SqliteDatabase) obj);
+                return PricesDao_Impl.insert((PricesDao_Impl) this.target, (DbPrice) this.source, (SQLiteConnection) obj);
             case 20:
-                return PricesDao_Impl.queryByCurrency((PricesDao_Impl) this.target, (CurrencyFlow) this.source, (SqliteDatabase) obj);
+                return PricesDao_Impl.queryByCurrency((PricesDao_Impl) this.target, (CurrencyFlow) this.source, (SQLiteConnection) obj);
             case 21: {
-                Callback14 rowMapper = (Callback14) this.target;
+                Function14 rowMapper = (Function14) this.target;
                 AdapterHolder adapterHolder = (AdapterHolder) this.source;
                 BooleanProvider provider2 = (BooleanProvider) obj;
                 provider2.getClass();
@@ -248,7 +254,7 @@ public final class DatabaseDispatchLambda implements Callback {
             }
             // Same fourteen-column layout and null rules as case 21; keep these cases in step.
             case 22: {
-                Callback14 rowMapper2 = (Callback14) this.target;
+                Function14 rowMapper2 = (Function14) this.target;
                 AdapterHolder adapterHolder2 = (AdapterHolder) this.source;
                 BooleanProvider provider3 = (BooleanProvider) obj;
                 provider3.getClass();
@@ -296,7 +302,7 @@ public final class DatabaseDispatchLambda implements Callback {
             }
             // Same fourteen-column layout and null rules as cases 21 and 22.
             case 23: {
-                Callback14 rowMapper3 = (Callback14) this.target;
+                Function14 rowMapper3 = (Function14) this.target;
                 AdapterHolder adapterHolder3 = (AdapterHolder) this.source;
                 BooleanProvider provider4 = (BooleanProvider) obj;
                 provider4.getClass();
@@ -360,7 +366,7 @@ public final class DatabaseDispatchLambda implements Callback {
             }
             case 25: {
                 ProposalSender sender = (ProposalSender) this.target;
-                Callback onError = (Callback) this.source;
+                Function1 onError = (Function1) this.source;
                 Throwable error = (Throwable) obj;
                 // The error is logged first, then the same throwable is passed to onError.
                 sender.logger.error("Failed to send a session proposal: " + error);
@@ -391,7 +397,7 @@ public final class DatabaseDispatchLambda implements Callback {
             }
             case 28: {
                 RecentsViewModel model = (RecentsViewModel) this.target;
-                MutableValue state = (MutableValue) this.source;
+                MutableState state = (MutableState) this.source;
                 AlertSubmission alertSubmission = (AlertSubmission) obj;
                 alertSubmission.getClass();
                 // The state is updated before selectedId is cleared to null.

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class DeclaresDefaultValueReference extends FunctionRef implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class DeclaresDefaultValueReference extends FunctionRef implements Function1 {
     /**
      * A shared single instance with arity 1, matching the one ParamInfo argument.
      */

@@ -14,7 +14,7 @@ import kotlinx.coroutines.cancel
  * No-argument factory chosen by kind; kind 3 gives a fresh random UUID per call, and kind 18 a
  * scope already cancelled, so coroutines launched in it are cancelled at once.
  */
-class DefaultValueFactory(val kind: Byte) : up3 {
+class DefaultValueFactory(val kind: Byte) : Function0<Any?> {
 
     override fun invoke(): Any? {
         return when (kind.toInt()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DeferredAwaitContinuation extends ContinuationImpl {
     public int label;

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CompletableDeferred
 
 class DeferredDismissHandler(
-    val owner: Callback, val errorCode: Int?, val timeoutMillis: Long?,
+    val owner: Function1<Any?, Any?>, val errorCode: Int?, val timeoutMillis: Long?,
 ) : DismissListener {
     val result = CompletableDeferred<DismissResult>()
 

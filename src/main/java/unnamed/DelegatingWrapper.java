@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Byte a picks the target type: 0 treats b as mp6 and any other value as p27. A wrong pairing
  * throws ClassCastException on the first call.
@@ -14,7 +17,7 @@ public final class DelegatingWrapper implements xk7, i27 {
     }
 
     @Override
-    public final Object b(String str, wp3 block, e52 continuation) {
+    public final Object b(String str, Function1 block, ContinuationImpl continuation) {
         byte i = this.a;
         Object obj = this.b;
         switch (i) {

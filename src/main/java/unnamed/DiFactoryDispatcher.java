@@ -20,6 +20,8 @@ import java.util.Map;
 
 import uniffi.gemstone.GemExplorerRow;
 import uniffi.gemstone.GemNodeRow;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance runs exactly one of the bodies below, chosen by the byte it was built with, so
@@ -163,13 +165,13 @@ public final class DiFactoryDispatcher implements BinaryFunction {
             // a field of the ResponseContext and return the unit result.
             case 14:
                 ((ResponseContext) first).handlerState = (RequestHandlerState) second;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((ResponseContext) first).keyValue = ((KeyValueWrapper) second).value;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((ResponseContext) first).signedData = ((SignedDataWrapper) second).data;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17: {
                 String str = (String) first;
                 ValueItem valueItem = (ValueItem) second;
@@ -199,12 +201,12 @@ public final class DiFactoryDispatcher implements BinaryFunction {
                 return sb;
             }
             case 20: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // Bit 0 of flags is passed through as is. The second argument is false only when
                 // the low two bits are exactly 2, so flags 2 gives false while 0, 1 and 3 give
                 // true.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The content description here is an empty string, while id 27 passes null.
                     IconButtonHelper.iconButton(IconHelper.painterResource(R.drawable.ic_info_outlined, composer), "", null, 0L, composer, 48, 12);
                 } else {
@@ -212,101 +214,101 @@ public final class DiFactoryDispatcher implements BinaryFunction {
                     // content.
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconHelper.Icon(false, null, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconHelper.Icon(false, null, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconHelper.Icon(false, null, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconHelper.Icon(false, null, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconHelper.Icon(false, null, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // This shows a toast with the wallet_copy_address string. All other arguments
                     // are fixed constants.
-                    ToastPresenter.Toast(SwapUtilsKt.stringResource(R.string.wallet_copy_address, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(SwapUtilsKt.stringResource(R.string.wallet_copy_address, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconButtonHelper.iconButton(IconHelper.painterResource(R.drawable.ic_content_copy, composer), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconHelper.Icon(false, null, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every id not matched above, including negative bytes and anything past 28, runs this
             // body, which shows the common_copy toast.
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ToastPresenter.Toast(SwapUtilsKt.stringResource(R.string.common_copy, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextComposables.text(SwapUtilsKt.stringResource(R.string.common_copy, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -11,12 +14,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import uniffi.gemstone.GemSwapSession;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated lambdas chosen by id. Any id outside 0 to 28 falls to the default
  * branch, which expects p0 to be a TextRange.
  */
-public final class DispatchFunction implements ComposeScopeLambda {
+public final class DispatchFunction implements Function1 {
     public final byte id;
 
     public DispatchFunction(byte b) {
@@ -27,13 +32,13 @@ public final class DispatchFunction implements ComposeScopeLambda {
     public final Object invoke(Object p0) {
         switch (this.id) {
             case 0:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return ((SqlClause.Companion) null).of(p0);
             case 2:
-                return StakeDao_Impl.runQuery((SqliteDatabase) p0);
+                return StakeDao_Impl.runQuery((SQLiteConnection) p0);
             case 3:
-                return StakeDao_Impl.runOtherQuery((SqliteDatabase) p0);
+                return StakeDao_Impl.runOtherQuery((SQLiteConnection) p0);
             case 4:
                 SwapRequestHolder swapRequest = (SwapRequestHolder) p0;
                 return ParamMaps.mapOf(new KeyValuePair[]{ParamMaps.toParam(swapRequest.value)});
@@ -59,9 +64,9 @@ public final class DispatchFunction implements ComposeScopeLambda {
                 PropertyKey flagKey = PropertyKeys.flagKey;
                 PropertyReference property = PropertyHelpers.delegatedProperties[5];
                 receiver.set(flagKey, Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 // This returns 1.0 whatever the input is.
                 return 1.0F;
@@ -109,10 +114,10 @@ public final class DispatchFunction implements ComposeScopeLambda {
                 // night mode bits of the UI mode
                 return (resources.getConfiguration().uiMode & 0x30) == 32;
             case 18:
-                SqliteDatabase database = (SqliteDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 // DISTINCT keeps each id once even if it appears in several rows. No rows gives an
                 // empty list.
-                SqlStatement statement = database.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                SQLiteStatement statement = database.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                 try {
                     List<String> result = new ArrayList();
                     while (statement.step()) {
@@ -124,25 +129,25 @@ public final class DispatchFunction implements ComposeScopeLambda {
                     statement.close();
                 }
             case 19:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 PropertyHelpers.setKind((PropertyReceiver) p0, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
-                ComposeScopeLambda onCancelled = (ComposeScopeLambda) p0;
+                Function1 onCancelled = (Function1) p0;
                 // Cases 22 to 24 all pass the same name to the given lambda.
                 onCancelled.invoke("TempNamespaceDao");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
-                ComposeScopeLambda onCancelled2 = (ComposeScopeLambda) p0;
+                Function1 onCancelled2 = (Function1) p0;
                 onCancelled2.invoke("TempNamespaceDao");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
-                ComposeScopeLambda composeEnviromentPlugin = (ComposeScopeLambda) p0;
+                Function1 composeEnviromentPlugin = (Function1) p0;
                 composeEnviromentPlugin.invoke("TempNamespaceDao");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 BooleanProvider provider = (BooleanProvider) p0;
                 // The provider must also be an IndexedBooleanProvider, or the cast throws.

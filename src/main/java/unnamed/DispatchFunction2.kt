@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+
 import com.valtatix.android.sdk.storage.data.dao.MetaDataQueries
 import io.candle.wallet.data.services.store.database.InAppNotificationsDao_Impl
 import io.candle.wallet.data.services.store.database.NftDao_Impl
@@ -24,6 +26,7 @@ import kotlinx.coroutines.flow.update
 import uniffi.gemstone.GemInfoAction
 import uniffi.gemstone.GemWalletImportScreen
 import uniffi.gemstone.GemWalletServiceInterface
+import androidx.compose.runtime.MutableState
 
 /**
  * Bundles two captured values and a tag into one single-argument function. Each tag casts first,
@@ -203,7 +206,7 @@ class DispatchFunction2(
             }
             15 -> {
                 val target = first as ListenerTarget
-                val state = second as MutableValueState<Any?>
+                val state = second as MutableState<Any?>
                 value as EffectScope
                 val lifecycle = target.lifecycle()
                 val observer = LifecycleStateObserver(state, 0)
@@ -243,7 +246,7 @@ class DispatchFunction2(
             }
             18 -> {
                 val model = first as MainScreenViewModel
-                val state = second as MutableValueState<Any?>
+                val state = second as MutableState<Any?>
                 val address = value as String
                 // The flag is set to false before the screen state changes to the selected
                 // address.
@@ -256,7 +259,7 @@ class DispatchFunction2(
             }
             19 -> {
                 val navigation = first as AppNavigator
-                val state = second as MutableValueState<Any?>
+                val state = second as MutableState<Any?>
                 val event = value as NavigationEvent
                 when (event) {
                     OverviewRequested -> navigation.navigate(OverviewRoute)
@@ -289,8 +292,8 @@ class DispatchFunction2(
                 return Unit
             }
             20 -> {
-                val keyRef = first as ListRef
-                val valueRef = second as ListRef
+                val keyRef = first as KSerializer<*>
+                val valueRef = second as KSerializer<*>
                 val builder = value as MetaDataBuilder
                 val key = keyRef.asText()
                 // The key and the value are written under the column names "key" and "value".

@@ -1,4 +1,7 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+
+import androidx.compose.ui.Modifier
 
 import android.app.RemoteAction
 import android.content.ClipData
@@ -22,6 +25,7 @@ import uniffi.gemstone.GemValidatorRow
 import uniffi.gemstone.GemValidatorSection
 import uniffi.gemstone.GemWalletRow
 import uniffi.gemstone.GemWalletSection
+import androidx.compose.runtime.Composer
 
 // Shared two-argument lambda; the opcode selects which body runs against the captured value.
 class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) : (Any?, Any?) -> Any? {
@@ -39,33 +43,33 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
             }
             16 -> {
                 val action = captured as RemoteAction
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 composer.startReplaceGroup(-1376593684)
                 val title = action.title.toString()
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
                 title
             }
             15 -> {
                 val classification = captured as TextClassification
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 composer.startReplaceGroup(950061013)
                 // A missing label becomes "null", as String.valueOf would give.
                 val label = (classification.label as CharSequence?).toString()
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
                 label
             }
             1 -> {
                 val kind = captured as ScanReceiveKind
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Bit 0 and the low two bits of changed decide whether the body must run;
                 // otherwise the group is skipped and its earlier output is kept.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val textId = when (kind) {
                         ScanReceiveKind.SCAN -> R.string.wallet_scan
                         ScanReceiveKind.RECEIVE -> R.string.wallet_receive
                     }
-                    ToastPresenter.text(
+                    TextComposables.text(
                         StringResources.stringResource(textId, composer), null, 0L, null, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262142
                     )
@@ -119,9 +123,9 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
             }
             23 -> {
                 val row = captured as GemWalletRow
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     EmptyParams.Text(row.name, null, 0L, null, 0, null, composer, 0, 62)
                 } else {
                     composer.skipToGroupEnd()
@@ -130,13 +134,13 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
             }
             19 -> {
                 val icon = captured as PainterHolder
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     IconButtonHelper.Icon(
                         icon,
                         null,
-                        AlphaModifiers.alpha(ModifierCompanion.instance, 0.65f),
+                        AlphaModifiers.alpha(Modifier, 0.65f),
                         ColorValue.Unspecified,
                         composer,
                         3504,
@@ -149,9 +153,9 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
             }
             4 -> {
                 val filter = (captured as GemAssetsFilterView)
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val painter = ComposeUtils.painterResource(R.drawable.ic_filter_alt, composer)
                     val tint: Long
                     // Each branch uses its own group key, so a change of filter state replaces the
@@ -159,11 +163,11 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
                     if (filter.isFiltered) {
                         composer.startReplaceGroup(532031764)
                         tint = (composer.consume(ThemeLocals.theme) as ThemeState).colors.highlight
-                        composer.endReplaceGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(532125756)
                         tint = (composer.consume(ContentLocals.color) as ColorValue).value
-                        composer.endReplaceGroup(false)
+                        composer.endReplaceGroup()
                     }
                     IconButtonHelper.Icon(painter, null, null, tint, composer, 48, 4)
                 } else {
@@ -182,12 +186,12 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
             }
             25 -> {
                 val s = captured as WalletSearchViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ViewModelOwners.Provide(
                         s.state,
-                        ItemModifiers.listItem(ModifierCompanion.instance, ComposeKey.Single, 0L, FloatSpec(0f), composer, 6),
+                        ItemModifiers.listItem(Modifier, ComposeKey.Single, 0L, FloatSpec(0f), composer, 6),
                         true,
                         composer,
                         384,
@@ -212,16 +216,16 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
             }
             0 -> SafeCollector_commonKt.a(captured as SafeCollector<*>, p1 as Int, p2 as ValueItem)
             3 -> (captured as ScreenNavigator)
-                .navigate(ChangedFlags.update(7), p1 as UiComposer)
+                .navigate(RuntimeHelpers.updateChangedFlags(7), p1 as Composer)
                 .let { Unit }
             18 -> (captured as Indicator)
-                .show(ChangedFlags.update(1), p1 as UiComposer)
+                .show(RuntimeHelpers.updateChangedFlags(1), p1 as Composer)
                 .let { Unit }
             7 -> {
                 val holder = captured as ContentHolder
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     holder.content.render(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -230,10 +234,10 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
             }
             9 -> {
                 val v = (captured as ObjectHolder)
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    ToastPresenter.text(
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    TextComposables.text(
                         v.value.text as String, null, 0L, null, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262142
                     )
@@ -301,9 +305,9 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
             }
             12 -> {
                 val s = (captured as GemStakeViewState)
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     HeaderActions.Icon(s.asset.icon, 0.0f, composer, 0, 2)
                 } else {
                     composer.skipToGroupEnd()
@@ -312,25 +316,25 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
             }
             14 -> {
                 val number = captured as GemFormattedNumber?
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // A present number adds a remembered content lambda. A null number still emits
                     // an empty row under a different group key.
                     if (number != null) {
                         composer.startReplaceGroup(-494540981)
                         ComposeUtils.contentRow(
                             false,
-                            ComposableLambdas.remember(479061052, ContentLambda(number, 17), composer),
+                            RuntimeHelpers.composableLambda(479061052, ContentLambda(number, 17), composer),
                             composer,
                             48,
                             1
                         )
-                        composer.endReplaceGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-494181753)
                         ComposeUtils.contentRow(false, null, composer, 0, 3)
-                        composer.endReplaceGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -358,7 +362,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
             11 -> {
                 val handlerState = captured as RequestHandlerState
                 StateHandler.handle(
-                    handlerState, p1 as UiComposer, ChangedFlags.update(1)
+                    handlerState, p1 as Composer, RuntimeHelpers.updateChangedFlags(1)
                 )
                 Unit
             }

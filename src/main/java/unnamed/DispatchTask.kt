@@ -26,6 +26,8 @@ import uniffi.gemstone.TransactionType
 import uniffi.gemstone.TransferDataExtra
 import uniffi.gemstone.TransferDataOutputAction
 import uniffi.gemstone.TransferDataOutputType
+import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.MutableState
 
 /**
  * The kind picks the behavior. Each kind casts target and argument to the types it expects, so a
@@ -35,18 +37,18 @@ class DispatchTask(
     val target: Any?,
     val argument: Any?,
     val kind: Byte,
-) : ActionCallback2 {
+) : Function0<Any?> {
 
     /**
      * This constructor takes kind first and stores the callback as the target.
      */
-    constructor(kind: Byte, callback: ComposeScopeLambda, argument: Any?) : this(callback, argument, kind)
+    constructor(kind: Byte, callback: Function1<Any?, Any?>, argument: Any?) : this(callback, argument, kind)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
         when (kind.toInt()) {
             0 -> {
-                (target as ComposeScopeLambda).invoke(argument as GemAcquireOption)
+                (target as Function1<Any?, Any?>).invoke(argument as GemAcquireOption)
                 return Unit
             }
             1 -> {
@@ -150,7 +152,7 @@ class DispatchTask(
             }
             5 -> {
                 val item = argument as OptionItem
-                (target as ComposeScopeLambda).invoke(item.value)
+                (target as Function1<Any?, Any?>).invoke(item.value)
                 return Unit
             }
             6 -> {
@@ -165,7 +167,7 @@ class DispatchTask(
                     val record: NameRecord? = (viewModel.nameLookup.state.value as GemNameRecordState).record()
                     importing.value = true
                     val input = viewModel.input.value as String
-                    ScopeProvider.of(viewModel).launch(viewModel.dispatcher) {
+                    viewModel.viewModelScope.launch(viewModel.dispatcher) {
                         importWalletBlock(
                             viewModel,
                             input,
@@ -179,7 +181,7 @@ class DispatchTask(
             }
             7 -> {
                 val viewModel = target as ImportWalletViewModel
-                val fieldState = argument as MutableValueState
+                val fieldState = argument as MutableState
                 val flow = viewModel.uiState as MutableStateFlow<Any?>
                 // This clears the import state, the input text and the field value, then marks the
                 // input as cleared.
@@ -202,7 +204,7 @@ class DispatchTask(
                 return Unit
             }
             8 -> {
-                val callback = target as ComposeScopeLambda
+                val callback = target as Function1<Any?, Any?>
                 val destination = argument as GemNotificationDestination
                 callback.invoke(NotificationHolder(destination))
                 return Unit
@@ -344,24 +346,24 @@ class DispatchTask(
             }
             14 -> {
                 val chosen = target as ChosenValue
-                (argument as MutableValueState).value = chosen
+                (argument as MutableState).value = chosen
                 return Unit
             }
             15 -> {
-                (target as ComposeScopeLambda).invoke((argument as ListItem).value)
+                (target as Function1<Any?, Any?>).invoke((argument as ListItem).value)
                 return Unit
             }
             16 -> {
-                (target as ComposeScopeLambda).invoke((argument as DetailItem).target)
+                (target as Function1<Any?, Any?>).invoke((argument as DetailItem).target)
                 return Unit
             }
             17 -> {
-                (target as ComposeScopeLambda).invoke(argument as ActionItem)
+                (target as Function1<Any?, Any?>).invoke(argument as ActionItem)
                 return Unit
             }
             18 -> {
                 val viewModel = argument as LomixPackagesViewModel
-                val onResult = target as ComposeScopeLambda
+                val onResult = target as Function1<Any?, Any?>
                 // Without an active wallet no transfer is built, and onResult is not called.
                 val activeWallet = (viewModel.walletStore as WalletStore).activeWallet.value as ViewState2?
                 var transfer: Any? = null
@@ -380,12 +382,12 @@ class DispatchTask(
                 return Unit
             }
             19 -> {
-                (target as ComposeScopeLambda).invoke((argument as EntryItem).value)
+                (target as Function1<Any?, Any?>).invoke((argument as EntryItem).value)
                 return Unit
             }
             20 -> {
                 val viewModel = argument as LomixSwapViewModel
-                val onResult = target as ComposeScopeLambda
+                val onResult = target as Function1<Any?, Any?>
                 val swap = viewModel.state.value as SwapState
                 val activeWallet = (viewModel.walletStore as WalletStore).activeWallet.value as ViewState2?
                 var result: Any? = null
@@ -466,8 +468,8 @@ class DispatchTask(
                 return Unit
             }
             21 -> {
-                val callback = argument as ActionCallback2?
-                val fallback = target as ComposeScopeLambda
+                val callback = argument as Function0<Any?>?
+                val fallback = target as Function1<Any?, Any?>
                 // The callback runs when present; otherwise the fallback receives the default
                 // action.
                 if (callback != null) {
@@ -487,7 +489,7 @@ class DispatchTask(
                     // Only a positive id that differs from the current root starts a fetch. A null
                     // root counts as different.
                     if (longValue > 0L && (current == null || longValue != current)) {
-                        ScopeProvider.of(viewModel).launch {
+                        viewModel.viewModelScope.launch {
                             fetchTreeIfChanged(viewModel, longValue, current)
                         }
                     }
@@ -495,7 +497,7 @@ class DispatchTask(
                 return Unit
             }
             23 -> {
-                val currentRoute = target as MutableValueState
+                val currentRoute = target as MutableState
                 val routes = argument as Set<*>
                 // A route in the set toggles: dashboard_tab goes to assets, any other goes to
                 // dashboard_tab. A route outside the set resets to assets.
@@ -517,7 +519,7 @@ class DispatchTask(
             }
             25 -> {
                 val counter = target as BackStackCounter
-                val callback = argument as ActionCallback2?
+                val callback = argument as Function0<Any?>?
                 val count = counter.items.size - counter.current.items().size
                 for (index in 0 until count) {
                     callback!!.invoke()
@@ -525,7 +527,7 @@ class DispatchTask(
                 return Unit
             }
             26 -> {
-                (target as ItemHandler).invoke((argument as MenuItem).value)
+                (target as Function1<Any?, Any?>).invoke((argument as MenuItem).value)
                 return Unit
             }
             27 -> {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.content.ClipData
@@ -33,6 +34,8 @@ import uniffi.gemstone.GemAssetOption
 import uniffi.gemstone.GemRowMenuItem
 import uniffi.gemstone.GemWalletConnectRejection
 import uniffi.gemstone.addressCopy
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Zero-argument callback whose behaviour is selected by [kind] and which works on
@@ -90,7 +93,7 @@ class DispatchTask2(
                 val browserContext = first as BrowserContext
                 val context = second as Context
                 val row = value as GemRowMenuItem.Open
-                (third as i36<Any?>).value = false
+                (third as MutableState<Any?>).value = false
                 UrlOpener.open(browserContext, context, row.url)
                 return Unit
             }
@@ -98,7 +101,7 @@ class DispatchTask2(
                 val clipboardManager = first as ClipboardManager
                 val context = second as Context
                 val clipboardText = value as String
-                (third as i36<Any?>).value = false
+                (third as MutableState<Any?>).value = false
                 ClipboardHelper.copyText(clipboardManager, context, clipboardText)
                 return Unit
             }
@@ -106,7 +109,7 @@ class DispatchTask2(
                 val browserContext = first as BrowserContext
                 val context = second as Context
                 val linkModel = value as LinkModel
-                (third as i36<Any?>).value = false
+                (third as MutableState<Any?>).value = false
                 UrlOpener.open(browserContext, context, linkModel.url)
                 return Unit
             }
@@ -114,7 +117,7 @@ class DispatchTask2(
                 val clipboardManager = first as ClipboardManager
                 val context = second as Context
                 val item = value as GemRowMenuItem.Copy
-                (third as i36<Any?>).value = false
+                (third as MutableState<Any?>).value = false
                 ClipboardHelper.copyValue(clipboardManager, context, item.copy)
                 return Unit
             }
@@ -278,7 +281,7 @@ class DispatchTask2(
                 return Unit
             }
             14 -> {
-                val composer = first as ss3
+                val composer = first as Composer
                 val composition = second as ih1
                 val scope = value as l09
                 val content = third as p06
@@ -336,7 +339,7 @@ class DispatchTask2(
                 val item = first as DAppItem
                 val onOpenUrl = second as (Any?) -> Any?
                 val onOpenSection = value as (Any?) -> Any?
-                val isShowingConfirmation = third as i36<Any?>
+                val isShowingConfirmation = third as MutableState<Any?>
                 val providerId = item.id
                 val dappId = item.dappId
                 // A non-null provider id takes precedence, and the dapp id is checked only when it
@@ -361,7 +364,7 @@ class DispatchTask2(
                 val text = second as String
                 var clipText: CharSequence = text
                 val coroutineScope = value as CoroutineScope
-                val isCopied = third as i36<Any?>
+                val isCopied = third as MutableState<Any?>
                 val annotated = gx(text)
                 val manager = (clipboard as fn).a()
                 val ranges = annotated.s
@@ -519,7 +522,7 @@ class DispatchTask2(
                 val clipboardManager = first as ClipboardManager
                 val context = second as Context
                 val request = value as ClipboardRequest
-                val onShare = third as i36<Any?>
+                val onShare = third as MutableState<Any?>
                 ClipboardHelper.copyText(clipboardManager, context, request.text)
                 onShare.value = false
                 return Unit
@@ -556,7 +559,7 @@ class DispatchTask2(
                 val viewModel = first as WalletsViewModel
                 val address = second as PerpetualAddress
                 val request = value as WalletRequest
-                (third as i36<Any?>).value = null
+                (third as MutableState<Any?>).value = null
                 wea.a(viewModel).launch(block = WalletCoroutineTask(9, null, viewModel, request, address))
                 return Unit
             }

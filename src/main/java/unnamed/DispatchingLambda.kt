@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.app.Application
@@ -28,12 +29,13 @@ import uniffi.gemstone.GemNftRow
 import uniffi.gemstone.GemPaymentRecipient
 import uniffi.gemstone.GemProviderRow
 import uniffi.gemstone.PortfolioChartType
+import androidx.compose.runtime.Composer
 
 /**
  * Single callback class whose kind picks the branch in invoke. Target is the captured value, and
  * what p1 and p2 hold depends on the kind.
  */
-class DispatchingLambda : BiCallback {
+class DispatchingLambda : Function2<Any?, Any?, Any?> {
     val kind: Byte
     val target: Any?
 
@@ -72,7 +74,7 @@ class DispatchingLambda : BiCallback {
                 // the body is not emitted, skipToGroupEnd must run so the composer stays aligned
                 // with its stored groups. The same rule applies to every branch below that reads
                 // bits.
-                if (composer.shouldCompose(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     ComposableLambdas.scopedContent.invoke(m, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -83,7 +85,7 @@ class DispatchingLambda : BiCallback {
                 val m = target as ContentModel
                 val composer = p1 as Composer
                 val bits = p2 as Int
-                if (composer.shouldCompose(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     ComposeHelpers.wrapContent(
                         false,
                         RuntimeHelpers.composableLambda(-1460845123, TaggedLambda(m, 22), composer),
@@ -100,7 +102,7 @@ class DispatchingLambda : BiCallback {
                 val m = target as LabelItem
                 val composer = p1 as Composer
                 val bits = p2 as Int
-                if (composer.shouldCompose(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     TextComponents.text(
                         ResourceHelpers.stringResource(m.titleRes, composer), null,
                         (composer.consume(ThemeLocals.theme) as AppTheme).colors.labelColor, null, 0L, null, 0L, null,
@@ -116,19 +118,19 @@ class DispatchingLambda : BiCallback {
                 val composer = p1 as Composer
                 // This branch ignores p2 and passes updateChangedFlags(1) instead, as do the other
                 // render-only branches.
-                m.render(ComposeFlags.updateChangedFlags(1), composer)
+                m.render(RuntimeHelpers.updateChangedFlags(1), composer)
                 Unit
             }
             6 -> {
                 val m = target as GemInfoImage
                 val composer = p1 as Composer
-                InfoImages.image(m, composer, ComposeFlags.updateChangedFlags(1))
+                InfoImages.image(m, composer, RuntimeHelpers.updateChangedFlags(1))
                 Unit
             }
             7 -> {
                 val m = target as InfoRow
                 val composer = p1 as Composer
-                InfoRows.row(m, composer, ComposeFlags.updateChangedFlags(1))
+                InfoRows.row(m, composer, RuntimeHelpers.updateChangedFlags(1))
                 Unit
             }
             8 -> {
@@ -139,19 +141,19 @@ class DispatchingLambda : BiCallback {
             9 -> {
                 val m = target as GroupModel
                 val composer = p1 as Composer
-                ItemViews.group(m, composer, ComposeFlags.updateChangedFlags(1))
+                ItemViews.group(m, composer, RuntimeHelpers.updateChangedFlags(1))
                 Unit
             }
             10 -> {
                 val m = target as ItemModel
                 val composer = p1 as Composer
-                ItemViews.item(m, composer, ComposeFlags.updateChangedFlags(1))
+                ItemViews.item(m, composer, RuntimeHelpers.updateChangedFlags(1))
                 Unit
             }
             11 -> {
                 val m = target as EntryModel
                 val composer = p1 as Composer
-                EntryViews.entry(m, composer, ComposeFlags.updateChangedFlags(1))
+                EntryViews.entry(m, composer, RuntimeHelpers.updateChangedFlags(1))
                 Unit
             }
             12 -> {
@@ -164,19 +166,19 @@ class DispatchingLambda : BiCallback {
                 val m = target as MainActivity
                 val composer = p1 as Composer
                 val bits = p2 as Int
-                if (composer.shouldCompose(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     // The remembered values below are read in a fixed order on every composition.
                     // Adding, removing or reordering a remember step shifts every later slot.
-                    val primaryState = ComposeHelpers.collectAsState(m.mainViewModel.primaryState, composer)
-                    val lockedState = ComposeHelpers.collectAsState(
+                    val primaryState = ResultKt.collectStateFlow(m.mainViewModel.primaryState, composer)
+                    val lockedState = ResultKt.collectStateFlow(
                         (m.lockViewModelLazy.value as LockViewModel).lockState, composer,
                     )
-                    val secondaryState = ComposeHelpers.collectAsState(m.mainViewModel.secondaryState, composer)
-                    val authState = ComposeHelpers.collectAsState(m.systemAuthenticator.state, composer)
+                    val secondaryState = ResultKt.collectStateFlow(m.mainViewModel.secondaryState, composer)
+                    val authState = ResultKt.collectStateFlow(m.systemAuthenticator.state, composer)
                     val connectionStatus =
-                        ComposeHelpers.collectAsState(m.connectionStatusObserver.connectionStatus, composer)
+                        ResultKt.collectStateFlow(m.connectionStatusObserver.connectionStatus, composer)
                     var connectedFlow = composer.rememberedValue()
-                    if (connectedFlow === ComposerConstants.empty) {
+                    if (connectedFlow === Composer.Empty) {
                         // Built once and kept across recompositions. Eagerly with initial false
                         // means the flag reads false until the transformed flow first emits.
                         connectedFlow = FlowTransform(m.connectionStatusObserver.connectionState, 14)
@@ -185,7 +187,7 @@ class DispatchingLambda : BiCallback {
                     }
                     val connectedState = connectedFlow as StateFlow<*>
                     var uiState = composer.rememberedValue()
-                    if (uiState === ComposerConstants.empty) {
+                    if (uiState === Composer.Empty) {
                         uiState = ConnectionUiState()
                         composer.updateRememberedValue(uiState)
                     }
@@ -197,20 +199,20 @@ class DispatchingLambda : BiCallback {
                     var statusEffect = composer.rememberedValue()
                     // Rebuilt only when the status state object or the activity instance changes.
                     // The effect itself restarts when statusValue changes.
-                    if (statusChanged || statusEffect === ComposerConstants.empty) {
+                    if (statusChanged || statusEffect === Composer.Empty) {
                         statusEffect = ConnectionEffect(8, null, connectionUiState, m, connectionStatus)
                         composer.updateRememberedValue(statusEffect)
                     }
-                    Effects.launchedEffect(statusEffect as BiCallback, composer, statusValue)
+                    RuntimeHelpers.launchedEffect(statusEffect as Function2<Any?, Any?, Any?>, composer, statusValue)
                     val startChanged = composer.changedInstance(m)
                     var startEffect = composer.rememberedValue()
-                    if (startChanged || startEffect === ComposerConstants.empty) {
+                    if (startChanged || startEffect === Composer.Empty) {
                         startEffect = StartupEffect(20, null, m)
                         composer.updateRememberedValue(startEffect)
                     }
                     // Keyed on the constant true, so this effect starts once on entering
                     // composition and is not restarted by recomposition.
-                    Effects.launchedEffect(startEffect as BiCallback, composer, true)
+                    RuntimeHelpers.launchedEffect(startEffect as Function2<Any?, Any?, Any?>, composer, true)
                     val uiLocal = ConnectionUiLocals.local.provides(connectionUiState)
                     val statusLocal =
                         ConnectionStatusLocals.local.provides(m.connectionStatusObserver.connectionStatus)
@@ -221,7 +223,7 @@ class DispatchingLambda : BiCallback {
                     val navigationLocal = NavigationServiceLocals.local.provides(m.navigationService)
                     // Everything inside MainContent sees these eight values through the provided
                     // locals.
-                    LocalProviders.provide(
+                    RuntimeHelpers.provide(
                         arrayOf(
                             uiLocal, statusLocal, connectedLocal, addressLocal, assetsLocal, deeplinkLocal,
                             navigationLocal, ChainServiceLocals.local.provides(m.chainService),
@@ -238,14 +240,14 @@ class DispatchingLambda : BiCallback {
                     var finishRef = composer.rememberedValue()
                     // The finishAffinity reference is rebuilt only for a new activity instance, so
                     // the back handler keeps the same callback across recompositions.
-                    if (finishChanged || finishRef === ComposerConstants.empty) {
+                    if (finishChanged || finishRef === Composer.Empty) {
                         val ref = ActivityFunctionRef(
                             0, m, MainActivity::class.java, "finishAffinity", "finishAffinity()V", 0, 10,
                         )
                         composer.updateRememberedValue(ref)
                         finishRef = ref
                     }
-                    ExitHandlers.backHandler(finishRef as ActionCallback2, composer, 6)
+                    ExitHandlers.backHandler(finishRef as Function0<Any?>, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -254,7 +256,7 @@ class DispatchingLambda : BiCallback {
             14 -> {
                 val m = target as SectionContent
                 val composer = p1 as Composer
-                m.render(ComposeFlags.updateChangedFlags(1), composer)
+                m.render(RuntimeHelpers.updateChangedFlags(1), composer)
                 Unit
             }
             15 -> {
@@ -320,10 +322,10 @@ class DispatchingLambda : BiCallback {
                 Unit
             }
             16 -> {
-                val m = target as ContentSlot
+                val m = target as Function2<Any?, Any?, Any?>
                 val composer = p1 as Composer
                 val bits = p2 as Int
-                if (composer.shouldCompose(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     m.content().invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -334,7 +336,7 @@ class DispatchingLambda : BiCallback {
                 val m = target as InteractionState
                 val composer = p1 as Composer
                 val bits = p2 as Int
-                if (composer.shouldCompose(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     val shape = IndicatorTokens.shape
                     val resolved = TokenValues.resolve(shape, composer)
                     BoxLayouts.box(
@@ -355,7 +357,7 @@ class DispatchingLambda : BiCallback {
                 val m = target as GemNftRow
                 val composer = p1 as Composer
                 val bits = p2 as Int
-                if (composer.shouldCompose(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     TextComponents.text(
                         m.title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960,
                         241662,
@@ -368,14 +370,14 @@ class DispatchingLambda : BiCallback {
             19 -> {
                 val m = target as DetailContent
                 val composer = p1 as Composer
-                m.render(ComposeFlags.updateChangedFlags(1), composer)
+                m.render(RuntimeHelpers.updateChangedFlags(1), composer)
                 Unit
             }
             20 -> {
                 val m = target as PortfolioChartType
                 val composer = p1 as Composer
                 val bits = p2 as Int
-                if (composer.shouldCompose(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     val labelRes: Int
                     // Only the two mapped chart types have labels; any other calls
                     // noBranchMatched.
@@ -399,7 +401,7 @@ class DispatchingLambda : BiCallback {
             21 -> {
                 val m = target as PortfolioViewModel
                 val composer = p1 as Composer
-                PortfolioScenes.PortfolioScene(m, composer, ComposeFlags.updateChangedFlags(1))
+                PortfolioScenes.PortfolioScene(m, composer, RuntimeHelpers.updateChangedFlags(1))
                 Unit
             }
             22 -> {
@@ -415,7 +417,7 @@ class DispatchingLambda : BiCallback {
                 val m = target as GemLocalizedText
                 val composer = p1 as Composer
                 val bits = p2 as Int
-                if (composer.shouldCompose(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     TextComponents.text(
                         LocalizedTexts.localized(m, composer.consume(AndroidLocals.context) as Context), null, 0L,
                         null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142,
@@ -429,7 +431,7 @@ class DispatchingLambda : BiCallback {
                 val m = target as TitledItem
                 val composer = p1 as Composer
                 val bits = p2 as Int
-                if (composer.shouldCompose(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     CommonViews.sectionTitle(m.title, null, 0L, null, 0, null, composer, 0, 62)
                 } else {
                     composer.skipToGroupEnd()
@@ -440,7 +442,7 @@ class DispatchingLambda : BiCallback {
                 val m = target as GemProviderRow
                 val composer = p1 as Composer
                 val bits = p2 as Int
-                if (composer.shouldCompose(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     CommonViews.sectionTitle(m.name, null, 0L, null, 0, null, composer, 0, 62)
                 } else {
                     composer.skipToGroupEnd()
@@ -450,7 +452,7 @@ class DispatchingLambda : BiCallback {
             26 -> {
                 val m = target as GemEmptyStateKind
                 val composer = p1 as Composer
-                CommonViews.emptyState(m, composer, ComposeFlags.updateChangedFlags(1))
+                CommonViews.emptyState(m, composer, RuntimeHelpers.updateChangedFlags(1))
                 Unit
             }
             27 -> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 forwards every callback to a DelegatingDrawable. Any other kind updates a DrawablePainter
@@ -29,7 +30,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 // NullPointerException.
                 what.getClass();
                 DrawablePainter painter = (DrawablePainter) obj;
-                IntState tick = painter.drawInvalidateTick;
+                MutableState tick = painter.drawInvalidateTick;
                 // Bumping the tick changes observed state even when nothing else does, e.g. 3
                 // becomes 4.
                 tick.setValue(((Number) tick.getValue()).intValue() + 1);

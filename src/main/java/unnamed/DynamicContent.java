@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -15,12 +19,20 @@ import uniffi.gemstone.GemAssetsFilterView;
 import uniffi.gemstone.GemPerpetualDetails;
 import uniffi.gemstone.GemRecipient;
 import uniffi.gemstone.GemRowMenuItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Single three-argument composable body shared by several screens. classId selects which branch
  * invoke runs, and the seven Object fields change meaning per branch.
  */
-public final class DynamicContent implements SuspendFunction3 {
+public final class DynamicContent implements Function3 {
     /**
      * 0 is the address row menu, 1 the asset filter sheet, 2 and 3 the miner and packages sheets,
      * and 4 the perpetual details. Every other value falls to the default branch.
@@ -31,7 +43,7 @@ public final class DynamicContent implements SuspendFunction3 {
     public final Object handler;
     public final Object source;
     public final Object detail;
-    public final ComposeScopeLambda callback;
+    public final Function1 callback;
     public final Object extra;
     public final Object state;
 
@@ -39,7 +51,7 @@ public final class DynamicContent implements SuspendFunction3 {
      * Branch 0. The onOpenLink callback is stored in callback and is used for the contact button,
      * not for the Open menu items.
      */
-    public DynamicContent(GemAddressRow row, ComposeScopeLambda onOpenLink, ComposeScopeLambda onSendEmail, ClipboardManager clipboardManager, Context context, BrowserContext uriHandler, MutableState copiedFeedback) {
+    public DynamicContent(GemAddressRow row, Function1 onOpenLink, Function1 onSendEmail, ClipboardManager clipboardManager, Context context, BrowserContext uriHandler, MutableState copiedFeedback) {
         this.classId = 0;
         this.subject = row;
         this.callback = onOpenLink;
@@ -54,7 +66,7 @@ public final class DynamicContent implements SuspendFunction3 {
      * Branch 1. The first list is only checked for size; the second and third lists go into the
      * remembered ContentAction.
      */
-    public DynamicContent(List list, GemAssetsFilterView gemAssetsFilterView, ComposeScopeLambda composeScopeLambda, List list2, List list3, ComposeScopeLambda composeScopeLambda2, SheetHideJob sheetHideJob) {
+    public DynamicContent(List list, GemAssetsFilterView gemAssetsFilterView, Function1 composeScopeLambda, List list2, List list3, Function1 composeScopeLambda2, SheetHideJob sheetHideJob) {
         this.classId = 1;
         this.subject = list;
         this.source = gemAssetsFilterView;
@@ -70,7 +82,7 @@ public final class DynamicContent implements SuspendFunction3 {
      * the other fields to types this constructor does not store, and would throw
      * ClassCastException.
      */
-    public DynamicContent(Object obj, ViewModel viewModel, CoroutineScope coroutineScope, BottomSheetState bottomSheetState, ComposeScopeLambda composeScopeLambda, MutableState mutableState, MutableState mutableState2, byte b) {
+    public DynamicContent(Object obj, ViewModel viewModel, CoroutineScope coroutineScope, BottomSheetState bottomSheetState, Function1 composeScopeLambda, MutableState mutableState, MutableState mutableState2, byte b) {
         this.classId = b;
         this.subject = obj;
         this.handler = viewModel;
@@ -84,7 +96,7 @@ public final class DynamicContent implements SuspendFunction3 {
     /**
      * Branch 4, handled by the default case.
      */
-    public DynamicContent(PerpetualContent perpetualContent, PerpetualSide perpetualSide, ComposeScopeLambda composeScopeLambda, GemPerpetualDetails gemPerpetualDetails, ComposeScopeLambda composeScopeLambda2, List list, List list2) {
+    public DynamicContent(PerpetualContent perpetualContent, PerpetualSide perpetualSide, Function1 composeScopeLambda, GemPerpetualDetails gemPerpetualDetails, Function1 composeScopeLambda2, List list, List list2) {
         this.classId = 4;
         this.subject = perpetualContent;
         this.source = perpetualSide;
@@ -101,13 +113,13 @@ public final class DynamicContent implements SuspendFunction3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScopeLambda callback = this.callback;
+        Function1 callback = this.callback;
         // Sentinel that rememberedValue returns when nothing is stored yet in the slot.
-        EmptyValue empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.classId) {
             case 0: {
                 GemAddressRow gemAddressRow = (GemAddressRow) this.subject;
-                ComposeScopeLambda onSendEmail = (ComposeScopeLambda) this.handler;
+                Function1 onSendEmail = (Function1) this.handler;
                 ClipboardManager clipboardManager = (ClipboardManager) this.source;
                 Context context = (Context) this.detail;
                 BrowserContext uriHandler = (BrowserContext) this.extra;
@@ -116,7 +128,7 @@ public final class DynamicContent implements SuspendFunction3 {
                 int intValue = (Integer) obj3;
                 // When the change bits show nothing to redo, the body is skipped and
                 // skipToGroupEnd keeps the previously emitted content.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.startReplaceableGroup(929530047);
                     // One menu button per item, in the order getMenu returns. An empty menu emits
                     // no buttons but still opens and closes the group.
@@ -134,7 +146,7 @@ public final class DynamicContent implements SuspendFunction3 {
                                 composer.updateRememberedValue(objRememberedValue);
                             }
                             Buttons.menuItem(composableLambda, (ActionCallback) objRememberedValue, null, null, RowMenuLambdas.copyColor, false, null, null, composer, 24582, 492);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Only Copy and Open items are supported. Any other menu item type
                             // throws instead of being silently skipped.
@@ -145,7 +157,7 @@ public final class DynamicContent implements SuspendFunction3 {
                             GemRowMenuItem.Open open = (GemRowMenuItem.Open) gemRowMenuItem;
                             // The label lambda is remembered under its own key, so it survives
                             // recomposition.
-                            ComposableLambda composableLambda2 = ComposableLambda2.rememberLambda(98357484, new ComposeLambda5(open, context, (byte) 6), composer);
+                            ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(98357484, true, new ComposeLambda5(open, context, (byte) 6), composer, 0);
                             boolean zChanged = composer.changed(uriHandler) | composer.changed(context) | composer.changed(gemRowMenuItem);
                             Object objRememberedValue = composer.rememberedValue();
                             if (zChanged || objRememberedValue == empty) {
@@ -153,10 +165,10 @@ public final class DynamicContent implements SuspendFunction3 {
                                 composer.updateRememberedValue(objRememberedValue);
                             }
                             Buttons.menuItem(composableLambda2, (ActionCallback) objRememberedValue, null, null, RowMenuLambdas.openColor, false, null, null, composer, 24582, 492);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     GemRecipient contact = gemAddressRow.getContact();
                     // Contact and email buttons appear only when the row has a contact and both
                     // callbacks are non-null. One null hides both buttons.
@@ -180,12 +192,12 @@ public final class DynamicContent implements SuspendFunction3 {
                             composer.updateRememberedValue(objRememberedValue3);
                         }
                         Buttons.menuItem(composableLambda4, (ActionCallback) objRememberedValue3, null, null, RowMenuLambdas.emailTint, false, null, null, composer, 24582, 492);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure the same whether or not the
                         // contact buttons are shown.
                         composer.startReplaceableGroup(-1247524501);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -197,7 +209,7 @@ public final class DynamicContent implements SuspendFunction3 {
                 GemAssetsFilterView gemAssetsFilterView = (GemAssetsFilterView) this.source;
                 List list2 = (List) this.detail;
                 List list3 = (List) this.extra;
-                ComposeScopeLambda composeScopeLambda2 = (ComposeScopeLambda) this.handler;
+                Function1 composeScopeLambda2 = (Function1) this.handler;
                 SheetHideJob sheetHideJob = (SheetHideJob) this.state;
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
@@ -209,7 +221,7 @@ public final class DynamicContent implements SuspendFunction3 {
                 }
                 // This check uses the mask with the scope bits included, so a changed scope forces
                 // the body to run.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
                     // The sheet hide job renders only for more than one entry. Zero or one entry
                     // shows nothing, but an empty group still keeps the group structure aligned.
                     if (list.size() <= 1) {
@@ -218,17 +230,17 @@ public final class DynamicContent implements SuspendFunction3 {
                         composer.startReplaceableGroup(-359472062);
                         ViewModelOwners.render(sheetHideJob, null, false, composer, 0, 6);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     if (gemAssetsFilterView.getShowsBalanceToggle()) {
                         composer.startReplaceableGroup(-359406776);
                         // Passes on only the scope's change bits computed above.
                         BalanceToggles.balanceToggle(contentScope, gemAssetsFilterView.getHasBalance(), callback, composer, intValue2 & 0xe);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-359327974);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    Modifier bz = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier bz = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The list action is rebuilt when either list changes by equality or the
                     // callback changes by identity.
                     boolean zChangedInstance = composer.changed(list2) | composer.changed(list3) | composer.changedInstance(composeScopeLambda2);
@@ -237,7 +249,7 @@ public final class DynamicContent implements SuspendFunction3 {
                         invoke = new ContentAction(list2, list3, composeScopeLambda2, (byte) 1);
                         composer.updateRememberedValue(invoke);
                     }
-                    IconHelper.show(bz, null, null, false, null, null, null, false, null, (ComposeScopeLambda) invoke, composer, 6, 510);
+                    IconHelper.show(bz, null, null, false, null, null, null, false, null, (Function1) invoke, composer, 6, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -252,7 +264,7 @@ public final class DynamicContent implements SuspendFunction3 {
                 MutableState sheetState = (MutableState) this.state;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     // The current state is read during composition, so a change in the provider's
                     // value recomposes this sheet.
                     MinerState minerState = (MinerState) minerStateProvider.getValue();
@@ -274,14 +286,14 @@ public final class DynamicContent implements SuspendFunction3 {
                         objRememberedValue4 = new MinerBalanceHandler(lomixMinerViewModel, coroutineScope, bottomSheetState, callback, sheetState, (byte) 0);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
-                    ComposeScopeLambda composeScopeLambda8 = (ComposeScopeLambda) objRememberedValue4;
+                    Function1 composeScopeLambda8 = (Function1) objRememberedValue4;
                     boolean changed2 = composer2.changed(lomixMinerViewModel) | composer2.changed(coroutineScope) | composer2.changedInstance(bottomSheetState) | composer2.changedInstance(callback);
                     Object objRememberedValue5 = composer2.rememberedValue();
                     if (changed2 || objRememberedValue5 == empty) {
                         objRememberedValue5 = new MinerBalanceHandler(lomixMinerViewModel, coroutineScope, bottomSheetState, callback, sheetState, (byte) 1);
                         composer2.updateRememberedValue(objRememberedValue5);
                     }
-                    ComposeScopeLambda composeScopeLambda10 = (ComposeScopeLambda) objRememberedValue5;
+                    Function1 composeScopeLambda10 = (Function1) objRememberedValue5;
                     // The dismiss handler captures neither the view model nor the callback, so
                     // only the scope and the sheet state key it.
                     boolean changed3 = composer2.changed(coroutineScope) | composer2.changedInstance(bottomSheetState);
@@ -307,7 +319,7 @@ public final class DynamicContent implements SuspendFunction3 {
                 int intValue4 = (Integer) obj3;
                 // Same structure as branch 2, using the packages view model and the upgrade
                 // dialog. The three remember calls must stay in this order.
-                if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                if (composer3.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     MinerUiState minerUiState = (MinerUiState) uiStateProvider.getValue();
                     boolean modelChanged = composer3.changed(lomixPackagesViewModel);
                     Object invoke3 = composer3.rememberedValue();
@@ -322,14 +334,14 @@ public final class DynamicContent implements SuspendFunction3 {
                         objRememberedValue7 = new PackagesBalanceHandler(lomixPackagesViewModel, coroutineScope2, bottomSheetState2, callback, sheetState2, (byte) 0);
                         composer3.updateRememberedValue(objRememberedValue7);
                     }
-                    ComposeScopeLambda composeScopeLambda12 = (ComposeScopeLambda) objRememberedValue7;
+                    Function1 composeScopeLambda12 = (Function1) objRememberedValue7;
                     boolean changed2 = composer3.changed(lomixPackagesViewModel) | composer3.changed(coroutineScope2) | composer3.changedInstance(bottomSheetState2) | composer3.changedInstance(callback);
                     Object objRememberedValue8 = composer3.rememberedValue();
                     if (changed2 || objRememberedValue8 == empty) {
                         objRememberedValue8 = new PackagesBalanceHandler(lomixPackagesViewModel, coroutineScope2, bottomSheetState2, callback, sheetState2, (byte) 1);
                         composer3.updateRememberedValue(objRememberedValue8);
                     }
-                    ComposeScopeLambda composeScopeLambda14 = (ComposeScopeLambda) objRememberedValue8;
+                    Function1 composeScopeLambda14 = (Function1) objRememberedValue8;
                     boolean changed3 = composer3.changed(coroutineScope2) | composer3.changedInstance(bottomSheetState2);
                     Object onSheetDismiss = composer3.rememberedValue();
                     if (changed3 || onSheetDismiss == empty) {
@@ -347,13 +359,13 @@ public final class DynamicContent implements SuspendFunction3 {
                 PerpetualContent perpetualContent = (PerpetualContent) this.subject;
                 PerpetualSide perpetualSide = (PerpetualSide) this.source;
                 GemPerpetualDetails gemPerpetualDetails = (GemPerpetualDetails) this.detail;
-                ComposeScopeLambda onSecondary = (ComposeScopeLambda) this.handler;
+                Function1 onSecondary = (Function1) this.handler;
                 List list = (List) this.extra;
                 List list2 = (List) this.state;
                 Composer composer4 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
-                if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
-                    Modifier bz2 = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                if (composer4.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
+                    Modifier bz2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The side is compared by ordinal, so an equal enum constant never rebuilds
                     // the action. The lists are compared by equality, not by identity.
                     boolean changed = composer4.changed(perpetualContent) | composer4.changed(perpetualSide.ordinal()) | composer4.changedInstance(callback) | composer4.changed(gemPerpetualDetails) | composer4.changedInstance(onSecondary) | composer4.changed(list) | composer4.changed(list2);
@@ -362,7 +374,7 @@ public final class DynamicContent implements SuspendFunction3 {
                         objRememberedValue10 = new DetailsAction(gemPerpetualDetails, list, list2, perpetualContent, perpetualSide, callback, onSecondary, (byte) 0);
                         composer4.updateRememberedValue(objRememberedValue10);
                     }
-                    IconHelper.show(bz2, null, null, false, null, null, null, false, null, (ComposeScopeLambda) objRememberedValue10, composer4, 6, 510);
+                    IconHelper.show(bz2, null, null, false, null, null, null, false, null, (Function1) objRememberedValue10, composer4, 6, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation2 extends e52 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation2 extends ContinuationImpl {
     public final FlowCollector2 collector;
     public int label;
     public Object result;
 
-    public EmitContinuation2(FlowCollector2 flowCollector2, ResultContinuation resultContinuation) {
+    public EmitContinuation2(FlowCollector2 flowCollector2, Continuation resultContinuation) {
         super(resultContinuation);
         this.collector = flowCollector2;
     }

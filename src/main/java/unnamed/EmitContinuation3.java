@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation3 extends e52 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation3 extends ContinuationImpl {
     public final FlowEmitter collector;
     public Object result;
     public int label;
 
-    public EmitContinuation3(FlowEmitter collector, c52 continuation) {
+    public EmitContinuation3(FlowEmitter collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

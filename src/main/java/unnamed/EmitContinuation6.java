@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation6 extends SuspendContinuation {
     public /* synthetic */ Object result;
     public int label;
     public final CallbackReference this$0;
 
-    public EmitContinuation6(CallbackReference callbackReference, ResultContinuation resultContinuation) {
+    public EmitContinuation6(CallbackReference callbackReference, Continuation resultContinuation) {
         super(resultContinuation);
         this.this$0 = callbackReference;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation7 extends SuspendContinuation {
     public Object result;
     public int stateBits;
     public final FlowSink owner;
 
-    public EmitContinuation7(FlowSink owner, ResultContinuation completion) {
+    public EmitContinuation7(FlowSink owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

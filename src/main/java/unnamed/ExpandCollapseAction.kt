@@ -6,13 +6,13 @@ import kotlinx.coroutines.launch
 class ExpandCollapseAction(
     val sheet: BottomSheetState,
     val scope: CoroutineScope,
-    val onExpanded: ActionCallback2,
+    val onExpanded: Function0<Any?>,
     val mode: Byte
-) : ActionCallback2 {
+) : Function0<Any?> {
     /**
      * Defaults to mode 0.
      */
-    constructor(sheet: BottomSheetState, onExpanded: ActionCallback2, scope: CoroutineScope) :
+    constructor(sheet: BottomSheetState, onExpanded: Function0<Any?>, scope: CoroutineScope) :
             this(sheet, scope, onExpanded, 0)
 
     override fun invoke() {

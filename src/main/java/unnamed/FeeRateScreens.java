@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 import android.content.Context;
 
 import com.lomix.wallet.R;
@@ -17,6 +21,11 @@ import uniffi.gemstone.GemFeeRateRow;
 import uniffi.gemstone.GemFormattedNumber;
 import uniffi.gemstone.GemInfoTopic;
 import uniffi.gemstone.GemNetworkFeeScreen;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class FeeRateScreens {
 
@@ -26,7 +35,7 @@ public abstract class FeeRateScreens {
      * onInputChange 0xc00. With changed = 0 and all three values differing, dirty2 = 32 | 256 |
      * 2048 = 2336.
      */
-    public static final void CustomFeeContent(lq1 scope, GemCustomFeeSession session, GemCustomFeeEstimate estimate, wp3 onInputChange, ss3 composer, int changed) {
+    public static final void CustomFeeContent(lq1 scope, GemCustomFeeSession session, GemCustomFeeEstimate estimate, Function1 onInputChange, ss3 composer, int changed) {
         composer.g0(-356530882);
         int dirty;
         // A field the caller already filled is kept as is; it is only computed from the stored
@@ -53,28 +62,28 @@ public abstract class FeeRateScreens {
                 composer.o0(focusSlot);
             }
             rk3 focusRequester = (rk3) focusSlot;
-            yy5 modifierCompanion = yy5.e;
-            bz5 fullWidth = xz8.e(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = xz8.e(modifierCompanion, 1.0F);
             ListPosition position = ListPosition.Single;
-            bz5 rowModifier = cp6.S(ListItemModifiers.listItemBackground(fullWidth, position, 0L, null, composer, 14), 16.0F);
+            Modifier rowModifier = cp6.S(ListItemModifiers.listItemBackground(fullWidth, position, 0L, null, composer, 14), 16.0F);
             rs0 verticalAlignment = sx2.b1;
             q38 measurePolicy = o38.a(h40.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             gy6 localMap = composer.l();
-            bz5 materialized = ko.e0(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             cu1.i.getClass();
             composer.i0();
             if (composer.S) {
-                composer.k(o45.H1);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.r0();
             }
-            th3.Z(b44.a1, composer, measurePolicy);
-            th3.Z(b44.Z0, composer, localMap);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            th3.Z(b44.b1, composer, keyHash);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             th3.V(composer);
-            th3.Z(b44.Y0, composer, materialized);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             RowLabels.RowLabel(vn3.R(R.string.fee_rate_custom, composer), null, 0L, null, 0, null, composer, 0, 62);
             j65 weight = new j65(1.0F, true);
             String input = session.getInput();
@@ -138,7 +147,7 @@ public abstract class FeeRateScreens {
             // example, 2048 >> 6 = 32.
             FeeInputFields.FeeRateField(input, onInputChange, unitLabel, weight, hint, focusRequester, new m05(9, 0, null, 123), composer, dirty2 >> 6 & 0x70 | 0x1b0000);
             composer.q(true);
-            bz5 messageModifier = cp6.T(modifierCompanion, 32.0F, 4.0F);
+            Modifier messageModifier = cp6.T(modifierCompanion, 32.0F, 4.0F);
             GemCustomFeeCheck check = estimate.getCheck();
             check.getClass();
             context.getClass();
@@ -185,7 +194,7 @@ public abstract class FeeRateScreens {
                 effectSlot = new c8((byte) 20, null, focusRequester);
                 composer.o0(effectSlot);
             }
-            yx2.d((kq3) effectSlot, composer, t5a.a);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectSlot, composer, 0);
         } else {
             composer.X();
         }
@@ -221,7 +230,7 @@ public abstract class FeeRateScreens {
     /**
      * A clickable row for one fee asset. Position is compared by its ordinal.
      */
-    public static final void FeeAssetRow(FeeAssetItem item, boolean selected, ListPosition position, up3 onClick, ss3 composer, int changed) {
+    public static final void FeeAssetRow(FeeAssetItem item, boolean selected, ListPosition position, Function0 onClick, ss3 composer, int changed) {
         composer.g0(-1017690708);
         int dirty = (composer.h(item) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -231,7 +240,7 @@ public abstract class FeeRateScreens {
         // compared only when the caller left them 0.
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.d(position.ordinal()) ? 256 : 128) : dirty) | (composer.h(onClick) ? 2048 : 1024);
         if (composer.U(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            ListRows.ListRow(us5.o(yy5.e, false, null, null, onClick, 15), position, 0.0F, null, 0.0F, 0.0F, null,
+            ListRows.ListRow(us5.o(Modifier.Companion, false, null, null, onClick, 15), position, 0.0F, null, 0.0F, 0.0F, null,
                     u2a.S(2002999609, new ns(selected, item), composer), u2a.S(-271613806, new ja3(item, (byte) 0), composer), null,
                     u2a.S(1327322937, new ka3(item, (byte) 0), composer), composer, dirty2 >> 3 & 0x70 | 0x6c00000, 6, 636);
         } else {
@@ -247,7 +256,7 @@ public abstract class FeeRateScreens {
      * The list content closure is rebuilt when items or selectedAsset differ from the stored
      * values, or when onSelect's field reads 256. Otherwise the stored closure is reused.
      */
-    public static final void FeeAssetList(List items, AssetId selectedAsset, wp3 onSelect, ss3 composer, int changed) {
+    public static final void FeeAssetList(List items, AssetId selectedAsset, Function1 onSelect, ss3 composer, int changed) {
         composer.g0(-641058637);
         int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.h(selectedAsset) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
@@ -257,7 +266,7 @@ public abstract class FeeRateScreens {
                 content = new bt2(items, selectedAsset, onSelect, (byte) 3);
                 composer.o0(content);
             }
-            ei3.g(null, null, null, false, null, null, null, false, null, (wp3) content, composer, 0, 511);
+            ei3.g(null, null, null, false, null, null, null, false, null, (Function1) content, composer, 0, 511);
         } else {
             composer.X();
         }
@@ -271,7 +280,7 @@ public abstract class FeeRateScreens {
      * Shows the network fee sheet over pages of FeeSheetPage. A null screen draws nothing but
      * still registers a re-run.
      */
-    public static final void NetworkFeeContent(boolean visible, GemNetworkFeeScreen screen, ListItemModel networkFeeItem, wp3 onSelect, wp3 onApply, wp3 onAssetChange, up3 onDismiss, ss3 composer,
+    public static final void NetworkFeeContent(boolean visible, GemNetworkFeeScreen screen, ListItemModel networkFeeItem, Function1 onSelect, Function1 onApply, Function1 onAssetChange, Function0 onDismiss, ss3 composer,
             int changed) {
         onSelect.getClass();
         onApply.getClass();
@@ -365,7 +374,7 @@ public abstract class FeeRateScreens {
                 backSlot = new ha3(pageState, (byte) 0);
                 composer.o0(backSlot);
             }
-            up3 onBack = (up3) backSlot;
+            Function0 onBack = (Function0) backSlot;
             // The confirm handler is rebuilt when the estimate changes or when onApply's field
             // (0xe000) reads 16384.
             boolean confirmInvalid = composer.h(estimate) | (dirty & 0xe000) == 16384;
@@ -374,7 +383,7 @@ public abstract class FeeRateScreens {
                 confirmSlot = new kb(estimate, onApply, onDismiss, (byte) 24);
                 composer.o0(confirmSlot);
             }
-            up3 onConfirm = (up3) confirmSlot;
+            Function0 onConfirm = (Function0) confirmSlot;
             // Page 0 has no back action, pages 1 and 2 keep it, and any other page calls aq1.c()
             // and returns.
             int ordinal = ((FeeSheetPage) pageState.getValue()).ordinal();
@@ -421,7 +430,7 @@ public abstract class FeeRateScreens {
      * 0x180, showAssets 0xc00, selectedAsset 0x6000, onSelect 0x30000, onAssetsClick 0x180000,
      * onCustomClick 0xc00000.
      */
-    public static final void FeeAssetSelector(ArrayList rows, ListItemModel networkFeeItem, List assetItems, boolean showAssets, FeeAssetItem selectedAsset, wp3 onSelect, up3 onAssetsClick, up3 onCustomClick, ss3 composer,
+    public static final void FeeAssetSelector(ArrayList rows, ListItemModel networkFeeItem, List assetItems, boolean showAssets, FeeAssetItem selectedAsset, Function1 onSelect, Function0 onAssetsClick, Function0 onCustomClick, ss3 composer,
             int changed) {
         composer.g0(-1349558857);
         int dirty = changed | (composer.h(rows) ? 4 : 2) | (composer.h(networkFeeItem) ? 32 : 16) | (composer.h(assetItems) ? 256 : 128) | (composer.g(showAssets) ? 2048 : 1024)
@@ -439,7 +448,7 @@ public abstract class FeeRateScreens {
                 composer.o0(listContent);
                 content = listContent;
             }
-            ei3.g(null, null, null, false, null, null, null, false, null, (wp3) content, composer, 0, 511);
+            ei3.g(null, null, null, false, null, null, null, false, null, (Function1) content, composer, 0, 511);
         } else {
             composer.X();
         }
@@ -452,7 +461,7 @@ public abstract class FeeRateScreens {
     /**
      * One fee rate row, 72 high.
      */
-    public static final void FeeRateRow(GemFeeRateRow row, ListPosition position, up3 onClick, ss3 composer, int changed) {
+    public static final void FeeRateRow(GemFeeRateRow row, ListPosition position, Function0 onClick, ss3 composer, int changed) {
         composer.g0(-1309018648);
         int dirty = changed | (composer.h(row) ? 4 : 2) | (composer.d(position.ordinal()) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
@@ -465,8 +474,8 @@ public abstract class FeeRateScreens {
                 clickSlot = new f5(onClick, (byte) 5);
                 composer.o0(clickSlot);
             }
-            up3 clickHandler = (up3) clickSlot;
-            ListRows.ListRow(us5.o(yy5.e, false, null, null, clickHandler, 15), position, 72.0F, null, 0.0F, 0.0F, null,
+            Function0 clickHandler = (Function0) clickSlot;
+            ListRows.ListRow(us5.o(Modifier.Companion, false, null, null, clickHandler, 15), position, 72.0F, null, 0.0F, 0.0F, null,
                     u2a.S(-1122182661, new l80(row, (byte) 18), composer),
                     u2a.S(413928386, new x72(row, context, (byte) 8), composer), null,
                     u2a.S(-731472901, new ia3(row, context, (byte) 0), composer), composer, dirty & 0x70 | 0x6c00000, 6, 632);
@@ -482,29 +491,29 @@ public abstract class FeeRateScreens {
     /**
      * Header box with an optional back button, the title, and an optional close button.
      */
-    public static final void FeeRateSummary(String title, up3 onBack, up3 onClose, boolean closeEnabled, ss3 composer, int changed) {
+    public static final void FeeRateSummary(String title, Function0 onBack, Function0 onClose, boolean closeEnabled, ss3 composer, int changed) {
         composer.g0(-301452879);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onClose) ? 256 : 128) | (composer.g(closeEnabled) ? 2048 : 1024);
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            yy5 modifierCompanion = yy5.e;
-            bz5 boxModifier = cp6.S(xz8.e(modifierCompanion, 1.0F), 8.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = cp6.S(xz8.e(modifierCompanion, 1.0F), 8.0F);
             lt5 measurePolicy = qw0.c(sx2.Z, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             gy6 localMap = composer.l();
-            bz5 materialized = ko.e0(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             cu1.i.getClass();
             composer.i0();
             if (composer.S) {
-                composer.k(o45.H1);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.r0();
             }
-            th3.Z(b44.a1, composer, measurePolicy);
-            th3.Z(b44.Z0, composer, localMap);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            th3.Z(b44.b1, composer, keyHash);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             th3.V(composer);
-            th3.Z(b44.Y0, composer, materialized);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             uw0 boxScope = uw0.a;
             // A null handler still opens and closes a group, using a key one lower than the drawn
             // branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FiatRouteSerializer implements StructSerializer {
     public static final FiatRouteSerializer INSTANCE = new FiatRouteSerializer();
     private static final TypeDescriptor descriptor;
@@ -42,7 +44,7 @@ public final class FiatRouteSerializer implements StructSerializer {
                 amount = (Integer) c.readNullableElement(descriptor2, 1, IntValueSerializer.INSTANCE, amount);
                 mask |= 2;
             } else if (index == 2) {
-                type = (FiatType) c.readElement(descriptor2, 2, (ListRef) serializers[2].getValue(), type);
+                type = (FiatType) c.readElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), type);
                 mask |= 4;
             } else {
                 // Any index outside 0 to 2 goes to unknownField; decoding yields null only if that
@@ -74,14 +76,14 @@ public final class FiatRouteSerializer implements StructSerializer {
         // type is left out when it equals FiatType.Buy, and amount when it is null, unless the
         // encoder asks for defaults. A decoder reading such output will then lack those mask bits.
         if (c.shouldWriteDefault(descriptor2) || type != FiatType.Buy) {
-            c.writeElement(descriptor2, 2, (ListRef) serializers[2].getValue(), type);
+            c.writeElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), type);
         }
         c.end(descriptor2);
     }
 
     @Override
-    public final ListRef[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] serializers = FiatRoute.lazySerializers;
-        return new ListRef[]{AssetIdSerializer.INSTANCE, SerializerUtils.nullable(IntValueSerializer.INSTANCE), (ListRef) serializers[2].getValue()};
+        return new KSerializer[]{AssetIdSerializer.INSTANCE, SerializerUtils.nullable(IntValueSerializer.INSTANCE), (KSerializer) serializers[2].getValue()};
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import io.candle.wallet.features.fiat_connect.viewmodels.FiatTransactionsViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended refresh. Its fields hold the flow, saved state, page and result between
  * suspension points.
  */
-public final class FiatTransactionsContinuation extends Continuation2 {
+public final class FiatTransactionsContinuation extends ContinuationImpl {
     public int continuationFlags;
     public MutableStateFlow stateFlow;
     public Object savedState;
@@ -17,7 +18,7 @@ public final class FiatTransactionsContinuation extends Continuation2 {
 
     public final FiatTransactionsViewModel viewModel;
 
-    public FiatTransactionsContinuation(final FiatTransactionsViewModel viewModel, final Continuation2 continuation2) {
+    public FiatTransactionsContinuation(final FiatTransactionsViewModel viewModel, final ContinuationImpl continuation2) {
         this.viewModel = viewModel;
         super(continuation2);
     }

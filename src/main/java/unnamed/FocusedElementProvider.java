@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Case 0 returns host.focusedView. Any other $switch_field value computes a popup position or
  * null.
  */
-public final class FocusedElementProvider implements ActionCallback2 {
+public final class FocusedElementProvider implements Function0 {
     public final byte $switch_field;
     public final FocusHost host;
 

@@ -8,12 +8,17 @@ import java.util.Map;
 import uniffi.gemstone.GemNotificationRow;
 import uniffi.gemstone.GemWidgetService;
 import uniffi.gemstone.UniffiRustCallStatus;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.saveable.SaverScope;
 
 /**
  * One class serves many two-argument functions. The kind picks the body, and any tag above 28
  * falls through to the lottery icon.
  */
-public final class FunctionDispatcher implements SuspendFunction2 {
+public final class FunctionDispatcher implements Function2 {
     public final byte kind;
 
     /**
@@ -35,7 +40,7 @@ public final class FunctionDispatcher implements SuspendFunction2 {
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ChartScaffold.render(Ints.changedFlags(1), composer);
+                ChartScaffold.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 2:
@@ -71,19 +76,19 @@ public final class FunctionDispatcher implements SuspendFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Kinds 8, 9 and 10 share this identical body.
-                PlaceholderContent.render(Ints.changedFlags(1), composer);
+                PlaceholderContent.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PlaceholderContent.render(Ints.changedFlags(1), composer);
+                PlaceholderContent.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PlaceholderContent.render(Ints.changedFlags(1), composer);
+                PlaceholderContent.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 11:

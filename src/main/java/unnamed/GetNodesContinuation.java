@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class GetNodesContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GetNodesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NodeDaoAdapter owner;
 
-    public GetNodesContinuation(NodeDaoAdapter nodeDaoAdapter, ResultContinuation resumeResult) {
+    public GetNodesContinuation(NodeDaoAdapter nodeDaoAdapter, Continuation resumeResult) {
         super(resumeResult);
         this.owner = nodeDaoAdapter;
     }

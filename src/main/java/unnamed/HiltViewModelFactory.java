@@ -57,27 +57,27 @@ public final class HiltViewModelFactory implements ModelFactory {
                     // The builder is filled field by field. Several later providers read inputs
                     // back from it, so a field must be set before anything reads it.
                     ViewModelBuilder viewModelBuilder = new ViewModelBuilder();
-                    SingleDependencyProvider aboutUsDependency = component.aboutUsDependency;
+                    WrappingProvider aboutUsDependency = component.contextSettingsBinding;
                     ScopedProvider aboutUsSecondDependency = component.aboutUsSecondDependency;
                     ScopedProvider aboutUsThirdDependency = component.aboutUsThirdDependency;
                     // This is the same component field read later as sharedDependency; the early
                     // local exists only because these providers are built first.
-                    ScopedProvider earlySharedDependency = component.sharedDependency;
+                    LazyProvider earlySharedDependency = component.modelBindingProvider;
                     viewModelBuilder.aboutUsProvider = new QuadDependencyProvider(aboutUsDependency, aboutUsSecondDependency, aboutUsThirdDependency, earlySharedDependency, (byte) 0);
-                    ScopedProvider earlyCommonDependency = component.commonDependency;
-                    TripleDependencyProvider addAssetDependency = component.addAssetDependency;
-                    SingleDependencyProvider addAssetSecondDependency = component.addAssetSecondDependency;
-                    SingleDependencySupplier earlyBaseDependency = component.baseDependency;
+                    LazyProvider earlyCommonDependency = component.portfolioStateProvider;
+                    TripleProvider addAssetDependency = component.balanceAssetsBinding;
+                    WrappingProvider addAssetSecondDependency = component.stateBinding;
+                    UnaryProvider earlyBaseDependency = component.appContextProvider;
                     viewModelBuilder.addAssetProvider = new FiveDependencyProvider(earlyCommonDependency, addAssetDependency, addAssetSecondDependency, earlySharedDependency, earlyBaseDependency, (byte) 0);
-                    TripleDependencyProvider addNodeDependency = component.addNodeDependency;
+                    TripleProvider addNodeDependency = component.nodeSettingsBinding;
                     viewModelBuilder.addNodeProvider = new PairedDependencyProvider(addNodeDependency, earlySharedDependency, (byte) 0);
-                    ScopedProvider amountDependency = component.amountDependency;
+                    LazyProvider amountDependency = component.assetsDaoProvider;
                     // The input is stored on the builder, and then reread from it when the amount
                     // provider is assembled.
                     viewModelBuilder.amountFirstInput = new SingleDependencyProvider(amountDependency, (byte) 5);
-                    ScopedProvider amountSecondDependency = component.amountSecondDependency;
+                    LazyProvider amountSecondDependency = component.perpetualDaoProvider;
                     viewModelBuilder.amountSecondInput = new SingleDependencyFactory(amountSecondDependency, (byte) 6);
-                    ScopedProvider amountThirdDependency = component.amountThirdDependency;
+                    LazyProvider amountThirdDependency = component.stakeDaoProvider;
                     viewModelBuilder.amountThirdInput = new SingleDependencyBinding(amountThirdDependency, (byte) 3);
                     // amountThirdDependency is wrapped three times with tags 3, 21 and 22. Each
                     // wrapper is a distinct object, and the tag is the only thing telling them
@@ -88,32 +88,32 @@ public final class HiltViewModelFactory implements ModelFactory {
                     // takes state. All view models built from this call therefore see the same
                     // handle.
                     InstanceHolder stateInstance = InstanceHolder.of(handle);
-                    TripleDependencyProvider amountFourthDependency = component.amountFourthDependency;
-                    ScopedProvider amountFifthDependency = component.amountFifthDependency;
-                    ScopedProvider amountSixthDependency = component.amountSixthDependency;
+                    TripleProvider amountFourthDependency = component.stakeSettingsBinding;
+                    LazyProvider amountFifthDependency = component.stakeStateProvider;
+                    LazyProvider amountSixthDependency = component.portfolioMapperProvider;
                     SingleDependencyProvider amountFirstInput = viewModelBuilder.amountFirstInput;
                     SingleDependencyFactory amountSecondInput = viewModelBuilder.amountSecondInput;
                     SingleDependencyBinding amountThirdInput = viewModelBuilder.amountThirdInput;
                     SingleDependencySource amountFourthInput = viewModelBuilder.amountFourthInput;
                     SingleDependencySource amountFifthInput = viewModelBuilder.amountFifthInput;
-                    ScopedProvider commonDependency = component.commonDependency;
-                    SingleDependencySupplier baseDependency = component.baseDependency;
-                    ScopedProvider sharedDependency = component.sharedDependency;
+                    LazyProvider commonDependency = component.portfolioStateProvider;
+                    UnaryProvider baseDependency = component.appContextProvider;
+                    LazyProvider sharedDependency = component.modelBindingProvider;
                     // The constructor arguments are positional and of mixed provider types.
                     // Reordering them compiles only where the types happen to line up, and
                     // otherwise wires the wrong dependency.
                     viewModelBuilder.amountProvider = new TwelveDependencyProvider(amountFourthDependency, amountFifthDependency, amountSixthDependency, amountFirstInput, amountSecondInput, amountThirdInput, amountFourthInput, amountFifthInput, commonDependency, stateInstance, baseDependency, sharedDependency);
                     ScopedProvider appDependency = component.appDependency;
                     ScopedProvider appSecondDependency = component.appSecondDependency;
-                    ScopedProvider appThirdDependency = component.appThirdDependency;
+                    LazyProvider appThirdDependency = component.apiCoreDerivedProvider;
                     ScopedProvider appFourthDependency = component.appFourthDependency;
-                    SingleDependencyBinding appFifthDependency = component.appFifthDependency;
+                    DelegatingProvider appFifthDependency = component.homeBinding;
                     ScopedProvider appSixthDependency = component.appSixthDependency;
-                    ScopedProvider appSeventhDependency = component.appSeventhDependency;
+                    LazyProvider appSeventhDependency = component.pricesProvider;
                     viewModelBuilder.appProvider = new NineDependencyProvider(commonDependency, appDependency, appSecondDependency, appThirdDependency, appFourthDependency, appFifthDependency, appSixthDependency, appSeventhDependency, sharedDependency, (byte) 0);
                     // This rereads the field already read into amountDependency; it is wrapped
                     // again here with a different tag.
-                    ScopedProvider reusedAmountDependency = component.amountDependency;
+                    LazyProvider reusedAmountDependency = component.assetsDaoProvider;
                     SingleDependencyProvider sharedAssetInput = new SingleDependencyProvider(reusedAmountDependency, (byte) 4);
                     // Stored on the builder because the receive factory later reads this same
                     // instance back instead of building a new one.
@@ -121,14 +121,14 @@ public final class HiltViewModelFactory implements ModelFactory {
                     // The asset provider gets a further wrapped form of the shared input, whereas
                     // fiat and price alerts receive the unwrapped sharedAssetInput.
                     SingleDependencySupplier wrappedAssetInput = new SingleDependencySupplier(sharedAssetInput, (byte) 1);
-                    ScopedProvider assetDependency = component.assetDependency;
+                    LazyProvider assetDependency = component.priceAlertsDaoProvider;
                     SingleDependencyFactory assetInput = new SingleDependencyFactory(assetDependency, (byte) 14);
-                    ScopedProvider assetSecondDependency = component.assetSecondDependency;
-                    ScopedProvider assetThirdDependency = component.assetThirdDependency;
-                    SingleDependencyProvider assetFourthDependency = component.assetFourthDependency;
-                    SingleDependencyProvider assetFifthDependency = component.assetFifthDependency;
-                    SingleDependencyProvider reusedAboutUsDependency = component.aboutUsDependency;
-                    SingleDependencyProvider assetSixthDependency = component.assetSixthDependency;
+                    LazyProvider assetSecondDependency = component.searchProvider;
+                    LazyProvider assetThirdDependency = component.portfolioTransactionsProvider;
+                    WrappingProvider assetFourthDependency = component.dashboardBinding;
+                    WrappingProvider assetFifthDependency = component.assetTransactionsBinding;
+                    WrappingProvider reusedAboutUsDependency = component.contextSettingsBinding;
+                    WrappingProvider assetSixthDependency = component.commonContextBinding;
                     viewModelBuilder.assetProvider = new ThirteenDependencyProvider(commonDependency, stateInstance, amountSixthDependency, wrappedAssetInput, assetSecondDependency, assetThirdDependency, assetFourthDependency, assetFifthDependency, assetInput, reusedAboutUsDependency, assetSixthDependency, sharedDependency, baseDependency);
                     ScopedProvider assetsResultsDependency = component.assetsResultsDependency;
                     ScopedProvider assetsResultsSecondDependency = component.assetsResultsSecondDependency;
@@ -138,108 +138,108 @@ public final class HiltViewModelFactory implements ModelFactory {
                     SingleDependencyFactory sharedResultsInput = new SingleDependencyFactory(reusedAmountDependency, (byte) 18);
                     // Stored on the builder because the select-asset factory reads it back later.
                     viewModelBuilder.assetsResultsSharedInput = sharedResultsInput;
-                    ScopedProvider reusedAmountSecondDependency = component.amountSecondDependency;
+                    LazyProvider reusedAmountSecondDependency = component.perpetualDaoProvider;
                     // resultsSecondInput and amountSecondInput wrap the same component field with
                     // tags 7 and 6, so they are separate objects.
                     SingleDependencyFactory resultsSecondInput = new SingleDependencyFactory(reusedAmountSecondDependency, (byte) 7);
-                    PairedDependencyProvider assetsResultsThirdDependency = component.assetsResultsThirdDependency;
-                    SevenDependencyProvider assetsResultsFourthDependency = component.assetsResultsFourthDependency;
+                    PairProvider assetsResultsThirdDependency = component.searchSourceBinding;
+                    SevenDependencyProvider assetsResultsFourthDependency = component.workerBinding;
                     viewModelBuilder.assetsResultsProvider = new NineDependencyFactory(commonDependency, assetsResultsThirdDependency, assetsResultsInput, sharedResultsInput, assetsResultsFourthDependency, resultsSecondInput, sharedDependency, baseDependency, stateInstance);
-                    SingleDependencySource authRequestDependency = component.authRequestDependency;
+                    DerivedProvider authRequestDependency = component.connectionSignBinding;
                     ScopedProvider authRequestSecondDependency = component.authRequestSecondDependency;
-                    SingleDependencyProvider authRequestThirdDependency = component.authRequestThirdDependency;
-                    SingleDependencyProvider authRequestFourthDependency = component.authRequestFourthDependency;
+                    WrappingProvider authRequestThirdDependency = component.connectionManagerBinding;
+                    WrappingProvider authRequestFourthDependency = component.addressesContextWrapperBinding;
                     viewModelBuilder.authRequestProvider = new SixDependencyProvider(authRequestDependency, authRequestSecondDependency, authRequestThirdDependency, authRequestFourthDependency, sharedDependency, baseDependency, (byte) 3);
-                    ScopedProvider autocloseDependency = component.autocloseDependency;
+                    LazyProvider autocloseDependency = component.perpetualPositionDaoProvider;
                     SingleDependencyFactory autocloseInput = new SingleDependencyFactory(autocloseDependency, (byte) 5);
                     // The autoclose input is reused by the perpetual and perpetuals-preview
                     // providers, so they all share one wrapper instance.
                     viewModelBuilder.autocloseProvider = new SixDependencySource(amountSecondInput, autocloseInput, commonDependency, stateInstance, sharedDependency, baseDependency);
-                    ScopedProvider browserDependency = component.browserDependency;
-                    ScopedProvider browserSecondDependency = component.browserSecondDependency;
-                    ScopedProvider browserThirdDependency = component.browserThirdDependency;
-                    ScopedProvider browserFourthDependency = component.browserFourthDependency;
+                    LazyProvider browserDependency = component.connectionModelProvider;
+                    LazyProvider browserSecondDependency = component.connectionStateProvider;
+                    LazyProvider browserThirdDependency = component.stateDerivedProvider;
+                    LazyProvider browserFourthDependency = component.modelContextProvider;
                     ScopedProvider browserFifthDependency = component.browserFifthDependency;
-                    ComponentBinding browserSixthDependency = component.browserSixthDependency;
+                    SingleSourceProvider browserSixthDependency = component.walletSetupBinding;
                     viewModelBuilder.browserProvider = new EightDependencyProvider(browserDependency, browserSecondDependency, browserThirdDependency, browserFourthDependency, browserFifthDependency, commonDependency, browserSixthDependency, sharedDependency, (byte) 0);
-                    TripleDependencyProvider reusedAddNodeDependency = component.addNodeDependency;
-                    SingleDependencyProvider reusedAddAssetSecondDependency = component.addAssetSecondDependency;
+                    TripleProvider reusedAddNodeDependency = component.nodeSettingsBinding;
+                    WrappingProvider reusedAddAssetSecondDependency = component.stateBinding;
                     viewModelBuilder.chainSettingsProvider = new QuadDependencyProvider(reusedAddNodeDependency, reusedAddAssetSecondDependency, sharedDependency, baseDependency, (byte) 3);
-                    ScopedProvider chartValuesDependency = component.chartValuesDependency;
+                    LazyProvider chartValuesDependency = component.pricesDaoProvider;
                     // chartInput and fiatInput wrap the same chartValuesDependency with tags 15
                     // and 16.
                     SingleDependencyFactory chartInput = new SingleDependencyFactory(chartValuesDependency, (byte) 15);
-                    ScopedProvider chartValuesSecondDependency = component.chartValuesSecondDependency;
-                    SingleDependencyBinding chartValuesThirdDependency = component.chartValuesThirdDependency;
+                    LazyProvider chartValuesSecondDependency = component.portfolioDerivedProvider;
+                    DelegatingProvider chartValuesThirdDependency = component.marketBinding;
                     viewModelBuilder.chartValuesProvider = new SevenDependencyBinding(chartValuesSecondDependency, chartInput, chartValuesThirdDependency, stateInstance, assetSixthDependency, sharedDependency, baseDependency);
                     // The chart and chart-values providers share chartInput,
                     // chartValuesSecondDependency and chartValuesThirdDependency.
                     viewModelBuilder.chartProvider = new SixDependencySource(chartInput, assetSecondDependency, chartValuesThirdDependency, chartValuesSecondDependency, sharedDependency, stateInstance);
                     ScopedProvider collectibleDependency = component.collectibleDependency;
-                    CollectibleBinding collectibleSecondDependency = component.collectibleSecondDependency;
+                    NftBundleProvider collectibleSecondDependency = component.nftWalletBinding;
                     viewModelBuilder.collectibleProvider = new SixDependencyFactory(collectibleDependency, commonDependency, collectibleSecondDependency, stateInstance, baseDependency, sharedDependency, (byte) 0);
                     ScopedProvider collectionsDependency = component.collectionsDependency;
                     SingleDependencyFactory collectionsInput = new SingleDependencyFactory(collectionsDependency, (byte) 1);
-                    CollectionsBinding collectionsSecondDependency = component.collectionsSecondDependency;
+                    NftSourceProvider collectionsSecondDependency = component.nftSourceBinding;
                     viewModelBuilder.collectionsProvider = new SixDependencyBinding(collectionsSecondDependency, collectionsInput, commonDependency, stateInstance, baseDependency, sharedDependency, (byte) 0);
-                    SingleDependencyBinding confirmTransferDependency = component.confirmTransferDependency;
+                    DelegatingProvider confirmTransferDependency = component.transferBinding;
                     viewModelBuilder.confirmTransferProvider = new SixDependencyFactory(commonDependency, confirmTransferDependency, stateInstance, assetSixthDependency, sharedDependency, baseDependency, (byte) 1);
-                    SingleDependencySource connectionProposalDependency = component.connectionProposalDependency;
+                    DerivedProvider connectionProposalDependency = component.connectionProposalBinding;
                     viewModelBuilder.connectionProposalProvider = new FiveDependencyProvider(connectionProposalDependency, authRequestSecondDependency, authRequestThirdDependency, sharedDependency, baseDependency, (byte) 4);
-                    ScopedProvider connectionDependency = component.connectionDependency;
-                    ScopedProvider connectionSecondDependency = component.connectionSecondDependency;
+                    LazyProvider connectionDependency = component.walletsDaoProvider;
+                    LazyProvider connectionSecondDependency = component.connectionsDaoProvider;
                     PairedDependencyProvider connectionInput = new PairedDependencyProvider(connectionDependency, connectionSecondDependency, (byte) 11);
-                    SingleDependencySource connectionThirdDependency = component.connectionThirdDependency;
+                    DerivedProvider connectionThirdDependency = component.connectionDetailsBinding;
                     viewModelBuilder.connectionProvider = new SixDependencySource(connectionInput, connectionThirdDependency, authRequestThirdDependency, stateInstance, sharedDependency, baseDependency);
                     // Same two dependencies as connectionInput but tagged 12 instead of 11, so
                     // each provider gets its own wrapper.
                     PairedDependencyProvider connectionsInput = new PairedDependencyProvider(connectionDependency, connectionSecondDependency, (byte) 12);
-                    ComponentBinding connectionsDependency = component.connectionsDependency;
-                    SingleDependencySource connectionsSecondDependency = component.connectionsSecondDependency;
+                    SingleSourceProvider connectionsDependency = component.connectionSessionSource;
+                    DerivedProvider connectionsSecondDependency = component.connectionListBinding;
                     viewModelBuilder.connectionsProvider = new SixDependencySource(connectionsInput, connectionsDependency, connectionsSecondDependency, authRequestThirdDependency, sharedDependency, baseDependency);
                     // Built from the same field as the import-wallet-type provider, with tag 25
                     // instead of 22.
                     viewModelBuilder.contactChainSelectProvider = new SingleDependencyProvider(reusedAddAssetSecondDependency, (byte) 25);
-                    ScopedProvider contactEditorDependency = component.contactEditorDependency;
+                    LazyProvider contactEditorDependency = component.contactsDaoProvider;
                     SingleDependencyProvider contactEditorInput = new SingleDependencyProvider(contactEditorDependency, (byte) 26);
-                    PairedDependencyProvider contactEditorSecondDependency = component.contactEditorSecondDependency;
-                    ScopedProvider contactEditorThirdDependency = component.contactEditorThirdDependency;
+                    PairProvider contactEditorSecondDependency = component.contactsAssetsBinding;
+                    LazyProvider contactEditorThirdDependency = component.addressesApiProvider;
                     viewModelBuilder.contactEditorProvider = new SixDependencySource(contactEditorInput, baseDependency, contactEditorSecondDependency, contactEditorThirdDependency, stateInstance, sharedDependency);
                     // The same source as contactEditorInput, tagged 29 instead of 26. It is also
                     // passed to the recipient provider.
                     SingleDependencyProvider contactsInput = new SingleDependencyProvider(contactEditorDependency, (byte) 29);
-                    SingleDependencyProvider contactsDependency = component.contactsDependency;
+                    WrappingProvider contactsDependency = component.contactsBinding;
                     viewModelBuilder.contactsProvider = new FiveDependencyFactory(contactsInput, contactsDependency, stateInstance, sharedDependency, baseDependency, (byte) 0);
                     SingleDependencyBinding createWalletDependency = component.createWalletDependency;
                     viewModelBuilder.createWalletProvider = new QuadDependencyProvider(browserSixthDependency, createWalletDependency, baseDependency, sharedDependency, (byte) 4);
-                    SingleDependencyFactory currencyDependency = component.currencyDependency;
+                    MappingProvider currencyDependency = component.pricesMapperBinding;
                     ScopedProvider currencySecondDependency = component.currencySecondDependency;
                     viewModelBuilder.currencyProvider = new FiveDependencyProvider(currencyDependency, chartValuesSecondDependency, currencySecondDependency, baseDependency, sharedDependency, (byte) 5);
                     viewModelBuilder.delegationProvider = new SevenDependencyFactory(amountSixthDependency, amountFirstInput, amountThirdInput, amountFifthInput, amountFifthDependency, commonDependency, stateInstance);
-                    SevenDependencyBinding developerDependency = component.developerDependency;
+                    SevenSourceProvider developerDependency = component.assetListBinding;
                     ScopedProvider developerSecondDependency = component.developerSecondDependency;
                     viewModelBuilder.developerProvider = new QuadDependencyProvider(developerDependency, commonDependency, developerSecondDependency, sharedDependency, (byte) 5);
-                    ScopedProvider reusedAmountThirdDependency = component.amountThirdDependency;
+                    LazyProvider reusedAmountThirdDependency = component.stakeDaoProvider;
                     // A new wrapper over the amount-three field with tag 4. It is distinct from
                     // amountThirdInput (tag 3) and is shared by the earn and stake providers.
                     SingleDependencyBinding earnInput = new SingleDependencyBinding(reusedAmountThirdDependency, (byte) 4);
                     viewModelBuilder.earnProvider = new EightDependencyFactory(amountSixthDependency, amountFirstInput, earnInput, amountFifthInput, amountFifthDependency, commonDependency, stateInstance, sharedDependency);
-                    ScopedProvider fiatTransactionsDependency = component.fiatTransactionsDependency;
+                    LazyProvider fiatTransactionsDependency = component.fiatTransactionsDaoProvider;
                     SingleDependencyBinding fiatTransactionsInput = new SingleDependencyBinding(fiatTransactionsDependency, (byte) 12);
-                    QuadDependencyProvider fiatTransactionsSecondDependency = component.fiatTransactionsSecondDependency;
+                    QuadProvider fiatTransactionsSecondDependency = component.fiatBinding;
                     viewModelBuilder.fiatTransactionsProvider = new QuadDependencyFactory(commonDependency, fiatTransactionsInput, fiatTransactionsSecondDependency, sharedDependency, (byte) 0);
                     SingleDependencyFactory fiatInput = new SingleDependencyFactory(chartValuesDependency, (byte) 16);
                     viewModelBuilder.fiatProvider = new SevenDependencyBinding(commonDependency, sharedAssetInput, fiatInput, fiatTransactionsSecondDependency, baseDependency, sharedDependency, stateInstance);
                     viewModelBuilder.importWalletTypeProvider = new SingleDependencyBinding(reusedAddAssetSecondDependency, (byte) 22);
                     viewModelBuilder.importWalletProvider = new FiveDependencyProvider(browserSixthDependency, contactEditorThirdDependency, createWalletDependency, sharedDependency, baseDependency, (byte) 11);
-                    ScopedProvider inAppNotificationsDependency = component.inAppNotificationsDependency;
+                    LazyProvider inAppNotificationsDependency = component.inAppNotificationsDaoProvider;
                     SingleDependencyBinding inAppNotificationsInput = new SingleDependencyBinding(inAppNotificationsDependency, (byte) 26);
-                    SingleDependencyBinding inAppNotificationsSecondDependency = component.inAppNotificationsSecondDependency;
+                    DelegatingProvider inAppNotificationsSecondDependency = component.inAppNotificationsBinding;
                     viewModelBuilder.inAppNotificationsProvider = new TripleDependencyFactory(amountSixthDependency, inAppNotificationsInput, inAppNotificationsSecondDependency, (byte) 0);
-                    ScopedProvider inAppUpdateDependency = component.inAppUpdateDependency;
-                    ScopedProvider inAppUpdateSecondDependency = component.inAppUpdateSecondDependency;
+                    LazyProvider inAppUpdateDependency = component.apiCoreStoreProvider;
+                    LazyProvider inAppUpdateSecondDependency = component.apiSettingsStateProvider;
                     viewModelBuilder.inAppUpdateProvider = new TripleDependencyProvider(inAppUpdateDependency, appThirdDependency, inAppUpdateSecondDependency, (byte) 19);
-                    SingleDependencyProvider lockDependency = component.lockDependency;
+                    WrappingProvider lockDependency = component.settingsBinding;
                     ScopedProvider lockSecondDependency = component.lockSecondDependency;
                     PairedDependencyProvider lockInput = new PairedDependencyProvider(lockDependency, lockSecondDependency, (byte) 24);
                     viewModelBuilder.lockProvider = new TripleDependencyFactory(lockDependency, lockInput, sharedDependency, (byte) 1);
@@ -256,69 +256,69 @@ public final class HiltViewModelFactory implements ModelFactory {
                     viewModelBuilder.lomixSwapProvider = new PairedDependencyFactory(commonDependency, sharedDependency, (byte) 2);
                     viewModelBuilder.lomixTreeProvider = new PairedDependencyFactory(commonDependency, sharedDependency, (byte) 3);
                     viewModelBuilder.lomixWithdrawProvider = new PairedDependencyFactory(commonDependency, sharedDependency, (byte) 4);
-                    ScopedProvider mainScreenDependency = component.mainScreenDependency;
+                    LazyProvider mainScreenDependency = component.transactionsDaoProvider;
                     SingleDependencySource mainScreenInput = new SingleDependencySource(mainScreenDependency, (byte) 13);
                     // This is the only TripleDependencyFactory here that takes an extra boolean
                     // argument.
                     viewModelBuilder.mainScreenProvider = new TripleDependencyFactory(amountSixthDependency, appFourthDependency, mainScreenInput, (byte) 2, false);
-                    SingleDependencySource mainDependency = component.mainDependency;
+                    DerivedProvider mainDependency = component.connectionStatusBinding;
                     ScopedProvider mainSecondDependency = component.mainSecondDependency;
                     ScopedProvider mainThirdDependency = component.mainThirdDependency;
                     viewModelBuilder.mainProvider = new TenDependencyProvider(appDependency, mainDependency, connectionsSecondDependency, appFifthDependency, mainSecondDependency, browserSixthDependency, mainThirdDependency, appFourthDependency, sharedDependency, baseDependency, (byte) 1);
-                    SixDependencyProvider networkAssetsDependency = component.networkAssetsDependency;
+                    SixSourceProvider networkAssetsDependency = component.overviewBinding;
                     viewModelBuilder.networkAssetsProvider = new SevenDependencyFactory(assetsResultsThirdDependency, amountSixthDependency, chartValuesSecondDependency, networkAssetsDependency, stateInstance, sharedDependency, baseDependency, (byte) 1);
-                    ScopedProvider paymentVerificationDependency = component.paymentVerificationDependency;
+                    LazyProvider paymentVerificationDependency = component.assetsApiDelegateProvider;
                     viewModelBuilder.paymentVerificationProvider = new FiveDependencyBinding(commonDependency, paymentVerificationDependency, stateInstance, sharedDependency, baseDependency, (byte) 0);
-                    ScopedProvider perpetualDependency = component.perpetualDependency;
-                    QuadDependencyProvider perpetualSecondDependency = component.perpetualSecondDependency;
+                    LazyProvider perpetualDependency = component.perpetualProvider;
+                    QuadProvider perpetualSecondDependency = component.perpetualBinding;
                     viewModelBuilder.perpetualProvider = new NineDependencyFactory(amountSecondInput, autocloseInput, assetThirdDependency, perpetualDependency, perpetualSecondDependency, commonDependency, stateInstance, sharedDependency, baseDependency);
-                    PairedDependencyFactory perpetualsPreviewDependency = component.perpetualsPreviewDependency;
+                    BinaryProvider perpetualsPreviewDependency = component.balancesPricesBinding;
                     viewModelBuilder.perpetualsPreviewProvider = new FiveDependencyFactory(reusedAboutUsDependency, commonDependency, autocloseInput, perpetualsPreviewDependency, sharedDependency);
                     ScopedProvider perpetualsDependency = component.perpetualsDependency;
                     viewModelBuilder.perpetualsProvider = new NineDependencyFactory(resultsSecondInput, autocloseInput, perpetualsPreviewDependency, commonDependency, sharedResultsInput, perpetualsDependency, perpetualDependency, sharedDependency, assetSixthDependency);
-                    SingleDependencyBinding portfolioDependency = component.portfolioDependency;
+                    DelegatingProvider portfolioDependency = component.pricesApiBinding;
                     viewModelBuilder.portfolioProvider = new SixDependencyFactory(portfolioDependency, commonDependency, stateInstance, assetSixthDependency, sharedDependency, baseDependency, (byte) 2);
                     ScopedProvider preferencesDependency = component.preferencesDependency;
                     viewModelBuilder.preferencesProvider = new FiveDependencyProvider(reusedAboutUsDependency, preferencesDependency, chartValuesSecondDependency, sharedDependency, baseDependency, (byte) 13);
-                    SingleDependencyFactory priceAlertsDependency = component.priceAlertsDependency;
-                    ScopedProvider priceAlertsSecondDependency = component.priceAlertsSecondDependency;
+                    MappingProvider priceAlertsDependency = component.priceAlertsBinding;
+                    LazyProvider priceAlertsSecondDependency = component.priceAlertBindingProvider;
                     viewModelBuilder.priceAlertsProvider = new EightDependencyFactory(assetInput, amountSixthDependency, sharedAssetInput, priceAlertsDependency, priceAlertsSecondDependency, stateInstance, sharedDependency, baseDependency);
-                    SingleDependencyBinding recentsDependency = component.recentsDependency;
+                    DelegatingProvider recentsDependency = component.assetsSessionBinding;
                     viewModelBuilder.recentsProvider = new QuadDependencyFactory(amountSixthDependency, sharedResultsInput, recentsDependency, sharedDependency, (byte) 1);
-                    ComponentBinding recipientDependency = component.recipientDependency;
-                    PairedDependencyProvider recipientSecondDependency = component.recipientSecondDependency;
+                    SingleSourceProvider recipientDependency = component.walletsSourceProvider;
+                    PairProvider recipientSecondDependency = component.assetsApiBinding;
                     viewModelBuilder.recipientProvider = new TenDependencyFactory(commonDependency, recipientDependency, contactsInput, amountSixthDependency, amountFirstInput, stateInstance, recipientSecondDependency, contactEditorThirdDependency, baseDependency, sharedDependency);
                     ScopedProvider rewardsDependency = component.rewardsDependency;
                     viewModelBuilder.rewardsProvider = new SixDependencyFactory(commonDependency, recipientDependency, rewardsDependency, stateInstance, baseDependency, sharedDependency, (byte) 3);
                     viewModelBuilder.secretDataProvider = new TripleDependencyFactory(browserSixthDependency, stateInstance, sharedDependency, (byte) 5);
                     viewModelBuilder.securityProvider = new FiveDependencyProvider(lockDependency, reusedAboutUsDependency, preferencesDependency, sharedDependency, baseDependency, (byte) 14);
                     viewModelBuilder.sendPaymentProvider = new SingleDependencyFactory(paymentVerificationDependency, (byte) 21);
-                    ScopedProvider serviceStatusDependency = component.serviceStatusDependency;
+                    LazyProvider serviceStatusDependency = component.coreCommonProvider;
                     viewModelBuilder.serviceStatusProvider = new SingleDependencyFactory(serviceStatusDependency, (byte) 22);
                     viewModelBuilder.setPriceAlertProvider = new SevenDependencyFactory(amountSixthDependency, amountFirstInput, priceAlertsDependency, priceAlertsSecondDependency, stateInstance, sharedDependency, baseDependency, (byte) 2);
                     SingleDependencyBinding settingsDependency = component.settingsDependency;
                     SingleDependencyBinding settingsSecondDependency = component.settingsSecondDependency;
                     viewModelBuilder.settingsProvider = new NineDependencyProvider(reusedAboutUsDependency, recipientDependency, settingsDependency, settingsSecondDependency, developerSecondDependency, preferencesDependency, mainDependency, sharedDependency, baseDependency, (byte) 2);
                     viewModelBuilder.stakeProvider = new NineDependencyFactory(amountSixthDependency, amountFirstInput, assetSecondDependency, earnInput, amountFifthInput, amountFifthDependency, commonDependency, stateInstance, sharedDependency);
-                    ScopedProvider supportChatDependency = component.supportChatDependency;
+                    LazyProvider supportChatDependency = component.supportMessagesDaoProvider;
                     SingleDependencySource supportChatInput = new SingleDependencySource(supportChatDependency, (byte) 7);
-                    SingleDependencyBinding supportChatSecondDependency = component.supportChatSecondDependency;
-                    ScopedProvider supportChatThirdDependency = component.supportChatThirdDependency;
-                    ScopedProvider supportChatFourthDependency = component.supportChatFourthDependency;
+                    DelegatingProvider supportChatSecondDependency = component.supportMessagesBinding;
+                    LazyProvider supportChatThirdDependency = component.supportStateProvider;
+                    LazyProvider supportChatFourthDependency = component.supportStoreProvider;
                     SingleDependencyBinding supportChatFifthDependency = component.supportChatFifthDependency;
-                    ScopedProvider supportChatSixthDependency = component.supportChatSixthDependency;
+                    LazyProvider supportChatSixthDependency = component.supportSourceProvider;
                     viewModelBuilder.supportChatProvider = new EightDependencyFactory(supportChatSecondDependency, supportChatInput, supportChatThirdDependency, supportChatFourthDependency, supportChatFifthDependency, supportChatSixthDependency, sharedDependency, baseDependency);
                     viewModelBuilder.swapSelectProvider = new SevenDependencyBinding(commonDependency, assetsResultsThirdDependency, sharedResultsInput, assetsResultsFourthDependency, stateInstance, sharedDependency, baseDependency);
-                    ScopedProvider swapDependency = component.swapDependency;
+                    LazyProvider swapDependency = component.nodeTransactionsProvider;
                     viewModelBuilder.swapProvider = new FiveDependencyBinding(amountSixthDependency, amountFirstInput, stateInstance, swapDependency, sharedDependency, (byte) 1);
                     // Same source as mainScreenInput, tagged 12 instead of 13.
                     SingleDependencySource transactionInput = new SingleDependencySource(mainScreenDependency, (byte) 12);
-                    PairedDependencyFactory transactionDependency = component.transactionDependency;
+                    BinaryProvider transactionDependency = component.walletAccountsBinding;
                     ScopedProvider transactionSecondDependency = component.transactionSecondDependency;
                     viewModelBuilder.transactionProvider = new FiveDependencyFactory(transactionDependency, transactionInput, transactionSecondDependency, stateInstance, sharedDependency);
-                    SingleDependencySource transactionsDependency = component.transactionsDependency;
+                    DerivedProvider transactionsDependency = component.transactionsApiBinding;
                     viewModelBuilder.transactionsProvider = new FiveDependencyProvider(commonDependency, assetThirdDependency, transactionsDependency, assetSixthDependency, sharedDependency, (byte) 16);
-                    SingleDependencySource walletConnectorRequestDependency = component.walletConnectorRequestDependency;
+                    DerivedProvider walletConnectorRequestDependency = component.connectionRequestBinding;
                     viewModelBuilder.walletConnectorRequestProvider = new SixDependencyProvider(authRequestThirdDependency, walletConnectorRequestDependency, browserFifthDependency, authRequestSecondDependency, sharedDependency, baseDependency, (byte) 4);
                     viewModelBuilder.walletDetailProvider = new FiveDependencyBinding(transactionDependency, browserSixthDependency, stateInstance, sharedDependency, baseDependency, (byte) 2);
                     viewModelBuilder.walletImageProvider = new SixDependencyBinding(transactionDependency, collectionsInput, browserSixthDependency, stateInstance, sharedDependency, baseDependency, (byte) 1);
@@ -327,8 +327,8 @@ public final class HiltViewModelFactory implements ModelFactory {
                     viewModelBuilder.walletProvider = new SevenDependencyProvider(networkAssetsDependency, walletDependency, appSeventhDependency, commonDependency, reusedAboutUsDependency, sharedDependency, baseDependency, (byte) 5);
                     ScopedProvider walletsDependency = component.walletsDependency;
                     viewModelBuilder.walletsProvider = new QuadDependencyProvider(walletsDependency, browserSixthDependency, sharedDependency, baseDependency, (byte) 19);
-                    PairedDependencyProvider addressDetailsDependency = component.addressDetailsDependency;
-                    ScopedProvider addressDetailsSecondDependency = component.addressDetailsSecondDependency;
+                    PairProvider addressDetailsDependency = component.apiSettingsBinding;
+                    LazyProvider addressDetailsSecondDependency = component.addressesProvider;
                     // Assisted models get a factory instead of a provider. Each factory is wrapped
                     // in an InstanceHolder and unwrapped through .instance when the assisted map
                     // is filled.
@@ -339,26 +339,26 @@ public final class HiltViewModelFactory implements ModelFactory {
                     SingleDependencyProvider receiveAssetInput = viewModelBuilder.assetSharedInput;
                     // The receive, select-asset and sign-message sections reread the same
                     // component fields that were already read into locals above.
-                    ScopedProvider receiveAssetSecondDependency = component.assetSecondDependency;
-                    TripleDependencyProvider receiveDependency = component.receiveDependency;
-                    ScopedProvider receiveCommonDependency = component.commonDependency;
-                    ScopedProvider receiveSharedDependency = component.sharedDependency;
-                    SingleDependencySupplier receiveBaseDependency = component.baseDependency;
+                    LazyProvider receiveAssetSecondDependency = component.searchProvider;
+                    TripleProvider receiveDependency = component.assetBalancesBinding;
+                    LazyProvider receiveCommonDependency = component.portfolioStateProvider;
+                    LazyProvider receiveSharedDependency = component.modelBindingProvider;
+                    UnaryProvider receiveBaseDependency = component.appContextProvider;
                     SixDependencySupplier receiveDelegate = new SixDependencySupplier(receiveAssetInput, receiveAssetSecondDependency, receiveDependency, receiveCommonDependency, receiveSharedDependency, receiveBaseDependency);
                     viewModelBuilder.receiveFactory = InstanceHolder.of(new ReceiveAssistedFactory(receiveDelegate));
-                    ScopedProvider selectAssetCommonDependency = component.commonDependency;
-                    PairedDependencyProvider selectAssetResultsDependency = component.assetsResultsThirdDependency;
+                    LazyProvider selectAssetCommonDependency = component.portfolioStateProvider;
+                    PairProvider selectAssetResultsDependency = component.searchSourceBinding;
                     // This is the instance stored on the builder for the assets-results provider.
                     SingleDependencyFactory selectAssetSharedInput = viewModelBuilder.assetsResultsSharedInput;
-                    SevenDependencyProvider selectAssetResultsFourthDependency = component.assetsResultsFourthDependency;
-                    ScopedProvider selectAssetSharedDependency = component.sharedDependency;
-                    SingleDependencySupplier selectAssetBaseDependency = component.baseDependency;
+                    SevenDependencyProvider selectAssetResultsFourthDependency = component.workerBinding;
+                    LazyProvider selectAssetSharedDependency = component.modelBindingProvider;
+                    UnaryProvider selectAssetBaseDependency = component.appContextProvider;
                     SixDependencySupplier selectAssetDelegate = new SixDependencySupplier(selectAssetCommonDependency, selectAssetResultsDependency, selectAssetSharedInput, selectAssetResultsFourthDependency, selectAssetSharedDependency, selectAssetBaseDependency);
                     viewModelBuilder.selectAssetFactory = InstanceHolder.of(new SelectAssetAssistedFactory(selectAssetDelegate));
-                    SingleDependencyProvider signMessageAuthDependency = component.authRequestThirdDependency;
-                    SingleDependencyProvider signMessageAuthFourthDependency = component.authRequestFourthDependency;
-                    ScopedProvider signMessageSharedDependency = component.sharedDependency;
-                    SingleDependencySupplier signMessageBaseDependency = component.baseDependency;
+                    WrappingProvider signMessageAuthDependency = component.connectionManagerBinding;
+                    WrappingProvider signMessageAuthFourthDependency = component.addressesContextWrapperBinding;
+                    LazyProvider signMessageSharedDependency = component.modelBindingProvider;
+                    UnaryProvider signMessageBaseDependency = component.appContextProvider;
                     QuadDependencySupplier signMessageDelegate = new QuadDependencySupplier(signMessageAuthDependency, signMessageAuthFourthDependency, signMessageSharedDependency, signMessageBaseDependency);
                     viewModelBuilder.signMessageFactory = InstanceHolder.of(new SignMessageAssistedFactory(signMessageDelegate));
                     // All map values are read from the object returned by this entry point lookup,

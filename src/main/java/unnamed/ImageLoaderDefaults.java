@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable set of image loading defaults; equality covers every field.
@@ -10,10 +13,10 @@ public final class ImageLoaderDefaults {
 
     public static final ImageLoaderDefaults DEFAULT;
     public final CachePolicy memoryCachePolicy;
-    public final ComposeScopeLambda fallbackFactory;
-    public final ComposeScopeLambda errorFactory;
+    public final Function1 fallbackFactory;
+    public final Function1 errorFactory;
     public final SizeResolver sizeResolver;
-    public final ComposeScopeLambda placeholderFactory;
+    public final Function1 placeholderFactory;
     public final Precision precision;
     public final CoroutineContext interceptorCoroutineContext;
     public final CoroutineContext fetcherCoroutineContext;
@@ -47,7 +50,7 @@ public final class ImageLoaderDefaults {
      * No argument is checked; hashCode later dereferences every field, so a null value fails
      * there.
      */
-    public ImageLoaderDefaults(StorageFileSystem fileSystem, CoroutineContext interceptorCoroutineContext, CoroutineContext fetcherCoroutineContext, CoroutineContext decoderCoroutineContext, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, ComposeScopeLambda placeholderFactory, ComposeScopeLambda errorFactory, ComposeScopeLambda fallbackFactory, SizeResolver sizeResolver, Scale scale, Precision precision, Extras extras) {
+    public ImageLoaderDefaults(StorageFileSystem fileSystem, CoroutineContext interceptorCoroutineContext, CoroutineContext fetcherCoroutineContext, CoroutineContext decoderCoroutineContext, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, Function1 placeholderFactory, Function1 errorFactory, Function1 fallbackFactory, SizeResolver sizeResolver, Scale scale, Precision precision, Extras extras) {
         this.fileSystem = fileSystem;
         this.interceptorCoroutineContext = interceptorCoroutineContext;
         this.fetcherCoroutineContext = fetcherCoroutineContext;

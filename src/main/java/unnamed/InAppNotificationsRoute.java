@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Stateless route kept as the shared INSTANCE; any two instances are equal, which is why hashCode
  * returns a constant.
@@ -14,8 +16,8 @@ public final class InAppNotificationsRoute implements NavigationTargetItem {
         serializerLazy = Lazies.create(LazyMode.PUBLICATION, provider);
     }
 
-    public final ListRef serializer() {
-        return (ListRef) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

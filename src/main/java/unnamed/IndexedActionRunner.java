@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Passes the held item's value to the callback; the switch index selects the case.
  */
-public final class IndexedActionRunner implements Action {
+public final class IndexedActionRunner implements Function0 {
     public final byte switchIndex;
-    public final Callback callback;
+    public final Function1 callback;
     public final MinerPackage event;
 
     /**
      * switchIndex is the last constructor argument even though it is the first field.
      */
-    public IndexedActionRunner(Callback _callback, MinerPackage _event, byte _switchIndex) {
+    public IndexedActionRunner(Function1 _callback, MinerPackage _event, byte _switchIndex) {
         this.switchIndex = _switchIndex;
         this.callback = _callback;
         this.event = _event;
@@ -22,7 +26,7 @@ public final class IndexedActionRunner implements Action {
         byte _index = this.switchIndex;
         Unit _result = Unit.INSTANCE;
         MinerPackage _event = this.event;
-        Callback _callback = this.callback;
+        Function1 _callback = this.callback;
         // Every case passes event.value to the callback, so any index, out-of-range ones included,
         // makes the same call. Unit is always returned.
         switch (_index) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import uniffi.gemstone.GemInfoSheet;
+import kotlin.jvm.functions.Function1;
 
 public final class InfoSheetEntity {
     public final GemInfoSheet sheet;
-    public final Callback onAction;
+    public final Function1 onAction;
 
-    public InfoSheetEntity(GemInfoSheet gemInfoSheet, Callback function1) {
+    public InfoSheetEntity(GemInfoSheet gemInfoSheet, Function1 function1) {
         // sheet must be non-null. onAction may be null and then hashes as 0.
         gemInfoSheet.getClass();
         this.sheet = gemInfoSheet;
@@ -30,7 +31,7 @@ public final class InfoSheetEntity {
     @Override
     public final int hashCode() {
         int hashCode = this.sheet.hashCode() * 31;
-        Callback function1 = this.onAction;
+        Function1 function1 = this.onAction;
         return hashCode + (function1 == null ? 0 : function1.hashCode());
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 import android.content.Context;
 
 import com.lomix.wallet.R;
@@ -10,6 +14,12 @@ import uniffi.gemstone.GemInfoTopic;
 import uniffi.gemstone.GemTransactionStateTone;
 import uniffi.gemstone.Platform;
 import uniffi.gemstone.VerificationStatus;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws an info sheet for infoSheetEntity, with a full-size sheet style and a content block that
@@ -18,32 +28,32 @@ import uniffi.gemstone.VerificationStatus;
  * means changed and 16 means unchanged.
  */
 public abstract class InfoSheetKt {
-    public static final void showSheet(InfoSheetEntity infoSheetEntity, up3 action, ss3 composer, int i) {
-        composer.g0(216207834);
-        int dirty = (composer.h(infoSheetEntity) ? 4 : 2) | i;
+    public static final void showSheet(InfoSheetEntity infoSheetEntity, Function0 action, Composer composer, int i) {
+        composer.startRestartGroup(216207834);
+        int dirty = (composer.changedInstance(infoSheetEntity) ? 4 : 2) | i;
         // The action bits are worked out here only when the caller left its slot (0x30) empty.
         if ((i & 0x30) == 0) {
-            dirty |= composer.h(action) ? 32 : 16;
+            dirty |= composer.changedInstance(action) ? 32 : 16;
         }
         // The body is skipped only when bit 0 is clear and both arguments report the unchanged
         // bit, which makes (dirty & 0x13) equal 18.
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            k7a handler = (k7a) composer.j(kv1.s);
-            Context context = (Context) composer.j(lo.b);
-            long color = ((rs5) composer.j(ts5.a)).a.n;
-            rs1 content = u2a.S(-886205495, new r04(action, context, handler, (byte) 3), composer);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            k7a handler = (k7a) composer.consume(kv1.s);
+            Context context = (Context) composer.consume(lo.b);
+            long color = ((rs5) composer.consume(ts5.a)).a.n;
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-886205495, true, new r04(action, context, handler, (byte) 3), composer, 0);
             // Only the two argument slots (0xe and 0x70) of dirty are passed on; the constant bits
             // are added for the fixed arguments.
             em3.c(infoSheetEntity, action, null, rt8.Full, color, null, null, null, null, content, composer,
                     dirty & 0xe | 0x30000c00 | dirty & 0x70, 484);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // The lambda set here calls this method again with the same arguments when this part has
         // to be redrawn.
-        jp7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e5(infoSheetEntity, action, i, (byte) 3);
+            scope.updateScope(new e5(infoSheetEntity, action, i, (byte) 3));
         }
     }
 
@@ -58,28 +68,28 @@ public abstract class InfoSheetKt {
      * Draws a 120-unit box with a main image, an optional placeholder and an optional badge,
      * chosen by the kind of gemInfoImage.
      */
-    public static final void renderImage(GemInfoImage gemInfoImage, ss3 composer, int i) {
-        composer.g0(1115972116);
-        int dirty = (composer.h(gemInfoImage) ? 4 : 2) | i;
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            bz5 boxModifier = xz8.l(yy5.e, 120.0F);
+    public static final void renderImage(GemInfoImage gemInfoImage, Composer composer, int i) {
+        composer.startRestartGroup(1115972116);
+        int dirty = (composer.changedInstance(gemInfoImage) ? 4 : 2) | i;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier boxModifier = xz8.l(Modifier.Companion, 120.0F);
             lt5 boxPolicy = qw0.c(sx2.Z, false);
-            int key = Long.hashCode(composer.T);
-            gy6 locals = composer.l();
-            bz5 modifier = ko.e0(composer, boxModifier);
+            int key = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             cu1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.k(o45.H1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.r0();
+                composer.useNode();
             }
-            th3.Z(b44.a1, composer, boxPolicy);
-            th3.Z(b44.Z0, composer, locals);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyValue = key;
-            th3.Z(b44.b1, composer, keyValue);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
             th3.V(composer);
-            th3.Z(b44.Y0, composer, modifier);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             GemInfoImage.Logo logo = GemInfoImage.Logo.INSTANCE;
             boolean isLogo = gemInfoImage.equals(logo);
             Integer badge = null;
@@ -175,15 +185,15 @@ public abstract class InfoSheetKt {
                 aq1.c();
                 return;
             }
-            long tint = ((rs5) composer.j(ts5.a)).a.n;
+            long tint = ((rs5) composer.consume(ts5.a)).a.n;
             c04.g(model, placeholder, badge, 120.0F, new np1(tint), composer, 3072, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        jp7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new or3((byte) 6, i, gemInfoImage);
+            scope.updateScope(new or3((byte) 6, i, gemInfoImage));
         }
     }
 }

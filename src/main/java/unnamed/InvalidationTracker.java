@@ -5,6 +5,10 @@ import android.content.Intent;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tracks which observers watch which tables. The observer map is guarded by observerLock, and
@@ -68,7 +72,7 @@ public final class InvalidationTracker {
         return true;
     }
 
-    public final x18 createObservableFlow(String[] strArr, boolean z, wp3 block) {
+    public final x18 createObservableFlow(String[] strArr, boolean z, Function1 block) {
         m1a helper = this.invalidationHelper;
         helper.g(strArr);
         og3 flowDispatcher = this.dispatcher;
@@ -99,13 +103,13 @@ public final class InvalidationTracker {
         }
     }
 
-    public final Object refresh(fg9 continuation) {
+    public final Object refresh(Continuation continuation) {
         Object f = this.invalidationHelper.f(continuation);
         // A suspension marker is passed back unchanged so the caller suspends; otherwise Unit is
         // returned.
-        if (f == k72.COROUTINE_SUSPENDED) {
+        if (f == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return f;
         }
-        return t5a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class JsonLiteralSerializer implements ListRef {
+import kotlinx.serialization.KSerializer;
+
+public final class JsonLiteralSerializer implements KSerializer {
    public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("kotlinx.serialization.json.JsonLiteral", DescriptorKinds.PRIMITIVE);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface KeyTypePair {
-    public abstract Callback getKey();
-    public abstract Callback getType();
+    public abstract Function1 getKey();
+    public abstract Function1 getType();
 }

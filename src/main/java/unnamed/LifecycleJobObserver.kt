@@ -13,7 +13,7 @@ class LifecycleJobObserver(
     val stopEvent: LifecycleEvent,
     val continuation: CancellableContinuation<Unit>,
     val mutex: Mutex,
-    val action: BiCallback,
+    val action: Function2<Any?, Any?, Any?>,
 ) : ListenerTarget {
     override fun bind(id: ListenerTargetId, kc: LifecycleEvent) {
         // The start branch returns early, so startEvent never cancels the job or resumes the

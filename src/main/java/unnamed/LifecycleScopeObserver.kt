@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 class LifecycleScopeObserver(
-    val lifecycleRegistry: ObservedLifecycle,
+    val lifecycleRegistry: Lifecycle,
     val scopeContext: CoroutineContext
-) : Binder, CoroutineScope {
+) : LifecycleEventObserver, CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = scopeContext
 
@@ -17,17 +20,17 @@ class LifecycleScopeObserver(
      * launched on it will run.
      */
     init {
-        if (lifecycleRegistry.state == LifecycleState.DESTROYED) {
+        if (lifecycleRegistry.currentState == Lifecycle.State.DESTROYED) {
             scopeContext.cancel()
         }
     }
 
-    override fun bind(source: ListenerTarget, event: EventArgs) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         val registry = lifecycleRegistry
         // At or below DESTROYED, the observer unregisters and cancels the scope, so it does this
         // only once.
-        if (registry.state.compareTo(LifecycleState.DESTROYED) <= 0) {
-            registry.unregister(this)
+        if (registry.currentState.compareTo(Lifecycle.State.DESTROYED) <= 0) {
+            registry.removeObserver(this)
             scopeContext.cancel()
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LocalToScreenCallback extends ir3 implements wp3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class LocalToScreenCallback extends ir3 implements Function1 {
     public final kb5 node;
 
     public LocalToScreenCallback(kb5 node) {
@@ -24,6 +27,6 @@ public final class LocalToScreenCallback extends ir3 implements wp3 {
                 coordinates.g(fArr);
             }
         }
-        return t5a.a;
+        return Unit.INSTANCE;
     }
 }

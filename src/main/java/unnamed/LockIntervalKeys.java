@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 public abstract class LockIntervalKeys {
 
-    public static final PreferenceKey lockIntervalKey;
+    public static final Preferences.Key<Long> lockIntervalKey;
 
     static {
-        lockIntervalKey = new PreferenceKey("lock_interval");
+        lockIntervalKey = new Preferences.Key<>("lock_interval");
     }
 }

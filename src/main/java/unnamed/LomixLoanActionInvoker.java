@@ -5,17 +5,21 @@ import io.candle.wallet.features.stake.viewmodels.LomixLoanViewModel;
 import java.math.BigInteger;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * kind picks the loan call. Each branch hands the built transaction to onAction, or does nothing
  * when no transaction is built.
  */
-public final class LomixLoanActionInvoker implements Action {
+public final class LomixLoanActionInvoker implements Function0 {
     public final byte kind;
     public final LomixLoanViewModel viewModel;
-    public final Callback onAction;
+    public final Function1 onAction;
 
-    public LomixLoanActionInvoker(final LomixLoanViewModel lomixLoanViewModel, final Callback onAction, final byte kind) {
+    public LomixLoanActionInvoker(final LomixLoanViewModel lomixLoanViewModel, final Function1 onAction, final byte kind) {
         this.kind = kind;
         this.viewModel = lomixLoanViewModel;
         this.onAction = onAction;
@@ -27,7 +31,7 @@ public final class LomixLoanActionInvoker implements Action {
         TransferResult buildTransaction = null;
         final Unit instance = Unit.INSTANCE;
         final LomixLoanViewModel viewModel = this.viewModel;
-        final Callback onAction = this.onAction;
+        final Function1 onAction = this.onAction;
         switch (kind) {
             case 2: {
                 buildTransaction = viewModel.buildTransaction("0xe9e1965d", "Pay Loan Installment");

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lookahead counterpart of wrappedNode. Density, font scale, parent data and layout node all come
@@ -87,7 +88,7 @@ public abstract class LookaheadWrapper extends PlaceableBase implements Placeabl
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, Callback layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         setPosition(position);
         // When skipChildPlacement is set, only the position is updated and children are not
         // placed.

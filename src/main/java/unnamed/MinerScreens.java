@@ -1,9 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen composables for the mine feature. Each function opens a restart group, works out which of
@@ -29,13 +40,13 @@ public abstract class MinerScreens {
      */
     public static final void renderMinerPage(
             MinerState state,
-            Action onRefresh,
-            Callback onWithdraw,
-            Callback onRenew,
-            Callback onExit,
-            Callback onTakeLoan,
-            Callback onPayLoan,
-            Callback onCancel,
+            Function0 onRefresh,
+            Function1 onWithdraw,
+            Function1 onRenew,
+            Function1 onExit,
+            Function1 onTakeLoan,
+            Function1 onPayLoan,
+            Function1 onCancel,
             Composer composer,
             int invalid
     ) {
@@ -74,13 +85,13 @@ public abstract class MinerScreens {
             // node is placed.
             int rootHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier rootModifier = LayoutModifiers.materialize(composer, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             // Every startReusableNode must be closed by end(true) after the node's children. Here
             // that happens at the end of the body, once the package list is drawn.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = UiNodes.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On the first composition the node is created. On later ones the node already in this
             // slot is reused and only its setters are re-applied.
             if (inserting) {
@@ -90,30 +101,30 @@ public abstract class MinerScreens {
             }
             // Policy, locals and hash are applied before the modifier. The modifier was
             // materialized against the same local map that is stored on the node.
-            NodeSetter setPolicy = ComposeNodeKeys.SetContent;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LaunchedEffectHelper.setValue(setPolicy, composer, rootPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SetLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LaunchedEffectHelper.setValue(setLocalMap, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setHash = ComposeNodeKeys.SetHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LaunchedEffectHelper.setValue(setHash, composer, rootHashValue);
             LaunchedEffectHelper.initNode(composer);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LaunchedEffectHelper.setValue(setModifier, composer, rootModifier);
 
             /* Account card */
-            ComposeModifier cardBase = SpacingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), DpFactory.dp(18.0F));
+            Modifier cardBase = SpacingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), DpFactory.dp(18.0F));
             ClipShape defaultShape = GraphicsModifiers.defaultShape;
             long cardColor = ColorGreen;
-            ComposeModifier cardBackground = ComposableLambda2.background(cardBase, cardColor, defaultShape);
+            Modifier cardBackground = ComposableLambda2.background(cardBase, cardColor, defaultShape);
             long teal = ColorTeal;
-            ComposeModifier cardModifier = PaddingHelper.paddingAll(
+            Modifier cardModifier = PaddingHelper.paddingAll(
                     LayoutModifiers.border(cardBackground, 1.0F, Alpha.withAlpha(teal, 0.35F), DpFactory.dp(18.0F)), 14.0F);
             ProvidableCompositionLocal cardPolicy = BoxMeasure.boxMeasure(
                     new RoundedShape(8.0F, true, new CoroutineErrors2((byte) 10)), rowAlign, composer, 6);
             int cardHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
-            ComposeModifier cardMaterialized = LayoutModifiers.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -126,12 +137,12 @@ public abstract class MinerScreens {
             LaunchedEffectHelper.setValue(setModifier, composer, cardMaterialized);
 
             /* Header row */
-            ComposeModifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerAlign = ThemeShapes.centerAlign;
             BoxLayoutState headerPolicy = rememberBoxState.remember(ShapeFactory.box, centerAlign, composer, 54);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            ComposeModifier headerMaterialized = LayoutModifiers.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -191,14 +202,14 @@ public abstract class MinerScreens {
                 // content is replaced instead of being matched against the other branch's slots.
                 composer.startReplaceableGroup(-799264088);
                 WalletComposables.BoxContainer(composer, SizeModifiers.height(modifier, 2.0F));
-                ComposeModifier buttonBase = SpacingModifiers.padding(
-                        SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F), DpFactory.dp(22.0F));
+                Modifier buttonBase = SpacingModifiers.padding(
+                        SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 44.0F), DpFactory.dp(22.0F));
                 Alpha[] gradient = new Alpha[3];
                 gradient[0] = new Alpha(teal);
                 long gradientMiddle = ColorFactory.toColor(4285592391L);
                 gradient[1] = new Alpha(gradientMiddle);
                 gradient[2] = new Alpha(red);
-                ComposeModifier buttonBackground = GradientModifiers.gradientBackground(gradient, buttonBase);
+                Modifier buttonBackground = GradientModifiers.gradientBackground(gradient, buttonBase);
                 // (skipping & 0x380) == 256 means the onWithdraw slot reads "changed". The state
                 // is compared as well because the remembered task holds both. The
                 // non-short-circuit | makes sure changedInstance(state) runs on every pass, since
@@ -212,12 +223,12 @@ public abstract class MinerScreens {
                     withdrawAction = new DispatchTask(onWithdraw, state, (byte) 16);
                     composer.updateRememberedValue(withdrawAction);
                 }
-                ComposeModifier buttonModifier = ClickableModifier.clickable(buttonBackground, false, null, null,
-                        (Action) withdrawAction, 15);
+                Modifier buttonModifier = ClickableModifier.clickable(buttonBackground, false, null, null,
+                        (Function0) withdrawAction, 15);
                 SurfaceBox buttonPolicy = SurfaceFactory.surface(centerBox, false);
                 int buttonHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
-                ComposeModifier buttonMaterialized = LayoutModifiers.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -252,14 +263,14 @@ public abstract class MinerScreens {
             // different group keys.
             if (packages.isEmpty()) {
                 composer.startReplaceableGroup(1840531097);
-                ComposeModifier emptyModifier = PaddingHelper.paddingAll(LayoutModifiers.border(
-                        ComposableLambda2.background(SpacingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                Modifier emptyModifier = PaddingHelper.paddingAll(LayoutModifiers.border(
+                        ComposableLambda2.background(SpacingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 DpFactory.dp(16.0F)), cardColor, defaultShape),
                         1.0F, ColorFactory.toColor(4279708725L), DpFactory.dp(16.0F)), 18.0F);
                 SurfaceBox emptyPolicy = SurfaceFactory.surface(centerBox, false);
                 int emptyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
-                ComposeModifier emptyMaterialized = LayoutModifiers.materialize(composer, emptyModifier);
+                Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -293,7 +304,7 @@ public abstract class MinerScreens {
                         renewValue = new IndexedActionRunner(onRenew, minerPackage, (byte) 0);
                         composer.updateRememberedValue(renewValue);
                     }
-                    Action renewAct = (Action) renewValue;
+                    Function0 renewAct = (Function0) renewValue;
 
                     boolean exitChanged = (0xe000 & skipping) == 16384 | composer.changedInstance(minerPackage);
                     Object exitValue = composer.rememberedValue();
@@ -301,7 +312,7 @@ public abstract class MinerScreens {
                         exitValue = new IndexedActionRunner(onExit, minerPackage, (byte) 1);
                         composer.updateRememberedValue(exitValue);
                     }
-                    Action exitAct = (Action) exitValue;
+                    Function0 exitAct = (Function0) exitValue;
 
                     boolean takeLoanChanged = (0x70000 & skipping) == 131072 | composer.changedInstance(minerPackage);
                     Object takeLoanValue = composer.rememberedValue();
@@ -309,7 +320,7 @@ public abstract class MinerScreens {
                         takeLoanValue = new IndexedActionRunner(onTakeLoan, minerPackage, (byte) 2);
                         composer.updateRememberedValue(takeLoanValue);
                     }
-                    Action takeLoanAct = (Action) takeLoanValue;
+                    Function0 takeLoanAct = (Function0) takeLoanValue;
 
                     boolean payLoanChanged = (0x380000 & skipping) == 1048576 | composer.changedInstance(minerPackage);
                     Object payLoanValue = composer.rememberedValue();
@@ -317,7 +328,7 @@ public abstract class MinerScreens {
                         payLoanValue = new IndexedActionRunner(onPayLoan, minerPackage, (byte) 3);
                         composer.updateRememberedValue(payLoanValue);
                     }
-                    Action payLoanAct = (Action) payLoanValue;
+                    Function0 payLoanAct = (Function0) payLoanValue;
 
                     boolean cancelChanged = (0x1c00000 & skipping) == 8388608 | composer.changedInstance(minerPackage);
                     Object cancelValue = composer.rememberedValue();
@@ -328,7 +339,7 @@ public abstract class MinerScreens {
 
                     // Passing 0 leaves every slot blank, so renderPackageCard compares all six
                     // arguments itself.
-                    renderPackageCard(minerPackage, renewAct, exitAct, takeLoanAct, payLoanAct, (Action) cancelValue,
+                    renderPackageCard(minerPackage, renewAct, exitAct, takeLoanAct, payLoanAct, (Function0) cancelValue,
                             composer, 0);
                 }
                 // Closes the list group opened for the non-empty branch.
@@ -356,12 +367,12 @@ public abstract class MinerScreens {
      */
     public static final void renderGlobalStats(
             MinerState state,
-            Action onRefresh,
-            Action onStart,
-            Action onBatch,
-            Action onSpare,
-            Action onPayTax,
-            Action onSync,
+            Function0 onRefresh,
+            Function0 onStart,
+            Function0 onBatch,
+            Function0 onSpare,
+            Function0 onPayTax,
+            Function0 onSync,
             Composer composer,
             int invalid
     ) {
@@ -389,38 +400,38 @@ public abstract class MinerScreens {
             ProvidableCompositionLocal rootPolicy = BoxMeasure.boxMeasure(rootSpacing, rowAlign, composer, 6);
             int rootHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier rootModifier = LayoutModifiers.materialize(composer, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = UiNodes.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SetContent;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LaunchedEffectHelper.setValue(setPolicy, composer, rootPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SetLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LaunchedEffectHelper.setValue(setLocalMap, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setHash = ComposeNodeKeys.SetHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LaunchedEffectHelper.setValue(setHash, composer, rootHashValue);
             LaunchedEffectHelper.initNode(composer);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LaunchedEffectHelper.setValue(setModifier, composer, rootModifier);
 
             /* Stats card */
-            ComposeModifier cardBase = SpacingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), DpFactory.dp(18.0F));
+            Modifier cardBase = SpacingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), DpFactory.dp(18.0F));
             ClipShape defaultShape = GraphicsModifiers.defaultShape;
             long cardColor = ColorGreen;
-            ComposeModifier statsModifier = PaddingHelper.paddingAll(LayoutModifiers.border(
+            Modifier statsModifier = PaddingHelper.paddingAll(LayoutModifiers.border(
                     ComposableLambda2.background(cardBase, cardColor, defaultShape), 1.0F,
                     ColorFactory.toColor(4279708725L), DpFactory.dp(18.0F)), 14.0F);
             ProvidableCompositionLocal statsPolicy = BoxMeasure.boxMeasure(ShapeFactory.rounded(10.0F), rowAlign, composer, 6);
             int statsHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
-            ComposeModifier statsMaterialized = LayoutModifiers.materialize(composer, statsModifier);
+            Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -433,13 +444,13 @@ public abstract class MinerScreens {
             LaunchedEffectHelper.setValue(setModifier, composer, statsMaterialized);
 
             /* Header row */
-            ComposeModifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerAlign = ThemeShapes.centerAlign;
             ShapeSpec spaceBetween = ShapeFactory.box;
             BoxLayoutState headerPolicy = rememberBoxState.remember(spaceBetween, centerAlign, composer, 54);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            ComposeModifier headerMaterialized = LayoutModifiers.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -458,7 +469,7 @@ public abstract class MinerScreens {
             String refreshLabel = state.syncing ? "Syncing..." : "Refresh";
             long smallSize = ListItem.fontSize(12);
             TextAlignSpec body = TextAlignSpec.BODY_STYLE;
-            ComposeModifier refreshModifier = ClickableModifier.clickable(modifier, false, null, null, onRefresh, 15);
+            Modifier refreshModifier = ClickableModifier.clickable(modifier, false, null, null, onRefresh, 15);
             long teal = ColorTeal;
             TextComposable.Text(refreshLabel, refreshModifier, teal, null, smallSize, body, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597824, 0, 262056);
@@ -466,13 +477,13 @@ public abstract class MinerScreens {
             composer.end(true);
 
             /* Users row */
-            ComposeModifier usersModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier usersModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape rowSpacing = ShapeFactory.rounded(8.0F);
             VerticalAlignment topAlign = ThemeShapes.boxAlign;
             BoxLayoutState usersPolicy = rememberBoxState.remember(rowSpacing, topAlign, composer, 6);
             int usersHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap usersLocals = composer.currentCompositionLocalMap();
-            ComposeModifier usersMaterialized = LayoutModifiers.materialize(composer, usersModifier);
+            Modifier usersMaterialized = ComposedModifierKt.materializeModifier(composer, usersModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -488,18 +499,18 @@ public abstract class MinerScreens {
             // renderSubStatRow as fixed, so only the modifier and the value are compared there.
             renderSubStatRow(3120, white, composer, rowScope.weight(modifier, 1.0F), "Total Users",
                     String.valueOf(state.totalUsers));
-            ComposeModifier activePointsModifier = rowScope.weight(modifier, 1.0F);
+            Modifier activePointsModifier = rowScope.weight(modifier, 1.0F);
             String activePoints = String.valueOf(state.activePoints);
             long amber = ColorAmber;
             renderSubStatRow(3120, amber, composer, activePointsModifier, "Active Points", activePoints);
             composer.end(true);
 
             /* Pools row */
-            ComposeModifier poolsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier poolsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             BoxLayoutState poolsPolicy = rememberBoxState.remember(ShapeFactory.rounded(8.0F), topAlign, composer, 6);
             int poolsHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap poolsLocals = composer.currentCompositionLocalMap();
-            ComposeModifier poolsMaterialized = LayoutModifiers.materialize(composer, poolsModifier);
+            Modifier poolsMaterialized = ComposedModifierKt.materializeModifier(composer, poolsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -512,7 +523,7 @@ public abstract class MinerScreens {
             LaunchedEffectHelper.setValue(setModifier, composer, poolsMaterialized);
             renderSubStatRow(3120, teal, composer, rowScope.weight(modifier, 1.0F), "Gain Pool",
                     ListItem.formatAmount(state.gainPool));
-            ComposeModifier binaryPoolModifier = rowScope.weight(modifier, 1.0F);
+            Modifier binaryPoolModifier = rowScope.weight(modifier, 1.0F);
             String binaryPool = ListItem.formatAmount(state.binaryPool);
             long red = ColorRed;
             renderSubStatRow(3120, red, composer, binaryPoolModifier, "Binary Pool", binaryPool);
@@ -522,15 +533,15 @@ public abstract class MinerScreens {
             composer.end(true);
 
             /* Gain distribution card */
-            ComposeModifier distributionModifier = PaddingHelper.paddingAll(LayoutModifiers.border(
-                    ComposableLambda2.background(SpacingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier distributionModifier = PaddingHelper.paddingAll(LayoutModifiers.border(
+                    ComposableLambda2.background(SpacingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                             DpFactory.dp(18.0F)), cardColor, defaultShape),
                     1.0F, Alpha.withAlpha(teal, 0.25F), DpFactory.dp(18.0F)), 14.0F);
             ProvidableCompositionLocal distributionPolicy = BoxMeasure.boxMeasure(ShapeFactory.rounded(10.0F), rowAlign,
                     composer, 6);
             int distributionHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap distributionLocals = composer.currentCompositionLocalMap();
-            ComposeModifier distributionMaterialized = LayoutModifiers.materialize(composer, distributionModifier);
+            Modifier distributionMaterialized = ComposedModifierKt.materializeModifier(composer, distributionModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -542,11 +553,11 @@ public abstract class MinerScreens {
             NodeHelper.setCompositeHash(distributionHash, composer, setHash, composer);
             LaunchedEffectHelper.setValue(setModifier, composer, distributionMaterialized);
 
-            ComposeModifier distributionHeaderModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier distributionHeaderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             BoxLayoutState distributionHeaderPolicy = rememberBoxState.remember(spaceBetween, centerAlign, composer, 54);
             int distributionHeaderHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap distributionHeaderLocals = composer.currentCompositionLocalMap();
-            ComposeModifier distributionHeaderMaterialized = LayoutModifiers.materialize(composer, distributionHeaderModifier);
+            Modifier distributionHeaderMaterialized = ComposedModifierKt.materializeModifier(composer, distributionHeaderModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -561,7 +572,7 @@ public abstract class MinerScreens {
                     false, 0, 0, null, composer, 1597830, 0, 262058);
 
             /* Round status badge */
-            ComposeModifier badgeModifier = PaddingHelper.paddingHV(ComposableLambda2.background(
+            Modifier badgeModifier = PaddingHelper.paddingHV(ComposableLambda2.background(
                     SpacingModifiers.padding(modifier, DpFactory.dp(8.0F)),
                     Alpha.withAlpha(roundActive ? teal : red, 0.16F), defaultShape), 8.0F, 3.0F);
             // The badge background is the status color at 0.16 alpha, so the badge and its text
@@ -569,7 +580,7 @@ public abstract class MinerScreens {
             SurfaceBox badgePolicy = SurfaceFactory.surface(ThemeShapes.badgeAlign, false);
             int badgeHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
-            ComposeModifier badgeMaterialized = LayoutModifiers.materialize(composer, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -594,11 +605,11 @@ public abstract class MinerScreens {
             renderStatRow("Remaining Packages", String.valueOf(state.remainingPackages), white, composer, 390);
 
             /* Round buttons */
-            ComposeModifier roundButtonsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier roundButtonsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             BoxLayoutState roundButtonsPolicy = rememberBoxState.remember(ShapeFactory.rounded(8.0F), topAlign, composer, 6);
             int roundButtonsHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap roundButtonsLocals = composer.currentCompositionLocalMap();
-            ComposeModifier roundButtonsMaterialized = LayoutModifiers.materialize(composer, roundButtonsModifier);
+            Modifier roundButtonsMaterialized = ComposedModifierKt.materializeModifier(composer, roundButtonsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -625,14 +636,14 @@ public abstract class MinerScreens {
             composer.end(true);
 
             /* BV cycle card */
-            ComposeModifier bvModifier = PaddingHelper.paddingAll(LayoutModifiers.border(
-                    ComposableLambda2.background(SpacingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier bvModifier = PaddingHelper.paddingAll(LayoutModifiers.border(
+                    ComposableLambda2.background(SpacingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                             DpFactory.dp(18.0F)), cardColor, defaultShape),
                     1.0F, ColorFactory.toColor(4279708725L), DpFactory.dp(18.0F)), 14.0F);
             ProvidableCompositionLocal bvPolicy = BoxMeasure.boxMeasure(ShapeFactory.rounded(10.0F), rowAlign, composer, 6);
             int bvHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap bvLocals = composer.currentCompositionLocalMap();
-            ComposeModifier bvMaterialized = LayoutModifiers.materialize(composer, bvModifier);
+            Modifier bvMaterialized = ComposedModifierKt.materializeModifier(composer, bvModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -651,11 +662,11 @@ public abstract class MinerScreens {
             renderStatRow("Reset Tax Fee", ListItem.formatAmount(state.resetTaxFee), white, composer, 390);
 
             /* Node buttons */
-            ComposeModifier nodeButtonsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier nodeButtonsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             BoxLayoutState nodeButtonsPolicy = rememberBoxState.remember(ShapeFactory.rounded(8.0F), topAlign, composer, 6);
             int nodeButtonsHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap nodeButtonsLocals = composer.currentCompositionLocalMap();
-            ComposeModifier nodeButtonsMaterialized = LayoutModifiers.materialize(composer, nodeButtonsModifier);
+            Modifier nodeButtonsMaterialized = ComposedModifierKt.materializeModifier(composer, nodeButtonsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -666,7 +677,7 @@ public abstract class MinerScreens {
             LaunchedEffectHelper.setValue(setLocalMap, composer, nodeButtonsLocals);
             NodeHelper.setCompositeHash(nodeButtonsHash, composer, setHash, composer);
             LaunchedEffectHelper.setValue(setModifier, composer, nodeButtonsMaterialized);
-            ComposeModifier payTaxModifier = rowScope.weight(modifier, 1.0F);
+            Modifier payTaxModifier = rowScope.weight(modifier, 1.0F);
             BigInteger zero = BigInteger.ZERO;
             String payTaxLabel;
             // A limit of zero or less never counts as reached. Otherwise Pay Tax shows once the
@@ -705,11 +716,11 @@ public abstract class MinerScreens {
      * Renders a clickable pill button.
      */
     public static final void renderActionButton(
-            ComposeModifier modifier,
+            Modifier modifier,
             String text,
             boolean enabled,
             long color,
-            Action onClick,
+            Function0 onClick,
             Composer composer,
             int invalid
     ) {
@@ -749,7 +760,7 @@ public abstract class MinerScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // A disabled button is still drawn, at 0.4 alpha. Passing enabled to clickable makes
             // it ignore taps as well.
-            ComposeModifier buttonModifier = ClickableModifier.clickable(
+            Modifier buttonModifier = ClickableModifier.clickable(
                     ComposableLambda2.background(
                             SpacingModifiers.padding(
                                     GraphicsModifiers.alpha(SizeModifiers.height(modifier, 36.0F), enabled ? 1.0F : 0.4F),
@@ -768,21 +779,21 @@ public abstract class MinerScreens {
             SurfaceBox policy = SurfaceFactory.surface(ThemeShapes.surfaceShape, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = LayoutModifiers.materialize(composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
 
             if (composer.inserting) {
-                composer.createNode(UiNodes.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            LaunchedEffectHelper.setValue(ComposeNodeKeys.SetContent, composer, policy);
-            LaunchedEffectHelper.setValue(ComposeNodeKeys.SetLocalMap, composer, localMap);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            LaunchedEffectHelper.setValue(ComposeNodeKeys.SetHash, composer, hash);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             LaunchedEffectHelper.initNode(composer);
-            LaunchedEffectHelper.setValue(ComposeNodeKeys.SetModifier, composer, materialized);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
             // The text slot is moved from bits 4-6 to bits 1-3, where the first parameter of Text
             // keeps its state.
@@ -844,25 +855,25 @@ public abstract class MinerScreens {
         // The mask 0x93 covers bit 0, the label slot, the value slot and the color slot. If a
         // caller leaves the label bits at zero, bit 1 stays clear and the body never skips.
         if (composer.shouldExecute(skipping & 1, (skipping & 0x93) != 146)) {
-            ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             BoxLayoutState policy = rememberBoxState.remember(ShapeFactory.box, ThemeShapes.boxAlign, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = LayoutModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
 
             if (composer.inserting) {
-                composer.createNode(UiNodes.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            LaunchedEffectHelper.setValue(ComposeNodeKeys.SetContent, composer, policy);
-            LaunchedEffectHelper.setValue(ComposeNodeKeys.SetLocalMap, composer, localMap);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            LaunchedEffectHelper.setValue(ComposeNodeKeys.SetHash, composer, hash);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             LaunchedEffectHelper.initNode(composer);
-            LaunchedEffectHelper.setValue(ComposeNodeKeys.SetModifier, composer, materialized);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
             long labelSize = ListItem.fontSize(12);
             TextComposable.Text(
@@ -929,7 +940,7 @@ public abstract class MinerScreens {
             int invalid,
             long color,
             Composer composer,
-            ComposeModifier modifier,
+            Modifier modifier,
             String label,
             String value
     ) {
@@ -944,7 +955,7 @@ public abstract class MinerScreens {
         if (composer.shouldExecute(skipping & 1, (skipping & 0x493) != 1170)) {
             // The fill comes from ColorBlue and cannot be changed. Only the value text takes the
             // caller's color.
-            ComposeModifier pillModifier = PaddingHelper.paddingHV(ComposableLambda2.background(
+            Modifier pillModifier = PaddingHelper.paddingHV(ComposableLambda2.background(
                     SpacingModifiers.padding(modifier, DpFactory.dp(10.0F)), ColorBlue, GraphicsModifiers.defaultShape),
                     8.0F, 8.0F);
 
@@ -952,21 +963,21 @@ public abstract class MinerScreens {
             ProvidableCompositionLocal policy = BoxMeasure.boxMeasure(ShapeFactory.pill, startAlign, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = LayoutModifiers.materialize(composer, pillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
             composer.startReusableNode();
 
             if (composer.inserting) {
-                composer.createNode(UiNodes.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            LaunchedEffectHelper.setValue(ComposeNodeKeys.SetContent, composer, policy);
-            LaunchedEffectHelper.setValue(ComposeNodeKeys.SetLocalMap, composer, localMap);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            LaunchedEffectHelper.setValue(ComposeNodeKeys.SetHash, composer, hash);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             LaunchedEffectHelper.initNode(composer);
-            LaunchedEffectHelper.setValue(ComposeNodeKeys.SetModifier, composer, materialized);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
             long labelSize = ListItem.fontSize(10);
             TextComposable.Text(
@@ -997,11 +1008,11 @@ public abstract class MinerScreens {
      */
     public static final void renderPackageCard(
             MinerPackage packageItem,
-            Action onRenew,
-            Action onExit,
-            Action onTakeLoan,
-            Action onPayLoan,
-            Action onCancel,
+            Function0 onRenew,
+            Function0 onExit,
+            Function0 onTakeLoan,
+            Function0 onPayLoan,
+            Function0 onCancel,
             Composer composer,
             int invalid
     ) {
@@ -1029,43 +1040,43 @@ public abstract class MinerScreens {
             long statusColor = locked ? ColorFactory.toColor(4294472049L) : loanActive ? ColorRed : active ? ColorTeal : ColorGray;
 
             /* Card column */
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier cardBase = SpacingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), DpFactory.dp(16.0F));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardBase = SpacingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), DpFactory.dp(16.0F));
             ClipShape defaultShape = GraphicsModifiers.defaultShape;
-            ComposeModifier cardModifier = PaddingHelper.paddingAll(LayoutModifiers.border(
+            Modifier cardModifier = PaddingHelper.paddingAll(LayoutModifiers.border(
                     ComposableLambda2.background(cardBase, ColorGreen, defaultShape), 1.0F,
                     ColorFactory.toColor(4279905592L), DpFactory.dp(16.0F)), 14.0F);
             ProvidableCompositionLocal cardPolicy = BoxMeasure.boxMeasure(
                     new RoundedShape(8.0F, true, new CoroutineErrors2((byte) 10)), ThemeShapes.rowAlign, composer, 6);
             int cardHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
-            ComposeModifier cardMaterialized = LayoutModifiers.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = UiNodes.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SetContent;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LaunchedEffectHelper.setValue(setPolicy, composer, cardPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SetLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LaunchedEffectHelper.setValue(setLocalMap, composer, cardLocals);
             Integer cardHashValue = cardHash;
-            NodeSetter setHash = ComposeNodeKeys.SetHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LaunchedEffectHelper.setValue(setHash, composer, cardHashValue);
             LaunchedEffectHelper.initNode(composer);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LaunchedEffectHelper.setValue(setModifier, composer, cardMaterialized);
 
             /* Header row */
-            ComposeModifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerAlign = ThemeShapes.centerAlign;
             BoxLayoutState headerPolicy = rememberBoxState.remember(ShapeFactory.box, centerAlign, composer, 54);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            ComposeModifier headerMaterialized = LayoutModifiers.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1100,13 +1111,13 @@ public abstract class MinerScreens {
             );
 
             /* Status badge */
-            ComposeModifier badgeModifier = PaddingHelper.paddingHV(ComposableLambda2.background(
+            Modifier badgeModifier = PaddingHelper.paddingHV(ComposableLambda2.background(
                     SpacingModifiers.padding(modifier, DpFactory.dp(8.0F)), Alpha.withAlpha(statusColor, 0.16F),
                     defaultShape), 8.0F, 3.0F);
             SurfaceBox badgePolicy = SurfaceFactory.surface(ThemeShapes.badgeAlign, false);
             int badgeHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
-            ComposeModifier badgeMaterialized = LayoutModifiers.materialize(composer, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1125,13 +1136,13 @@ public abstract class MinerScreens {
             composer.end(true);
 
             /* Package figures */
-            ComposeModifier statsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier statsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape statsSpacing = new RoundedShape(8.0F, true, new CoroutineErrors2((byte) 10));
             VerticalAlignment topAlign = ThemeShapes.boxAlign;
             BoxLayoutState statsPolicy = rememberBoxState.remember(statsSpacing, topAlign, composer, 6);
             int statsHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
-            ComposeModifier statsMaterialized = LayoutModifiers.materialize(composer, statsModifier);
+            Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1143,7 +1154,7 @@ public abstract class MinerScreens {
             NodeHelper.setCompositeHash(statsHash, composer, setHash, composer);
             LaunchedEffectHelper.setValue(setModifier, composer, statsMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            ComposeModifier incomeModifier = rowScope.weight(modifier, 1.0F);
+            Modifier incomeModifier = rowScope.weight(modifier, 1.0F);
             BigInteger income = packageItem.income;
             // Income and refunded use the same 10^18 scale with two truncated places as the
             // principal.
@@ -1151,11 +1162,11 @@ public abstract class MinerScreens {
                     new BigDecimal(income).divide(ten.pow(18), 2, mode).toPlainString(), " DAI");
             long teal = ColorTeal;
             renderSubStatRow(3120, teal, composer, incomeModifier, "Income", incomeText);
-            ComposeModifier refundedModifier = rowScope.weight(modifier, 1.0F);
+            Modifier refundedModifier = rowScope.weight(modifier, 1.0F);
             BigInteger refunded = packageItem.refunded;
             renderSubStatRow(3120, white, composer, refundedModifier, "Refunded",
                     StringParts.append(new BigDecimal(refunded).divide(ten.pow(18), 2, mode).toPlainString(), " DAI"));
-            ComposeModifier pointsModifier = rowScope.weight(modifier, 1.0F);
+            Modifier pointsModifier = rowScope.weight(modifier, 1.0F);
             String points = String.valueOf(packageItem.points);
             long red = ColorRed;
             renderSubStatRow(3120, red, composer, pointsModifier, "Points", points);
@@ -1165,12 +1176,12 @@ public abstract class MinerScreens {
             DividerComposable.Divider(null, 0.0F, ColorFactory.toColor(4279575853L), composer, 384, 3);
 
             /* Package actions */
-            ComposeModifier actionsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             BoxLayoutState actionsPolicy = rememberBoxState.remember(
                     new RoundedShape(6.0F, true, new CoroutineErrors2((byte) 10)), topAlign, composer, 6);
             int actionsHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
-            ComposeModifier actionsMaterialized = LayoutModifiers.materialize(composer, actionsModifier);
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

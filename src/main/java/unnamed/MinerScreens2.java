@@ -12,6 +12,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
 import com.lomix.wallet.R;
 
 import io.candle.wallet.features.stake.viewmodels.LomixMinerViewModel;
@@ -21,6 +30,17 @@ import java.math.BigInteger;
 import java.math.RoundingMode;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Holds only static members: the palette constants and the composable methods. Being abstract, it
@@ -46,10 +66,10 @@ public abstract class MinerScreens2 {
     public static final void DeployMinerSection(
             MinerEntry entry,
             MinerState state,
-            Action onSync,
-            Callback onApprove,
-            Callback onActivate,
-            Action onCancel,
+            Function0 onSync,
+            Function1 onApprove,
+            Function1 onActivate,
+            Function0 onCancel,
             Composer composer,
             int changed
     ) {
@@ -84,10 +104,10 @@ public abstract class MinerScreens2 {
             // the step-one approve button is emitted, and which label the activate button shows.
             boolean needsApproval = state.allowance.compareTo(requiredDeposit) < 0;
 
-            ModifierCompanion modifiersOuter = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifiersOuter = Modifier.Companion;
             // The outer column fills the width with 20 of padding on both axes. The
             // SpacedArrangement below puts 12 between its children.
-            ComposeModifier modifierBox = PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(modifiersOuter, 1.0f), 20f, 20f);
+            Modifier modifierBox = PaddingModifiers.symmetric(SizeKt.fillMaxWidth(modifiersOuter, 1.0f), 20f, 20f);
 
             SpacedArrangement columnDictionary = new SpacedArrangement(12f, true, new CoroutineErrors2((byte) 10));
             HorizontalAlignment alignmentDict = ThemeShapes.Start;
@@ -99,37 +119,37 @@ public abstract class MinerScreens2 {
 
             // The modifier chain is materialized against the composer before the node is created
             // or reused, so the node receives a resolved modifier.
-            ComposeModifier textModifiers = LayoutModifiers.materialize(composer, modifierBox);
+            Modifier textModifiers = ComposedModifierKt.materializeModifier(composer, modifierBox);
 
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // Node pattern used throughout the file: startReusableNode, then createNode while
             // inserting (first composition) or useNode on recomposition to keep the existing node.
             // The setters then run, and a matching end(true) closes the node.
             composer.startReusableNode();
 
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = Updater.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters apply the measure policy, the composition locals, the key hash and the
             // modifier, always in this order. Later blocks replace the key-hash pair (set plus
             // finishKeyHash) with one ComposeHelpers.setKeyHash call.
             LaunchedEffectHelper.set(setMeasurePolicy, composer, contentMeasurePolicy);
-            NodeSetter setLocalMap = Updater.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LaunchedEffectHelper.set(setLocalMap, composer, contentMap);
             Integer boxed = composerHashCode;
-            NodeSetter setKeyHash = Updater.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LaunchedEffectHelper.set(setKeyHash, composer, boxed);
             LaunchedEffectHelper.finishKeyHash(composer);
-            NodeSetter setModifier = Updater.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LaunchedEffectHelper.set(setModifier, composer, textModifiers);
 
             // Header row: title on the left, price on the right
-            ComposeModifier outerModifierSection = SizeModifiers.fillMaxWidth(modifiersOuter, 1.0f);
+            Modifier outerModifierSection = SizeKt.fillMaxWidth(modifiersOuter, 1.0f);
             VerticalAlignment hbb = ThemeShapes.CenterVertically;
             SpacingArrangement spaceBetween = Alignments.SpaceBetween;
             // SpaceBetween with centred vertical alignment places the two header texts at opposite
@@ -137,7 +157,7 @@ public abstract class MinerScreens2 {
             BoxLayoutState boxLayoutDirection = BoxStates.measurePolicy(spaceBetween, hbb, composer, 54);
             int composerHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cmm = composer.currentCompositionLocalMap();
-            ComposeModifier modifiersSectionElements = LayoutModifiers.materialize(composer, outerModifierSection);
+            Modifier modifiersSectionElements = ComposedModifierKt.materializeModifier(composer, outerModifierSection);
 
             composer.startReusableNode();
 
@@ -159,7 +179,7 @@ public abstract class MinerScreens2 {
             long sp = ListItem.sp(20);
             TextAlignSpec bold = TextAlignSpec.BOLD;
             long white = ColorWhite;
-            ToastPresenter.show(miner, null, white, null, sp, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            TextComposables.text(miner, null, white, null, sp, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
 
             // The price text comes from the entry and is drawn in teal, extra bold, at size 18, at
             // the row's far end.
@@ -167,15 +187,15 @@ public abstract class MinerScreens2 {
             long priceSize = ListItem.sp(18);
             TextAlignSpec extraBold = TextAlignSpec.EXTRA_BOLD;
             long teal = ColorTeal;
-            ToastPresenter.show(currentLineInfoText, null, teal, null, priceSize, extraBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            TextComposables.text(currentLineInfoText, null, teal, null, priceSize, extraBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
 
             // Closes the header row node. The outer column opened earlier stays open until the
             // final end(true) in this branch.
             composer.end(true);
 
             // Details card
-            ComposeModifier borderModifier = PaddingModifiers.all(LayoutModifiers.border(
-                    ComposableLambda2.background(ModifierPadding.clip(SizeModifiers.fillMaxWidth(modifiersOuter, 1.0f), DpValues.rounded(14f)),
+            Modifier borderModifier = PaddingModifiers.all(LayoutModifiers.border(
+                    ComposableLambda2.background(ModifierPadding.clip(SizeKt.fillMaxWidth(modifiersOuter, 1.0f), DpValues.rounded(14f)),
                             ColorFactory.fromArgb(4278982432L), UrlHostFormatter.RECTANGLE),
                     1.0f, ColorFactory.fromArgb(4280168254L), DpValues.rounded(14f)), 14f);
 
@@ -186,7 +206,7 @@ public abstract class MinerScreens2 {
             int contentHashCodeDescription = Long.hashCode(composer.compoundKeyHash);
 
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier rowClickableModifier = LayoutModifiers.materialize(composer, borderModifier);
+            Modifier rowClickableModifier = ComposedModifierKt.materializeModifier(composer, borderModifier);
 
             composer.startReusableNode();
 
@@ -244,9 +264,9 @@ public abstract class MinerScreens2 {
 
                 // The button is 48 high and clipped to radius 24, half its height, which gives
                 // fully rounded ends.
-                ComposeModifier btnGradientModifiers = ModifierPadding.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifiersOuter, 1.0f), 48f), DpValues.rounded(24f));
+                Modifier btnGradientModifiers = ModifierPadding.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifiersOuter, 1.0f), 48f), DpValues.rounded(24f));
                 // The step-one button is filled with an orange-to-amber horizontal gradient.
-                ComposeModifier modifiers = BrushBuilders.horizontalGradient(new Alpha[]{new Alpha(ColorOrange), new Alpha(amber)}, btnGradientModifiers);
+                Modifier modifiers = BrushBuilders.horizontalGradient(new Alpha[]{new Alpha(ColorOrange), new Alpha(amber)}, btnGradientModifiers);
                 // Bits 10 to 12 hold onApprove's slot; 0x800 (2048) is the "changed" value set at
                 // the top.
                 boolean changed3 = (flags & 0x1c00) == 0x800;
@@ -266,12 +286,12 @@ public abstract class MinerScreens2 {
 
                 // The remembered action is attached as the click handler of the whole gradient
                 // pill.
-                ComposeModifier addModifier = ClickableModifier.clickable(modifiers, false, null, null, (Action) o, 15);
+                Modifier addModifier = ClickableModifier.clickable(modifiers, false, null, null, (Function0) o, 15);
 
                 BoxMeasurePolicy v7 = BoxLayouts.measurePolicy(shape, false);
                 int loopDelay = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap functionResultDictionaryText = composer.currentCompositionLocalMap();
-                ComposeModifier h = LayoutModifiers.materialize(composer, addModifier);
+                Modifier h = ComposedModifierKt.materializeModifier(composer, addModifier);
                 composer.startReusableNode();
 
                 if (composer.inserting) {
@@ -285,7 +305,7 @@ public abstract class MinerScreens2 {
                 ComposeHelpers.setKeyHash(loopDelay, composer, setKeyHash, composer);
                 LaunchedEffectHelper.set(setModifier, composer, h);
 
-                ToastPresenter.show("Step 1: Approve DAI on BSC", null, Alpha.BLACK, null, ListItem.sp(15), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                TextComposables.text("Step 1: Approve DAI on BSC", null, Alpha.BLACK, null, ListItem.sp(15), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 // end(true) closes the button node and end(false) closes the replace group opened
                 // for this branch. Both calls are needed, in this order.
                 composer.end(true);
@@ -299,7 +319,7 @@ public abstract class MinerScreens2 {
 
             // The activate button is emitted in both cases. Only its label depends on
             // needsApproval, so the user can press it even while approval is still pending.
-            ComposeModifier buttonWidthModifier = ModifierPadding.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifiersOuter, 1.0f), 48f), DpValues.rounded(24f));
+            Modifier buttonWidthModifier = ModifierPadding.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifiersOuter, 1.0f), 48f), DpValues.rounded(24f));
             Alpha[] arrTextSpec = new Alpha[2];
 
             arrTextSpec[0] = new Alpha(teal);
@@ -308,7 +328,7 @@ public abstract class MinerScreens2 {
             // button.
             long pink = ColorFactory.fromArgb(4287690572L);
             arrTextSpec[1] = new Alpha(pink);
-            ComposeModifier weightModifier = BrushBuilders.horizontalGradient(arrTextSpec, buttonWidthModifier);
+            Modifier weightModifier = BrushBuilders.horizontalGradient(arrTextSpec, buttonWidthModifier);
             // The action is rebuilt when onActivate's slot (bits 13 to 15) holds its changed value
             // 0x4000 (16384), or when the entry instance differs from the last composition.
             boolean dependencyState = (flags & 0xe000) == 0x4000 | composer.changedInstance(entry);
@@ -321,11 +341,11 @@ public abstract class MinerScreens2 {
                 composer.updateRememberedValue(o2);
             }
 
-            ComposeModifier stepMod = ClickableModifier.clickable(weightModifier, false, null, null, (Action) o2, 15);
+            Modifier stepMod = ClickableModifier.clickable(weightModifier, false, null, null, (Function0) o2, 15);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(shape, false);
             int computedActivationLoop = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocals = composer.currentCompositionLocalMap();
-            ComposeModifier mapRemovedKey = LayoutModifiers.materialize(composer, stepMod);
+            Modifier mapRemovedKey = ComposedModifierKt.materializeModifier(composer, stepMod);
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -351,17 +371,17 @@ public abstract class MinerScreens2 {
                 msgCall = "Activate Miner Now";
             }
 
-            ToastPresenter.show(msgCall, null, Alpha.BLACK, null, ListItem.sp(15), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            TextComposables.text(msgCall, null, Alpha.BLACK, null, ListItem.sp(15), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             composer.end(true);
 
             // Sync / cancel links
-            ComposeModifier defaultRowClick = SizeModifiers.fillMaxWidth(modifiersOuter, 1.0f);
+            Modifier defaultRowClick = SizeKt.fillMaxWidth(modifiersOuter, 1.0f);
             // SpaceBetween with top alignment pushes the sync link to the start and the cancel
             // link to the end of the row.
             BoxLayoutState boxPrepare = BoxStates.measurePolicy(spaceBetween, ThemeShapes.Top, composer, 6);
             int calculatedRowId = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-            ComposeModifier rowApplyModifiers = LayoutModifiers.materialize(composer, defaultRowClick);
+            Modifier rowApplyModifiers = ComposedModifierKt.materializeModifier(composer, defaultRowClick);
 
             composer.startReusableNode();
 
@@ -380,10 +400,10 @@ public abstract class MinerScreens2 {
 
             // The clickable is applied before the vertical padding of 6, so the padding is part of
             // the tap area. The sync link calls onSync directly with no remembered wrapper.
-            ToastPresenter.show("Sync Allowance \u21bb", PaddingModifiers.symmetricDefaults(ClickableModifier.clickable(modifiersOuter, false, null, null, onSync, 0xf), 0f, 6f, 1), teal, null, size, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
+            TextComposables.text("Sync Allowance \u21bb", PaddingModifiers.symmetricDefaults(ClickableModifier.clickable(modifiersOuter, false, null, null, onSync, 0xf), 0f, 6f, 1), teal, null, size, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
             long size2 = ListItem.sp(13);
             // The cancel link uses the same structure in grey and calls onCancel.
-            ToastPresenter.show("Cancel", PaddingModifiers.symmetricDefaults(ClickableModifier.clickable(modifiersOuter, false, null, null, onCancel, 0xf), 0f, 6f, 1), ColorGrey, null, size2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
+            TextComposables.text("Cancel", PaddingModifiers.symmetricDefaults(ClickableModifier.clickable(modifiersOuter, false, null, null, onCancel, 0xf), 0f, 6f, 1), ColorGrey, null, size2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
 
             // The first end closes the links row and the second closes the outer column opened at
             // the start of the method.
@@ -437,42 +457,42 @@ public abstract class MinerScreens2 {
             // are scaled from this same value.
             float iconSize = size;
 
-            ModifierCompanion rootModifierObject = ModifierCompanion.INSTANCE;
-            ComposeModifier sizedModifierDependency = SizeModifiers.size(rootModifierObject, iconSize);
+            Modifier.Companion rootModifierObject = Modifier.Companion;
+            Modifier sizedModifierDependency = SizeModifiers.size(rootModifierObject, iconSize);
 
             BoxAlignment centerAlignment = ThemeShapes.Surface;
             BoxMeasurePolicy alignmentInstance = BoxLayouts.measurePolicy(centerAlignment, false);
 
             int renderedHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap map = composer.currentCompositionLocalMap();
-            ComposeModifier composedModifiers = LayoutModifiers.materialize(composer, sizedModifierDependency);
+            Modifier composedModifiers = ComposedModifierKt.materializeModifier(composer, sizedModifierDependency);
 
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = Updater.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LaunchedEffectHelper.set(setMeasurePolicy, composer, alignmentInstance);
-            NodeSetter setLocalMap = Updater.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LaunchedEffectHelper.set(setLocalMap, composer, map);
 
             Integer compare = renderedHash;
-            NodeSetter setKeyHash = Updater.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LaunchedEffectHelper.set(setKeyHash, composer, compare);
             LaunchedEffectHelper.finishKeyHash(composer);
 
-            NodeSetter setModifier = Updater.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LaunchedEffectHelper.set(setModifier, composer, composedModifiers);
 
             // The canvas fills the whole badge box, and the optional ring is drawn on top of it in
             // the same box.
-            ComposeModifier outerWrapSizeModifier = SizeModifiers.fillMaxSize(rootModifierObject, 1.0f);
+            Modifier outerWrapSizeModifier = SizeKt.fillMaxSize(rootModifierObject, 1.0f);
 
             // The draw callback is recreated only when the tint changes
             boolean tintChanged = (flags & 0xe) == 4;
@@ -485,7 +505,7 @@ public abstract class MinerScreens2 {
                 composer.updateRememberedValue(o);
             }
 
-            ColorFactory.drawCanvas(6, (Callback) o, composer, outerWrapSizeModifier);
+            ColorFactory.drawCanvas(6, (Function1) o, composer, outerWrapSizeModifier);
 
             // Ringed logo in the middle
             if (circle) {
@@ -495,20 +515,20 @@ public abstract class MinerScreens2 {
 
                 // The ring is 0.3 of the badge and the logo 0.2. For a size of 112 that gives 33.6
                 // and 22.4; for 74, it gives 22.2 and 14.8.
-                ComposeModifier accentBoxModifier = SizeModifiers.size(rootModifierObject, 0.3f * iconSize);
+                Modifier accentBoxModifier = SizeModifiers.size(rootModifierObject, 0.3f * iconSize);
                 RoundedShape e = DpValues.CIRCLE;
 
-                ComposeModifier composedModifier21 = ModifierPadding.clip(accentBoxModifier, e);
+                Modifier composedModifier21 = ModifierPadding.clip(accentBoxModifier, e);
                 // The fill and the 1.5-wide orange border both use the circle shape after the
                 // clip, so the ring stays round.
-                ComposeModifier transparentRingWrapper = ComposableLambda2.background(composedModifier21, ColorFactory.fromArgb(4278785048L), UrlHostFormatter.RECTANGLE);
-                ComposeModifier ringBorderOverlay = LayoutModifiers.border(transparentRingWrapper, 1.5f, ColorOrange, e);
+                Modifier transparentRingWrapper = ComposableLambda2.background(composedModifier21, ColorFactory.fromArgb(4278785048L), UrlHostFormatter.RECTANGLE);
+                Modifier ringBorderOverlay = LayoutModifiers.border(transparentRingWrapper, 1.5f, ColorOrange, e);
 
                 BoxMeasurePolicy inspectionShell = BoxLayouts.measurePolicy(centerAlignment, false);
 
                 int shadowHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap functionParameters2 = composer.currentCompositionLocalMap();
-                ComposeModifier drawingToolModifiers = LayoutModifiers.materialize(composer, ringBorderOverlay);
+                Modifier drawingToolModifiers = ComposedModifierKt.materializeModifier(composer, ringBorderOverlay);
 
                 composer.startReusableNode();
 
@@ -524,7 +544,7 @@ public abstract class MinerScreens2 {
                 LaunchedEffectHelper.set(setModifier, composer, drawingToolModifiers);
 
                 Painter mw = Painters.resource(R.drawable.ic_lomix_logo, 0, composer);
-                ComposeModifier scaledModifier = SizeModifiers.size(rootModifierObject, iconSize * 0.2f);
+                Modifier scaledModifier = SizeModifiers.size(rootModifierObject, iconSize * 0.2f);
                 // The logo image is drawn with a null content description.
                 AssetIdStore.image(mw, null, scaledModifier, null, null, 0f, composer, 56, 120);
 
@@ -555,7 +575,7 @@ public abstract class MinerScreens2 {
         }
     }
 
-    public static final void MinersScreen(Callback onNavigateToDeploy, Action onHelp, Action onBack, LomixMinerViewModel viewModel, Composer composer2, int changed2) {
+    public static final void MinersScreen(Function1 onNavigateToDeploy, Function0 onHelp, Function0 onBack, LomixMinerViewModel viewModel, Composer composer2, int changed2) {
         // Throws NullPointerException at once if the navigation callback is null. The other
         // callbacks are not checked here.
         onNavigateToDeploy.getClass();
@@ -599,7 +619,7 @@ public abstract class MinerScreens2 {
 
                 // The owner's factory and creation extras are resolved first, then passed with the
                 // class, a null key and the composer to EmptyParams.viewModel.
-                ViewModelFactory2 factory1 = ViewModelFactories.resolve(ViewModelOwners.factoryOf(owner1), composer2);
+                ViewModelProvider.Factory factory1 = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner1), composer2);
                 CreationExtras extras1 = ViewModelOwners.extrasOf(owner1);
                 finalViewModelHolderObject = (LomixMinerViewModel) EmptyParams.viewModel(
                         ClassRegistry.INSTANCE.kotlinClass(LomixMinerViewModel.class), owner1, null, factory1, extras1, composer2);
@@ -612,7 +632,7 @@ public abstract class MinerScreens2 {
 
             // Collects the view model's state into a MutableState. Each emission updates section7,
             // and the list lambda and deploy sheet read it.
-            MutableState section7 = IconHelper.collectAsState(finalViewModelHolderObject.state, composer2);
+            MutableState section7 = ResultKt.collectStateFlow(finalViewModelHolderObject.state, composer2);
 
             // The remember slots are read in a fixed order: selected tab, expanded tier, help
             // flag, then sheet state and coroutine scope. Reordering them would hand each state
@@ -655,44 +675,44 @@ public abstract class MinerScreens2 {
             if (coroutinePrimaryScope == fallbackMarker) {
                 // The scope is created once and reused. It is passed to both sheet contents
                 // together with the shared sheet state.
-                coroutinePrimaryScope = CoroutineScopes.createScope(composer2);
+                coroutinePrimaryScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2);
                 composer2.updateRememberedValue(coroutinePrimaryScope);
             }
 
             CoroutineScope coroutineScope = (CoroutineScope) coroutinePrimaryScope;
 
             // Full-screen background box
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The root box fills the screen with the green palette colour and stacks the list and
             // any sheets from the top start.
-            ComposeModifier styledBackgroundMaps = ComposableLambda2.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), ColorGreen, UrlHostFormatter.RECTANGLE);
+            Modifier styledBackgroundMaps = ComposableLambda2.background(SizeKt.fillMaxSize(modifierCompanion, 1.0f), ColorGreen, UrlHostFormatter.RECTANGLE);
             BoxMeasurePolicy outerBoxConstraints = BoxLayouts.measurePolicy(ThemeShapes.TopStart, false);
 
             int rootId = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap composerLocalMaps = composer2.currentCompositionLocalMap();
-            ComposeModifier styledBackgroundMapCompiled = LayoutModifiers.materialize(composer2, styledBackgroundMaps);
+            Modifier styledBackgroundMapCompiled = ComposedModifierKt.materializeModifier(composer2, styledBackgroundMaps);
 
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
 
             if (composer2.inserting) {
-                composer2.createNode(NodeFactories.CONSTRUCTOR);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             }
 
             else {
                 composer2.useNode();
             }
 
-            LaunchedEffectHelper.set(Updater.SET_MEASURE_POLICY, composer2, outerBoxConstraints);
-            LaunchedEffectHelper.set(Updater.SET_LOCAL_MAP, composer2, composerLocalMaps);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, outerBoxConstraints);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, composerLocalMaps);
 
             Integer introspectedHashLocator = rootId;
-            LaunchedEffectHelper.set(Updater.SET_KEY_HASH, composer2, introspectedHashLocator);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, introspectedHashLocator);
             LaunchedEffectHelper.finishKeyHash(composer2);
 
-            LaunchedEffectHelper.set(Updater.SET_MODIFIER, composer2, styledBackgroundMapCompiled);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer2, styledBackgroundMapCompiled);
 
-            ComposeModifier structuredWrapper = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
+            Modifier structuredWrapper = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             // The list content gets 16 of padding on the sides, 10 at the top and 24 at the
             // bottom. The arrangement below spaces items 12 apart.
             PaddingValues facilities = new PaddingValues(16f, 10f, 16f, 24f);
@@ -732,7 +752,7 @@ public abstract class MinerScreens2 {
                     null,
                     false,
                     null,
-                    (Callback) result,
+                    (Function1) result,
                     composer2,
                     24582,
                     490
@@ -761,7 +781,7 @@ public abstract class MinerScreens2 {
                     composer2.updateRememberedValue(dismissAction);
                 }
 
-                Action uiDismissHook = (Action) dismissAction;
+                Function0 uiDismissHook = (Function0) dismissAction;
                 long colorOverlay = ColorFactory.fromArgb(4278719001L);
                 // The sheet body captures the tier, the view model, the scope, the sheet state,
                 // the deploy callback, the collected state and the expanded-tier state, so it can
@@ -803,7 +823,7 @@ public abstract class MinerScreens2 {
                 }
 
                 long shimmerWrapper = ColorFactory.fromArgb(4278719001L);
-                Action initialStartingState = (Action) dismissState;
+                Function0 initialStartingState = (Function0) dismissState;
                 // The help content captures the scope, the sheet state and the help flag, so it
                 // can work with the sheet and the flag.
                 ComposableLambda foldedParamsTracker = ComposableLambda2.rememberLambda(-1365090896, new SheetContent(coroutineScope, sheetState, helpDialogVisibleState, (byte) 0), composer2);
@@ -841,7 +861,7 @@ public abstract class MinerScreens2 {
      * Uses its parameters as they are named: iconTitle is the painter, iconDescription the icon
      * tint, iconName the modifier and crossAxis the composer.
      */
-    public static final void StatRow(String label, Painter iconTitle, long iconDescription, ComposeModifier iconName, Composer crossAxis, int coordinateSpace) {
+    public static final void StatRow(String label, Painter iconTitle, long iconDescription, Modifier iconName, Composer crossAxis, int coordinateSpace) {
         crossAxis.startRestartGroup(-142486465);
         // Only the painter and modifier slots are computed here. The label and tint slots get
         // their bits only from the caller's coordinateSpace value.
@@ -856,12 +876,12 @@ public abstract class MinerScreens2 {
             // The caller's modifier is clipped to radius 14, filled dark blue and given a 1-wide
             // border with the same radius. Symmetric padding of 8 and 10 follows, inside the
             // border.
-            ComposeModifier clickAreaSize = ModifierPadding.clip(iconName, DpValues.rounded(14f));
-            ComposeModifier styledOutlineRect = LayoutModifiers.border(
+            Modifier clickAreaSize = ModifierPadding.clip(iconName, DpValues.rounded(14f));
+            Modifier styledOutlineRect = LayoutModifiers.border(
                     ComposableLambda2.background(clickAreaSize, ColorBlueDark, UrlHostFormatter.RECTANGLE),
                     1.0f, ColorFactory.fromArgb(4279708725L), DpValues.rounded(14f)
             );
-            ComposeModifier contentVerticalPadModifiers = PaddingModifiers.symmetric(styledOutlineRect, 8f, 10f);
+            Modifier contentVerticalPadModifiers = PaddingModifiers.symmetric(styledOutlineRect, 8f, 10f);
 
             HorizontalAlignment centerHorizontally = ThemeShapes.CenterHorizontally;
             // Top arrangement with horizontal centring stacks the icon above the label along the
@@ -870,29 +890,29 @@ public abstract class MinerScreens2 {
 
             int elementStuckToneProfileRate = Long.hashCode(crossAxis.compoundKeyHash);
             CompositionLocalMap mined = crossAxis.currentCompositionLocalMap();
-            ComposeModifier mappingDataLayout = LayoutModifiers.materialize(crossAxis, contentVerticalPadModifiers);
+            Modifier mappingDataLayout = ComposedModifierKt.materializeModifier(crossAxis, contentVerticalPadModifiers);
 
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             crossAxis.startReusableNode();
 
             if (crossAxis.inserting) {
-                crossAxis.createNode(NodeFactories.CONSTRUCTOR);
+                crossAxis.createNode(ComposeUiNode.Companion.getConstructor());
             }
 
             else {
                 crossAxis.useNode();
             }
 
-            LaunchedEffectHelper.set(Updater.SET_MEASURE_POLICY, crossAxis, sequentialIndexPlacement);
-            LaunchedEffectHelper.set(Updater.SET_LOCAL_MAP, crossAxis, mined);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), crossAxis, sequentialIndexPlacement);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), crossAxis, mined);
 
             Integer ph = elementStuckToneProfileRate;
-            LaunchedEffectHelper.set(Updater.SET_KEY_HASH, crossAxis, ph);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), crossAxis, ph);
             LaunchedEffectHelper.finishKeyHash(crossAxis);
-            LaunchedEffectHelper.set(Updater.SET_MODIFIER, crossAxis, mappingDataLayout);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), crossAxis, mappingDataLayout);
 
-            ModifierCompanion p = ModifierCompanion.INSTANCE;
-            ComposeModifier styledIconButtonBound = SizeModifiers.size(p, 20f);
+            Modifier.Companion p = Modifier.Companion;
+            Modifier styledIconButtonBound = SizeModifiers.size(p, 20f);
             // The shift forwards the painter's change state: bits 4 to 6 move to bits 1 to 3, so a
             // changed painter (32) arrives as 4 in the icon's first slot. 0xdb0 fills in the
             // remaining slots.
@@ -908,7 +928,7 @@ public abstract class MinerScreens2 {
 
             // The label is drawn at 11 in a muted colour with medium weight. It also receives an
             // Ellipsis(3) value and a second size of 13.
-            ToastPresenter.show(label, null, labelColor, null, size, medium, 0L, new Ellipsis(3), cursorMovementSize, 0, false, 0, 0, null, crossAxis, 1597830, 48, 258986);
+            TextComposables.text(label, null, labelColor, null, size, medium, 0L, new Ellipsis(3), cursorMovementSize, 0, false, 0, 0, null, crossAxis, 1597830, 48, 258986);
             crossAxis.end(true);
         }
 
@@ -922,7 +942,7 @@ public abstract class MinerScreens2 {
         }
     }
 
-    public static final void MinePanelCard(Action onClick, Composer composer, int changed) {
+    public static final void MinePanelCard(Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1977231790);
 
         // Only one argument exists, so the mask is 3. The body is skipped when bits 0 and 1 read
@@ -930,11 +950,11 @@ public abstract class MinerScreens2 {
         // is never computed here.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 
-            ModifierCompanion p = ModifierCompanion.INSTANCE;
+            Modifier.Companion p = Modifier.Companion;
 
             // The card is full width, 166 high and clipped to radius 22 before any fill.
-            ComposeModifier gradientFrameLayout = SizeModifiers.height(SizeModifiers.fillMaxWidth(p, 1.0f), 166f);
-            ComposeModifier parameterSpreadPadding = ModifierPadding.clip(gradientFrameLayout, DpValues.rounded(22f));
+            Modifier gradientFrameLayout = SizeModifiers.height(SizeKt.fillMaxWidth(p, 1.0f), 166f);
+            Modifier parameterSpreadPadding = ModifierPadding.clip(gradientFrameLayout, DpValues.rounded(22f));
 
             // The background is a three-stop horizontal gradient, each stop wrapped in Alpha for
             // the gradient builder.
@@ -946,7 +966,7 @@ public abstract class MinerScreens2 {
             long orange = ColorFactory.fromArgb(4279117339L);
             ctxGradientColor[2] = new Alpha(orange);
 
-            ComposeModifier parameterSpreadBrush = BrushBuilders.horizontalGradient(ctxGradientColor, parameterSpreadPadding);
+            Modifier parameterSpreadBrush = BrushBuilders.horizontalGradient(ctxGradientColor, parameterSpreadPadding);
 
             // Teal-to-amber gradient border
             Alpha[] lookupsLayout = new Alpha[2];
@@ -959,11 +979,11 @@ public abstract class MinerScreens2 {
             long amberWithAlpha = Alpha.copyAlpha(ColorAmber, 0.55f);
             lookupsLayout[1] = new Alpha(amberWithAlpha);
 
-            ComposeModifier strokeLoopBorder = LayoutModifiers.borderBrush(parameterSpreadBrush, 1.3f, BrushFactory.verticalGradient(ListFactory.listOf(lookupsLayout)), DpValues.rounded(22f));
+            Modifier strokeLoopBorder = LayoutModifiers.borderBrush(parameterSpreadBrush, 1.3f, BrushFactory.verticalGradient(ListFactory.listOf(lookupsLayout)), DpValues.rounded(22f));
 
             // Padding of 18 and 14 is applied after the border, so the content stays inside the
             // stroke.
-            ComposeModifier outerContainerPadding = PaddingModifiers.symmetric(strokeLoopBorder, 18f, 14f);
+            Modifier outerContainerPadding = PaddingModifiers.symmetric(strokeLoopBorder, 18f, 14f);
 
             // A top-start box lets the background canvas and the content row share one area, one
             // on top of the other.
@@ -971,12 +991,12 @@ public abstract class MinerScreens2 {
 
             int systemLayoutKeyAllocation = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap returnText = composer.currentCompositionLocalMap();
-            ComposeModifier contentPadding = LayoutModifiers.materialize(composer, outerContainerPadding);
+            Modifier contentPadding = ComposedModifierKt.materializeModifier(composer, outerContainerPadding);
 
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             }
@@ -985,19 +1005,19 @@ public abstract class MinerScreens2 {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = Updater.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LaunchedEffectHelper.set(setMeasurePolicy, composer, paddingAlignedChildren);
-            NodeSetter setLocalMap = Updater.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LaunchedEffectHelper.set(setLocalMap, composer, returnText);
             Integer systemHashTarget = systemLayoutKeyAllocation;
-            NodeSetter setKeyHash = Updater.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LaunchedEffectHelper.set(setKeyHash, composer, systemHashTarget);
             LaunchedEffectHelper.finishKeyHash(composer);
-            NodeSetter setModifier = Updater.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LaunchedEffectHelper.set(setModifier, composer, contentPadding);
 
             // Background drawing layer
-            ComposeModifier clickableBoundaryLayer = SizeModifiers.fillMaxSize(p, 1.0f);
+            Modifier clickableBoundaryLayer = SizeKt.fillMaxSize(p, 1.0f);
             // The draw callback has no inputs, so it is created on first composition and never
             // rebuilt.
             Object internalTokenStore = composer.rememberedValue();
@@ -1009,16 +1029,16 @@ public abstract class MinerScreens2 {
 
             // The canvas fills the card behind the row and is drawn first, so the row paints over
             // it.
-            ColorFactory.drawCanvas(54, (Callback) internalTokenStore, composer, clickableBoundaryLayer);
+            ColorFactory.drawCanvas(54, (Function1) internalTokenStore, composer, clickableBoundaryLayer);
 
-            ComposeModifier systemExpansion = SizeModifiers.fillMaxSize(p, 1.0f);
+            Modifier systemExpansion = SizeKt.fillMaxSize(p, 1.0f);
             VerticalAlignment centerVertically = ThemeShapes.CenterVertically;
             // The row starts at the left edge and centres its two children vertically.
             BoxLayoutState boundaryMetricsTracker = BoxStates.measurePolicy(Alignments.Start, centerVertically, composer, 48);
             int cursorPointerHit = Long.hashCode(composer.compoundKeyHash);
 
             CompositionLocalMap compositeLocalKeysLayout = composer.currentCompositionLocalMap();
-            ComposeModifier standardLocalModifierMaps = LayoutModifiers.materialize(composer, systemExpansion);
+            Modifier standardLocalModifierMaps = ComposedModifierKt.materializeModifier(composer, systemExpansion);
 
             composer.startReusableNode();
 
@@ -1061,7 +1081,7 @@ public abstract class MinerScreens2 {
 
             int containerActionId = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap matchMap = composer.currentCompositionLocalMap();
-            ComposeModifier initializationMap = LayoutModifiers.materialize(composer, weightIndex);
+            Modifier initializationMap = ComposedModifierKt.materializeModifier(composer, weightIndex);
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -1085,32 +1105,32 @@ public abstract class MinerScreens2 {
             Alpha[] blockKeyCases = new Alpha[2];
 
             // The card title is drawn extra bold at 24 in white, followed by a spacer of 6.
-            ToastPresenter.show("Mine Panel", null, please, null, counter, extraBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            TextComposables.text("Mine Panel", null, please, null, counter, extraBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             WalletComposables.BoxContainer(composer, SizeModifiers.height(p, 6f));
 
             // The two-line subtitle breaks at the embedded newline. It is drawn at 12.5 with a
             // second size of 17, followed by a spacer of 12.
-            ToastPresenter.show("Upgrade your mining power\nand earn more LUX!", null, ColorFactory.fromArgb(4291548641L), null, ListItem.sp(12.5d), null, 0L, null, ListItem.sp(17), 0, false, 0, 0, null, composer, 24966, 48, 260074);
+            TextComposables.text("Upgrade your mining power\nand earn more LUX!", null, ColorFactory.fromArgb(4291548641L), null, ListItem.sp(12.5d), null, 0L, null, ListItem.sp(17), 0, false, 0, 0, null, composer, 24966, 48, 260074);
             WalletComposables.BoxContainer(composer, SizeModifiers.height(p, 12f));
 
             // "Learn More" pill
-            ComposeModifier assemblePadding = ModifierPadding.clip(p, DpValues.rounded(20f));
+            Modifier assemblePadding = ModifierPadding.clip(p, DpValues.rounded(20f));
 
             long supportCase = teal;
             blockKeyCases[0] = new Alpha(supportCase);
 
             long fontParams = ColorFactory.fromArgb(4281652121L);
             blockKeyCases[1] = new Alpha(fontParams);
-            ComposeModifier formEntryGradient = BrushBuilders.horizontalGradient(blockKeyCases, assemblePadding);
-            ComposeModifier clickInputDispatch = ClickableModifier.clickable(formEntryGradient, false, null, null, onClick, 15);
-            ComposeModifier entryComposablesPadding = PaddingModifiers.symmetric(clickInputDispatch, 16f, 8f);
+            Modifier formEntryGradient = BrushBuilders.horizontalGradient(blockKeyCases, assemblePadding);
+            Modifier clickInputDispatch = ClickableModifier.clickable(formEntryGradient, false, null, null, onClick, 15);
+            Modifier entryComposablesPadding = PaddingModifiers.symmetric(clickInputDispatch, 16f, 8f);
 
             BoxAlignment boundaryBoxShape = ThemeShapes.Surface;
             BoxMeasurePolicy listPageStructures = BoxLayouts.measurePolicy(boundaryBoxShape, false);
             int keyboardHandleSet = Long.hashCode(composer.compoundKeyHash);
 
             CompositionLocalMap dispatchRules = composer.currentCompositionLocalMap();
-            ComposeModifier groupConstraints = LayoutModifiers.materialize(composer, entryComposablesPadding);
+            Modifier groupConstraints = ComposedModifierKt.materializeModifier(composer, entryComposablesPadding);
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -1126,7 +1146,7 @@ public abstract class MinerScreens2 {
             ComposeHelpers.setKeyHash(keyboardHandleSet, composer, setKeyHash, composer);
             LaunchedEffectHelper.set(setModifier, composer, groupConstraints);
 
-            ToastPresenter.show("Learn More \u2192", null, Alpha.BLACK, null, ListItem.sp(12), extraBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            TextComposables.text("Learn More \u2192", null, Alpha.BLACK, null, ListItem.sp(12), extraBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
 
             // The first end closes the pill and the second closes the text column. The row itself
             // stays open for the badge box.
@@ -1150,12 +1170,12 @@ public abstract class MinerScreens2 {
 
             // The weighted box also fills its full size, so the centred badge sits in the middle
             // of the card's right-hand 45%.
-            ComposeModifier listInsideComplexity = SizeModifiers.fillMaxSize(new WeightModifier(tapAreaModifier, true), 1.0f);
+            Modifier listInsideComplexity = SizeKt.fillMaxSize(new WeightModifier(tapAreaModifier, true), 1.0f);
             BoxMeasurePolicy modTree = BoxLayouts.measurePolicy(boundaryBoxShape, false);
 
             int clearForOption2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap clickHint = composer.currentCompositionLocalMap();
-            ComposeModifier dividerSpace = LayoutModifiers.materialize(composer, listInsideComplexity);
+            Modifier dividerSpace = ComposedModifierKt.materializeModifier(composer, listInsideComplexity);
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -1188,17 +1208,17 @@ public abstract class MinerScreens2 {
         }
     }
 
-    public static final void HowItWorksDialog(Action onDismiss, Composer innerWriter, int changed) {
+    public static final void HowItWorksDialog(Function0 onDismiss, Composer innerWriter, int changed) {
         innerWriter.startRestartGroup(2121056462);
         // One slot for onDismiss: 4 when changed, 2 when not.
         int cachedModifierIdentifier = changed | (innerWriter.changedInstance(onDismiss) ? 4 : 2);
 
         if (innerWriter.shouldExecute(cachedModifierIdentifier & 1, (cachedModifierIdentifier & 3) != 2)) {
 
-            ModifierCompanion pad = ModifierCompanion.INSTANCE;
+            Modifier.Companion pad = Modifier.Companion;
             // The dialog column fills the width with padding of 20 and 22 and spaces its children
             // 12 apart.
-            ComposeModifier container = PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(pad, 1.0f), 20f, 22f);
+            Modifier container = PaddingModifiers.symmetric(SizeKt.fillMaxWidth(pad, 1.0f), 20f, 22f);
             SpacedArrangement arrangement = new SpacedArrangement(12f, true, new CoroutineErrors2((byte) 0xa));
             HorizontalAlignment alignment = ThemeShapes.Start;
 
@@ -1206,11 +1226,11 @@ public abstract class MinerScreens2 {
             int hashCodeString = Long.hashCode(innerWriter.compoundKeyHash);
             CompositionLocalMap composerMaps = innerWriter.currentCompositionLocalMap();
 
-            ComposeModifier remappedMods = LayoutModifiers.materialize(innerWriter, container);
-            ComposeUiNode.COMPANION.getClass();
+            Modifier remappedMods = ComposedModifierKt.materializeModifier(innerWriter, container);
+            ComposeUiNode.Companion.getClass();
             innerWriter.startReusableNode();
 
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (innerWriter.inserting) {
                 innerWriter.createNode(nodeConstructor);
             }
@@ -1219,22 +1239,22 @@ public abstract class MinerScreens2 {
                 innerWriter.useNode();
             }
 
-            NodeSetter setMeasurePolicy = Updater.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LaunchedEffectHelper.set(setMeasurePolicy, innerWriter, columnPolicy);
-            NodeSetter setLocalMap = Updater.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LaunchedEffectHelper.set(setLocalMap, innerWriter, composerMaps);
 
             Integer boxedInt = hashCodeString;
-            NodeSetter setKeyHash = Updater.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LaunchedEffectHelper.set(setKeyHash, innerWriter, boxedInt);
             LaunchedEffectHelper.finishKeyHash(innerWriter);
-            NodeSetter setModifier = Updater.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LaunchedEffectHelper.set(setModifier, innerWriter, remappedMods);
 
             long sp = ListItem.sp(20);
             TextAlignSpec bold = TextAlignSpec.BOLD;
             // The title is drawn bold at 20 in white.
-            ToastPresenter.show("How LUX Cloud Miners Work", null, ColorWhite, null, sp, bold, 0L, null, 0L, 0, false, 0, 0, null, innerWriter, 1597830, 0, 262058);
+            TextComposables.text("How LUX Cloud Miners Work", null, ColorWhite, null, sp, bold, 0L, null, 0L, 0, false, 0, 0, null, innerWriter, 1597830, 0, 262058);
 
             // The steps are one string with newline breaks, so they render as a single text block.
             String definedTextBody = "1. Choose a Miner rig tier (Basic, Standard, Pro, or Ultra).\n" +
@@ -1246,26 +1266,26 @@ public abstract class MinerScreens2 {
             long sp3 = ListItem.sp(20);
             // The body text is drawn at 13 with a second size of 20, in the same muted colour used
             // for other secondary text.
-            ToastPresenter.show(definedTextBody, null, ColorFactory.fromArgb(4291548641L), null, sp2, null, 0L, null, sp3, 0, false, 0, 0, null, innerWriter, 24960, 48, 260074);
+            TextComposables.text(definedTextBody, null, ColorFactory.fromArgb(4291548641L), null, sp2, null, 0L, null, sp3, 0, false, 0, 0, null, innerWriter, 24960, 48, 260074);
 
-            ComposeModifier sized = SizeModifiers.fillMaxWidth(pad, 1.0f);
+            Modifier sized = SizeKt.fillMaxWidth(pad, 1.0f);
             // The button is 46 high and clipped to radius 23, half its height, which gives round
             // ends.
-            ComposeModifier mapped = SizeModifiers.height(sized, 46f);
-            ComposeModifier padded = ModifierPadding.clip(mapped, DpValues.rounded(23f));
+            Modifier mapped = SizeModifiers.height(sized, 46f);
+            Modifier padded = ModifierPadding.clip(mapped, DpValues.rounded(23f));
 
             long formAction = ColorTeal;
-            ComposeModifier bordered = ComposableLambda2.background(padded, formAction, UrlHostFormatter.RECTANGLE);
+            Modifier bordered = ComposableLambda2.background(padded, formAction, UrlHostFormatter.RECTANGLE);
             // The clickable is applied after the teal fill, so the whole pill calls onDismiss. The
             // method offers no other way to close.
-            ComposeModifier clicked = ClickableModifier.clickable(bordered, false, null, null, onDismiss, 15);
+            Modifier clicked = ClickableModifier.clickable(bordered, false, null, null, onDismiss, 15);
 
             BoxAlignment styleKey = ThemeShapes.Surface;
             BoxMeasurePolicy layoutBox = BoxLayouts.measurePolicy(styleKey, false);
             int computedBoxKey = Long.hashCode(innerWriter.compoundKeyHash);
 
             CompositionLocalMap trackerLocals = innerWriter.currentCompositionLocalMap();
-            ComposeModifier groupedMods = LayoutModifiers.materialize(innerWriter, clicked);
+            Modifier groupedMods = ComposedModifierKt.materializeModifier(innerWriter, clicked);
             innerWriter.startReusableNode();
 
             if (innerWriter.inserting) {
@@ -1283,7 +1303,7 @@ public abstract class MinerScreens2 {
 
             long textDimension = ListItem.sp(15);
             // The button label is black, bold, at 15.
-            ToastPresenter.show("Got It", null, Alpha.BLACK, null, textDimension, bold, 0L, null, 0L, 0, false, 0, 0, null, innerWriter, 1597830, 0, 262058);
+            TextComposables.text("Got It", null, Alpha.BLACK, null, textDimension, bold, 0L, null, 0L, 0, false, 0, 0, null, innerWriter, 1597830, 0, 262058);
             innerWriter.end(true); // button box
             innerWriter.end(true); // column
         }
@@ -1301,7 +1321,7 @@ public abstract class MinerScreens2 {
     }
 
 
-    public static final void MinerTierItem(MinerEntry entry, Action onSelect, Composer rootComposer, int changed) {
+    public static final void MinerTierItem(MinerEntry entry, Function0 onSelect, Composer rootComposer, int changed) {
         rootComposer.startRestartGroup(-1749610217);
         // Two slots: the entry in bits 1 to 3 and onSelect in bits 4 to 6. With neither changed,
         // the word masks with 0x13 to 0x12 and the body is skipped.
@@ -1345,30 +1365,30 @@ public abstract class MinerScreens2 {
                     ? BrushFactory.verticalGradient(ListFactory.listOf(new Alpha[]{ new Alpha(ColorFactory.fromArgb(4278854168L)), new Alpha(ColorFactory.fromArgb(4278718998L)) }))
                     : BrushFactory.verticalGradient(ListFactory.listOf(new Alpha[]{ new Alpha(ColorFactory.fromArgb(4278850586L)), new Alpha(ColorFactory.fromArgb(4278718484L)) }));
 
-            ModifierCompanion modPad = ModifierCompanion.INSTANCE;
-            ComposeModifier paddingScale = SizeModifiers.fillMaxWidth(modPad, 1.0f);
-            ComposeModifier padded = ModifierPadding.clip(paddingScale, DpValues.rounded(18f));
+            Modifier.Companion modPad = Modifier.Companion;
+            Modifier paddingScale = SizeKt.fillMaxWidth(modPad, 1.0f);
+            Modifier padded = ModifierPadding.clip(paddingScale, DpValues.rounded(18f));
 
             // The stroke is 1.4 wide on a highlighted card and 1.0 otherwise.
             float strokeWidth = highlighted ? 1.4f : 1.0f;
-            ComposeModifier bordered = LayoutModifiers.border(
+            Modifier bordered = LayoutModifiers.border(
                     ComposableLambda2.backgroundBrush(padded, rowSurfaceBg),
                     strokeWidth, statusAccentColor, DpValues.rounded(18f)
             );
             // The clickable wraps the clipped, filled and bordered card, so tapping anywhere on it
             // calls onSelect.
-            ComposeModifier clickableContainer = ClickableModifier.clickable(bordered, false, null, null, onSelect, 15);
+            Modifier clickableContainer = ClickableModifier.clickable(bordered, false, null, null, onSelect, 15);
 
             BoxMeasurePolicy policyTracker = BoxLayouts.measurePolicy(ThemeShapes.TopStart, false);
 
             int hashTrackerKey = Long.hashCode(rootComposer.compoundKeyHash);
             CompositionLocalMap tracker = rootComposer.currentCompositionLocalMap();
-            ComposeModifier tooltipModifier = LayoutModifiers.materialize(rootComposer, clickableContainer);
+            Modifier tooltipModifier = ComposedModifierKt.materializeModifier(rootComposer, clickableContainer);
 
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             rootComposer.startReusableNode();
 
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (rootComposer.inserting) {
                 rootComposer.createNode(nodeConstructor);
             }
@@ -1377,28 +1397,28 @@ public abstract class MinerScreens2 {
                 rootComposer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = Updater.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LaunchedEffectHelper.set(setMeasurePolicy, rootComposer, policyTracker);
-            NodeSetter setLocalMap = Updater.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LaunchedEffectHelper.set(setLocalMap, rootComposer, tracker);
 
             Integer holding = hashTrackerKey;
-            NodeSetter setKeyHash = Updater.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LaunchedEffectHelper.set(setKeyHash, rootComposer, holding);
             LaunchedEffectHelper.finishKeyHash(rootComposer);
 
-            NodeSetter setModifier = Updater.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LaunchedEffectHelper.set(setModifier, rootComposer, tooltipModifier);
 
             // Row: badge, details, price pill, chevron
-            ComposeModifier gridAllocation = PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(modPad, 1.0f), 12f, 12f);
+            Modifier gridAllocation = PaddingModifiers.symmetric(SizeKt.fillMaxWidth(modPad, 1.0f), 12f, 12f);
             VerticalAlignment centerVertically = ThemeShapes.CenterVertically;
             HorizontalArrangement startArrangement = Alignments.Start;
             BoxLayoutState measurementGeometry = BoxStates.measurePolicy(startArrangement, centerVertically, rootComposer, 48);
             int hashCodeRetro = Long.hashCode(rootComposer.compoundKeyHash);
             CompositionLocalMap boundHash = rootComposer.currentCompositionLocalMap();
 
-            ComposeModifier layoutProfile = LayoutModifiers.materialize(rootComposer, gridAllocation);
+            Modifier layoutProfile = ComposedModifierKt.materializeModifier(rootComposer, gridAllocation);
             rootComposer.startReusableNode();
 
             if (rootComposer.inserting) {
@@ -1428,7 +1448,7 @@ public abstract class MinerScreens2 {
             int hashIdsNesting = Long.hashCode(rootComposer.compoundKeyHash);
             CompositionLocalMap rootItemLevels = rootComposer.currentCompositionLocalMap();
 
-            ComposeModifier weightLayoutModifiers = LayoutModifiers.materialize(rootComposer, layoutItemWeight);
+            Modifier weightLayoutModifiers = ComposedModifierKt.materializeModifier(rootComposer, layoutItemWeight);
             rootComposer.startReusableNode();
 
             if (rootComposer.inserting) {
@@ -1449,19 +1469,19 @@ public abstract class MinerScreens2 {
             TextAlignSpec bold = TextAlignSpec.BOLD;
             long white = ColorWhite;
             // The tier name is bold, white, at 16.
-            ToastPresenter.show(tierName, null, white, null, nameSize, bold, 0L, null, 0L, 2, false, 1, 0, null, rootComposer, 1597824, 24960, 241578);
+            TextComposables.text(tierName, null, white, null, nameSize, bold, 0L, null, 0L, 2, false, 1, 0, null, rootComposer, 1597824, 24960, 241578);
 
             WalletComposables.BoxContainer(rootComposer, SizeModifiers.height(modPad, 2f));
             // The Max Return text is built by concatenating the prefix with entry.maxReturn() and
             // drawn in teal.
-            ToastPresenter.show("Max Return: ".concat(entry.maxReturn()), null, teal, null, ListItem.sp(14), bold, 0L, null, 0L, 0, false, 0, 0, null, rootComposer, 1597824, 0, 262058);
+            TextComposables.text("Max Return: ".concat(entry.maxReturn()), null, teal, null, ListItem.sp(14), bold, 0L, null, 0L, 0, false, 0, 0, null, rootComposer, 1597824, 0, 262058);
 
             WalletComposables.BoxContainer(rootComposer, SizeModifiers.height(modPad, 2f));
             // The RPT line passes rptDays with a prefix and suffix to TextJoin.surround and is
             // drawn in grey at 12.
             String rptText = TextJoin.surround(entry.rptDays, "RPT: ", " Days");
             long rptSize = ListItem.sp(12);
-            ToastPresenter.show(rptText, null, ColorGrey, null, rptSize, null, 0L, null, 0L, 0, false, 0, 0, null, rootComposer, 24960, 0, 262122);
+            TextComposables.text(rptText, null, ColorGrey, null, rptSize, null, 0L, null, 0L, 0, false, 0, 0, null, rootComposer, 24960, 0, 262122);
 
             // Closes the details column so the pill group becomes the next child of the row.
             rootComposer.end(true); // details column
@@ -1472,7 +1492,7 @@ public abstract class MinerScreens2 {
             int indexDeclarations = Long.hashCode(rootComposer.compoundKeyHash);
             CompositionLocalMap guiLevels = rootComposer.currentCompositionLocalMap();
 
-            ComposeModifier formattingAlignments = LayoutModifiers.materialize(rootComposer, modPad);
+            Modifier formattingAlignments = ComposedModifierKt.materializeModifier(rootComposer, modPad);
             rootComposer.startReusableNode();
 
             if (rootComposer.inserting) {
@@ -1489,19 +1509,19 @@ public abstract class MinerScreens2 {
             LaunchedEffectHelper.set(setModifier, rootComposer, formattingAlignments);
 
             // Price pill
-            ComposeModifier rowModifierPadding = ModifierPadding.clip(modPad, DpValues.rounded(20f));
+            Modifier rowModifierPadding = ModifierPadding.clip(modPad, DpValues.rounded(20f));
             Alpha[] gradientBrushVectors = new Alpha[2];
             long pillStart = ColorFactory.fromArgb(4278857247L);
             gradientBrushVectors[0] = new Alpha(pillStart);
             long pillEnd = ColorFactory.fromArgb(4279059499L);
             gradientBrushVectors[1] = new Alpha(pillEnd);
 
-            ComposeModifier pillBordered = PaddingModifiers.symmetric(LayoutModifiers.border(BrushBuilders.horizontalGradient(gradientBrushVectors, rowModifierPadding), 1.0f, Alpha.copyAlpha(teal, 0.8f), DpValues.rounded(20f)), 14f, 7f);
+            Modifier pillBordered = PaddingModifiers.symmetric(LayoutModifiers.border(BrushBuilders.horizontalGradient(gradientBrushVectors, rowModifierPadding), 1.0f, Alpha.copyAlpha(teal, 0.8f), DpValues.rounded(20f)), 14f, 7f);
             BoxMeasurePolicy subGridRules = BoxLayouts.measurePolicy(ThemeShapes.Surface, false);
 
             int contentHashMaps = Long.hashCode(rootComposer.compoundKeyHash);
             CompositionLocalMap matchedMap = rootComposer.currentCompositionLocalMap();
-            ComposeModifier rowBorder = LayoutModifiers.materialize(rootComposer, pillBordered);
+            Modifier rowBorder = ComposedModifierKt.materializeModifier(rootComposer, pillBordered);
             rootComposer.startReusableNode();
 
             if (rootComposer.inserting) {
@@ -1518,7 +1538,7 @@ public abstract class MinerScreens2 {
             LaunchedEffectHelper.set(setModifier, rootComposer, rowBorder);
 
             // The price label is drawn white and bold at 15, centred in the pill box.
-            ToastPresenter.show(entry.priceLabel(), null, white, null, ListItem.sp(15), bold, 0L, null, 0L, 0, false, 0, 0, null, rootComposer, 1597824, 0, 262058);
+            TextComposables.text(entry.priceLabel(), null, white, null, ListItem.sp(15), bold, 0L, null, 0L, 0, false, 0, 0, null, rootComposer, 1597824, 0, 262058);
             rootComposer.end(true); // price pill
 
             WalletComposables.BoxContainer(rootComposer, SizeModifiers.width(modPad, 4f));
@@ -1562,37 +1582,37 @@ public abstract class MinerScreens2 {
         // The title's slot is never computed here, so it counts only through the caller's bits.
         if (state.shouldExecute(trackerVolumeKey & 1, (trackerVolumeKey & 0x93) != 0x92)) {
 
-            ComposeModifier fitText = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fitText = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
             // SpaceBetween pushes the title to the start and the value to the end of each row.
             BoxLayoutState aTrack = BoxStates.measurePolicy(Alignments.SpaceBetween, ThemeShapes.Top, state, 6);
             int aHashRowKey = Long.hashCode(state.compoundKeyHash);
             CompositionLocalMap matchObj = state.currentCompositionLocalMap();
-            ComposeModifier decoratedMods = LayoutModifiers.materialize(state, fitText);
+            Modifier decoratedMods = ComposedModifierKt.materializeModifier(state, fitText);
 
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             state.startReusableNode();
             if (state.inserting) {
-                state.createNode(NodeFactories.CONSTRUCTOR);
+                state.createNode(ComposeUiNode.Companion.getConstructor());
             }
 
             else {
                 state.useNode();
             }
-            LaunchedEffectHelper.set(Updater.SET_MEASURE_POLICY, state, aTrack);
-            LaunchedEffectHelper.set(Updater.SET_LOCAL_MAP, state, matchObj);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), state, aTrack);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), state, matchObj);
 
             Integer captureRule = aHashRowKey;
-            LaunchedEffectHelper.set(Updater.SET_KEY_HASH, state, captureRule);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), state, captureRule);
             LaunchedEffectHelper.finishKeyHash(state);
 
-            LaunchedEffectHelper.set(Updater.SET_MODIFIER, state, decoratedMods);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), state, decoratedMods);
 
             long offsetPlaces = ListItem.sp(13);
             long resolvedText = ColorGrey;
 
             // Titles are always drawn grey at 13, whatever colour the value uses.
-            ToastPresenter.show(title, null, resolvedText, null, offsetPlaces, null, 0L, null, 0L, 0, false, 0, 0, null, state, 24966, 0, 262122);
+            TextComposables.text(title, null, resolvedText, null, offsetPlaces, null, 0L, null, 0L, 0, false, 0, 0, null, state, 24966, 0, 262122);
 
             long columnWidthPx = ListItem.sp(13);
             TextAlignSpec metricLabel = TextAlignSpec.SEMI_BOLD;
@@ -1600,7 +1620,7 @@ public abstract class MinerScreens2 {
             // amount (32) arrives as 4 in the text call's first slot. The colour bits 0x380 stay
             // where they are, because the colour is the third argument in both calls. 0x186000
             // adds the slots for the remaining fixed arguments.
-            ToastPresenter.show(amount, null, xAxis, null, columnWidthPx, metricLabel, 0L, null, 0L, 0, false, 0, 0, null, state, trackerVolumeKey >> 3 & 0xe | 0x186000 | trackerVolumeKey & 0x380, 0, 262058);
+            TextComposables.text(amount, null, xAxis, null, columnWidthPx, metricLabel, 0L, null, 0L, 0, false, 0, 0, null, state, trackerVolumeKey >> 3 & 0xe | 0x186000 | trackerVolumeKey & 0x380, 0, 262058);
             state.end(true);
         }
 
@@ -1616,7 +1636,7 @@ public abstract class MinerScreens2 {
         }
     }
 
-    public static final void SelectableIconButton(String label, Painter painter, boolean isSelected, ComposeModifier modifier, Action onClick, Composer composerTracker, int changed) {
+    public static final void SelectableIconButton(String label, Painter painter, boolean isSelected, Modifier modifier, Function0 onClick, Composer composerTracker, int changed) {
         composerTracker.startRestartGroup(1449480975);
         int parameterDefaultLevel = changed;
 
@@ -1641,7 +1661,7 @@ public abstract class MinerScreens2 {
         // the body is skipped.
         if (composerTracker.shouldExecute(parameterDefaultLevel & 1, (parameterDefaultLevel & 0x2493) != 9362)) {
 
-            ComposeModifier paramModifiers = ModifierPadding.clip(modifier, DpValues.rounded(21f));
+            Modifier paramModifiers = ModifierPadding.clip(modifier, DpValues.rounded(21f));
 
             // An unselected button still gets a Brush, but both stops are transparent, so no fill
             // shows.
@@ -1649,48 +1669,48 @@ public abstract class MinerScreens2 {
                     ? BrushFactory.verticalGradient(ListFactory.listOf(new Alpha[]{ new Alpha(ColorFactory.fromArgb(4278989603L)), new Alpha(ColorFactory.fromArgb(4278854682L)) }))
                     : BrushFactory.verticalGradient(ListFactory.listOf(new Alpha[]{ new Alpha(Alpha.TRANSPARENT), new Alpha(Alpha.TRANSPARENT) }));
 
-            ComposeModifier activeStatePad = ComposableLambda2.backgroundBrush(paramModifiers, recordHash);
+            Modifier activeStatePad = ComposableLambda2.backgroundBrush(paramModifiers, recordHash);
             // The border is 1 wide in teal when selected and 0 wide in transparent otherwise, so
             // only the selected button shows a stroke.
             float lineStaleStrategy = isSelected ? 1.0f : 0.0f;
             long gridItemId = ColorTeal;
 
             long indicatorCase = (isSelected) ? gridItemId : Alpha.TRANSPARENT;
-            ComposeModifier amountLabelFlag = LayoutModifiers.border(activeStatePad, lineStaleStrategy, indicatorCase, DpValues.rounded(21f));
+            Modifier amountLabelFlag = LayoutModifiers.border(activeStatePad, lineStaleStrategy, indicatorCase, DpValues.rounded(21f));
             // Vertical padding of 9 follows the clickable, so it is part of the tap area.
-            ComposeModifier clickableActionKey = ClickableModifier.clickable(amountLabelFlag, false, null, null, onClick, 15);
+            Modifier clickableActionKey = ClickableModifier.clickable(amountLabelFlag, false, null, null, onClick, 15);
 
-            ComposeModifier reflectionStackSpacer = PaddingModifiers.symmetricDefaults(clickableActionKey, 0.0f, 9.0f, 1);
+            Modifier reflectionStackSpacer = PaddingModifiers.symmetricDefaults(clickableActionKey, 0.0f, 9.0f, 1);
             VerticalAlignment listDiversityMap = ThemeShapes.CenterVertically;
             // The row centres the icon and label on both axes.
             BoxLayoutState traceThread = BoxStates.measurePolicy(Alignments.Center, listDiversityMap, composerTracker, 0x36);
 
             int indexBoundsStageTracking = Long.hashCode(composerTracker.compoundKeyHash);
             CompositionLocalMap tracker = composerTracker.currentCompositionLocalMap();
-            ComposeModifier tokenConfiguration = LayoutModifiers.materialize(composerTracker, reflectionStackSpacer);
-            ComposeUiNode.COMPANION.getClass();
+            Modifier tokenConfiguration = ComposedModifierKt.materializeModifier(composerTracker, reflectionStackSpacer);
+            ComposeUiNode.Companion.getClass();
 
             composerTracker.startReusableNode();
             if (composerTracker.inserting) {
-                composerTracker.createNode(NodeFactories.CONSTRUCTOR);
+                composerTracker.createNode(ComposeUiNode.Companion.getConstructor());
             }
 
             else {
                 composerTracker.useNode();
             }
 
-            LaunchedEffectHelper.set(Updater.SET_MEASURE_POLICY, composerTracker, traceThread);
-            LaunchedEffectHelper.set(Updater.SET_LOCAL_MAP, composerTracker, tracker);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerTracker, traceThread);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerTracker, tracker);
             Integer retrieved = indexBoundsStageTracking;
-            LaunchedEffectHelper.set(Updater.SET_KEY_HASH, composerTracker, retrieved);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerTracker, retrieved);
             LaunchedEffectHelper.finishKeyHash(composerTracker);
 
-            LaunchedEffectHelper.set(Updater.SET_MODIFIER, composerTracker, tokenConfiguration);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composerTracker, tokenConfiguration);
 
             // The icon is teal when selected and uses a muted colour otherwise.
             long allocString = !isSelected ? ColorFactory.fromArgb(4287931320L) : gridItemId;
-            ModifierCompanion sizeDimension = ModifierCompanion.INSTANCE;
-            ComposeModifier elementSizeFrames = SizeModifiers.size(sizeDimension, 16f);
+            Modifier.Companion sizeDimension = Modifier.Companion;
+            Modifier elementSizeFrames = SizeModifiers.size(sizeDimension, 16f);
 
             // The shift forwards the painter's slot (bits 4 to 6) to the icon's first slot; 0x1b0
             // fills in the others.
@@ -1701,7 +1721,7 @@ public abstract class MinerScreens2 {
             // Selection also switches the label to white bold; an unselected label is drawn in the
             // muted colour at medium weight.
             TextAlignSpec expressionLabel = isSelected ? TextAlignSpec.BOLD : TextAlignSpec.MEDIUM;
-            ToastPresenter.show(label, null, visiblePixelsColor, null, justText, expressionLabel, 0L, null, 0L, 0, false, 0, 0, null, composerTracker, 24582, 0, 262058);
+            TextComposables.text(label, null, visiblePixelsColor, null, justText, expressionLabel, 0L, null, 0L, 0, false, 0, 0, null, composerTracker, 24582, 0, 262058);
             composerTracker.end(true); // row
         }
 
@@ -1716,7 +1736,7 @@ public abstract class MinerScreens2 {
         }
     }
 
-    public static final void HeaderBar(Action onMenuClick, Action onNotificationClick, Composer inputModel, int changed) {
+    public static final void HeaderBar(Function0 onMenuClick, Function0 onNotificationClick, Composer inputModel, int changed) {
         inputModel.startRestartGroup(1296532010);
 
         // Two slots: the menu callback in bits 1 to 3 and the notification callback in bits 4 to
@@ -1731,10 +1751,10 @@ public abstract class MinerScreens2 {
         }
 
         else {
-            ModifierCompanion padScope = ModifierCompanion.INSTANCE;
+            Modifier.Companion padScope = Modifier.Companion;
             // The bar fills the width with a vertical padding of 2 and centres its children
             // vertically.
-            ComposeModifier layoutProfileBox = PaddingModifiers.symmetricDefaults(SizeModifiers.fillMaxWidth(padScope, 1.0f), 0.0f, 2.0f, 1);
+            Modifier layoutProfileBox = PaddingModifiers.symmetricDefaults(SizeKt.fillMaxWidth(padScope, 1.0f), 0.0f, 2.0f, 1);
 
             VerticalAlignment geometricShape = ThemeShapes.CenterVertically;
             HorizontalArrangement bindings = Alignments.Start;
@@ -1743,10 +1763,10 @@ public abstract class MinerScreens2 {
             int formatId = Long.hashCode(inputModel.compoundKeyHash);
             CompositionLocalMap matchMap = inputModel.currentCompositionLocalMap();
 
-            ComposeModifier baseTree = LayoutModifiers.materialize(inputModel, layoutProfileBox);
-            ComposeUiNode.COMPANION.getClass();
+            Modifier baseTree = ComposedModifierKt.materializeModifier(inputModel, layoutProfileBox);
+            ComposeUiNode.Companion.getClass();
             inputModel.startReusableNode();
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inputModel.inserting) {
                 inputModel.createNode(nodeConstructor);
             }
@@ -1755,24 +1775,24 @@ public abstract class MinerScreens2 {
                 inputModel.useNode();
             }
 
-            NodeSetter setMeasurePolicy = Updater.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LaunchedEffectHelper.set(setMeasurePolicy, inputModel, canvasPolicy);
-            NodeSetter setLocalMap = Updater.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LaunchedEffectHelper.set(setLocalMap, inputModel, matchMap);
 
             Integer holding = formatId;
-            NodeSetter setKeyHash = Updater.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LaunchedEffectHelper.set(setKeyHash, inputModel, holding);
             LaunchedEffectHelper.finishKeyHash(inputModel);
-            NodeSetter setModifier = Updater.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LaunchedEffectHelper.set(setModifier, inputModel, baseTree);
 
             // Menu icon
             Painter buttonIcon = IconHelper.vectorPainter(R.drawable.ic_menu_hamburger, inputModel);
 
-            ComposeModifier fixedDims = SizeModifiers.size(padScope, 26f);
+            Modifier fixedDims = SizeModifiers.size(padScope, 26f);
 
-            ComposeModifier actionMod = ClickableModifier.clickable(fixedDims, false, null, null, onMenuClick, 15);
+            Modifier actionMod = ClickableModifier.clickable(fixedDims, false, null, null, onMenuClick, 15);
             long styleBindings = ColorWhite;
 
             IconButtonHelper.icon(buttonIcon, "Menu", actionMod, styleBindings, inputModel, 3120, 0);
@@ -1795,7 +1815,7 @@ public abstract class MinerScreens2 {
                 elementScaleCap = centerSplitMetric;
             }
 
-            ComposeModifier weightBounds = new WeightModifier(elementScaleCap, true);
+            Modifier weightBounds = new WeightModifier(elementScaleCap, true);
 
             WalletComposables.BoxContainer(inputModel, weightBounds);
 
@@ -1803,7 +1823,7 @@ public abstract class MinerScreens2 {
             BoxLayoutState titleRowPolicy = BoxStates.measurePolicy(bindings, geometricShape, inputModel, 48);
             int titleRowId = Long.hashCode(inputModel.compoundKeyHash);
             CompositionLocalMap titleRowLocals = inputModel.currentCompositionLocalMap();
-            ComposeModifier titleRowModifier = LayoutModifiers.materialize(inputModel, padScope);
+            Modifier titleRowModifier = ComposedModifierKt.materializeModifier(inputModel, padScope);
             inputModel.startReusableNode();
 
             if (inputModel.inserting) {
@@ -1821,23 +1841,23 @@ public abstract class MinerScreens2 {
 
             // The logo sits in a 34 circle with a dark fill and a 1.5-wide teal border, and the 24
             // image is centred inside.
-            ComposeModifier lwwIdx7 = SizeModifiers.size(padScope, 34f);
+            Modifier lwwIdx7 = SizeModifiers.size(padScope, 34f);
 
             RoundedShape indexedDeclares = DpValues.CIRCLE;
-            ComposeModifier paddingScope = ModifierPadding.clip(lwwIdx7, indexedDeclares);
+            Modifier paddingScope = ModifierPadding.clip(lwwIdx7, indexedDeclares);
 
             long traceProperties = ColorFactory.fromArgb(4278852372L);
             ShapeSpec structDetails = UrlHostFormatter.RECTANGLE;
-            ComposeModifier formBackground = ComposableLambda2.background(paddingScope, traceProperties, structDetails);
+            Modifier formBackground = ComposableLambda2.background(paddingScope, traceProperties, structDetails);
 
-            ComposeModifier matchingEvents = LayoutModifiers.border(formBackground, 1.5f, ColorTeal, indexedDeclares);
+            Modifier matchingEvents = LayoutModifiers.border(formBackground, 1.5f, ColorTeal, indexedDeclares);
 
             BoxAlignment geometryObserver = ThemeShapes.Surface;
             BoxMeasurePolicy physicsRules = BoxLayouts.measurePolicy(geometryObserver, false);
 
             int matchId = Long.hashCode(inputModel.compoundKeyHash);
             CompositionLocalMap boot = inputModel.currentCompositionLocalMap();
-            ComposeModifier active = LayoutModifiers.materialize(inputModel, matchingEvents);
+            Modifier active = ComposedModifierKt.materializeModifier(inputModel, matchingEvents);
             inputModel.startReusableNode();
 
             if (inputModel.inserting) {
@@ -1855,20 +1875,20 @@ public abstract class MinerScreens2 {
 
             Painter mappingSpec = Painters.resource(R.drawable.ic_lomix_logo, 0, inputModel);
 
-            ComposeModifier paintRegion = SizeModifiers.size(padScope, 24f);
+            Modifier paintRegion = SizeModifiers.size(padScope, 24f);
             AssetIdStore.image(mappingSpec, "Lomix Logo", paintRegion, null, null, 0f, inputModel, 440, 120);
             // Closes the logo circle before the gap and the text column are added to the title
             // row.
             inputModel.end(true); // logo box
 
-            ComposeModifier gapGrid = SizeModifiers.width(padScope, 8f);
+            Modifier gapGrid = SizeModifiers.width(padScope, 8f);
             WalletComposables.BoxContainer(inputModel, gapGrid);
 
             ColumnMeasurePolicy alignmentAllocation = RowLayouts.measurePolicy(Alignments.Top, ThemeShapes.Start, inputModel, 0);
             int mappedTarget = Long.hashCode(inputModel.compoundKeyHash);
             CompositionLocalMap measureData = inputModel.currentCompositionLocalMap();
 
-            ComposeModifier baseSpace = LayoutModifiers.materialize(inputModel, padScope);
+            Modifier baseSpace = ComposedModifierKt.materializeModifier(inputModel, padScope);
             inputModel.startReusableNode();
 
             if (inputModel.inserting) {
@@ -1886,7 +1906,7 @@ public abstract class MinerScreens2 {
 
             // The bar title is drawn extra bold at 18 in white, with an extra size argument of 1
             // that the other text calls do not pass.
-            ToastPresenter.show("LUMIX", null, styleBindings, null, ListItem.sp(18), TextAlignSpec.EXTRA_BOLD, ListItem.sp(1), null, 0L, 0, false, 0, 0, null, inputModel,
+            TextComposables.text("LUMIX", null, styleBindings, null, ListItem.sp(18), TextAlignSpec.EXTRA_BOLD, ListItem.sp(1), null, 0L, 0, false, 0, 0, null, inputModel,
                     102261126, 0, 261802
             );
 
@@ -1895,7 +1915,7 @@ public abstract class MinerScreens2 {
             long capsWeight = ListItem.sp(10);
             TextAlignSpec format = TextAlignSpec.MEDIUM;
             // The subtitle is drawn at 10 with medium weight in a muted colour.
-            ToastPresenter.show("Ecosystem Wallet", null, optionSize, null, capsWeight, format, 0L, null, 0L, 0, false, 0, 0, null, inputModel, 1597830, 0, 262058);
+            TextComposables.text("Ecosystem Wallet", null, optionSize, null, capsWeight, format, 0L, null, 0L, 0, false, 0, 0, null, inputModel, 1597830, 0, 262058);
 
             // The first end closes the title column and the second closes the title row; the outer
             // bar row stays open.
@@ -1917,18 +1937,18 @@ public abstract class MinerScreens2 {
                 weightMapper = allocationGap;
             }
 
-            ComposeModifier optionLabelLayers = new WeightModifier(weightMapper, true);
+            Modifier optionLabelLayers = new WeightModifier(weightMapper, true);
             WalletComposables.BoxContainer(inputModel, optionLabelLayers);
 
             // Notification bell with count badge
-            ComposeModifier sideBounds = SizeModifiers.size(padScope, 34f);
-            ComposeModifier initialHook = ClickableModifier.clickable(sideBounds, false, null, null, onNotificationClick, 15);
+            Modifier sideBounds = SizeModifiers.size(padScope, 34f);
+            Modifier initialHook = ClickableModifier.clickable(sideBounds, false, null, null, onNotificationClick, 15);
 
             BoxMeasurePolicy valueCursor = BoxLayouts.measurePolicy(geometryObserver, false);
             int structuralIndex = Long.hashCode(inputModel.compoundKeyHash);
 
             CompositionLocalMap counterTracking = inputModel.currentCompositionLocalMap();
-            ComposeModifier rowBound = LayoutModifiers.materialize(inputModel, initialHook);
+            Modifier rowBound = ComposedModifierKt.materializeModifier(inputModel, initialHook);
             inputModel.startReusableNode();
 
             if (inputModel.inserting) {
@@ -1945,7 +1965,7 @@ public abstract class MinerScreens2 {
             LaunchedEffectHelper.set(setModifier, inputModel, rowBound);
 
             Painter cbbKey = IconHelper.vectorPainter(R.drawable.ic_notifications_outlined, inputModel);
-            ComposeModifier compiledConstraint = SizeModifiers.size(padScope, 24f);
+            Modifier compiledConstraint = SizeModifiers.size(padScope, 24f);
 
             IconButtonHelper.icon(cbbKey, "Notifications", compiledConstraint, styleBindings, inputModel, 3504, 0);
 
@@ -1953,17 +1973,17 @@ public abstract class MinerScreens2 {
 
             // The badge is aligned to the bell box's top end and shifted by -1 and 2. It is a 14
             // circle.
-            ComposeModifier alignedRegion = BoxScopeImpl.INSTANCE.align(padScope, selectionLabel);
-            ComposeModifier sizeBounds = SizeModifiers.size(ClickableModifier.offset(alignedRegion, -1.0f, 2.0f), 14f);
-            ComposeModifier sideLimits = ModifierPadding.clip(sizeBounds, indexedDeclares);
+            Modifier alignedRegion = BoxScopeImpl.INSTANCE.align(padScope, selectionLabel);
+            Modifier sizeBounds = SizeModifiers.size(ClickableModifier.offset(alignedRegion, -1.0f, 2.0f), 14f);
+            Modifier sideLimits = ModifierPadding.clip(sizeBounds, indexedDeclares);
 
             long bindingRow = ColorFactory.fromArgb(4293870660L);
 
-            ComposeModifier formMetrics = ComposableLambda2.background(sideLimits, bindingRow, structDetails);
+            Modifier formMetrics = ComposableLambda2.background(sideLimits, bindingRow, structDetails);
             BoxMeasurePolicy optionRow = BoxLayouts.measurePolicy(geometryObserver, false);
             int optionsId = Long.hashCode(inputModel.compoundKeyHash);
             CompositionLocalMap items = inputModel.currentCompositionLocalMap();
-            ComposeModifier badgeModifier = LayoutModifiers.materialize(inputModel, formMetrics);
+            Modifier badgeModifier = ComposedModifierKt.materializeModifier(inputModel, formMetrics);
             inputModel.startReusableNode();
 
             if (inputModel.inserting) {
@@ -1981,7 +2001,7 @@ public abstract class MinerScreens2 {
 
             long tileFormat = ListItem.sp(9);
             // The badge always shows the fixed text "1". No count is read from any state here.
-            ToastPresenter.show("1", null, Alpha.WHITE, null, tileFormat, TextAlignSpec.BOLD, 0L, null, 0L, 0, false, 0, 0, null, inputModel, 1597830, 0, 262058);
+            TextComposables.text("1", null, Alpha.WHITE, null, tileFormat, TextAlignSpec.BOLD, 0L, null, 0L, 0, false, 0, 0, null, inputModel, 1597830, 0, 262058);
 
             ComposeErrors.divider(inputModel, true, true, true);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import com.valtatix.android.pulse.domain.SendEventUseCase;
 import com.valtatix.sign.client.SignInterface;
 import com.squareup.moshi.Types;
@@ -12,12 +14,14 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 
 import uniffi.gemstone.GemPaymentRecipient;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The kind is fixed at construction, so each instance always returns the same value. Any kind not
  * listed, including negative ones, falls to the default branch.
  */
-public final class ModuleProvider implements Action {
+public final class ModuleProvider implements Function0 {
     public final byte kind;
 
     public ModuleProvider(byte kind) {
@@ -43,7 +47,7 @@ public final class ModuleProvider implements Action {
             case 5:
                 return SendEventUseCase.a();
             case 6:
-                return new BuiltInSerializer(ClassRegistry.factory.classOf(GemPaymentRecipient.class), new ListRef[0]);
+                return new BuiltInSerializer(ClassRegistry.factory.classOf(GemPaymentRecipient.class), new KSerializer[0]);
             case 7:
                 return new ElementListSerializer(AssetInfo.Companion.serializer(), (byte) 0);
             case 8: {
@@ -93,7 +97,7 @@ public final class ModuleProvider implements Action {
                 // Subclasses and serializers pair by position: SupportOtherSender uses
                 // SupportOtherSenderSerializer, and SupportUserSender uses the same "user" object
                 // serializer as kind 21.
-                return new SealedHierarchySerializer("com.wallet.core.primitives.SupportMessageSender", ClassRegistry.factory.classOf(SupportMessageSender.class), new ClassReference[]{ClassRegistry.factory.classOf(SupportOtherSender.class), ClassRegistry.factory.classOf(SupportUserSender.class)}, new ListRef[]{SupportOtherSenderSerializer.INSTANCE, new BuiltInSerializer("user", SupportUserSender.INSTANCE, new Annotation[0])}, new Annotation[0]);
+                return new SealedHierarchySerializer("com.wallet.core.primitives.SupportMessageSender", ClassRegistry.factory.classOf(SupportMessageSender.class), new ClassReference[]{ClassRegistry.factory.classOf(SupportOtherSender.class), ClassRegistry.factory.classOf(SupportUserSender.class)}, new KSerializer[]{SupportOtherSenderSerializer.INSTANCE, new BuiltInSerializer("user", SupportUserSender.INSTANCE, new Annotation[0])}, new Annotation[0]);
             case 21:
                 return new BuiltInSerializer("user", SupportUserSender.INSTANCE, new Annotation[0]);
             case 22:

@@ -20,7 +20,6 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -37,6 +36,7 @@ import uniffi.gemstone.GemCurrencyRow
 import uniffi.gemstone.GemNodeCheck
 import uniffi.gemstone.SignDigestType
 import uniffi.gemstone.SignMessage
+import androidx.compose.runtime.MutableState
 
 /**
  * Message for a resumption that reaches the resume branch before the body was started.
@@ -271,7 +271,7 @@ class MultiActionSuspendLambda(
                     result.getOrThrow()
                     val scope = this.receiver as ValueScope
                     val flow = FlowSources.observe(BoundReader(source, 1))
-                    val target = this.secondArg as MutableValue
+                    val target = this.secondArg as MutableState
                     val collector = ScopedFlowCollector(scope, source, target, 2)
                     started = true
                     if (callSuspend(this) { flow.collect(collector) } === COROUTINE_SUSPENDED) {
@@ -395,7 +395,7 @@ class MultiActionSuspendLambda(
                 } else {
                     result.getOrThrow()
                     val events = (this.receiver as AutocloseViewModel).events
-                    val collector = BoundFlowCollector(this.firstArg as CloseTarget, this.secondArg as MutableValue, 2)
+                    val collector = BoundFlowCollector(this.firstArg as CloseTarget, this.secondArg as MutableState, 2)
                     started = true
                     if (callSuspend(this) { events.collect(collector) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -435,7 +435,7 @@ class MultiActionSuspendLambda(
             13 -> {
                 val block = this.receiver as InputBlocker
                 val controller = this.secondArg as InputLock
-                val guard = this.firstArg as MutableValue
+                val guard = this.firstArg as MutableState
                 if (started) {
                     if (!started) throw IllegalStateException(RESUME_BEFORE_INVOKE)
                     result.getOrThrow()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.util.Log;
 
 import io.candle.wallet.data.services.store.database.DbPerpetualBalanceProjection;
@@ -30,8 +32,14 @@ import uniffi.gemstone.GemstoneKt;
 import uniffi.gemstone.PerpetualBalance;
 import uniffi.gemstone.Wallet;
 import uniffi.gemstone.WalletConnectionSessionProposal;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
-public final class MultiCaseSuspendLambda extends SuspendLambda implements ComposableFunction {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function3 {
     public Object L$0;
     public Object L$1;
     // Selects which of the combined lambda bodies this instance runs.
@@ -41,7 +49,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Compo
      * Used by invoke for the labels that keep both call arguments in L$0 and L$1. Nothing is
      * captured from the invoking instance.
      */
-    public MultiCaseSuspendLambda(int i, ResultContinuation completion, byte b) {
+    public MultiCaseSuspendLambda(int i, Continuation completion, byte b) {
         super(i, completion);
         this.label = b;
     }
@@ -50,7 +58,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Compo
      * Used for labels 5, 6, 20 and 23. These copy the object held in L$1 from the invoking
      * instance, and the per-call argument goes into L$0. The arity is always 3.
      */
-    public MultiCaseSuspendLambda(byte b, ResultContinuation completion, Object t1) {
+    public MultiCaseSuspendLambda(byte b, Continuation completion, Object t1) {
         super(3, completion);
         this.label = b;
         this.L$1 = t1;
@@ -62,164 +70,164 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Compo
             case 0:
                 GemAddAssetSession gemAddAssetSession = (GemAddAssetSession) p1;
                 AddAssetInput addAssetInput = (AddAssetInput) p2;
-                MultiCaseSuspendLambda anonymousClass = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 0);
+                MultiCaseSuspendLambda anonymousClass = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 0);
                 anonymousClass.L$0 = gemAddAssetSession;
                 anonymousClass.L$1 = addAssetInput;
                 return anonymousClass.invokeSuspend(Unit.INSTANCE);
             case 1:
                 GemAddAssetChains gemAddAssetChains = (GemAddAssetChains) p1;
                 AssetInfo assetInfo = (AssetInfo) p2;
-                MultiCaseSuspendLambda anonymousClass2 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 1);
+                MultiCaseSuspendLambda anonymousClass2 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 1);
                 anonymousClass2.L$0 = gemAddAssetChains;
                 anonymousClass2.L$1 = assetInfo;
                 return anonymousClass2.invokeSuspend(Unit.INSTANCE);
             case 2:
                 String str = (String) p1;
                 AssetInfo assetInfo2 = (AssetInfo) p2;
-                MultiCaseSuspendLambda anonymousClass3 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 2);
+                MultiCaseSuspendLambda anonymousClass3 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 2);
                 anonymousClass3.L$0 = str;
                 anonymousClass3.L$1 = assetInfo2;
                 return anonymousClass3.invokeSuspend(Unit.INSTANCE);
             case 3:
                 GemAddressDetails gemAddressDetails = (GemAddressDetails) p1;
                 AddressName addressName = (AddressName) p2;
-                MultiCaseSuspendLambda anonymousClass4 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 3);
+                MultiCaseSuspendLambda anonymousClass4 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 3);
                 anonymousClass4.L$0 = gemAddressDetails;
                 anonymousClass4.L$1 = addressName;
                 return anonymousClass4.invokeSuspend(Unit.INSTANCE);
             case 4:
                 GemStakeValidatorOptions gemStakeValidatorOptions = (GemStakeValidatorOptions) p1;
                 String str2 = (String) p2;
-                MultiCaseSuspendLambda anonymousClass5 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 4);
+                MultiCaseSuspendLambda anonymousClass5 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 4);
                 anonymousClass5.L$0 = gemStakeValidatorOptions;
                 anonymousClass5.L$1 = str2;
                 return anonymousClass5.invokeSuspend(Unit.INSTANCE);
             case 5:
                 // p1 is not used here. The Throwable comes in as p2, and the body's result is
                 // dropped so the call always returns Unit.
-                MultiCaseSuspendLambda anonymousClass6 = new MultiCaseSuspendLambda((byte) 5, (ResultContinuation) p3, (ResultLogger) this.L$1);
+                MultiCaseSuspendLambda anonymousClass6 = new MultiCaseSuspendLambda((byte) 5, (Continuation) p3, (ResultLogger) this.L$1);
                 anonymousClass6.L$0 = (Throwable) p2;
                 anonymousClass6.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 // p1 is not used. The list comes in as p2, and L$1 carries the repository over to
                 // the new instance.
-                MultiCaseSuspendLambda anonymousClass7 = new MultiCaseSuspendLambda((byte) 6, (ResultContinuation) p3, (AssetFilterRepository) this.L$1);
+                MultiCaseSuspendLambda anonymousClass7 = new MultiCaseSuspendLambda((byte) 6, (Continuation) p3, (AssetFilterRepository) this.L$1);
                 anonymousClass7.L$0 = (List) p2;
                 return anonymousClass7.invokeSuspend(Unit.INSTANCE);
             case 7:
                 String str3 = (String) p1;
                 GemAssetsFilterView gemAssetsFilterView = (GemAssetsFilterView) p2;
-                MultiCaseSuspendLambda anonymousClass8 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 7);
+                MultiCaseSuspendLambda anonymousClass8 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 7);
                 anonymousClass8.L$0 = str3;
                 anonymousClass8.L$1 = gemAssetsFilterView;
                 return anonymousClass8.invokeSuspend(Unit.INSTANCE);
             case 8:
                 UrlMatchInput urlMatchInput = (UrlMatchInput) p1;
                 List list = (List) p2;
-                MultiCaseSuspendLambda anonymousClass9 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 8);
+                MultiCaseSuspendLambda anonymousClass9 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 8);
                 anonymousClass9.L$0 = urlMatchInput;
                 anonymousClass9.L$1 = list;
                 return anonymousClass9.invokeSuspend(Unit.INSTANCE);
             case 9:
                 SelectedSession selectedSession = (SelectedSession) p1;
                 ConnectionRecord connectionRecord = (ConnectionRecord) p2;
-                MultiCaseSuspendLambda anonymousClass10 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 9);
+                MultiCaseSuspendLambda anonymousClass10 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 9);
                 anonymousClass10.L$0 = selectedSession;
                 anonymousClass10.L$1 = connectionRecord;
                 return anonymousClass10.invokeSuspend(Unit.INSTANCE);
             case 10:
                 ReceiveState receiveState = (ReceiveState) p1;
                 ReceiveState receiveState2 = (ReceiveState) p2;
-                MultiCaseSuspendLambda anonymousClass11 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 10);
+                MultiCaseSuspendLambda anonymousClass11 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 10);
                 anonymousClass11.L$0 = receiveState;
                 anonymousClass11.L$1 = receiveState2;
                 return anonymousClass11.invokeSuspend(Unit.INSTANCE);
             case 11:
                 GemChartSession gemChartSession = (GemChartSession) p1;
                 AssetPrice assetPrice = (AssetPrice) p2;
-                MultiCaseSuspendLambda anonymousClass12 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 11);
+                MultiCaseSuspendLambda anonymousClass12 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 11);
                 anonymousClass12.L$0 = gemChartSession;
                 anonymousClass12.L$1 = assetPrice;
                 return anonymousClass12.invokeSuspend(Unit.INSTANCE);
             case 12:
                 GemTransferData gemTransferData = (GemTransferData) p1;
                 GemConfirmLoad gemConfirmLoad = (GemConfirmLoad) p2;
-                MultiCaseSuspendLambda anonymousClass13 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 12);
+                MultiCaseSuspendLambda anonymousClass13 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 12);
                 anonymousClass13.L$0 = gemTransferData;
                 anonymousClass13.L$1 = gemConfirmLoad;
                 return anonymousClass13.invokeSuspend(Unit.INSTANCE);
             case 13:
                 PerpetualSessionHolder perpetualSessionHolder = (PerpetualSessionHolder) p1;
                 PortfolioSelection portfolioSelection = (PortfolioSelection) p2;
-                MultiCaseSuspendLambda anonymousClass14 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 13);
+                MultiCaseSuspendLambda anonymousClass14 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 13);
                 anonymousClass14.L$0 = perpetualSessionHolder;
                 anonymousClass14.L$1 = portfolioSelection;
                 return anonymousClass14.invokeSuspend(Unit.INSTANCE);
             case 14:
                 PerpetualSessionHolder perpetualSessionHolder2 = (PerpetualSessionHolder) p1;
                 GemSessionProposal gemSessionProposal = (GemSessionProposal) p2;
-                MultiCaseSuspendLambda anonymousClass15 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 14);
+                MultiCaseSuspendLambda anonymousClass15 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 14);
                 anonymousClass15.L$0 = perpetualSessionHolder2;
                 anonymousClass15.L$1 = gemSessionProposal;
                 return anonymousClass15.invokeSuspend(Unit.INSTANCE);
             case 15:
                 GemVerifyPhraseViewState gemVerifyPhraseViewState = (GemVerifyPhraseViewState) p1;
                 WalletPhraseState walletPhraseState = (WalletPhraseState) p2;
-                MultiCaseSuspendLambda anonymousClass16 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 15);
+                MultiCaseSuspendLambda anonymousClass16 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 15);
                 anonymousClass16.L$0 = gemVerifyPhraseViewState;
                 anonymousClass16.L$1 = walletPhraseState;
                 return anonymousClass16.invokeSuspend(Unit.INSTANCE);
             case 16:
                 FiatState fiatState = (FiatState) p1;
                 GemFiatViewState gemFiatViewState = (GemFiatViewState) p2;
-                MultiCaseSuspendLambda anonymousClass17 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 16);
+                MultiCaseSuspendLambda anonymousClass17 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 16);
                 anonymousClass17.L$0 = fiatState;
                 anonymousClass17.L$1 = gemFiatViewState;
                 return anonymousClass17.invokeSuspend(Unit.INSTANCE);
             case 17:
                 DbPerpetualBalanceProjection dbPerpetualBalanceProjection = (DbPerpetualBalanceProjection) p1;
                 Double d = (Double) p2;
-                MultiCaseSuspendLambda anonymousClass18 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 17);
+                MultiCaseSuspendLambda anonymousClass18 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 17);
                 anonymousClass18.L$0 = dbPerpetualBalanceProjection;
                 anonymousClass18.L$1 = d;
                 return anonymousClass18.invokeSuspend(Unit.INSTANCE);
             case 18:
                 PerpetualBalanceValues perpetualBalanceValues = (PerpetualBalanceValues) p1;
                 PerpetualHeaderInput perpetualHeaderInput = (PerpetualHeaderInput) p2;
-                MultiCaseSuspendLambda anonymousClass19 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 18);
+                MultiCaseSuspendLambda anonymousClass19 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 18);
                 anonymousClass19.L$0 = perpetualBalanceValues;
                 anonymousClass19.L$1 = perpetualHeaderInput;
                 return anonymousClass19.invokeSuspend(Unit.INSTANCE);
             case 19:
                 PerpetualAddress perpetualAddress = (PerpetualAddress) p1;
                 String str4 = (String) p2;
-                MultiCaseSuspendLambda anonymousClass20 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 19);
+                MultiCaseSuspendLambda anonymousClass20 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 19);
                 anonymousClass20.L$0 = perpetualAddress;
                 anonymousClass20.L$1 = str4;
                 return anonymousClass20.invokeSuspend(Unit.INSTANCE);
             case 20:
                 // Same shape as label 5. p1 is ignored, and the result is replaced with Unit.
-                MultiCaseSuspendLambda anonymousClass21 = new MultiCaseSuspendLambda((byte) 20, (ResultContinuation) p3, (CameraMonitor) this.L$1);
+                MultiCaseSuspendLambda anonymousClass21 = new MultiCaseSuspendLambda((byte) 20, (Continuation) p3, (CameraMonitor) this.L$1);
                 anonymousClass21.L$0 = (Throwable) p2;
                 anonymousClass21.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
                 String str5 = (String) p1;
                 List list2 = (List) p2;
-                MultiCaseSuspendLambda anonymousClass22 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 21);
+                MultiCaseSuspendLambda anonymousClass22 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 21);
                 anonymousClass22.L$0 = str5;
                 anonymousClass22.L$1 = list2;
                 return anonymousClass22.invokeSuspend(Unit.INSTANCE);
             case 22:
                 PerpetualSessionHolder perpetualSessionHolder3 = (PerpetualSessionHolder) p1;
                 CurrencyFlow currencyFlow = (CurrencyFlow) p2;
-                MultiCaseSuspendLambda anonymousClass23 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 22);
+                MultiCaseSuspendLambda anonymousClass23 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 22);
                 anonymousClass23.L$0 = perpetualSessionHolder3;
                 anonymousClass23.L$1 = currencyFlow;
                 return anonymousClass23.invokeSuspend(Unit.INSTANCE);
             case 23:
-                MultiCaseSuspendLambda anonymousClass24 = new MultiCaseSuspendLambda((byte) 23, (ResultContinuation) p3, (SettingsViewModel) this.L$1);
+                MultiCaseSuspendLambda anonymousClass24 = new MultiCaseSuspendLambda((byte) 23, (Continuation) p3, (SettingsViewModel) this.L$1);
                 // The list comes in as p1 here, unlike labels 5, 6 and 20.
                 anonymousClass24.L$0 = (List) p1;
                 ((Boolean) p2).booleanValue();
@@ -227,28 +235,28 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Compo
             case 24:
                 PreferencesStore preferencesStore = (PreferencesStore) p1;
                 PreferenceValue preferenceValue = (PreferenceValue) p2;
-                MultiCaseSuspendLambda anonymousClass25 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 24);
+                MultiCaseSuspendLambda anonymousClass25 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 24);
                 anonymousClass25.L$0 = preferencesStore;
                 anonymousClass25.L$1 = preferenceValue;
                 return anonymousClass25.invokeSuspend(Unit.INSTANCE);
             case 25:
                 PortfolioSelection portfolioSelection2 = (PortfolioSelection) p1;
                 AssetId assetId = (AssetId) p2;
-                MultiCaseSuspendLambda anonymousClass26 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 25);
+                MultiCaseSuspendLambda anonymousClass26 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 25);
                 anonymousClass26.L$0 = portfolioSelection2;
                 anonymousClass26.L$1 = assetId;
                 return anonymousClass26.invokeSuspend(Unit.INSTANCE);
             case 26:
                 AssetId assetId2 = (AssetId) p1;
                 AssetId assetId3 = (AssetId) p2;
-                MultiCaseSuspendLambda anonymousClass27 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 26);
+                MultiCaseSuspendLambda anonymousClass27 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 26);
                 anonymousClass27.L$0 = assetId2;
                 anonymousClass27.L$1 = assetId3;
                 return anonymousClass27.invokeSuspend(Unit.INSTANCE);
             case 27:
                 SessionRequest sessionRequest = (SessionRequest) p1;
                 SelectedSession selectedSession2 = (SelectedSession) p2;
-                MultiCaseSuspendLambda anonymousClass28 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 27);
+                MultiCaseSuspendLambda anonymousClass28 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 27);
                 anonymousClass28.L$0 = sessionRequest;
                 anonymousClass28.L$1 = selectedSession2;
                 return anonymousClass28.invokeSuspend(Unit.INSTANCE);
@@ -257,7 +265,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Compo
             default:
                 IntSizePair intSizePair = (IntSizePair) p1;
                 IntSizePair intSizePair2 = (IntSizePair) p2;
-                MultiCaseSuspendLambda anonymousClass29 = new MultiCaseSuspendLambda(3, (ResultContinuation) p3, (byte) 28);
+                MultiCaseSuspendLambda anonymousClass29 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 28);
                 anonymousClass29.L$0 = intSizePair;
                 anonymousClass29.L$1 = intSizePair2;
                 return anonymousClass29.invokeSuspend(Unit.INSTANCE);
@@ -445,7 +453,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Compo
                 WalletPhraseState walletPhraseState = (WalletPhraseState) this.L$1;
                 SwapUtilsKt.throwIfFailed(obj);
                 // With no view state the count is 0, so every word is blanked.
-                int verifiedCount = gemVerifyPhraseViewState != null ? gemVerifyPhraseViewState.getVerifiedCount_pVg5ArA() : 0;
+                int verifiedCount = gemVerifyPhraseViewState != null ? gemVerifyPhraseViewState.getVerifiedCount() : 0;
                 Iterable iterable = walletPhraseState.words;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object obj5 : iterable) {
@@ -468,7 +476,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Compo
                     arrayList2.add(str9);
                     i = i2;
                 }
-                return PhraseRowsResult.create(GemstoneKt.secretPhraseRows_WZ4Q5Ns(arrayList2.size()), arrayList2);
+                return PhraseRowsResult.create(GemstoneKt.secretPhraseRows(arrayList2.size()), arrayList2);
             case 16:
                 FiatState fiatState = (FiatState) this.L$0;
                 GemFiatViewState gemFiatViewState = (GemFiatViewState) this.L$1;
@@ -563,7 +571,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Compo
                         linkedHashMap.put(entry.getKey(), entry.getValue());
                     }
                 }
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap(RangesKt.mapCapacity(linkedHashMap.size()));
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
                 for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     Object key2 = entry2.getKey();
                     Object value = entry2.getValue();

@@ -72,7 +72,7 @@ import uniffi.gemstone.PriceAlert
  * outlive a suspension are kept in the slots, because ordinary locals are lost when invokeSuspend
  * returns.
  */
-class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
+class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
   @JvmField val caseId: Byte
   @JvmField var label: Boolean = false
   @JvmField var firstSlot: Any? = null
@@ -225,7 +225,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
    */
   override fun invoke(value: Any?, continuation: Any?): Any? =
       (create(value, continuation as ContinuationHandle) as MultiStepSuspendLambda)
-          .invokeSuspend(UnitValue.INSTANCE)
+          .invokeSuspend(Unit)
 
   /**
    * Each case is entered at most twice. The first entry has label false. After a suspension it is
@@ -284,7 +284,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
         // directly or by resuming.
         val handle = thirdSlot as DisposableHandle?
         handle?.dispose()
-        UnitValue.INSTANCE
+        Unit
       }
 
       3 -> {
@@ -312,11 +312,11 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
             return suspended
           }
         }
-        UnitValue.INSTANCE
+        Unit
       }
 
       4 -> {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val viewModel = firstSlot as InAppUpdateViewModel
         if (!label) {
           CoroutineUtils.throwOnFailure(result)
@@ -396,7 +396,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
           throw e
         }
         animating.value = false
-        UnitValue.INSTANCE
+        Unit
       }
 
       7 -> {
@@ -424,7 +424,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
         } catch (e: Throwable) {
           callback.onFailure(e)
         }
-        UnitValue.INSTANCE
+        Unit
       }
 
       8 -> {
@@ -465,7 +465,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
                 null, null, 0L, 0L, 0L, null, null, false, 25165823)
           }
         }
-        UnitValue.INSTANCE
+        Unit
       }
 
       9 -> {
@@ -531,11 +531,11 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
             }
           }
         }
-        UnitValue.INSTANCE
+        Unit
       }
 
       10 -> {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val controller = firstSlot as ScreenController
         if (label) {
           CoroutineUtils.throwOnFailure(result)
@@ -583,7 +583,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
             firstSet.value = false
           }
         }
-        UnitValue.INSTANCE
+        Unit
       }
 
       12 -> {
@@ -605,7 +605,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
           }
         }
         holder.value = loaded
-        UnitValue.INSTANCE
+        Unit
       }
 
       // Runs the edit block on a mutable copy and returns that copy.
@@ -739,7 +739,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
       16 -> {
         if (label) {
           CoroutineUtils.throwOnFailure(result)
-          UnitValue.INSTANCE
+          Unit
         } else {
           CoroutineUtils.throwOnFailure(result)
           val scope = firstSlot as CoroutineScope
@@ -771,7 +771,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
           }
         }
         cleanup.relayInteractor.unsubscribe(request.topic)
-        UnitValue.INSTANCE
+        Unit
       }
 
       18 -> {
@@ -807,7 +807,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
               }
         }
         deferred.completeWith(outcome)
-        UnitValue.INSTANCE
+        Unit
       }
 
       19 -> {
@@ -824,7 +824,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
             return suspended
           }
         }
-        UnitValue.INSTANCE
+        Unit
       }
 
       20 -> {
@@ -842,7 +842,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
             return suspended
           }
         }
-        UnitValue.INSTANCE
+        Unit
       }
 
       21 -> {
@@ -867,7 +867,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
         // The state receives the boxed outcome on success and on failure alike, so observers also
         // see failures.
         secretState.value = ResultBox(outcome)
-        UnitValue.INSTANCE
+        Unit
       }
 
       22 -> {
@@ -884,7 +884,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
             return suspended
           }
         }
-        UnitValue.INSTANCE
+        Unit
       }
 
       23 -> {
@@ -911,7 +911,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
         scope.ensureActive()
         val session: MutableStateFlow<GemServiceStatusSession> = viewModel.session
         session.update { it.onStatus(target, latency) }
-        UnitValue.INSTANCE
+        Unit
       }
 
       24 -> {
@@ -1015,7 +1015,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
         val session: MutableStateFlow<GemPriceAlertSession> = viewModel.session
         // The saving flag is cleared whether the save succeeded or failed.
         session.update { it.onSaving(false) }
-        UnitValue.INSTANCE
+        Unit
       }
 
       27 -> showMessage(result)
@@ -1043,7 +1043,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
             return suspended
           }
         }
-        UnitValue.INSTANCE
+        Unit
       }
     }
   }
@@ -1052,7 +1052,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
     val message = firstSlot as String?
     if (label) {
       CoroutineUtils.throwOnFailure(result)
-      (thirdSlot as Action).invoke()
+      (thirdSlot as Function0<Any?>).invoke()
     } else {
       CoroutineUtils.throwOnFailure(result)
       // A null or empty message shows nothing and also skips the action. The action runs only
@@ -1063,10 +1063,10 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
         if (host.show(MessageItem(message, R.drawable.ic_error), this) === SuspensionMarker.COROUTINE_SUSPENDED) {
           return SuspensionMarker.COROUTINE_SUSPENDED
         }
-        (thirdSlot as Action).invoke()
+        (thirdSlot as Function0<Any?>).invoke()
       }
     }
-    return UnitValue.INSTANCE
+    return Unit
   }
 
   // Discards every queued event while holding the buffer's lock.
@@ -1099,7 +1099,7 @@ class MultiStepSuspendLambda : ContinuationBase, TwoArgBlock {
       // locked.
       mutex.unlock(null)
     }
-    return UnitValue.INSTANCE
+    return Unit
   }
 
   /** Starts a library suspend call with this instance as the continuation that receives its result. */

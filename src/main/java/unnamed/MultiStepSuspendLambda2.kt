@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.datastore.preferences.core.edit
 import android.database.SQLException
 import android.os.Bundle
 import android.os.Parcel
@@ -47,7 +48,7 @@ import uniffi.gemstone.PerpetualAccountMode
  * caseId picks the step that runs; receiver and payload are cast to a different type in each case,
  * so passing the wrong types for a case fails only when the step runs.
  */
-class MultiStepSuspendLambda2(val caseId: Byte, var receiver: Any?, val payload: Any?) : ContinuationBase(2), suspend (Any?) -> Any? {
+class MultiStepSuspendLambda2(val caseId: Byte, var receiver: Any?, val payload: Any?) : SuspendLambda(2), suspend (Any?) -> Any? {
 
     constructor(caseId: Byte, payload: Any?) : this(caseId, null, payload)
 
@@ -379,8 +380,8 @@ class MultiStepSuspendLambda2(val caseId: Byte, var receiver: Any?, val payload:
     private suspend fun priceAlertsStep(): Any? {
         val store = payload as PriceAlertsStore
         val preferences: SharedPreferences = store.context.getSharedPreferences("price-alerts", 0)
-        val data = (store.dataStoreDelegate.resolve(PriceAlertsStore.delegatedProperties[0], store.context) as PreferenceStore).data
-        val snapshot = data.first() as PreferenceSnapshot
+        val data = store.dataStoreDelegate.getValue(store.context, PriceAlertsStore.delegatedProperties[0]).data
+        val snapshot = data.first()
         // The DataStore value wins; the legacy preference is read only when it is absent, and with
         // neither the step changes nothing.
         var enabled = snapshot.get(store.enabledKey) as Boolean?
@@ -390,8 +391,8 @@ class MultiStepSuspendLambda2(val caseId: Byte, var receiver: Any?, val payload:
             if (enabled == null) return Unit
         }
         store.priceAlertsService.setPriceAlertsEnabled(enabled)
-        val dataStore = store.dataStoreDelegate.resolve(PriceAlertsStore.delegatedProperties[0], store.context) as PreferenceStore
-        dataStore.update(PreferencesEditLambda(13, null, ReceiveAction(23, null, store)))
+        val dataStore = store.dataStoreDelegate.getValue(store.context, PriceAlertsStore.delegatedProperties[0])
+        dataStore.edit { it.remove(store.enabledKey) }
         // The legacy key is removed only after the DataStore update, so an interruption in between
         // leaves the old value to migrate again.
         val editor = preferences.edit()

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * View of the parent indices from offset up to offset + size of a PersistentList. Every write goes

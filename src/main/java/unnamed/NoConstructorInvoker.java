@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoConstructorInvoker extends SwapRepository {
     public NoConstructorInvoker(Object obj, byte b) {
         super(obj, b);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NodeWrapperAction implements Action {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class NodeWrapperAction implements Function0 {
     public final byte kind;
     public final NodeWrapper wrapper;
 

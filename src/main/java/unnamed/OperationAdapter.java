@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OperationAdapter extends ArityLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class OperationAdapter extends ArityLambda implements Function2 {
 	public final byte kind;
 	public final Object delegate;
 
@@ -18,13 +21,13 @@ public final class OperationAdapter extends ArityLambda implements SuspendFuncti
 		case 0:
 			p1.getClass();
 			p2.getClass();
-			return (InvokeResult) ((SuspendFunction2) delegate).invoke(p1, p2);
+			return (InvokeResult) ((Function2) delegate).invoke(p1, p2);
 
 		case 1:
 			p1.getClass();
 			p2.getClass();
-			((SuspendFunction2) delegate).invoke(p1, p2);
-			return UnitValue.VALUE;
+			((Function2) delegate).invoke(p1, p2);
+			return Unit.INSTANCE;
 
 		default:
 			EnterExitPhase current = (EnterExitPhase) p1;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
 import com.lomix.wallet.R;
 
 import io.candle.wallet.features.stake.viewmodels.LomixMinerViewModel;
@@ -10,6 +20,19 @@ import java.math.BigInteger;
 import java.math.RoundingMode;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.material3.SheetState;
 
 /**
  * Composable UI for the packages screen. Every function follows one pattern: open a restart group
@@ -76,34 +99,34 @@ public abstract class PackagesScreenKt {
             // the resolved color, so a replay draws the same row. The balance row passes 0L with
             // `defaults` 4 and relies on this.
             valueColor = colorDefaulted != 0 ? ColorWhite : valueColor;
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             // On first composition `inserting` is true and a new layout node is created. On later
             // passes the existing node is reused. Either way the four setters that follow must run
             // in this order, before any child is emitted.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            LayoutUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            LayoutUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
             LayoutUpdater.applyKeyHash(composer);
-            LayoutUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            long labelSize = TextUnits.sp(13);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            long labelSize = TextUnitKt.getSp(13);
             TextComposables.text(label, null, ColorText, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24966, 0, 262122);
             // Forwards this call's change bits to the inner text call so it can skip as well.
             // `dirty >> 3 & 0xe` moves the `value` slot (bits 4-6) into the text's param0 slot
             // (bits 1-3): "different" 0x20 becomes 0x4. `dirty & 0x380` passes the color slot
             // straight through as the text's color slot.
-            TextComposables.text(value, null, valueColor, null, TextUnits.sp(13), FontWeightValue.MEDIUM, 0L, null, 0L,
+            TextComposables.text(value, null, valueColor, null, TextUnitKt.getSp(13), FontWeightValue.MEDIUM, 0L, null, 0L,
                     0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x186000 | dirty & 0x380, 0, 262058);
             composer.end(true);
         } else {
@@ -122,7 +145,7 @@ public abstract class PackagesScreenKt {
      * (slot 0x1c00) are compared here. The title and icon slots must come from the caller, so the
      * chip is skipped only if the caller marks those two as same or static.
      */
-    public static final void packageTab(String title, boolean selected, ComposableLambda icon, Action0 onClick,
+    public static final void packageTab(String title, boolean selected, ComposableLambda icon, Function0 onClick,
             Composer composer, int changed) {
         composer.startGroup(1272441922);
         // No caller-supplied state is checked for `selected`, so it is always compared.
@@ -134,7 +157,7 @@ public abstract class PackagesScreenKt {
         // all four are the same.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             RoundedShape shape = Shapes.rounded(22.0F);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(base, shape);
             long accent = ColorMuted;
             // Selected chips fill and outline with the accent color. Unselected chips use separate
@@ -149,24 +172,24 @@ public abstract class PackagesScreenKt {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierUtils.materialize(composer, chipModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            LayoutUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            LayoutUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
             LayoutUpdater.applyKeyHash(composer);
-            LayoutUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // 6 marks the icon's parameter slot as static when the icon lambda is invoked.
             icon.invoke(composer, Integer.valueOf(6));
             Spacers.spacer(composer, SizeModifiers.width(base, 6.0F));
             TextComposables.text(title, null, selected ? ColorValue.ON_ACCENT : ColorFactory.fromLong(4291548641L), null,
-                    TextUnits.sp(12), selected ? FontWeightValue.BOLD : FontWeightValue.NORMAL, 0L, null, 0L, 0, false,
+                    TextUnitKt.getSp(12), selected ? FontWeightValue.BOLD : FontWeightValue.NORMAL, 0L, null, 0L, 0, false,
                     1, 0, null, composer, 24582, 24576, 245674);
             composer.end(true);
         } else {
@@ -187,32 +210,32 @@ public abstract class PackagesScreenKt {
         // Any non-zero `changed` forces the body to run. The header calls this with 0, which
         // allows skipping.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.size(base, 116.0F);
             BiasAlignment center = Alignments.CENTER;
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LayoutUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LayoutUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LayoutUpdater.set(setKeyHash, composer, keyHashBoxed);
             LayoutUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutUpdater.set(setModifier, composer, materialized);
-            Modifier canvasModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+            Modifier canvasModifier = SizeKt.fillMaxSize(base, 1.0F);
             // The glow lambda captures nothing, so it is stored once and never rebuilt. Moving
             // this remember call, or making it conditional, would shift every later stored slot in
             // this group.
@@ -221,7 +244,7 @@ public abstract class PackagesScreenKt {
                 glow = new GlowDrawLambda((byte) 0);
                 composer.updateRememberedValue(glow);
             }
-            ColorFactory.canvas(54, (Action1) glow, composer, canvasModifier);
+            ColorFactory.canvas(54, (Function1) glow, composer, canvasModifier);
             // The 38 dp logo circle is offset by 8 inside the 116 dp box. The 26 dp image sits
             // inside that circle with 6 dp to spare on each side.
             Modifier logoSize = SizeModifiers.size(InteractionModifiers.offsetDefault(base, 8.0F, 1), 38.0F);
@@ -231,7 +254,7 @@ public abstract class PackagesScreenKt {
             MeasurePolicy logoPolicy = BoxLayout.boxPolicy(center, false);
             int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap logoLocals = composer.currentLocals();
-            Modifier logoMaterialized = ModifierUtils.materialize(composer, logoModifier);
+            Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer, logoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -260,51 +283,51 @@ public abstract class PackagesScreenKt {
      * calls `onGotIt`. Only `onGotIt` is compared (slot 0xe). The body is skipped when that slot
      * says same (2) and bit 0 is clear.
      */
-    public static final void howItWorksSheet(Action0 onGotIt, Composer composer, int changed) {
+    public static final void howItWorksSheet(Function0 onGotIt, Composer composer, int changed) {
         composer.startGroup(-474017285);
         int dirty = changed | (composer.changedInstance(onGotIt) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier columnModifier = PaddingModifiers.paddingHV(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 22.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.paddingHV(SizeKt.fillMaxWidth(base, 1.0F), 20.0F, 22.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new SharedLambda((byte) 10)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LayoutUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LayoutUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LayoutUpdater.set(setKeyHash, composer, keyHashBoxed);
             LayoutUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutUpdater.set(setModifier, composer, materialized);
-            long titleSize = TextUnits.sp(20);
+            long titleSize = TextUnitKt.getSp(20);
             FontWeightValue bold = FontWeightValue.BOLD;
             TextComposables.text("How Novex Packages Work", null, ColorWhite, null, titleSize, bold, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597830, 0, 262058);
             TextComposables.text("1. Select a mining package (Silver, Gold, or Diamond).\n2. Approve BEP-20 DAI & sign purchasePackage() natively with your wallet.\n3. Your mining power is recorded on-chain in LuxMine (0xd299...e48b) and earns daily LUX profits.\n4. Withdraw rewards anytime directly from the My Packages tab.",
-                    null, ColorFactory.fromLong(4291548641L), null, TextUnits.sp(13), null, 0L, null, TextUnits.sp(20), 0,
+                    null, ColorFactory.fromLong(4291548641L), null, TextUnitKt.getSp(13), null, 0L, null, TextUnitKt.getSp(20), 0,
                     false, 0, 0, null, composer, 24960, 48, 260074);
             // The button is a clipped 46 dp box with a 23 dp corner radius, exactly half its
             // height, so its ends are fully round.
             Modifier buttonModifier = InteractionModifiers.clickable(BackgroundSupport.background(ClipModifiers.clip(
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 46.0F), Shapes.rounded(23.0F)),
+                    SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 46.0F), Shapes.rounded(23.0F)),
                     ColorMuted, ShapeDefaults.RECTANGLE), false, null, null, onGotIt, 15);
             MeasurePolicy buttonPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonLocals = composer.currentLocals();
-            Modifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -315,7 +338,7 @@ public abstract class PackagesScreenKt {
             LayoutUpdater.set(setLocals, composer, buttonLocals);
             InlineHelpers.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
             LayoutUpdater.set(setModifier, composer, buttonMaterialized);
-            TextComposables.text("Got It", null, ColorValue.ON_ACCENT, null, TextUnits.sp(15), bold, 0L, null, 0L, 0,
+            TextComposables.text("Got It", null, ColorValue.ON_ACCENT, null, TextUnitKt.getSp(15), bold, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597830, 0, 262058);
             composer.end(true);
             composer.end(true);
@@ -333,7 +356,7 @@ public abstract class PackagesScreenKt {
      * and the whole card calls `onSelect` when tapped. `progress` is compared by ordinal, so its
      * order carries meaning in the switches below.
      */
-    public static final void packageCard(PackageTier tier, PackageProgress progress, Action0 onSelect, Composer composer,
+    public static final void packageCard(PackageTier tier, PackageProgress progress, Function0 onSelect, Composer composer,
             int changed) {
         composer.startGroup(534238015);
         // All three parameters are compared: `tier` by instance, `progress` by ordinal, `onSelect`
@@ -467,32 +490,32 @@ public abstract class PackagesScreenKt {
             } else {
                 badgeColor = ColorFactory.fromLong(4281652121L);
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = InteractionModifiers.clickable(ModifierUtils.border(BackgroundSupport.backgroundBrush(
-                    ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.rounded(20.0F)), cardBrush), 1.2F,
+                    ClipModifiers.clip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(20.0F)), cardBrush), 1.2F,
                     ColorValue.withAlpha(tierColor, 0.7F), Shapes.rounded(20.0F)), false, null, null, onSelect, 15);
             BiasAlignment topStart = Alignments.TOP_START;
             MeasurePolicy cardPolicy = BoxLayout.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LayoutUpdater.set(setMeasurePolicy, composer, cardPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LayoutUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LayoutUpdater.set(setKeyHash, composer, keyHashBoxed);
             LayoutUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutUpdater.set(setModifier, composer, materialized);
             // Both branches open a replace group with different keys. The group is what keeps the
             // badge's stored slots apart from the row that follows, whether or not the badge is
@@ -506,7 +529,7 @@ public abstract class PackagesScreenKt {
                 MeasurePolicy badgePolicy = BoxLayout.boxPolicy(topStart, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocals = composer.currentLocals();
-                Modifier badgeMaterialized = ModifierUtils.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -517,7 +540,7 @@ public abstract class PackagesScreenKt {
                 LayoutUpdater.set(setLocals, composer, badgeLocals);
                 InlineHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 LayoutUpdater.set(setModifier, composer, badgeMaterialized);
-                TextComposables.text(badgeText, null, ColorValue.ON_ACCENT, null, TextUnits.sp(10),
+                TextComposables.text(badgeText, null, ColorValue.ON_ACCENT, null, TextUnitKt.getSp(10),
                         FontWeightValue.EXTRA_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.end(true);
                 composer.end(false);
@@ -527,13 +550,13 @@ public abstract class PackagesScreenKt {
                 composer.startReplaceGroup(-47072611);
                 composer.end(false);
             }
-            Modifier rowModifier = PaddingModifiers.paddingHV(SizeModifiers.fillMaxWidth(base, 1.0F), 14.0F, 14.0F);
+            Modifier rowModifier = PaddingModifiers.paddingHV(SizeKt.fillMaxWidth(base, 1.0F), 14.0F, 14.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             StartArrangement start = Arrangements.START;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -550,7 +573,7 @@ public abstract class PackagesScreenKt {
             ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap textLocals = composer.currentLocals();
-            Modifier textMaterialized = ModifierUtils.materialize(composer, textWeight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -563,7 +586,7 @@ public abstract class PackagesScreenKt {
             LayoutUpdater.set(setModifier, composer, textMaterialized);
             // Heading example: tier number 2 with title "Gold" gives "2. Gold".
             String heading = tier.number + ". " + tier.title;
-            long headingSize = TextUnits.sp(16);
+            long headingSize = TextUnitKt.getSp(16);
             FontWeightValue bold = FontWeightValue.BOLD;
             long white = ColorWhite;
             TextComposables.text(heading, null, white, null, headingSize, bold, 0L, null, 0L, 2, false, 1, 0, null,
@@ -572,15 +595,15 @@ public abstract class PackagesScreenKt {
             // The formatted price appears twice: here in the warning color and again inside the
             // pill on the right.
             String price = tier.formattedPrice();
-            long priceSize = TextUnits.sp(18);
+            long priceSize = TextUnitKt.getSp(18);
             FontWeightValue extraBold = FontWeightValue.EXTRA_BOLD;
             TextComposables.text(price, null, ColorWarning, null, priceSize, extraBold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
-            TextComposables.text(tier.label, null, ColorFactory.fromLong(4291548641L), null, TextUnits.sp(12), null, 0L,
+            TextComposables.text(tier.label, null, ColorFactory.fromLong(4291548641L), null, TextUnitKt.getSp(12), null, 0L,
                     null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
             String note = tier.note;
-            long noteSize = TextUnits.sp(11);
+            long noteSize = TextUnitKt.getSp(11);
             TextComposables.text(note, null, ColorText, null, noteSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     24960, 24960, 241642);
             composer.end(true);
@@ -591,7 +614,7 @@ public abstract class PackagesScreenKt {
             RowMeasurePolicy actionPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionLocals = composer.currentLocals();
-            Modifier actionMaterialized = ModifierUtils.materialize(composer, actionModifier);
+            Modifier actionMaterialized = ComposedModifierKt.materializeModifier(composer, actionModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -613,7 +636,7 @@ public abstract class PackagesScreenKt {
             MeasurePolicy pillPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int pillKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pillLocals = composer.currentLocals();
-            Modifier pillMaterialized = ModifierUtils.materialize(composer, pillModifier);
+            Modifier pillMaterialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -624,7 +647,7 @@ public abstract class PackagesScreenKt {
             LayoutUpdater.set(setLocals, composer, pillLocals);
             InlineHelpers.setKeyHash(pillKeyHash, composer, setKeyHash, composer);
             LayoutUpdater.set(setModifier, composer, pillMaterialized);
-            TextComposables.text(tier.formattedPrice(), null, white, null, TextUnits.sp(13), bold, 0L, null, 0L, 0, false,
+            TextComposables.text(tier.formattedPrice(), null, white, null, TextUnitKt.getSp(13), bold, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 1597824, 0, 262058);
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.width(base, 4.0F));
@@ -649,7 +672,7 @@ public abstract class PackagesScreenKt {
      * the tab, upgrade target and info-sheet flag. It then draws a lazy list and, on top of it,
      * one bottom sheet for each non-empty state.
      */
-    public static final void packagesScreen(Action1 onMessage, Action0 onMenuClick, Action0 onNotificationsClick,
+    public static final void packagesScreen(Function1 onMessage, Function0 onMenuClick, Function0 onNotificationsClick,
             LomixPackagesViewModel packagesViewModel, LomixMinerViewModel minerViewModel, Composer composer, int changed) {
         composer.startGroup(230726128);
         // The slots for the two view-model parameters (0x1c00 and 0xe000) are forced to 0b001,
@@ -677,26 +700,26 @@ public abstract class PackagesScreenKt {
             } else {
                 // Both view models need a view-model owner in scope. Without one the function
                 // stops here, before any state is read.
-                ViewModelOwner packagesOwner = LocalViewModelOwner.current(composer);
+                ViewModelStoreOwner packagesOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (packagesOwner == null) {
                     SharedLambda.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory packagesFactory = FactoryWrapper.wrap(SharedSupport.defaultFactory(packagesOwner), composer);
-                CreationExtras packagesExtras = SharedSupport.defaultExtras(packagesOwner);
+                ViewModelProvider.Factory packagesFactory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(packagesOwner), composer);
+                CreationExtras packagesExtras = ViewModelOwners.extrasOf(packagesOwner);
                 ReflectionFactory reflection = Reflection.FACTORY;
                 // The model is resolved through the owner, so the same owner returns the same
                 // instance on every recomposition.
                 packagesModel = (LomixPackagesViewModel) ViewModelLoader.get(
                         reflection.kotlinClass(LomixPackagesViewModel.class), packagesOwner, null, packagesFactory,
                         packagesExtras, composer);
-                ViewModelOwner minerOwner = LocalViewModelOwner.current(composer);
+                ViewModelStoreOwner minerOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (minerOwner == null) {
                     SharedLambda.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory minerFactory = FactoryWrapper.wrap(SharedSupport.defaultFactory(minerOwner), composer);
-                CreationExtras minerExtras = SharedSupport.defaultExtras(minerOwner);
+                ViewModelProvider.Factory minerFactory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(minerOwner), composer);
+                CreationExtras minerExtras = ViewModelOwners.extrasOf(minerOwner);
                 minerModel = (LomixMinerViewModel) ViewModelLoader.get(reflection.kotlinClass(LomixMinerViewModel.class),
                         minerOwner, null, minerFactory, minerExtras, composer);
                 // The same clearing as the restart branch, so both branches leave
@@ -706,8 +729,8 @@ public abstract class PackagesScreenKt {
             composer.endDefaults();
             // Collecting here subscribes this scope to both state flows, so any emission
             // recomposes the whole screen body.
-            StateHolder packagesState = UiComposables.collectAsState(packagesModel.state, composer);
-            StateHolder minerState = UiComposables.collectAsState(minerModel.state, composer);
+            State packagesState = ResultKt.collectStateFlow(packagesModel.state, composer);
+            State minerState = ResultKt.collectStateFlow(minerModel.state, composer);
             // Four stored values are read in a fixed order: tab, upgrade target, info flag,
             // coroutine scope. Stored slots are matched by position, so adding one in between or
             // reading one conditionally would hand each later call the wrong object.
@@ -736,30 +759,30 @@ public abstract class PackagesScreenKt {
             // composition. The sheet content lambdas launch work through it.
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = ScopeFactory.createScope(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier screenModifier = BackgroundSupport.background(SizeModifiers.fillMaxSize(base, 1.0F), ColorPrimary,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier screenModifier = BackgroundSupport.background(SizeKt.fillMaxSize(base, 1.0F), ColorPrimary,
                     ShapeDefaults.RECTANGLE);
             MeasurePolicy screenPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierUtils.materialize(composer, screenModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, screenPolicy);
-            LayoutUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, screenPolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            LayoutUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
             LayoutUpdater.applyKeyHash(composer);
-            LayoutUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            Modifier listModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier listModifier = SizeKt.fillMaxSize(base, 1.0F);
             ContentPadding contentPadding = new ContentPadding(16.0F, 10.0F, 16.0F, 24.0F);
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SharedLambda((byte) 10));
             // The list content lambda captures ten values. It is rebuilt when a callback slot
@@ -779,7 +802,7 @@ public abstract class PackagesScreenKt {
                 composer.updateRememberedValue(listContent);
             }
             UiComposables.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null,
-                    (Action1) listContent, composer, 24582, 490);
+                    (Function1) listContent, composer, 24582, 490);
             // A non-null upgrade target is what opens the upgrade sheet. Clearing it closes the
             // sheet on the next pass.
             if ((PackageTier) upgradeTarget.getValue() != null) {
@@ -792,7 +815,7 @@ public abstract class PackagesScreenKt {
                     rememberedDismiss = new DismissLambda(upgradeTarget, (byte) 26);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Action0 onDismiss = (Action0) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 long scrimColor = ColorFactory.fromLong(4278719001L);
                 ComposableLambda sheetContent = BackgroundSupport.composableLambda(-306243119,
                         new UpgradeSheetContentLambda(target, packagesModel, coroutineScope, sheetState, onMessage,
@@ -814,7 +837,7 @@ public abstract class PackagesScreenKt {
                     rememberedInfoDismiss = new DismissLambda(infoSheetVisible, (byte) 29);
                     composer.updateRememberedValue(rememberedInfoDismiss);
                 }
-                BottomSheets.bottomSheet((Action0) rememberedInfoDismiss, null, sheetState, 0.0F, false, null,
+                BottomSheets.bottomSheet((Function0) rememberedInfoDismiss, null, sheetState, 0.0F, false, null,
                         ColorFactory.fromLong(4278719001L), 0L, 0L, null, null, null,
                         BackgroundSupport.composableLambda(-1490411654,
                                 new InfoSheetContentLambda(coroutineScope, sheetState, infoSheetVisible, (byte) 1),
@@ -845,8 +868,8 @@ public abstract class PackagesScreenKt {
      * activates the package. `allowance` is compared by value and the other three parameters by
      * instance.
      */
-    public static final void minePackageCard(MinePackage minePackage, BigInteger allowance, Action0 onApprove,
-            Action0 onActivate, Composer composer, int changed) {
+    public static final void minePackageCard(MinePackage minePackage, BigInteger allowance, Function0 onApprove,
+            Function0 onActivate, Composer composer, int changed) {
         composer.startGroup(1674209719);
         int dirty = changed | (composer.changedInstance(minePackage) ? 4 : 2) | (composer.changed(allowance) ? 32 : 16)
                 | (composer.changedInstance(onApprove) ? 256 : 128) | (composer.changedInstance(onActivate) ? 2048 : 1024);
@@ -867,8 +890,8 @@ public abstract class PackagesScreenKt {
             } else {
                 tint = accent;
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.rounded(20.0F));
+            Modifier.Companion base = Modifier.Companion;
+            Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(20.0F));
             RectShape rectangle = ShapeDefaults.RECTANGLE;
             Modifier cardModifier = PaddingModifiers.paddingAll(ModifierUtils.border(BackgroundSupport.background(clipped,
                     ColorAccent, rectangle), 1.0F, ColorValue.withAlpha(tint, 0.45F), Shapes.rounded(20.0F)), 16.0F);
@@ -877,32 +900,32 @@ public abstract class PackagesScreenKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LayoutUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LayoutUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LayoutUpdater.set(setKeyHash, composer, keyHashBoxed);
             LayoutUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutUpdater.set(setModifier, composer, materialized);
-            Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically,
                     composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocals();
-            Modifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -917,7 +940,7 @@ public abstract class PackagesScreenKt {
                     new SpacedArrangement(10.0F, true, new SharedLambda((byte) 10)), centerVertically, composer, 54);
             int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleRowLocals = composer.currentLocals();
-            Modifier titleRowMaterialized = ModifierUtils.materialize(composer, base);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -933,7 +956,7 @@ public abstract class PackagesScreenKt {
             ColumnMeasurePolicy titleColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int titleColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleColumnLocals = composer.currentLocals();
-            Modifier titleColumnMaterialized = ModifierUtils.materialize(composer, base);
+            Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -945,7 +968,7 @@ public abstract class PackagesScreenKt {
             InlineHelpers.setKeyHash(titleColumnKeyHash, composer, setKeyHash, composer);
             LayoutUpdater.set(setModifier, composer, titleColumnMaterialized);
             String name = minePackage.name;
-            long nameSize = TextUnits.sp(16);
+            long nameSize = TextUnitKt.getSp(16);
             FontWeightValue bold = FontWeightValue.BOLD;
             TextComposables.text(name, null, ColorWhite, null, nameSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
@@ -953,16 +976,16 @@ public abstract class PackagesScreenKt {
             // 30 Days".
             String details = "Max Return: " + minePackage.maxReturnLabel() + " \u2022 RPT: " + minePackage.rptDays
                     + " Days";
-            long detailsSize = TextUnits.sp(12);
+            long detailsSize = TextUnitKt.getSp(12);
             TextComposables.text(details, null, ColorText, null, detailsSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24960, 0, 262122);
             composer.end(true);
             composer.end(true);
-            TextComposables.text(minePackage.priceLabel(), null, tint, null, TextUnits.sp(16), FontWeightValue.EXTRA_BOLD,
+            TextComposables.text(minePackage.priceLabel(), null, tint, null, TextUnitKt.getSp(16), FontWeightValue.EXTRA_BOLD,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.end(true);
             Modifier buttonBackground = BackgroundSupport.background(ClipModifiers.clip(SizeModifiers.height(
-                    SizeModifiers.fillMaxWidth(base, 1.0F), 42.0F), Shapes.rounded(12.0F)), needsApproval ? warning : accent,
+                    SizeKt.fillMaxWidth(base, 1.0F), 42.0F), Shapes.rounded(12.0F)), needsApproval ? warning : accent,
                     rectangle);
             // The click lambda captures `needsApproval` and both callbacks. It is rebuilt when the
             // flag flips or either callback slot reads "different".
@@ -972,12 +995,12 @@ public abstract class PackagesScreenKt {
                 onClick = new MineButtonLambda(needsApproval, onApprove, onActivate, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier buttonModifier = InteractionModifiers.clickable(buttonBackground, false, null, null, (Action0) onClick,
+            Modifier buttonModifier = InteractionModifiers.clickable(buttonBackground, false, null, null, (Function0) onClick,
                     15);
             MeasurePolicy buttonPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonLocals = composer.currentLocals();
-            Modifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -991,7 +1014,7 @@ public abstract class PackagesScreenKt {
             // The label follows the same flag the click lambda captured, so text and action always
             // agree.
             TextComposables.text(needsApproval ? "Approve DAI" : "Activate Mine Package", null, ColorValue.ON_ACCENT, null,
-                    TextUnits.sp(13), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    TextUnitKt.getSp(13), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             composer.end(true);
             composer.end(true);
         } else {
@@ -1009,8 +1032,8 @@ public abstract class PackagesScreenKt {
      * the upgrade button, and the sync and cancel links. All six parameters are compared, and
      * 0x12493 / 74898 asks for "same" in every slot.
      */
-    public static final void upgradeSheet(PackageTier tier, UpgradeStatus status, Action0 onSyncAllowance,
-            Action1 onApprove, Action1 onUpgrade, Action0 onCancel, Composer composer, int changed) {
+    public static final void upgradeSheet(PackageTier tier, UpgradeStatus status, Function0 onSyncAllowance,
+            Function1 onApprove, Function1 onUpgrade, Function0 onCancel, Composer composer, int changed) {
         BiasAlignment center = Alignments.CENTER;
         composer.startGroup(-1358673086);
         int dirty = changed | (composer.changedInstance(tier) ? 4 : 2) | (composer.changedInstance(status) ? 32 : 16)
@@ -1034,31 +1057,31 @@ public abstract class PackagesScreenKt {
             } else {
                 needsApproval = false;
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier sheetModifier = PaddingModifiers.paddingHV(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 20.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier sheetModifier = PaddingModifiers.paddingHV(SizeKt.fillMaxWidth(base, 1.0F), 20.0F, 20.0F);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SharedLambda((byte) 10));
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierUtils.materialize(composer, sheetModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LayoutUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LayoutUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LayoutUpdater.set(setKeyHash, composer, keyHashBoxed);
             LayoutUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutUpdater.set(setModifier, composer, materialized);
             Modifier handleClip = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(base, 44.0F), 4.0F),
                     Shapes.rounded(2.0F));
@@ -1067,13 +1090,13 @@ public abstract class PackagesScreenKt {
             Modifier handle = BackgroundSupport.background(handleClip, handleColor, rectangle);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             BoxLayout.box(handle.then(new HorizontalAlignModifier(centerHorizontally)), composer, 0);
-            Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             SpaceBetweenArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocals();
-            Modifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1085,26 +1108,26 @@ public abstract class PackagesScreenKt {
             InlineHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             LayoutUpdater.set(setModifier, composer, headerMaterialized);
             String title = tier.title;
-            long titleSize = TextUnits.sp(20);
+            long titleSize = TextUnitKt.getSp(20);
             FontWeightValue bold = FontWeightValue.BOLD;
             TextComposables.text(title, null, ColorWhite, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             String price = tier.formattedPrice();
-            long priceSize = TextUnits.sp(18);
+            long priceSize = TextUnitKt.getSp(18);
             FontWeightValue extraBold = FontWeightValue.EXTRA_BOLD;
             long accent = ColorMuted;
             TextComposables.text(price, null, accent, null, priceSize, extraBold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             composer.end(true);
             Modifier detailsModifier = PaddingModifiers.paddingAll(ModifierUtils.border(BackgroundSupport.background(
-                    ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F)),
+                    ClipModifiers.clip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F)),
                     ColorFactory.fromLong(4278982432L), rectangle), 1.0F, ColorFactory.fromLong(4280168254L),
                     Shapes.rounded(14.0F)), 14.0F);
             ColumnMeasurePolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SharedLambda((byte) 10)), start, composer, 6);
             int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap detailsLocals = composer.currentLocals();
-            Modifier detailsMaterialized = ModifierUtils.materialize(composer, detailsModifier);
+            Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1144,7 +1167,7 @@ public abstract class PackagesScreenKt {
             // keep the upgrade button's stored slots in the same place either way.
             if (needsApproval) {
                 composer.startReplaceGroup(-725600716);
-                Modifier approveClip = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F),
+                Modifier approveClip = ClipModifiers.clip(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F),
                         48.0F), Shapes.rounded(24.0F));
                 Modifier approveBackground = GradientSupport.gradientBackground(
                         new ColorValue[]{new ColorValue(warning), new ColorValue(success)}, approveClip);
@@ -1159,11 +1182,11 @@ public abstract class PackagesScreenKt {
                     composer.updateRememberedValue(onApproveClick);
                 }
                 Modifier approveModifier = InteractionModifiers.clickable(approveBackground, false, null, null,
-                        (Action0) onApproveClick, 15);
+                        (Function0) onApproveClick, 15);
                 MeasurePolicy approvePolicy = BoxLayout.boxPolicy(center, false);
                 int approveKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap approveLocals = composer.currentLocals();
-                Modifier approveMaterialized = ModifierUtils.materialize(composer, approveModifier);
+                Modifier approveMaterialized = ComposedModifierKt.materializeModifier(composer, approveModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1174,7 +1197,7 @@ public abstract class PackagesScreenKt {
                 LayoutUpdater.set(setLocals, composer, approveLocals);
                 InlineHelpers.setKeyHash(approveKeyHash, composer, setKeyHash, composer);
                 LayoutUpdater.set(setModifier, composer, approveMaterialized);
-                TextComposables.text("Step 1: Approve DAI on BSC", null, ColorValue.ON_ACCENT, null, TextUnits.sp(15),
+                TextComposables.text("Step 1: Approve DAI on BSC", null, ColorValue.ON_ACCENT, null, TextUnitKt.getSp(15),
                         bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 composer.end(true);
                 composer.end(false);
@@ -1184,7 +1207,7 @@ public abstract class PackagesScreenKt {
                 composer.startReplaceGroup(-724983754);
                 composer.end(false);
             }
-            Modifier upgradeClip = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F),
+            Modifier upgradeClip = ClipModifiers.clip(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F),
                     Shapes.rounded(24.0F));
             ColorValue[] upgradeColors = new ColorValue[2];
             upgradeColors[0] = new ColorValue(accent);
@@ -1200,11 +1223,11 @@ public abstract class PackagesScreenKt {
                 composer.updateRememberedValue(onUpgradeClick);
             }
             Modifier upgradeModifier = InteractionModifiers.clickable(upgradeBackground, false, null, null,
-                    (Action0) onUpgradeClick, 15);
+                    (Function0) onUpgradeClick, 15);
             MeasurePolicy upgradePolicy = BoxLayout.boxPolicy(center, false);
             int upgradeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap upgradeLocals = composer.currentLocals();
-            Modifier upgradeMaterialized = ModifierUtils.materialize(composer, upgradeModifier);
+            Modifier upgradeMaterialized = ComposedModifierKt.materializeModifier(composer, upgradeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1217,14 +1240,14 @@ public abstract class PackagesScreenKt {
             LayoutUpdater.set(setModifier, composer, upgradeMaterialized);
             // The "Step 2" wording is used only when the approve button is shown above it.
             String upgradeText = needsApproval ? "Step 2: Upgrade / Top Up" : "Upgrade / Top Up Now";
-            TextComposables.text(upgradeText, null, ColorValue.ON_ACCENT, null, TextUnits.sp(15), bold, 0L, null, 0L, 0,
+            TextComposables.text(upgradeText, null, ColorValue.ON_ACCENT, null, TextUnitKt.getSp(15), bold, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597824, 0, 262058);
             composer.end(true);
-            Modifier footerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy footerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, Alignments.TOP, composer, 6);
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap footerLocals = composer.currentLocals();
-            Modifier footerMaterialized = ModifierUtils.materialize(composer, footerModifier);
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1235,11 +1258,11 @@ public abstract class PackagesScreenKt {
             LayoutUpdater.set(setLocals, composer, footerLocals);
             InlineHelpers.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
             LayoutUpdater.set(setModifier, composer, footerMaterialized);
-            long syncSize = TextUnits.sp(13);
+            long syncSize = TextUnitKt.getSp(13);
             TextComposables.text("Sync Allowance \u21bb", PaddingModifiers.paddingHVDefault(InteractionModifiers.clickable(
                     base, false, null, null, onSyncAllowance, 15), 0.0F, 6.0F, 1), accent, null, syncSize, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
-            long cancelSize = TextUnits.sp(13);
+            long cancelSize = TextUnitKt.getSp(13);
             TextComposables.text("Cancel", PaddingModifiers.paddingHVDefault(InteractionModifiers.clickable(base, false,
                     null, null, onCancel, 15), 0.0F, 6.0F, 1), ColorText, null, cancelSize, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24966, 0, 262120);
@@ -1264,32 +1287,32 @@ public abstract class PackagesScreenKt {
         // Both parameters are always compared here. 0x13 / 18 asks for both slots to read "same".
         int dirty = changed | (composer.changedInt(rank.ordinal()) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier badgeModifier = SizeModifiers.size(base, 76.0F);
             BiasAlignment center = Alignments.CENTER;
             MeasurePolicy badgePolicy = BoxLayout.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierUtils.materialize(composer, badgeModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LayoutUpdater.set(setMeasurePolicy, composer, badgePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LayoutUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LayoutUpdater.set(setKeyHash, composer, keyHashBoxed);
             LayoutUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutUpdater.set(setModifier, composer, materialized);
-            Modifier glowModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+            Modifier glowModifier = SizeKt.fillMaxSize(base, 1.0F);
             // The glow lambda captures `color` and `rank`, so it is rebuilt when either slot reads
             // "different" (4 in slot 0xe, 32 in slot 0x70).
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
@@ -1298,7 +1321,7 @@ public abstract class PackagesScreenKt {
                 glow = new TierGlowLambda(color, rank, (byte) 2);
                 composer.updateRememberedValue(glow);
             }
-            ColorFactory.canvas(6, (Action1) glow, composer, glowModifier);
+            ColorFactory.canvas(6, (Function1) glow, composer, glowModifier);
             // PRO gets only the glow. The empty replace group keeps the layout of stored slots the
             // same for both cases.
             if (rank != PackageRank.PRO) {
@@ -1310,7 +1333,7 @@ public abstract class PackagesScreenKt {
                 MeasurePolicy logoPolicy = BoxLayout.boxPolicy(center, false);
                 int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap logoLocals = composer.currentLocals();
-                Modifier logoMaterialized = ModifierUtils.materialize(composer, logoModifier);
+                Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer, logoModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1344,12 +1367,12 @@ public abstract class PackagesScreenKt {
      * title column and the logo. It does not compare `onHowItWorks` itself and relies on the
      * caller's slot to decide whether to skip.
      */
-    public static final void packagesHeader(Action0 onHowItWorks, Composer composer, int changed) {
+    public static final void packagesHeader(Function0 onHowItWorks, Composer composer, int changed) {
         composer.startGroup(-155757902);
         // Skipped only if the caller marks `onHowItWorks` as same (2) and bit 0 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier headerClip = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 168.0F),
+            Modifier.Companion base = Modifier.Companion;
+            Modifier headerClip = ClipModifiers.clip(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 168.0F),
                     Shapes.rounded(22.0F));
             ColorValue[] backgroundColors = new ColorValue[3];
             long firstColor = ColorFactory.fromLong(4278852887L);
@@ -1370,40 +1393,40 @@ public abstract class PackagesScreenKt {
             MeasurePolicy headerPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierUtils.materialize(composer, headerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LayoutUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LayoutUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LayoutUpdater.set(setKeyHash, composer, keyHashBoxed);
             LayoutUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutUpdater.set(setModifier, composer, materialized);
-            Modifier glowModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+            Modifier glowModifier = SizeKt.fillMaxSize(base, 1.0F);
             // Like the logo glow, this lambda captures nothing and is stored once.
             Object glow = composer.rememberedValue();
             if (glow == RememberSlots.EMPTY) {
                 glow = new HeaderGlowLambda((byte) 29);
                 composer.updateRememberedValue(glow);
             }
-            ColorFactory.canvas(54, (Action1) glow, composer, glowModifier);
-            Modifier rowModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+            ColorFactory.canvas(54, (Function1) glow, composer, glowModifier);
+            Modifier rowModifier = SizeKt.fillMaxSize(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             StartArrangement start = Arrangements.START;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1428,7 +1451,7 @@ public abstract class PackagesScreenKt {
                     composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap textLocals = composer.currentLocals();
-            Modifier textMaterialized = ModifierUtils.materialize(composer, textColumnWeight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1439,14 +1462,14 @@ public abstract class PackagesScreenKt {
             LayoutUpdater.set(setLocals, composer, textLocals);
             InlineHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
             LayoutUpdater.set(setModifier, composer, textMaterialized);
-            long titleSize = TextUnits.sp(24);
+            long titleSize = TextUnitKt.getSp(24);
             FontWeightValue extraBold = FontWeightValue.EXTRA_BOLD;
             long white = ColorWhite;
             TextComposables.text("Packages", null, white, null, titleSize, extraBold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
             Spacers.spacer(composer, SizeModifiers.height(base, 6.0F));
             TextComposables.text("Choose your package\nand start earning more!", null, ColorFactory.fromLong(4291548641L),
-                    null, TextUnits.sp(13), null, 0L, null, TextUnits.sp(18), 0, false, 0, 0, null, composer, 24966, 48,
+                    null, TextUnitKt.getSp(13), null, 0L, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, composer, 24966, 48,
                     260074);
             Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
             Modifier howModifier = PaddingModifiers.paddingHV(InteractionModifiers.clickable(ModifierUtils.border(
@@ -1457,7 +1480,7 @@ public abstract class PackagesScreenKt {
             RowMeasurePolicy howPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int howKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap howLocals = composer.currentLocals();
-            Modifier howMaterialized = ModifierUtils.materialize(composer, howModifier);
+            Modifier howMaterialized = ComposedModifierKt.materializeModifier(composer, howModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1468,10 +1491,10 @@ public abstract class PackagesScreenKt {
             LayoutUpdater.set(setLocals, composer, howLocals);
             InlineHelpers.setKeyHash(howKeyHash, composer, setKeyHash, composer);
             LayoutUpdater.set(setModifier, composer, howMaterialized);
-            TextComposables.text("How It Works", null, white, null, TextUnits.sp(12), FontWeightValue.MEDIUM, 0L, null, 0L,
+            TextComposables.text("How It Works", null, white, null, TextUnitKt.getSp(12), FontWeightValue.MEDIUM, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 1597830, 0, 262058);
             Spacers.spacer(composer, SizeModifiers.width(base, 6.0F));
-            TextComposables.text("\u25b6", null, accent, null, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text("\u25b6", null, accent, null, TextUnitKt.getSp(11), null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24966, 0, 262122);
             composer.end(true);
             composer.end(true);
@@ -1479,12 +1502,12 @@ public abstract class PackagesScreenKt {
             if (!(0.85F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier logoArea = SizeModifiers.fillMaxSize(
+            Modifier logoArea = SizeKt.fillMaxSize(
                     new WeightModifier(0.85F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.85F, true), 1.0F);
             MeasurePolicy logoPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap logoLocals = composer.currentLocals();
-            Modifier logoMaterialized = ModifierUtils.materialize(composer, logoArea);
+            Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer, logoArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1513,36 +1536,36 @@ public abstract class PackagesScreenKt {
      * Top bar: menu icon, brand in the middle, notification bell with a badge dot. Both callbacks
      * are compared, and 0x13 / 18 asks for "same" in both slots.
      */
-    public static final void topBar(Action0 onMenuClick, Action0 onNotificationsClick, Composer composer, int changed) {
+    public static final void topBar(Function0 onMenuClick, Function0 onNotificationsClick, Composer composer, int changed) {
         composer.startGroup(1646561590);
         int dirty = changed | (composer.changedInstance(onMenuClick) ? 4 : 2)
                 | (composer.changedInstance(onNotificationsClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier barModifier = PaddingModifiers.paddingHVDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier barModifier = PaddingModifiers.paddingHVDefault(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             StartArrangement start = Arrangements.START;
             RowMeasurePolicy barPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierUtils.materialize(composer, barModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LayoutUpdater.set(setMeasurePolicy, composer, barPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LayoutUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LayoutUpdater.set(setKeyHash, composer, keyHashBoxed);
             LayoutUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutUpdater.set(setModifier, composer, materialized);
             VectorImage menuIcon = UiComposables.vectorIcon(R.drawable.ic_menu_hamburger, composer);
             Modifier menuModifier = InteractionModifiers.clickable(SizeModifiers.size(base, 26.0F), false, null, null,
@@ -1559,7 +1582,7 @@ public abstract class PackagesScreenKt {
             RowMeasurePolicy brandPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int brandKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap brandLocals = composer.currentLocals();
-            Modifier brandMaterialized = ModifierUtils.materialize(composer, base);
+            Modifier brandMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1581,7 +1604,7 @@ public abstract class PackagesScreenKt {
             MeasurePolicy logoPolicy = BoxLayout.boxPolicy(center, false);
             int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap logoLocals = composer.currentLocals();
-            Modifier logoMaterialized = ModifierUtils.materialize(composer, logoModifier);
+            Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer, logoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1600,7 +1623,7 @@ public abstract class PackagesScreenKt {
                     composer, 0);
             int brandTextKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap brandTextLocals = composer.currentLocals();
-            Modifier brandTextMaterialized = ModifierUtils.materialize(composer, base);
+            Modifier brandTextMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1611,7 +1634,7 @@ public abstract class PackagesScreenKt {
             LayoutUpdater.set(setLocals, composer, brandTextLocals);
             InlineHelpers.setKeyHash(brandTextKeyHash, composer, setKeyHash, composer);
             LayoutUpdater.set(setModifier, composer, brandTextMaterialized);
-            TextComposables.text("NOVEX", null, white, null, TextUnits.sp(18), FontWeightValue.EXTRA_BOLD, TextUnits.sp(1),
+            TextComposables.text("NOVEX", null, white, null, TextUnitKt.getSp(18), FontWeightValue.EXTRA_BOLD, TextUnitKt.getSp(1),
                     null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
             composer.end(true);
             composer.end(true);
@@ -1626,7 +1649,7 @@ public abstract class PackagesScreenKt {
             MeasurePolicy bellPolicy = BoxLayout.boxPolicy(center, false);
             int bellKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bellLocals = composer.currentLocals();
-            Modifier bellMaterialized = ModifierUtils.materialize(composer, bellModifier);
+            Modifier bellMaterialized = ComposedModifierKt.materializeModifier(composer, bellModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1646,7 +1669,7 @@ public abstract class PackagesScreenKt {
             MeasurePolicy dotPolicy = BoxLayout.boxPolicy(center, false);
             int dotKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap dotLocals = composer.currentLocals();
-            Modifier dotMaterialized = ModifierUtils.materialize(composer, dotModifier);
+            Modifier dotMaterialized = ComposedModifierKt.materializeModifier(composer, dotModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1657,7 +1680,7 @@ public abstract class PackagesScreenKt {
             LayoutUpdater.set(setLocals, composer, dotLocals);
             InlineHelpers.setKeyHash(dotKeyHash, composer, setKeyHash, composer);
             LayoutUpdater.set(setModifier, composer, dotMaterialized);
-            TextComposables.text("1", null, ColorValue.ON_BADGE, null, TextUnits.sp(9), FontWeightValue.BOLD, 0L, null, 0L,
+            TextComposables.text("1", null, ColorValue.ON_BADGE, null, TextUnitKt.getSp(9), FontWeightValue.BOLD, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 1597830, 0, 262058);
             // Closes the dot box, the bell box and the bar row.
             ComposerEnds.endNodes(composer, true, true, true);
@@ -1674,7 +1697,7 @@ public abstract class PackagesScreenKt {
      * Progress card for saved top-up funds: a percentage, a progress bar, and for levels below 5 a
      * button that either approves or tops up. All three parameters are compared by instance.
      */
-    public static final void topupProgressCard(UpgradeStatus status, Action1 onApprove, Action0 onTopUp,
+    public static final void topupProgressCard(UpgradeStatus status, Function1 onApprove, Function0 onTopUp,
             Composer composer, int changed) {
         composer.startGroup(848910652);
         int dirty = changed | (composer.changedInstance(status) ? 4 : 2) | (composer.changedInstance(onApprove) ? 32 : 16)
@@ -1700,8 +1723,8 @@ public abstract class PackagesScreenKt {
             // Levels 1-4 point to the next level (3 becomes "Pkg #4"). Any other level falls back
             // to 2. At level 5 and above the hint below replaces the text.
             int nextPackage = 1 <= level && level < 5 ? level + 1 : 2;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier cardClip = ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.rounded(18.0F));
+            Modifier.Companion base = Modifier.Companion;
+            Modifier cardClip = ClipModifiers.clip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(18.0F));
             ColorValue[] cardColors = new ColorValue[2];
             long cardTop = ColorFactory.fromLong(4278852374L);
             cardColors[0] = new ColorValue(cardTop);
@@ -1716,32 +1739,32 @@ public abstract class PackagesScreenKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LayoutUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LayoutUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LayoutUpdater.set(setKeyHash, composer, keyHashBoxed);
             LayoutUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutUpdater.set(setModifier, composer, materialized);
-            Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             SpaceBetweenArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocals();
-            Modifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1755,7 +1778,7 @@ public abstract class PackagesScreenKt {
             ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.currentLocals();
-            Modifier titleMaterialized = ModifierUtils.materialize(composer, base);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1766,19 +1789,19 @@ public abstract class PackagesScreenKt {
             LayoutUpdater.set(setLocals, composer, titleLocals);
             InlineHelpers.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
             LayoutUpdater.set(setModifier, composer, titleMaterialized);
-            long titleSize = TextUnits.sp(14);
+            long titleSize = TextUnitKt.getSp(14);
             FontWeightValue bold = FontWeightValue.BOLD;
             TextComposables.text("Saved for Topup", null, ColorWhite, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597830, 0, 262058);
             TextComposables.text(InlineHelpers.concat4(SharedSupport.formatUnits(saved, 4), " / ",
                     SharedSupport.formatUnits(status.targetAmount, 2), " DAI"), null, ColorFactory.fromLong(4291548641L),
-                    null, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    null, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             composer.end(true);
             RowMeasurePolicy statusPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SharedLambda((byte) 10)), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statusLocals = composer.currentLocals();
-            Modifier statusMaterialized = ModifierUtils.materialize(composer, base);
+            Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1791,7 +1814,7 @@ public abstract class PackagesScreenKt {
             LayoutUpdater.set(setModifier, composer, statusMaterialized);
             if (ready) {
                 composer.startReplaceGroup(121688876);
-                TextComposables.text("\u2705 Ready", null, accent, null, TextUnits.sp(11), bold, 0L, null, 0L, 0, false, 0,
+                TextComposables.text("\u2705 Ready", null, accent, null, TextUnitKt.getSp(11), bold, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 1597830, 0, 262058);
                 composer.end(false);
             } else {
@@ -1799,19 +1822,19 @@ public abstract class PackagesScreenKt {
                 composer.end(false);
             }
             String percentText = GradientSupport.concatInt(percent, "%");
-            long percentSize = TextUnits.sp(15);
+            long percentSize = TextUnitKt.getSp(15);
             FontWeightValue extraBold = FontWeightValue.EXTRA_BOLD;
             TextComposables.text(percentText, null, accent, null, percentSize, extraBold, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597824, 0, 262058);
             composer.end(true);
             composer.end(true);
             Modifier trackModifier = BackgroundSupport.background(ClipModifiers.clip(SizeModifiers.height(
-                    SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F), Shapes.rounded(4.0F)), ColorFactory.fromLong(4279510316L),
+                    SizeKt.fillMaxWidth(base, 1.0F), 8.0F), Shapes.rounded(4.0F)), ColorFactory.fromLong(4279510316L),
                     ShapeDefaults.RECTANGLE);
             MeasurePolicy trackPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap trackLocals = composer.currentLocals();
-            Modifier trackMaterialized = ModifierUtils.materialize(composer, trackModifier);
+            Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1823,7 +1846,7 @@ public abstract class PackagesScreenKt {
             InlineHelpers.setKeyHash(trackKeyHash, composer, setKeyHash, composer);
             LayoutUpdater.set(setModifier, composer, trackMaterialized);
             // keep a small sliver visible even at 0%
-            Modifier fillModifier = ClipModifiers.clip(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(base,
+            Modifier fillModifier = ClipModifiers.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base,
                     LayoutUpdater.clampFloat(percent / 100.0F, 0.03F, 1.0F)), 1.0F), Shapes.rounded(4.0F));
             ColorValue[] fillColors = new ColorValue[2];
             long fillStart = ColorFactory.fromLong(4279286145L);
@@ -1832,11 +1855,11 @@ public abstract class PackagesScreenKt {
             BoxLayout.box(BackgroundSupport.backgroundBrush(fillModifier, BrushSupport.gradient(Lists.listOf(fillColors))),
                     composer, 0);
             composer.end(true);
-            Modifier footerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy footerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap footerLocals = composer.currentLocals();
-            Modifier footerMaterialized = ModifierUtils.materialize(composer, footerModifier);
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1852,7 +1875,7 @@ public abstract class PackagesScreenKt {
             String hint = level >= 5 ? "Max Package Reached"
                     : "Pay to upgrade (Pkg #" + nextPackage + "): " + SharedSupport.formatUnits(status.upgradeCost(), 4)
                             + " DAI";
-            long hintSize = TextUnits.sp(11);
+            long hintSize = TextUnitKt.getSp(11);
             TextComposables.text(hint, new WeightModifier(1.0F, true), ColorText, null, hintSize, null, 0L, null, 0L, 2,
                     false, 1, 0, null, composer, 24960, 24960, 241640);
             // At level 5 and above no button is emitted. The empty replace group keeps the slot
@@ -1894,11 +1917,11 @@ public abstract class PackagesScreenKt {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier buttonModifier = PaddingModifiers.paddingHV(InteractionModifiers.clickable(buttonBackground, false,
-                        null, null, (Action0) onClick, 15), 12.0F, 5.0F);
+                        null, null, (Function0) onClick, 15), 12.0F, 5.0F);
                 MeasurePolicy buttonPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap buttonLocals = composer.currentLocals();
-                Modifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1910,7 +1933,7 @@ public abstract class PackagesScreenKt {
                 InlineHelpers.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
                 LayoutUpdater.set(setModifier, composer, buttonMaterialized);
                 TextComposables.text(needsApproval ? "Approve DAI" : "Top Up", null, ColorValue.ON_ACCENT, null,
-                        TextUnits.sp(11), extraBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                        TextUnitKt.getSp(11), extraBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.end(true);
                 composer.end(false);
             } else {

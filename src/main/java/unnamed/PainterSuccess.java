@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * Success result that pairs the painter with the result it came from. Two instances are equal only
  * when both parts are equal.

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ParameterizedAction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ParameterizedAction implements Function2 {
 	public final byte kind;
 	public final Object payload;
 	public final Object extra;
@@ -8,7 +15,7 @@ public final class ParameterizedAction implements SuspendFunction2 {
 	public final StateHolder callback;
 	public final int index;
 
-	public ParameterizedAction(FieldSpec fieldSpec, String string, boolean z, Callback callback, int n6) {
+	public ParameterizedAction(FieldSpec fieldSpec, String string, boolean z, Function1 callback, int n6) {
 		this.kind = 2;
 		this.payload = fieldSpec;
 		this.extra = string;
@@ -26,7 +33,7 @@ public final class ParameterizedAction implements SuspendFunction2 {
 		this.index = n6;
 	}
 
-	public ParameterizedAction(boolean z, String string, SuspendFunction2 suspendFunction2, Action action, int n6) {
+	public ParameterizedAction(boolean z, String string, Function2 suspendFunction2, Function0 action, int n6) {
 		this.kind = 1;
 		this.flag = z;
 		this.payload = string;
@@ -38,7 +45,7 @@ public final class ParameterizedAction implements SuspendFunction2 {
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		byte kind = this.kind;
-		UnitValue unit = UnitValue.VALUE;
+		Unit unit = Unit.INSTANCE;
 		int flags = this.index;
 		StateHolder stateHolder = this.callback;
 		Object componentX2 = this.extra;
@@ -46,31 +53,31 @@ public final class ParameterizedAction implements SuspendFunction2 {
 		switch (kind) {
 		case 0:
 			ContentModel contentModel = (ContentModel) componentX1;
-			Action action = (Action) componentX2;
-			Action action2 = (Action) stateHolder;
-			ComposeRecorder composer = (ComposeRecorder) p1;
+			Function0 action = (Function0) componentX2;
+			Function0 action2 = (Function0) stateHolder;
+			Composer composer = (Composer) p1;
 			((Integer) p2).getClass();
-			flags = ComposeFlags.updateChangedFlags(flags | 0x1);
+			flags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
 			BuildersKt2.contentRow(contentModel, flag, action, action2, composer, flags);
 			return unit;
 
 		case 1:
 			var str = (String) componentX1;
-			SuspendFunction2 suspendFunction2 = (SuspendFunction2) stateHolder;
-			Action action3 = (Action) componentX2;
-			ComposeRecorder composer2 = (ComposeRecorder) p1;
+			Function2 suspendFunction2 = (Function2) stateHolder;
+			Function0 action3 = (Function0) componentX2;
+			Composer composer2 = (Composer) p1;
 			((Integer) p2).intValue();
-			flags = ComposeFlags.updateChangedFlags(flags | 0x1);
+			flags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
 			ToggleViews.titledToggle(flag, str, suspendFunction2, action3, composer2, flags);
 			return unit;
 
 		case 2: {
 			FieldSpec fieldSpec = (FieldSpec) componentX1;
 			String str1 = (String) componentX2;
-			Callback callback = (Callback) stateHolder;
-			ComposeRecorder composer3 = (ComposeRecorder) p1;
+			Function1 callback = (Function1) stateHolder;
+			Composer composer3 = (Composer) p1;
 			((Integer) p2).getClass();
-			flags = ComposeFlags.updateChangedFlags(flags | 0x1);
+			flags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
 			FieldViews.fieldRow(fieldSpec, str1, flag, callback, composer3, flags);
 			return unit;
 		}
@@ -78,10 +85,10 @@ public final class ParameterizedAction implements SuspendFunction2 {
 		default:
 			var componentX12 = (String) componentX1;
 			ComposeKey key = (ComposeKey) componentX2;
-			Callback callback2 = (Callback) stateHolder;
-			ComposeRecorder composer4 = (ComposeRecorder) p1;
+			Function1 callback2 = (Function1) stateHolder;
+			Composer composer4 = (Composer) p1;
 			((Integer) p2).getClass();
-			flags = ComposeFlags.updateChangedFlags(flags | 0x1);
+			flags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
 			ComposeFlags.labeledRow(componentX12, flag, key, callback2, composer4, flags);
 			return unit;
 		}

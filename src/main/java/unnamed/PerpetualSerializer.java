@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PerpetualSerializer implements StructSerializer {
    public static final PerpetualSerializer INSTANCE;
    private static final TypeDescriptor descriptor;
@@ -70,7 +72,7 @@ public final class PerpetualSerializer implements StructSerializer {
                break;
             case 2:
                provider = (PerpetualProvider) decoder.readElement(desc, 2,
-                     (ListRef) array[2].getValue(), provider);
+                     (KSerializer) array[2].getValue(), provider);
                mask |= 4;
                break;
             case 3:
@@ -136,7 +138,7 @@ public final class PerpetualSerializer implements StructSerializer {
       encoder.writeElement(desc, 0, PerpetualIdentitySerializer.INSTANCE, item.id);
       encoder.writeString(desc, 1, item.name);
       final LazyValue[] array = Perpetual.serializers;
-      encoder.writeElement(desc, 2, (ListRef) array[2].getValue(), item.provider);
+      encoder.writeElement(desc, 2, (KSerializer) array[2].getValue(), item.provider);
       encoder.writeElement(desc, 3, AssetIdSerializer.INSTANCE, item.assetId);
       encoder.writeString(desc, 4, item.identifier);
       encoder.writeDouble(desc, 5, item.price);
@@ -151,13 +153,13 @@ public final class PerpetualSerializer implements StructSerializer {
    }
 
    @Override
-   public final ListRef[] elementSerializers() {
+   public final KSerializer[] elementSerializers() {
       final LazyValue[] array = Perpetual.serializers;
       // Entries must stay in descriptor index order: slot 2 is the lazy provider serializer, and 5
       // to 9 are the doubles.
-      return (ListRef[]) (new ListRef[] {
+      return (KSerializer[]) (new KSerializer[] {
             PerpetualIdentitySerializer.INSTANCE, TextSerializer.INSTANCE,
-            (ListRef) array[2].getValue(), AssetIdSerializer.INSTANCE, TextSerializer.INSTANCE, Float64Serializer.INSTANCE,
+            (KSerializer) array[2].getValue(), AssetIdSerializer.INSTANCE, TextSerializer.INSTANCE, Float64Serializer.INSTANCE,
             Float64Serializer.INSTANCE, Float64Serializer.INSTANCE, Float64Serializer.INSTANCE, Float64Serializer.INSTANCE,
             UnsignedByteSerializer.INSTANCE, BoolSerializer.INSTANCE
 

@@ -3,8 +3,10 @@ package unnamed;
 import io.candle.wallet.features.price_alerts.viewmodels.PriceAlertsViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PriceAlertsContinuation extends Continuation {
+public final class PriceAlertsContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public String key;

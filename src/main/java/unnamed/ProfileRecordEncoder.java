@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ProfileRecordEncoder implements Callback {
+public final class ProfileRecordEncoder implements Function1 {
     public final long id;
     public final String name;
     public final List tags;

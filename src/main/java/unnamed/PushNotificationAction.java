@@ -1,12 +1,15 @@
 package unnamed;
 
 import uniffi.gemstone.GemRowAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class PushNotificationAction implements kq3 {
-    public final Action onEnabled;
-    public final Action onDisabled;
+public final class PushNotificationAction implements Function2 {
+    public final Function0 onEnabled;
+    public final Function0 onDisabled;
 
-    public PushNotificationAction(Action action, Action action2) {
+    public PushNotificationAction(Function0 action, Function0 action2) {
         this.onEnabled = action;
         this.onDisabled = action2;
     }
@@ -22,6 +25,6 @@ public final class PushNotificationAction implements kq3 {
         if (gemRowAction.equals(GemRowAction.PushNotifications.INSTANCE)) {
             (enabled ? this.onEnabled : this.onDisabled).invoke();
         }
-        return t5a.a;
+        return Unit.INSTANCE;
     }
 }

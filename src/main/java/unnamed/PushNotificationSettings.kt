@@ -2,6 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.properties.ReadOnlyProperty
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -25,16 +32,17 @@ class PushNotificationSettings(
      * SupervisorJob keeps one failing launched job from cancelling the scope or the other jobs.
      */
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + dispatcher)
-    val deviceConfigStore: StoreDelegate = PreferenceStores.delegate("device_config", null, null, 14)
+    val deviceConfigStore: ReadOnlyProperty<Context, DataStore<Preferences>> = deviceConfigDelegate
     val enabledState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     companion object {
-        val PUSH_ENABLED_KEY = PreferenceKey("push_enabled")
+        val PUSH_ENABLED_KEY = booleanPreferencesKey("push_enabled")
         val propertyDelegates = arrayOf(
-            DelegatedPropertyRef(
+            PropertyReference1Impl(
                 PushNotificationSettings::class.java,
                 "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;",
+                0,
             ),
         )
     }
@@ -45,10 +53,9 @@ class PushNotificationSettings(
      * update follows.
      */
     suspend fun syncPushSetting() {
-        val currentEnabled = ConfigFlow(
-            (deviceConfigStore.getValue(propertyDelegates[0], context) as KeyValueStore).data,
-            23,
-        ).firstOrNull() as Boolean?
+        val currentEnabled = deviceConfigStore.getValue(context, propertyDelegates[0]).data
+            .map { it[PUSH_ENABLED_KEY] }
+            .firstOrNull()
 
         currentEnabled?.let {
             if (it) {
@@ -58,8 +65,8 @@ class PushNotificationSettings(
                 }
             }
 
-            (deviceConfigStore.getValue(propertyDelegates[0], context) as KeyValueStore)
-                .update(EditTransform(13, null, PreferenceEdit(2, null, 4)))
+            deviceConfigStore.getValue(context, propertyDelegates[0])
+                .edit { prefs -> prefs.remove(PUSH_ENABLED_KEY) }
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed
 class RepeatingAnimation(
     val config: AnimationOwner,
     val animatable: SheetConfig,
-    val onFinished: ActionCallback2
+    val onFinished: Function0<Any?>
 ) {
     suspend fun run() {
         // Swing to alternating sides three times, then settle back at rest.

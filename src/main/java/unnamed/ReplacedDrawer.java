@@ -11,13 +11,15 @@ import io.candle.wallet.features.stake.viewmodels.LomixPackagesViewModel;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback type serving many unrelated lambdas, with `kind` choosing the branch in invoke.
  * Each kind fixes the argument type its branch casts to, so passing any other type throws
  * ClassCastException.
  */
-public final class ReplacedDrawer implements Callback {
+public final class ReplacedDrawer implements Function1 {
     public final byte kind;
 
     public ReplacedDrawer(byte kind) {
@@ -31,7 +33,7 @@ public final class ReplacedDrawer implements Callback {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CachedPainter cachedPainter = null;
         switch (kind) {
             case 0:
@@ -156,7 +158,7 @@ public final class ReplacedDrawer implements Callback {
                 if (viewModelTask.isAttached()) {
                     ViewModelCore viewModelCore = viewModelTask.core;
                     if (!viewModelCore.released) {
-                        Callback callback = viewModelTask.source.callback();
+                        Function1 callback = viewModelTask.source.callback();
                         // With a current value present, only an invalidate happens; the states and
                         // callback are kept.
                         if (viewModelTask.source.current() != null) {
@@ -244,15 +246,15 @@ public final class ReplacedDrawer implements Callback {
                 }
                 return arrayListBuilder2;
             case 15:
-                return MetaDataQueries.j((Callback) obj);
+                return MetaDataQueries.j((Function1) obj);
             case 16:
-                return MetaDataQueries.c((Callback) obj);
+                return MetaDataQueries.c((Function1) obj);
             case 17:
                 return MetaDataQueries.b((BooleanProvider) obj);
             case 18:
-                return MetaDataQueries.l((Callback) obj);
+                return MetaDataQueries.l((Function1) obj);
             case 19:
-                return MetaDataQueries.g((Callback) obj);
+                return MetaDataQueries.g((Function1) obj);
             case 20:
                 return Migration_71_72.convert((AssetInfo) obj);
             case 21:
@@ -291,7 +293,7 @@ public final class ReplacedDrawer implements Callback {
                 ((WidgetWorkerInfo) messageBuilder.instance).setManager(widgetManager);
                 return unit;
             default:
-                ((Callback) obj).invoke("NamespaceDao");
+                ((Function1) obj).invoke("NamespaceDao");
                 return unit;
         }
     }

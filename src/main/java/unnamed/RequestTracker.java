@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RequestTracker {
     public kp7 owner;
     public a36 dependencies;
     public l26 instances;
     public int flags;
-    public kq3 block;
+    public Function2 block;
     public ls3 handle;
     public int token;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResetStateAction implements Action {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ResetStateAction implements Function0 {
     public final byte kind;
     public final ValueState state;
-    public final Action action;
+    public final Function0 action;
 
-    public ResetStateAction(Action action, ValueState state, byte kind) {
+    public ResetStateAction(Function0 action, ValueState state, byte kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;
@@ -14,7 +17,7 @@ public final class ResetStateAction implements Action {
     /**
      * Leaves kind at 0, which resets the state to an empty string before running the action.
      */
-    public ResetStateAction(Action action, ValueState state) {
+    public ResetStateAction(Function0 action, ValueState state) {
         this.kind = 0;
         this.state = state;
         this.action = action;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
@@ -29,6 +38,16 @@ import uniffi.gemstone.GemListRow;
 import uniffi.gemstone.GemLocalizedText;
 import uniffi.gemstone.GemSwapSideState;
 import uniffi.gemstone.GemSwapViewState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ResultKt {
     public static final int TYPE_DEFAULT = 0;
@@ -259,9 +278,9 @@ public abstract class ResultKt {
                 | (hasSign ? highBits << 32 | 0x8000000000000000L : highBits << 32 & 0x7fffffffffffffffL);
     }
 
-    public static ComposeModifier withPointerInput(ComposeModifier composeModifier, InputHandler key) {
+    public static Modifier withPointerInput(Modifier composeModifier, InputHandler key) {
         PointerInputElement lambda = new PointerInputElement(key);
-        ComposeModifier combined = composeModifier.then(lambda);
+        Modifier combined = composeModifier.then(lambda);
         return combined;
     }
 
@@ -299,7 +318,7 @@ public abstract class ResultKt {
     }
 
     public static final RectNode obtainNodeLayout(ColorBase node, long nodeVersion, long measurementVersion,
-            Callback window) {
+            Function1 window) {
         Fragment fragment = FragmentLookup.of(node);
         int fragmentId = fragment.fragmentId;
         RectManager manager = ((RectOwner) RectLookup.ownerOf(fragment)).getRectManager();
@@ -343,7 +362,7 @@ public abstract class ResultKt {
         return newNode;
     }
 
-    public static final Flow asFlow(Action suspendFunction0) {
+    public static final Flow asFlow(Function0 suspendFunction0) {
         return FlowKt.flow(new ActionFlowBody(suspendFunction0, null));
     }
 
@@ -454,7 +473,7 @@ public abstract class ResultKt {
 
     public static final void SwapSummaryContent(String title, String symbol, String badgeText, String amount,
             String value, boolean showBadge, boolean highlight, SwapDetailsState sideState, boolean actionSelected,
-            Callback onLongClick, Action onClick, Composer composer, int flags, int flags1) {
+            Function1 onLongClick, Function0 onClick, Composer composer, int flags, int flags1) {
         BoxAlignment centerAlignment = ThemeShapes.CENTER;
         BoxAlignment topStartAlignment = ThemeShapes.TOP_START;
         ShapeSpec rectangle = UiDefaults.RECTANGLE;
@@ -486,7 +505,7 @@ public abstract class ResultKt {
             dirtyFlags = dirty | (composer.changedBoolean(actionSelected) ? 536870912 : 268435456);
         }
         int valueChangeDefault = flags1 & 0x400;
-        Callback valueChange = onLongClick;
+        Function1 valueChange = onLongClick;
         int dirty1;
         if (valueChangeDefault != 0) {
             dirty1 = 6;
@@ -502,7 +521,7 @@ public abstract class ResultKt {
         } else {
             dirty2 = dirty1 | (composer.changedInstance(onClick) ? 32 : 16);
         }
-        Action click;
+        Function0 click;
         if (composer.shouldExecute(dirtyFlags & 1,
                 (dirtyFlags & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
             // Defaults apply only in the executed body: no focus state and actionSelected false.
@@ -519,7 +538,7 @@ public abstract class ResultKt {
                     remembered = new CallbackLambda((byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                valueChange = (Callback) remembered;
+                valueChange = (Function1) remembered;
             }
             if (clickDefault != 0) {
                 Object remembered = composer.rememberedValue();
@@ -527,21 +546,21 @@ public abstract class ResultKt {
                     remembered = new ActionLambda((byte) 25);
                     composer.updateRememberedValue(remembered);
                 }
-                click = (Action) remembered;
+                click = (Function0) remembered;
             } else {
                 click = onClick;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, true, new SharedLambda((byte) 10));
             HorizontalAlignment start = ThemeShapes.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            ComposeModifier columnModifier = LayoutModifiers.materialize(composer, fullWidth);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ActionLambda nodeFactory = Fragment.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same order: startReusableNode, create while inserting
             // or reuse otherwise, then set measure policy, locals, key hash and modifier. The node
             // is closed later by endGroup(true).
@@ -550,24 +569,24 @@ public abstract class ResultKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LaunchedEffectHelper.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LaunchedEffectHelper.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LaunchedEffectHelper.set(setKeyHash, composer, keyHash);
             LaunchedEffectHelper.apply(composer);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LaunchedEffectHelper.set(setModifier, composer, columnModifier);
-            ComposeModifier headerModifier = PaddingModifiers.paddingMasked(SizeModifiers.fillMaxWidth(companion, 1.0F),
+            Modifier headerModifier = PaddingModifiers.paddingMasked(SizeKt.fillMaxWidth(companion, 1.0F),
                     4.0F, 0.0F, 2);
             VerticalAlignment centerVertically = ThemeShapes.CENTER_VERTICALLY;
             Arranger spaceBetween = Arrangements.SPACE_BETWEEN;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocalMap();
-            ComposeModifier headerMaterialized = LayoutModifiers.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -587,7 +606,7 @@ public abstract class ResultKt {
             if (highlight) {
                 composer.startReplaceGroup(-1806947920);
                 // The MAX chip triggers the same click action that was resolved from onClick.
-                ComposeModifier maxModifier = PaddingModifiers.padding(ClickableModifier.clickable(
+                Modifier maxModifier = PaddingModifiers.padding(ClickableModifier.clickable(
                         LayoutModifiers.border(ComposableLambda2.background(ClipModifiers.clip(companion,
                                 DpUtils.rounded(8.0F)), Alpha.withAlpha(ColorFactory.fromArgb(4278255523L), 0.15F),
                                 rectangle), 1.0F, Alpha.withAlpha(ColorFactory.fromArgb(4278255523L), 0.45F),
@@ -596,7 +615,7 @@ public abstract class ResultKt {
                 BoxMeasurePolicy maxPolicy = BoxHelper.measurePolicy(topStartAlignment, false);
                 int maxHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap maxLocals = composer.currentLocalMap();
-                ComposeModifier maxMaterialized = LayoutModifiers.materialize(composer, maxModifier);
+                Modifier maxMaterialized = ComposedModifierKt.materializeModifier(composer, maxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -616,15 +635,15 @@ public abstract class ResultKt {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            ComposeModifier cardModifier = PaddingModifiers.padding(LayoutModifiers.border(
-                    ComposableLambda2.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F),
+            Modifier cardModifier = PaddingModifiers.padding(LayoutModifiers.border(
+                    ComposableLambda2.background(ClipModifiers.clip(SizeKt.fillMaxWidth(companion, 1.0F),
                             DpUtils.rounded(18.0F)), ColorFactory.fromArgb(4278785046L), rectangle),
                     1.0F, Alpha.withAlpha(ColorFactory.fromArgb(4278255523L), 0.35F), DpUtils.rounded(18.0F)),
                     16.0F, 16.0F);
             BoxMeasurePolicy cardPolicy = BoxHelper.measurePolicy(topStartAlignment, false);
             int cardHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap cardLocals = composer.currentLocalMap();
-            ComposeModifier cardMaterialized = LayoutModifiers.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -635,11 +654,11 @@ public abstract class ResultKt {
             LaunchedEffectHelper.set(setLocals, composer, cardLocals);
             ComposeSupport.setKeyHash(cardHash, composer, setKeyHash, composer);
             LaunchedEffectHelper.set(setModifier, composer, cardMaterialized);
-            ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocalMap();
-            ComposeModifier rowMaterialized = LayoutModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -662,7 +681,7 @@ public abstract class ResultKt {
                     new SpacedArrangement(12.0F, true, new SharedLambda((byte) 10)), centerVertically, composer, 54);
             int tokenHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap tokenLocals = composer.currentLocalMap();
-            ComposeModifier tokenMaterialized = LayoutModifiers.materialize(composer, tokenWeightModifier);
+            Modifier tokenMaterialized = ComposedModifierKt.materializeModifier(composer, tokenWeightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -677,15 +696,15 @@ public abstract class ResultKt {
             // circle. Every other symbol shows a text glyph instead.
             if (symbol.equalsIgnoreCase("LUX")) {
                 composer.startReplaceGroup(-1824836380);
-                ComposeModifier logoSize = SizeModifiers.size(companion, 42.0F);
+                Modifier logoSize = SizeModifiers.size(companion, 42.0F);
                 RoundedShape circle = DpUtils.CIRCLE;
-                ComposeModifier logoModifier = LayoutModifiers.border(ComposableLambda2.background(
+                Modifier logoModifier = LayoutModifiers.border(ComposableLambda2.background(
                         ClipModifiers.clip(logoSize, circle), Alpha.BLACK, rectangle), 1.5F,
                         ColorFactory.fromArgb(4278255523L), circle);
                 BoxMeasurePolicy logoPolicy = BoxHelper.measurePolicy(centerAlignment, false);
                 int logoHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap logoLocals = composer.currentLocalMap();
-                ComposeModifier logoMaterialized = LayoutModifiers.materialize(composer, logoModifier);
+                Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer, logoModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -703,15 +722,15 @@ public abstract class ResultKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1823953624);
-                ComposeModifier logoSize = SizeModifiers.size(companion, 42.0F);
+                Modifier logoSize = SizeModifiers.size(companion, 42.0F);
                 RoundedShape circle = DpUtils.CIRCLE;
-                ComposeModifier logoModifier = LayoutModifiers.border(ComposableLambda2.background(
+                Modifier logoModifier = LayoutModifiers.border(ComposableLambda2.background(
                         ClipModifiers.clip(logoSize, circle), Alpha.withAlpha(ColorFactory.fromArgb(4294290487L), 0.18F),
                         rectangle), 1.5F, ColorFactory.fromArgb(4294290487L), circle);
                 BoxMeasurePolicy logoPolicy = BoxHelper.measurePolicy(centerAlignment, false);
                 int logoHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap logoLocals = composer.currentLocalMap();
-                ComposeModifier logoMaterialized = LayoutModifiers.materialize(composer, logoModifier);
+                Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer, logoModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -731,7 +750,7 @@ public abstract class ResultKt {
                     new SpacedArrangement(2.0F, true, new SharedLambda((byte) 10)), start, composer, 6);
             int symbolHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap symbolLocals = composer.currentLocalMap();
-            ComposeModifier symbolMaterialized = LayoutModifiers.materialize(composer, companion);
+            Modifier symbolMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -764,7 +783,7 @@ public abstract class ResultKt {
                     new SpacedArrangement(2.0F, true, new SharedLambda((byte) 10)), end, composer, 54);
             int amountHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap amountLocals = composer.currentLocalMap();
-            ComposeModifier amountMaterialized = LayoutModifiers.materialize(composer, amountWeight);
+            Modifier amountMaterialized = ComposedModifierKt.materializeModifier(composer, amountWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -788,7 +807,7 @@ public abstract class ResultKt {
                 BoxMeasurePolicy inputPolicy = BoxHelper.measurePolicy(ThemeShapes.CENTER_END, false);
                 int inputHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap inputLocals = composer.currentLocalMap();
-                ComposeModifier inputMaterialized = LayoutModifiers.materialize(composer, companion);
+                Modifier inputMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -811,7 +830,7 @@ public abstract class ResultKt {
                     composer.endGroup(false);
                 }
                 TextFields.basicTextField(value, valueChange,
-                        UiDefaults.focusRequester(SizeModifiers.fillMaxWidth(companion, 1.0F), focusState), false,
+                        UiDefaults.focusRequester(SizeKt.fillMaxWidth(companion, 1.0F), focusState), false,
                         new TextStyleSpec(textColor, ListItem.sp(22), strong, 0L, 6, 0, 0L, 16744440),
                         KeyboardSettings.create(), null, true, 0, 0, null, null,
                         new SolidBrush(ColorFactory.fromArgb(4278255523L)), null, composer,
@@ -880,7 +899,7 @@ public abstract class ResultKt {
             ProvidableLocal local = PinnableLocals.LOCAL;
             PinnableItem parent = (PinnableItem) composer.consume(local);
             StateSnapshot snapshot = Snapshots.currentThreadSnapshot();
-            Callback readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.readObserver();
             } else {
@@ -919,7 +938,7 @@ public abstract class ResultKt {
                 disposer = new DisposeLambda(item, (byte) 5);
                 composer.updateRememberedValue(disposer);
             }
-            Effects.disposableEffect(item, (Callback) disposer, composer);
+            EffectsKt.DisposableEffect(item, (Function1) disposer, composer, 0);
             // content sees this item as the local value, so nested items find it as their parent.
             LocalProvider.provide(local.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
         } else {
@@ -942,28 +961,28 @@ public abstract class ResultKt {
             dirty = changedFlags;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier background = ComposableLambda2.background(SizeModifiers.fillMaxSize(companion, 1.0F),
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier background = ComposableLambda2.background(SizeKt.fillMaxSize(companion, 1.0F),
                     ((ThemeHolder) composer.consume(LocalThemeHolder.LOCAL)).colors.background, UiDefaults.RECTANGLE);
-            ComposeModifier blocking = PointerInputs.pointerInput(background, UnitValue.INSTANCE,
+            Modifier blocking = PointerInputs.pointerInput(background, Unit.INSTANCE,
                     PointerHandlers.CONSUME);
             BoxMeasurePolicy policy = BoxHelper.measurePolicy(ThemeShapes.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = LayoutModifiers.materialize(composer, blocking);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, blocking);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Fragment.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, policy);
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_LOCALS, composer, localMap);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             LaunchedEffectHelper.apply(composer);
-            LaunchedEffectHelper.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-            ComposeModifier centered = BoxScopeImpl.INSTANCE.align(companion, ThemeShapes.CENTER);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier centered = BoxScopeImpl.INSTANCE.align(companion, ThemeShapes.CENTER);
             UiHelpers.image(PainterHelper.painterResource(R.drawable.ic_splash_screen, dirty & 0xe, composer), null,
                     centered, null, null, 0.0F, composer, 56, 120);
             composer.endGroup(true);
@@ -976,8 +995,8 @@ public abstract class ResultKt {
         }
     }
 
-    public static final void SwapScreen(boolean displayIntent, boolean isPushed, Callback textAppearanceProvider,
-            Action properties, LomixSwapViewModel content, Composer composer, int flags, int flags1) {
+    public static final void SwapScreen(boolean displayIntent, boolean isPushed, Function1 textAppearanceProvider,
+            Function0 properties, LomixSwapViewModel content, Composer composer, int flags, int flags1) {
         composer.startRestartGroup(-1358503204);
         int dirty;
         if ((flags & 6) == 0) {
@@ -1021,7 +1040,7 @@ public abstract class ResultKt {
                     SharedLambda.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), composer);
                 CreationExtras extras = ViewModelOwners.extrasOf(owner);
                 viewModel = (LomixSwapViewModel) ViewModelResolver.resolve(
                         ClassRegistry.INSTANCE.kotlinClass(LomixSwapViewModel.class), owner, null, factory, extras,
@@ -1029,7 +1048,7 @@ public abstract class ResultKt {
                 dirtyDefaults = dirty & ~0xe000;
             }
             composer.endDefaults();
-            MutableState uiState = ComposeResources.collectState(viewModel.uiState, composer);
+            MutableState uiState = ResultKt.collectStateFlow(viewModel.uiState, composer);
             ScrollPosition scrollState = ScrollStates.remember(composer);
             Object remembered = composer.rememberedValue();
             SharedMarker empty = ComposeUtils.EMPTY;
@@ -1051,7 +1070,7 @@ public abstract class ResultKt {
                 activeEffect = new SwapActiveEffect(viewModel, displayIntent, null);
                 composer.updateRememberedValue(activeEffect);
             }
-            Effects.launchedEffect((EffectBlock) activeEffect, composer, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (EffectBlock) activeEffect, composer, 0);
             boolean modelChanged = composer.changedInstance(viewModel);
             Object startEffect = composer.rememberedValue();
             if (modelChanged || startEffect == empty) {
@@ -1060,7 +1079,7 @@ public abstract class ResultKt {
             }
             // The key UnitValue.INSTANCE never changes between compositions. The block is still
             // rebuilt for a new view model instance.
-            Effects.launchedEffect((EffectBlock) startEffect, composer, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) startEffect, composer, 0);
             long backgroundColor = ColorFactory.fromArgb(4278651406L);
             ScaffoldHelper.scaffold(null,
                     ComposableLambda2.composableLambda(-627934824, new TopBarLambda(isPushed, properties, viewModel),
@@ -1081,7 +1100,7 @@ public abstract class ResultKt {
     }
 
     public static final void SwapContent(GemSwapViewState state, SwapAsset payAsset, SwapAsset receiveAsset,
-            AlertSessionHolder payInput, AlertSessionHolder receiveInput, Slippage slippage, Callback onBack,
+            AlertSessionHolder payInput, AlertSessionHolder receiveInput, Slippage slippage, Function1 onBack,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(-908763857);
         int dirty;
@@ -1202,7 +1221,7 @@ public abstract class ResultKt {
 
     public static final void PriceAlertsScreen(FiatState fiatState, List mapNonNullValues, GemListRow actionListener,
             GemAssetPriceAlerts actionName, boolean hookupPool, boolean animDirection, boolean isPushed,
-            boolean properties, ChartTheme notifyCanSnoozeChanged, Callback id, Composer composer, int flags) {
+            boolean properties, ChartTheme notifyCanSnoozeChanged, Function1 id, Composer composer, int flags) {
         composer.startRestartGroup(1479572452);
         int dirty = flags | (composer.changed(fiatState) ? 4 : 2) | (composer.changedInstance(mapNonNullValues) ? 32 : 16)
                 | (composer.changedInstance(actionListener) ? 256 : 128)
@@ -1234,7 +1253,7 @@ public abstract class ResultKt {
             }
             // dirty << 3 & 0x70000000 moves notifyCanSnoozeChanged's group (bits 25..27) to bits
             // 28..30 of the flags passed to screen.
-            MiscUtils.screen(title, false, null, (Action) backAction, false,
+            MiscUtils.screen(title, false, null, (Function0) backAction, false,
                     ComposableLambda2.composableLambda(-1357781640, new ActionsLambda(fiatState, id, (byte) 11),
                             composer),
                     null, null, null, notifyCanSnoozeChanged,
@@ -1252,14 +1271,14 @@ public abstract class ResultKt {
         }
     }
 
-    public static final void SwapLoadingBar(boolean isLoading, Action onClick, ComposeModifier modifier,
+    public static final void SwapLoadingBar(boolean isLoading, Function0 onClick, Modifier modifier,
             LoadingState loadingState, long baseColor, ComposableLambda indicator, Composer composer, int flags,
             int flags1) {
         composer.startRestartGroup(-1045415550);
         int dirty = ((flags & 6) == 0 ? (composer.changedBoolean(isLoading) ? 4 : 2) | flags : flags)
                 | (composer.changedInstance(onClick) ? 32 : 16);
         int modifierDefault = flags1 & 4;
-        ComposeModifier boxModifier;
+        Modifier boxModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             boxModifier = modifier;
@@ -1290,7 +1309,7 @@ public abstract class ResultKt {
                 state = loadingState;
             } else {
                 if (modifierDefault != 0) {
-                    boxModifier = ModifierCompanion.INSTANCE;
+                    boxModifier = Modifier.Companion;
                 }
                 // In this branch, state always comes from PullRefresh.rememberState. The
                 // loadingState argument is used only when defaults are skipped.
@@ -1322,7 +1341,7 @@ public abstract class ResultKt {
 
     public static final void SwapSideCard(String title, String symbol, String subtitle, String amount, String value,
             AlertSessionHolder inputState, boolean editable, GemSwapSideState payAlert,
-            SwapDetailsState swapDetailsState, boolean receiveAlert, Action receiveIndex, Composer composer, int flags,
+            SwapDetailsState swapDetailsState, boolean receiveAlert, Function0 receiveIndex, Composer composer, int flags,
             int flags1) {
         composer.startRestartGroup(150533743);
         // Uses the same group layout as SwapSummaryContent. title has no check of its own.
@@ -1355,40 +1374,40 @@ public abstract class ResultKt {
             if (loadingDefault != 0) {
                 receiveAlert = false;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, true, new SharedLambda((byte) 10));
             HorizontalAlignment start = ThemeShapes.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            ComposeModifier columnModifier = LayoutModifiers.materialize(composer, fullWidth);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ActionLambda nodeFactory = Fragment.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LaunchedEffectHelper.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LaunchedEffectHelper.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LaunchedEffectHelper.set(setKeyHash, composer, keyHash);
             LaunchedEffectHelper.apply(composer);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LaunchedEffectHelper.set(setModifier, composer, columnModifier);
-            ComposeModifier headerModifier = PaddingModifiers.paddingMasked(SizeModifiers.fillMaxWidth(companion, 1.0F),
+            Modifier headerModifier = PaddingModifiers.paddingMasked(SizeKt.fillMaxWidth(companion, 1.0F),
                     4.0F, 0.0F, 2);
             VerticalAlignment centerVertically = ThemeShapes.CENTER_VERTICALLY;
             Arranger spaceBetween = Arrangements.SPACE_BETWEEN;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocalMap();
-            ComposeModifier headerMaterialized = LayoutModifiers.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1410,17 +1429,17 @@ public abstract class ResultKt {
                             15),
                     iconColor, composer, 3120, 0);
             composer.endGroup(true);
-            ComposeModifier cardShape = ClipModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F),
+            Modifier cardShape = ClipModifiers.clip(SizeKt.fillMaxWidth(companion, 1.0F),
                     DpUtils.rounded(18.0F));
             long cardColor = ColorFactory.fromArgb(4278785046L);
             ShapeSpec rectangle = UiDefaults.RECTANGLE;
-            ComposeModifier cardModifier = PaddingModifiers.padding(LayoutModifiers.border(
+            Modifier cardModifier = PaddingModifiers.padding(LayoutModifiers.border(
                     ComposableLambda2.background(cardShape, cardColor, rectangle), 1.0F,
                     Alpha.withAlpha(ColorFactory.fromArgb(4278255523L), 0.35F), DpUtils.rounded(18.0F)), 16.0F, 16.0F);
             BoxMeasurePolicy cardPolicy = BoxHelper.measurePolicy(ThemeShapes.TOP_START, false);
             int cardHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap cardLocals = composer.currentLocalMap();
-            ComposeModifier cardMaterialized = LayoutModifiers.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1431,11 +1450,11 @@ public abstract class ResultKt {
             LaunchedEffectHelper.set(setLocals, composer, cardLocals);
             ComposeSupport.setKeyHash(cardHash, composer, setKeyHash, composer);
             LaunchedEffectHelper.set(setModifier, composer, cardMaterialized);
-            ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocalMap();
-            ComposeModifier rowMaterialized = LayoutModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1446,18 +1465,18 @@ public abstract class ResultKt {
             LaunchedEffectHelper.set(setLocals, composer, rowLocals);
             ComposeSupport.setKeyHash(rowHash, composer, setKeyHash, composer);
             LaunchedEffectHelper.set(setModifier, composer, rowMaterialized);
-            ComposeModifier tokenClickable = ClickableModifier.clickable(companion, false, null, null, receiveIndex, 15);
+            Modifier tokenClickable = ClickableModifier.clickable(companion, false, null, null, receiveIndex, 15);
             float tokenWeight = 1.2F;
             if (!(1.2F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            ComposeModifier tokenModifier = tokenClickable
+            Modifier tokenModifier = tokenClickable
                     .then(new WeightModifier(1.2F > Float.MAX_VALUE ? Float.MAX_VALUE : tokenWeight, true));
             RowMeasurePolicy tokenPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(12.0F, true, new SharedLambda((byte) 10)), centerVertically, composer, 54);
             int tokenHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap tokenLocals = composer.currentLocalMap();
-            ComposeModifier tokenMaterialized = LayoutModifiers.materialize(composer, tokenModifier);
+            Modifier tokenMaterialized = ComposedModifierKt.materializeModifier(composer, tokenModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1476,15 +1495,15 @@ public abstract class ResultKt {
             int isBnb = !symbol.equalsIgnoreCase("BNB") && !StringSearch.contains(symbol, "Binance", true) ? 0 : 1;
             if (isLux != 0) {
                 composer.startReplaceGroup(42706999);
-                ComposeModifier logoSize = SizeModifiers.size(companion, 42.0F);
+                Modifier logoSize = SizeModifiers.size(companion, 42.0F);
                 RoundedShape circle = DpUtils.CIRCLE;
-                ComposeModifier logoModifier = LayoutModifiers.border(ComposableLambda2.background(
+                Modifier logoModifier = LayoutModifiers.border(ComposableLambda2.background(
                         ClipModifiers.clip(logoSize, circle), Alpha.BLACK, rectangle), 1.5F,
                         ColorFactory.fromArgb(4278255523L), circle);
                 BoxMeasurePolicy logoPolicy = BoxHelper.measurePolicy(ThemeShapes.CENTER, false);
                 int logoHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap logoLocals = composer.currentLocalMap();
-                ComposeModifier logoMaterialized = LayoutModifiers.materialize(composer, logoModifier);
+                Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer, logoModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1520,7 +1539,7 @@ public abstract class ResultKt {
                     new SpacedArrangement(2.0F, true, new SharedLambda((byte) 10)), start, composer, 6);
             int symbolHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap symbolLocals = composer.currentLocalMap();
-            ComposeModifier symbolMaterialized = LayoutModifiers.materialize(composer, companion);
+            Modifier symbolMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1551,7 +1570,7 @@ public abstract class ResultKt {
                     new SpacedArrangement(2.0F, true, new SharedLambda((byte) 10)), end, composer, 54);
             int amountHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap amountLocals = composer.currentLocalMap();
-            ComposeModifier amountMaterialized = LayoutModifiers.materialize(composer, amountWeight);
+            Modifier amountMaterialized = ComposedModifierKt.materializeModifier(composer, amountWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1573,7 +1592,7 @@ public abstract class ResultKt {
                 BoxMeasurePolicy inputPolicy = BoxHelper.measurePolicy(ThemeShapes.CENTER_END, false);
                 int inputHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap inputLocals = composer.currentLocalMap();
-                ComposeModifier inputMaterialized = LayoutModifiers.materialize(composer, companion);
+                Modifier inputMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1595,7 +1614,7 @@ public abstract class ResultKt {
                     composer.startReplaceGroup(-644360493);
                     composer.endGroup(false);
                 }
-                ComposeModifier fieldModifier = UiDefaults.focusRequester(SizeModifiers.fillMaxWidth(companion, 1.0F),
+                Modifier fieldModifier = UiDefaults.focusRequester(SizeKt.fillMaxWidth(companion, 1.0F),
                         focusState);
                 TextStyleSpec fieldStyle = new TextStyleSpec(textColor, ListItem.sp(22), strong, 0L, 6, 0, 0L,
                         16744440);
@@ -1722,7 +1741,7 @@ public abstract class ResultKt {
         }
         // The producer is keyed on flow and context, so a new flow restarts collection into the
         // same state object.
-        Effects.launchedEffectWithKeys(flow, context, (EffectBlock) producer, composer);
+        EffectsKt.LaunchedEffect(flow, context, (EffectBlock) producer, composer, 0);
         return state;
     }
 
@@ -1755,6 +1774,11 @@ public abstract class ResultKt {
             return scope;
         }
         return new IntersectionScope(scope);
+    }
+
+    /** Rethrows the exception of a failed kotlin.Result passed to invokeSuspend. */
+    public static final void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static final FailureResult failure(Throwable exception) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultMapper implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class ResultMapper implements Function1 {
     public final byte kind;
 
     public ResultMapper(byte b) {

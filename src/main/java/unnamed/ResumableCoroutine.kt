@@ -10,7 +10,7 @@ class ResumableCoroutine(
     val fn: SuspendTarget,
     completion: ResultContinuation<Any?>?,
     val caseIndex: Byte
-) : ContinuationBase(2, completion), CoroutineBlock<CoroutineScope?, ResultContinuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), CoroutineBlock<CoroutineScope?, ResultContinuation<Unit>, Any?> {
     var started = false
 
     override fun create(value: Any?, completion: ResultContinuation<*>): ResultContinuation<Unit> {

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ResumeContinuation extends e52 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public int flags;
     public final Resumable owner;
     public Object result;
     public int resultState;
 
-    public ResumeContinuation(Resumable resumable, e52 continuation) {
-        owner = resumable;
+    public ResumeContinuation(Resumable resumable, ContinuationImpl continuation) {
         super(continuation);
+        owner = resumable;
     }
 
     @Override
@@ -18,6 +21,6 @@ public final class ResumeContinuation extends e52 {
         flags |= Integer.MIN_VALUE;
         owner.resumeWithState(this);
         // Always reports suspension; the outcome is delivered through owner.
-        return k72.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -13,6 +13,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
 import com.lomix.wallet.R;
 
 import io.candle.wallet.features.stake.viewmodels.LomixRewardsViewModel;
@@ -22,6 +31,15 @@ import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Abstract and holding only static members, so it is never instantiated; it serves as a namespace
@@ -63,7 +81,7 @@ public abstract class RewardsComposables {
      * Shows the claimable and lifetime reward amounts over a gradient card, with a full-width
      * withdraw button whose look and enabled flag depend on whether anything is claimable.
      */
-    public static final void RewardsSummaryCard(RewardsState rewardsState, ActionCallback2 onWithdraw, Composer composer,
+    public static final void RewardsSummaryCard(RewardsState rewardsState, Function0 onWithdraw, Composer composer,
             int changed) {
         composer.startRestartGroup(-817748458);
         // Each parameter gets its own bit slot: rewardsState reports 4 when changed and 2 when
@@ -85,21 +103,21 @@ public abstract class RewardsComposables {
             } else {
                 canWithdraw = false;
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The card modifier is built by nesting calls: full width, a clip with radius 20, the
             // gradient background, a 1.0 border in limeAccent at 35% alpha with the same radius,
             // and finally 16 of padding.
-            ComposeModifier cardModifier = ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier cardModifier = ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
                     ShapeFactory.rounded(20.0F));
             CommonColors[] gradientColors = new CommonColors[2];
             long gradientStart = ColorFactory.fromArgb(4278854686L);
             gradientColors[0] = new CommonColors(gradientStart);
             gradientColors[1] = new CommonColors(cyanAccent);
             List list = ListFactory.of(gradientColors);
-            ComposeModifier backgroundModifier = ComposableLambda2.background(cardModifier,
+            Modifier backgroundModifier = ComposableLambda2.background(cardModifier,
                     new Brush(list, null, 0L, 9187343241974906880L));
             long accent = limeAccent;
-            ComposeModifier paddedModifier = PaddingModifiers.paddingAll(LayoutModifiers.border(backgroundModifier, 1.0F,
+            Modifier paddedModifier = PaddingModifiers.paddingAll(LayoutModifiers.border(backgroundModifier, 1.0F,
                     CommonColors.withAlpha(accent, 0.35F), ShapeFactory.rounded(20.0F)), 16.0F);
             // Column children are spaced 8 apart and aligned to START. The same
             // BorderSpec/CoroutineErrors2 construction is used for every spaced row and column in
@@ -108,35 +126,35 @@ public abstract class RewardsComposables {
                     ThemeShapes.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
-            ComposeModifier materialized = LayoutModifiers.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             // Emits the card's column node. While the composer is inserting, a new node is created
-            // from LayoutNodeFactory.CONSTRUCTOR; otherwise the existing one is reused. Its
+            // from ComposeUiNode.Companion.getConstructor(); otherwise the existing one is reused. Its
             // measure policy, local map, key hash and materialized modifier are then set in that
             // order. This node stays open until the second composer.end(true) at the end of the
             // body.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeNodeKey nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
             ComposeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(setModifier, composer, materialized);
             long titleSize = ListItem.sp(13);
             TextAlignSpec medium = TextAlignSpec.MEDIUM;
-            // Heading text. ToastPresenter.show takes the text, a color, a size from ListItem.sp
+            // Heading text. TextComposables.text takes the text, a color, a size from ListItem.sp
             // and an optional weight. The trailing ints are passed through unchanged.
-            ToastPresenter.show("Your Claimable Rewards", null, mutedText, null, titleSize, medium, 0L, null, 0L, 0, false, 0,
+            TextComposables.text("Your Claimable Rewards", null, mutedText, null, titleSize, medium, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 1597830, 0, 262058);
             // Only positive balances go through the division. Example: 1234567890000000000000
             // becomes 1234.56 after truncation and is shown as "1,234.56 LUX". A balance of
@@ -150,13 +168,13 @@ public abstract class RewardsComposables {
                     RoundingMode.DOWN)}, 1))).concat(" LUX");
             long amountSize = ListItem.sp(26);
             TextAlignSpec bold = TextAlignSpec.BOLD;
-            ToastPresenter.show(claimableText, null, whiteText, null, amountSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text(claimableText, null, whiteText, null, amountSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             // The lifetime figure follows the same positive-only, truncate-to-two-places rule as
             // the claimable amount. The three parts are joined by StringConcat.join into "Lifetime
             // Earned: <amount> LUX", drawn in limeAccent.
             BigInteger lifetime = rewardsState.lifetime;
-            ToastPresenter.show(StringConcat.join("Lifetime Earned: ",
+            TextComposables.text(StringConcat.join("Lifetime Earned: ",
                     lifetime.compareTo(zero) > 0
                     ? String.format("%,.2f",
                     Arrays.copyOf(new Object[]{new BigDecimal(lifetime).divide(BigDecimal.TEN.pow(18), 2,
@@ -167,8 +185,8 @@ public abstract class RewardsComposables {
             // The button is full width and 44 high. Its alpha drops to 0.45 when nothing is
             // claimable. The corner radius of 22 is half of 44, which makes the button
             // pill-shaped.
-            ComposeModifier buttonModifier = ClipModifiers.clip(IconHelper.alpha(SizeModifiers.height(
-                    SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F), canWithdraw ? 1.0F : 0.45F),
+            Modifier buttonModifier = ClipModifiers.clip(IconHelper.alpha(SizeModifiers.height(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), 44.0F), canWithdraw ? 1.0F : 0.45F),
                     ShapeFactory.rounded(22.0F));
             // Three-stop gradient for the button: limeAccent, one fixed color, then amberAccent.
             // It is handed to GradientModifiers.gradientBackground together with the clipped
@@ -180,14 +198,14 @@ public abstract class RewardsComposables {
             buttonColors[2] = new CommonColors(amberAccent);
             // canWithdraw is passed to clickable together with onWithdraw. The same flag also sets
             // the alpha and the label, so the three must stay driven by one value.
-            ComposeModifier clickableButton = ClickableModifier.clickable(
+            Modifier clickableButton = ClickableModifier.clickable(
                     GradientModifiers.gradientBackground(buttonColors, buttonModifier), canWithdraw, null, null, onWithdraw,
                     14);
             // The button is a box that centers its single text child.
             BoxPolicy boxPolicy = BoxLayouts.policy(ThemeShapes.CENTER, false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonLocalMap = composer.localMap();
-            ComposeModifier buttonMaterialized = LayoutModifiers.materialize(composer, clickableButton);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, clickableButton);
             composer.startReusableNode();
             // Second node, nested in the column. It reuses the same node factory and setters, and
             // its key hash goes through KeyHashUpdater.update rather than the direct set used for
@@ -203,7 +221,7 @@ public abstract class RewardsComposables {
             ComposeUpdater.set(setModifier, composer, buttonMaterialized);
             // The label text changes with canWithdraw; it is always drawn in black at size 14,
             // bold.
-            ToastPresenter.show(canWithdraw ? "Withdraw LUX" : "No Claimable LUX Yet", null, CommonColors.BLACK, null,
+            TextComposables.text(canWithdraw ? "Withdraw LUX" : "No Claimable LUX Yet", null, CommonColors.BLACK, null,
                     ListItem.sp(14), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // The first end closes the button box and the second closes the card column. Removing
             // or reordering either one unbalances the nodes opened above.
@@ -226,7 +244,7 @@ public abstract class RewardsComposables {
      * owner), collects its uiState, starts a remembered effect, and lays out a full-screen box
      * that holds a lazy column of content.
      */
-    public static final void RewardsScreen(Callback1 onAction, ActionCallback2 onBack, ActionCallback2 onOpen,
+    public static final void RewardsScreen(Function1 onAction, Function0 onBack, Function0 onOpen,
             LomixRewardsViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(458339925);
         // The callbacks fill slots 0xe, 0x70 and 0x380 with changed/unchanged bits. The viewModel
@@ -251,7 +269,7 @@ public abstract class RewardsComposables {
             } else {
                 // Without a ViewModel store owner in scope, CoroutineErrors2.raise is called with
                 // a message and the function returns before drawing anything.
-                ViewModelOwner owner = OwnerLocal.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     CoroutineErrors2.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -259,8 +277,8 @@ public abstract class RewardsComposables {
                 // The factory is remembered against the composer, so later passes reuse it.
                 // VmProvider.get then looks up or creates the model by its class in the owner,
                 // using the owner's default extras.
-                VmFactory factory = FactoryRemember.remember(OwnerDefaults.factoryOf(owner), composer);
-                VmExtras extras = OwnerDefaults.extrasOf(owner);
+                ViewModelProvider.Factory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), composer);
+                CreationExtras extras = ViewModelOwners.extrasOf(owner);
                 resolvedModel = (LomixRewardsViewModel) VmProvider.get(
                         KClassResolver.INSTANCE.of(LomixRewardsViewModel.class), owner, null, factory, extras, composer);
                 // Both branches clear the viewModel slot (0x1c00), so the resolved model's change
@@ -271,7 +289,7 @@ public abstract class RewardsComposables {
             composer.endDefaults();
             // The collected state object is passed into the list content; its changes count toward
             // rebuilding that content below.
-            ValueState state = ComposeStates.collectAsState(resolvedModel.uiState, composer);
+            State state = ResultKt.collectStateFlow(resolvedModel.uiState, composer);
             boolean modelChanged = composer.changed(resolvedModel);
             // The effect block is remembered: it is rebuilt only when the model instance changes
             // or when nothing has been stored yet. Effects.launched receives it with
@@ -282,29 +300,29 @@ public abstract class RewardsComposables {
                 effect = new EffectLambda((byte) 16, null, resolvedModel);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launched((SuspendBlock) effect, composer, UnitValue.INSTANCE);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (SuspendBlock) effect, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
             // The screen root fills all available space with tealAccent and uses a TOP_START box
             // policy. The lazy column is its only child.
-            ComposeModifier screenModifier = ComposableLambda2.backgroundColor(SizeModifiers.fillMaxSize(modifier, 1.0F),
+            Modifier screenModifier = ComposableLambda2.backgroundColor(SizeKt.fillMaxSize(modifier, 1.0F),
                     RewardsComposables.tealAccent, IconHelper.RECTANGLE);
             BoxPolicy boxPolicy = BoxLayouts.policy(ThemeShapes.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
-            ComposeModifier materialized = LayoutModifiers.materialize(composer, screenModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
             ComposeUpdater.syncKeyHash(composer);
-            ComposeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            ComposeModifier listModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             // The list content is padded by ContentPadding(16, 10, 16, 28), and its items are
             // spaced 14 apart.
             ContentPadding padding = new ContentPadding(16.0F, 10.0F, 16.0F, 28.0F);
@@ -328,7 +346,7 @@ public abstract class RewardsComposables {
             // The remembered content is cast to Callback1 and passed as the column's item builder.
             // The fill-size modifier, padding and spacing come from the values built just above.
             ComposeStates.lazyColumn(listModifier, null, padding, false, spacing, null, null, false, null,
-                    (Callback1) content, composer, 24582, 490);
+                    (Function1) content, composer, 24582, 490);
             // Closes the root box opened above. The lazy column's own nodes are handled inside
             // lazyColumn.
             composer.end(true);
@@ -350,8 +368,8 @@ public abstract class RewardsComposables {
      * Card showing the next user node number, how many nodes are still unsynced, and two buttons
      * wired to onAddOne and onAddTen.
      */
-    public static final void NextNodeCard(ComposeModifier modifier, RewardsState rewardsState, ActionCallback2 onAddOne,
-            ActionCallback2 onAddTen, Composer composer, int changed) {
+    public static final void NextNodeCard(Modifier modifier, RewardsState rewardsState, Function0 onAddOne,
+            Function0 onAddTen, Composer composer, int changed) {
         composer.startRestartGroup(457726574);
         // The four parameters fill slots 0xe, 0x70, 0x380 and 0x1c00, each with its changed or
         // unchanged bit. The skip test below needs 2|16|128|1024 = 1170, meaning all four are
@@ -361,36 +379,36 @@ public abstract class RewardsComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The caller's modifier is clipped with radius 16, filled with cyanAccent, given a 1.0
             // border in a fixed color, and padded by 12.
-            ComposeModifier clipped = ClipModifiers.clip(modifier, ShapeFactory.rounded(16.0F));
+            Modifier clipped = ClipModifiers.clip(modifier, ShapeFactory.rounded(16.0F));
             ShapeSpec rectangle = IconHelper.RECTANGLE;
-            ComposeModifier cardModifier = PaddingModifiers.paddingAll(LayoutModifiers.border(
+            Modifier cardModifier = PaddingModifiers.paddingAll(LayoutModifiers.border(
                     ComposableLambda2.backgroundColor(clipped, cyanAccent, rectangle), 1.0F,
                     ColorFactory.fromArgb(4279905592L), ShapeFactory.rounded(16.0F)), 12.0F);
             LayoutPolicy columnPolicy = RememberSurface.columnPolicy(new BorderSpec(6.0F, true, new CoroutineErrors2((byte) 10)),
                     ThemeShapes.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
-            ComposeModifier materialized = LayoutModifiers.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeNodeKey nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
             ComposeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(setModifier, composer, materialized);
             long labelSize = ListItem.sp(11);
-            ToastPresenter.show("Next User Node", null, mutedText, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text("Next User Node", null, mutedText, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24966, 0, 262122);
             // All three counts are read from one rewardsState snapshot, so the number, the sync
             // text and its color stay consistent within a pass.
@@ -402,7 +420,7 @@ public abstract class RewardsComposables {
             long nodeSize = ListItem.sp(18);
             TextAlignSpec bold = TextAlignSpec.BOLD;
             long textColor = RewardsComposables.whiteText;
-            ToastPresenter.show(nodeText, null, textColor, null, nodeSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposables.text(nodeText, null, textColor, null, nodeSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
             // The pending count is total minus synced, clamped at zero. Example: total 10 and
             // synced 7 give "3 pending sync". Total 7 and synced 9 clamp to 0, so the other branch
@@ -420,18 +438,18 @@ public abstract class RewardsComposables {
             // The color uses the same clamped difference: amberAccent while anything is pending,
             // limeAccent otherwise.
             long pendingCount = total - synced;
-            ToastPresenter.show(syncText, null,
+            TextComposables.text(syncText, null,
                     (pendingCount < 0L ? 0L : pendingCount) > 0L ? RewardsComposables.amberAccent
                     : RewardsComposables.limeAccent, null, ListItem.sp(11), TextAlignSpec.SEMI_BOLD, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262058);
-            ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The button row spaces its children 6 apart and aligns them to TOP. It spans the full
             // card width.
             RowPolicy rowPolicy = RowLayouts.policy(new BorderSpec(6.0F, true, new CoroutineErrors2((byte) 10)),
                     ThemeShapes.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.localMap();
-            ComposeModifier rowMaterialized = LayoutModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -447,21 +465,21 @@ public abstract class RewardsComposables {
             }
             // Each button gets a WeightModifier of 1.0, a height of 34 and radius-10 corners. The
             // equal weights make the two buttons take equal shares of the row.
-            ComposeModifier addOneShape = ClipModifiers.clip(SizeModifiers.height(
+            Modifier addOneShape = ClipModifiers.clip(SizeModifiers.height(
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 34.0F),
                     ShapeFactory.rounded(10.0F));
             long accent = RewardsComposables.limeAccent;
             // The +1 button uses limeAccent at 16% alpha for its fill and at 45% for its border.
             // Unlike the withdraw and transfer buttons, clickable receives false and 15 here, not
             // a computed flag and 14.
-            ComposeModifier addOneButton = ClickableModifier.clickable(LayoutModifiers.border(
+            Modifier addOneButton = ClickableModifier.clickable(LayoutModifiers.border(
                     ComposableLambda2.backgroundColor(addOneShape, CommonColors.withAlpha(accent, 0.16F), rectangle), 1.0F,
                     CommonColors.withAlpha(accent, 0.45F), ShapeFactory.rounded(10.0F)), false, null, null, onAddOne, 15);
             BoxAlignment center = ThemeShapes.CENTER;
             BoxPolicy addOnePolicy = BoxLayouts.policy(center, false);
             int addOneKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap addOneLocalMap = composer.localMap();
-            ComposeModifier addOneMaterialized = LayoutModifiers.materialize(composer, addOneButton);
+            Modifier addOneMaterialized = ComposedModifierKt.materializeModifier(composer, addOneButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -473,7 +491,7 @@ public abstract class RewardsComposables {
             KeyHashUpdater.update(addOneKeyHash, composer, setKeyHash, composer);
             ComposeUpdater.set(setModifier, composer, addOneMaterialized);
             // The +1 label is drawn in limeAccent, size 12, bold.
-            ToastPresenter.show("+1", null, accent, null, ListItem.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text("+1", null, accent, null, ListItem.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
             // Closes only the +1 box, so the +10 box that follows becomes its sibling inside the
             // same row.
@@ -483,7 +501,7 @@ public abstract class RewardsComposables {
             }
             // The +10 button fills with greenAccent and uses a fixed border color, with the same
             // weight, height and shape as +1.
-            ComposeModifier addTenButton = ClickableModifier.clickable(LayoutModifiers.border(
+            Modifier addTenButton = ClickableModifier.clickable(LayoutModifiers.border(
                     ComposableLambda2.backgroundColor(ClipModifiers.clip(SizeModifiers.height(
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 34.0F),
                     ShapeFactory.rounded(10.0F)), RewardsComposables.greenAccent, rectangle), 1.0F,
@@ -491,7 +509,7 @@ public abstract class RewardsComposables {
             BoxPolicy addTenPolicy = BoxLayouts.policy(center, false);
             int addTenKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap addTenLocalMap = composer.localMap();
-            ComposeModifier addTenMaterialized = LayoutModifiers.materialize(composer, addTenButton);
+            Modifier addTenMaterialized = ComposedModifierKt.materializeModifier(composer, addTenButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -503,7 +521,7 @@ public abstract class RewardsComposables {
             KeyHashUpdater.update(addTenKeyHash, composer, setKeyHash, composer);
             ComposeUpdater.set(setModifier, composer, addTenMaterialized);
             // The +10 label is drawn in whiteText.
-            ToastPresenter.show("+10", null, textColor, null, ListItem.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text("+10", null, textColor, null, ListItem.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
             // Three true flags, matching the three nodes still open: the +10 box, the button row
             // and the card column.
@@ -523,8 +541,8 @@ public abstract class RewardsComposables {
      * A clickable, rounded, 38-high box with a centered bold label. TierCard uses it for its cycle
      * actions.
      */
-    public static final void ActionButton(ComposeModifier modifier, String label, long background, long textColor,
-            ActionCallback2 onClick, Composer composer, int changed) {
+    public static final void ActionButton(Modifier modifier, String label, long background, long textColor,
+            Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(499522246);
         int dirty;
         // Each slot is compared only when the caller left it empty. TierCard passes 0xdb0, which
@@ -553,32 +571,32 @@ public abstract class RewardsComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The caller's modifier is given height 38, clipped with radius 12, filled with the
             // background color and made clickable with onClick.
-            ComposeModifier buttonModifier = ClickableModifier.clickable(ComposableLambda2.backgroundColor(
+            Modifier buttonModifier = ClickableModifier.clickable(ComposableLambda2.backgroundColor(
                     ClipModifiers.clip(SizeModifiers.height(modifier, 38.0F), ShapeFactory.rounded(12.0F)), background,
                     IconHelper.RECTANGLE), false, null, null, onClick, 15);
             BoxPolicy boxPolicy = BoxLayouts.policy(ThemeShapes.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
-            ComposeModifier materialized = LayoutModifiers.materialize(composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
             ComposeUpdater.syncKeyHash(composer);
-            ComposeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long labelSize = ListItem.sp(12.5);
             TextAlignSpec bold = TextAlignSpec.BOLD;
             // Shifting dirty right by 3 moves the label slot (0x70) into the text call's first
             // slot (0xe) and the textColor slot (0x1c00) into 0x380. The text call therefore sees
             // the same change bits for its text and color.
             int shifted = dirty >> 3;
-            ToastPresenter.show(label, null, textColor, null, labelSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposables.text(label, null, textColor, null, labelSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     shifted & 0xe | 0x186000 | shifted & 0x380, 0, 262058);
             composer.end(true);
         } else {
@@ -596,7 +614,7 @@ public abstract class RewardsComposables {
      * A small centered column drawing a muted label above a bold value, on a greenAccent rounded
      * cell. Note the parameter order: changed and valueColor come before the composer.
      */
-    public static final void StatCell(int changed, long valueColor, Composer composer, ComposeModifier modifier,
+    public static final void StatCell(int changed, long valueColor, Composer composer, Modifier modifier,
             String label, String value) {
         composer.startRestartGroup(580405474);
         // Only the modifier (4/2) and value (256/128) are compared here; the other slots come
@@ -606,7 +624,7 @@ public abstract class RewardsComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The cell is clipped with radius 10, filled with greenAccent, and padded by 8 on each
             // axis.
-            ComposeModifier cellModifier = PaddingModifiers.padding(ComposableLambda2.backgroundColor(
+            Modifier cellModifier = PaddingModifiers.padding(ComposableLambda2.backgroundColor(
                     ClipModifiers.clip(modifier, ShapeFactory.rounded(10.0F)), RewardsComposables.greenAccent,
                     IconHelper.RECTANGLE), 8.0F, 8.0F);
             HorizontalAlign centerHorizontally = ThemeShapes.CENTER_HORIZONTALLY;
@@ -614,25 +632,25 @@ public abstract class RewardsComposables {
             LayoutPolicy columnPolicy = RememberSurface.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
-            ComposeModifier materialized = LayoutModifiers.materialize(composer, cellModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
             ComposeUpdater.syncKeyHash(composer);
-            ComposeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long labelSize = ListItem.sp(10);
-            ToastPresenter.show(label, null, mutedText, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposables.text(label, null, mutedText, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24966, 0, 262122);
             // Shifting dirty right by 6 moves the value's slot (0x380) into the text call's first
             // slot, so the value's change bits reach the text call.
-            ToastPresenter.show(value, null, valueColor, null, ListItem.sp(12.5), TextAlignSpec.BOLD, 0L, null, 0L, 0, false,
+            TextComposables.text(value, null, valueColor, null, ListItem.sp(12.5), TextAlignSpec.BOLD, 0L, null, 0L, 0, false,
                     0, 0, null, composer, dirty >> 6 & 0xe | 0x186180, 0, 262058);
             composer.end(true);
         } else {
@@ -662,44 +680,44 @@ public abstract class RewardsComposables {
                     ThemeShapes.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier materialized = LayoutModifiers.materialize(composer, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeNodeKey nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
             ComposeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(setModifier, composer, materialized);
             long labelSize = ListItem.sp(10.5);
             // dirty & 0xe passes the label's own change bits straight through, because label is
             // both this function's first parameter and the text call's first argument.
-            ToastPresenter.show(label, null, mutedText, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposables.text(label, null, mutedText, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x6180, 0, 262122);
             // The track is full width, 6 high, with radius-3 corners, and is filled with a fixed
             // color.
-            ComposeModifier track = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 6.0F),
+            Modifier track = ClipModifiers.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 6.0F),
                     ShapeFactory.rounded(3.0F));
             long trackColor = ColorFactory.fromArgb(4279575853L);
             ShapeSpec rectangle = IconHelper.RECTANGLE;
-            ComposeModifier trackModifier = ComposableLambda2.backgroundColor(track, trackColor, rectangle);
+            Modifier trackModifier = ComposableLambda2.backgroundColor(track, trackColor, rectangle);
             // The fill box sits at TOP_START inside the track and takes a fraction of the track's
             // width.
             BoxPolicy boxPolicy = BoxLayouts.policy(ThemeShapes.TOP_START, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap trackLocalMap = composer.localMap();
-            ComposeModifier trackMaterialized = LayoutModifiers.materialize(composer, trackModifier);
+            Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -711,8 +729,8 @@ public abstract class RewardsComposables {
             KeyHashUpdater.update(trackKeyHash, composer, setKeyHash, composer);
             ComposeUpdater.set(setModifier, composer, trackMaterialized);
             // The filled part never drops below 3% so some progress stays visible.
-            BoxLayouts.box(ComposableLambda2.backgroundColor(ClipModifiers.clip(SizeModifiers.fillMaxHeight(
-                    SizeModifiers.fillMaxWidth(modifier, ComposeUpdater.coerceIn(progress, 0.03F, 1.0F)), 1.0F),
+            BoxLayouts.box(ComposableLambda2.backgroundColor(ClipModifiers.clip(SizeKt.fillMaxHeight(
+                    SizeKt.fillMaxWidth(modifier, ComposeUpdater.coerceIn(progress, 0.03F, 1.0F)), 1.0F),
                     ShapeFactory.rounded(3.0F)), barColor, rectangle), composer, 0);
             // Closes the track box, then the outer column. For the fill width, progress is clamped
             // to 0.03..1: 0 draws 0.03, 0.5 draws 0.5, and 1.7 draws 1.0.
@@ -732,8 +750,8 @@ public abstract class RewardsComposables {
      * Card for one reward tier: a header with name, share and required nodes, a status chip, three
      * stat cells, optional progress bars for an active cycle, and up to three action buttons.
      */
-    public static final void TierCard(RewardTier tier, boolean canManage, ActionCallback2 onStart, ActionCallback2 onCheck,
-            ActionCallback2 onDistribute, Composer composer, int changed) {
+    public static final void TierCard(RewardTier tier, boolean canManage, Function0 onStart, Function0 onCheck,
+            Function0 onDistribute, Composer composer, int changed) {
         composer.startRestartGroup(-1446536653);
         // Five slots: tier (0xe), canManage (0x70), onStart (0x380), onCheck (0x1c00) and
         // onDistribute (0xe000). Skipping needs every one unchanged, which is 2|16|128|1024|8192 =
@@ -783,14 +801,14 @@ public abstract class RewardsComposables {
             } else {
                 statusColor = accent;
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
                     ShapeFactory.rounded(18.0F));
             ShapeSpec rectangle = IconHelper.RECTANGLE;
             // The card border is limeAccent at 50% alpha while the status is RUNNING, and a fixed
             // color otherwise. The background is cyanAccent, and the corner radius and padding are
             // 18 and 14.
-            ComposeModifier cardModifier = PaddingModifiers.paddingAll(LayoutModifiers.border(
+            Modifier cardModifier = PaddingModifiers.paddingAll(LayoutModifiers.border(
                     ComposableLambda2.backgroundColor(clipped, RewardsComposables.cyanAccent, rectangle), 1.0F,
                     tier.status() == TierStatus.RUNNING ? CommonColors.withAlpha(accent, 0.5F)
                     : ColorFactory.fromArgb(4279905592L), ShapeFactory.rounded(18.0F)), 14.0F);
@@ -800,33 +818,33 @@ public abstract class RewardsComposables {
             LayoutPolicy columnPolicy = RememberSurface.columnPolicy(cardSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
-            ComposeModifier materialized = LayoutModifiers.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeNodeKey nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
             ComposeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(setModifier, composer, materialized);
-            ComposeModifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = ThemeShapes.CENTER_VERTICALLY;
             // The header row spreads its two children apart with SPACE_BETWEEN: the title column
             // on one side and the status chip on the other.
             RowPolicy headerPolicy = RowLayouts.policy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.localMap();
-            ComposeModifier headerMaterialized = LayoutModifiers.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -841,7 +859,7 @@ public abstract class RewardsComposables {
             LayoutPolicy titlePolicy = RememberSurface.columnPolicy(Arrangements.TOP, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocalMap = composer.localMap();
-            ComposeModifier titleMaterialized = LayoutModifiers.materialize(composer, modifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -858,7 +876,7 @@ public abstract class RewardsComposables {
                     centerVertically, composer, 54);
             int nameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameRowLocalMap = composer.localMap();
-            ComposeModifier nameRowMaterialized = LayoutModifiers.materialize(composer, modifier);
+            Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -873,19 +891,19 @@ public abstract class RewardsComposables {
             long nameSize = ListItem.sp(16);
             TextAlignSpec bold = TextAlignSpec.BOLD;
             long textColor = RewardsComposables.whiteText;
-            ToastPresenter.show(name, null, textColor, null, nameSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposables.text(name, null, textColor, null, nameSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
-            ComposeModifier badgeClip = ClipModifiers.clip(modifier, ShapeFactory.rounded(8.0F));
+            Modifier badgeClip = ClipModifiers.clip(modifier, ShapeFactory.rounded(8.0F));
             long limeColor = RewardsComposables.limeAccent;
             // The share badge is a small limeAccent chip at 14% alpha, with radius 8, padded 8 by
             // 2.
-            ComposeModifier badgeModifier = PaddingModifiers.padding(ComposableLambda2.backgroundColor(badgeClip,
+            Modifier badgeModifier = PaddingModifiers.padding(ComposableLambda2.backgroundColor(badgeClip,
                     CommonColors.withAlpha(limeColor, 0.14F), rectangle), 8.0F, 2.0F);
             BoxAlignment topStart = ThemeShapes.TOP_START;
             BoxPolicy badgePolicy = BoxLayouts.policy(topStart, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap badgeLocalMap = composer.localMap();
-            ComposeModifier badgeMaterialized = LayoutModifiers.materialize(composer, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -897,7 +915,7 @@ public abstract class RewardsComposables {
             KeyHashUpdater.update(badgeKeyHash, composer, setKeyHash, composer);
             ComposeUpdater.set(setModifier, composer, badgeMaterialized);
             // The badge text joins tier.sharePercent with "% Share".
-            ToastPresenter.show(tier.sharePercent + "% Share", null, limeColor, null, ListItem.sp(10.5), bold, 0L, null, 0L,
+            TextComposables.text(tier.sharePercent + "% Share", null, limeColor, null, ListItem.sp(10.5), bold, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Closes the badge box, then the name row. The requirement text below therefore lands
             // in the title column.
@@ -907,19 +925,19 @@ public abstract class RewardsComposables {
             // between "Requires " and " nodes in weaker leg".
             String requirement = GradientModifiers.wrapNumber(tier.requiredNodes, "Requires ", " nodes in weaker leg");
             long requirementSize = ListItem.sp(11.5);
-            ToastPresenter.show(requirement, null, RewardsComposables.mutedText, null, requirementSize, null, 0L, null, 0L,
+            TextComposables.text(requirement, null, RewardsComposables.mutedText, null, requirementSize, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24960, 0, 262122);
             // Closes the title column, so the status chip becomes the header row's second child.
             composer.end(true);
             // The chip background is the status color at 14% alpha, so its tint always matches the
             // text color chosen above.
-            ComposeModifier statusModifier = PaddingModifiers.padding(ComposableLambda2.backgroundColor(
+            Modifier statusModifier = PaddingModifiers.padding(ComposableLambda2.backgroundColor(
                     ClipModifiers.clip(modifier, ShapeFactory.rounded(10.0F)), CommonColors.withAlpha(statusColor, 0.14F),
                     rectangle), 10.0F, 4.0F);
             BoxPolicy statusPolicy = BoxLayouts.policy(topStart, false);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statusLocalMap = composer.localMap();
-            ComposeModifier statusMaterialized = LayoutModifiers.materialize(composer, statusModifier);
+            Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -955,20 +973,20 @@ public abstract class RewardsComposables {
             } else {
                 statusText = "Running";
             }
-            ToastPresenter.show(statusText, null, statusColor, null, ListItem.sp(11), bold, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text(statusText, null, statusColor, null, ListItem.sp(11), bold, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597440, 0, 262058);
             // Closes the chip box and the header row.
             composer.end(true);
             composer.end(true);
             // The stats row spaces its cells 8 apart. Each cell has weight 1.0, so the three cells
             // share the width equally.
-            ComposeModifier statsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier statsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             BorderSpec statsSpacing = new BorderSpec(8.0F, true, new CoroutineErrors2((byte) 10));
             VerticalAlign top = ThemeShapes.TOP;
             RowPolicy statsPolicy = RowLayouts.policy(statsSpacing, top, composer, 6);
             int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statsLocalMap = composer.localMap();
-            ComposeModifier statsMaterialized = LayoutModifiers.materialize(composer, statsModifier);
+            Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -980,7 +998,7 @@ public abstract class RewardsComposables {
             KeyHashUpdater.update(statsKeyHash, composer, setKeyHash, composer);
             ComposeUpdater.set(setModifier, composer, statsMaterialized);
             RowWeights rowScope = RowWeights.INSTANCE;
-            ComposeModifier poolCell = rowScope.weight(modifier, 1.0F);
+            Modifier poolCell = rowScope.weight(modifier, 1.0F);
             // The pool balance uses the same positive-only, truncate-to-two-places formatting as
             // the summary card. Zero or a negative balance shows "0.00 LUX".
             BigInteger poolBalance = tier.poolBalance;
@@ -991,7 +1009,7 @@ public abstract class RewardsComposables {
                     RoundingMode.DOWN)}, 1))).concat(" LUX"));
             // Shown as a raw "claims / maxClaims", for example "3 / 5".
             StatCell(3120, textColor, composer, rowScope.weight(modifier, 1.0F), "Your Claims", claims + " / " + maxClaims);
-            ComposeModifier remainingCell = rowScope.weight(modifier, 1.0F);
+            Modifier remainingCell = rowScope.weight(modifier, 1.0F);
             // Remaining is clamped at zero. Example: maxClaims 5 and claims 3 give "2", while
             // claims 7 gives "0" rather than "-2".
             long remainingDiff = maxClaims - claims;
@@ -1012,7 +1030,7 @@ public abstract class RewardsComposables {
                             new BorderSpec(6.0F, true, new CoroutineErrors2((byte) 10)), start, composer, 6);
                     int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap progressLocalMap = composer.localMap();
-                    ComposeModifier progressMaterialized = LayoutModifiers.materialize(composer, modifier);
+                    Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1074,12 +1092,12 @@ public abstract class RewardsComposables {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1589929731);
-                ComposeModifier actionsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 RowPolicy actionsPolicy = RowLayouts.policy(new BorderSpec(8.0F, true, new CoroutineErrors2((byte) 10)), top,
                         composer, 6);
                 int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap actionsLocalMap = composer.localMap();
-                ComposeModifier actionsMaterialized = LayoutModifiers.materialize(composer, actionsModifier);
+                Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1147,8 +1165,8 @@ public abstract class RewardsComposables {
      * Card showing the contract pool amount with a Transfer button, which is dimmed and gated when
      * the pool is empty.
      */
-    public static final void ContractPoolCard(ComposeModifier modifier, RewardsState rewardsState,
-            ActionCallback2 onTransfer, Composer composer, int changed) {
+    public static final void ContractPoolCard(Modifier modifier, RewardsState rewardsState,
+            Function0 onTransfer, Composer composer, int changed) {
         composer.startRestartGroup(134351411);
         int dirty = changed | (composer.changedValue(modifier) ? 4 : 2) | (composer.changed(rewardsState) ? 32 : 16)
                 | (composer.changed(onTransfer) ? 256 : 128);
@@ -1165,39 +1183,39 @@ public abstract class RewardsComposables {
             } else {
                 canTransfer = false;
             }
-            ComposeModifier clipped = ClipModifiers.clip(modifier, ShapeFactory.rounded(16.0F));
+            Modifier clipped = ClipModifiers.clip(modifier, ShapeFactory.rounded(16.0F));
             ShapeSpec rectangle = IconHelper.RECTANGLE;
             // The card uses the same shape, background and border as NextNodeCard: radius 16,
             // cyanAccent, a fixed border color and 12 of padding.
-            ComposeModifier cardModifier = PaddingModifiers.paddingAll(LayoutModifiers.border(
+            Modifier cardModifier = PaddingModifiers.paddingAll(LayoutModifiers.border(
                     ComposableLambda2.backgroundColor(clipped, cyanAccent, rectangle), 1.0F,
                     ColorFactory.fromArgb(4279905592L), ShapeFactory.rounded(16.0F)), 12.0F);
             LayoutPolicy columnPolicy = RememberSurface.columnPolicy(new BorderSpec(6.0F, true, new CoroutineErrors2((byte) 10)),
                     ThemeShapes.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
-            ComposeModifier materialized = LayoutModifiers.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeNodeKey nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
             ComposeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(setModifier, composer, materialized);
             long labelSize = ListItem.sp(11);
             long muted = RewardsComposables.mutedText;
-            ToastPresenter.show("Contract Pool", null, muted, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text("Contract Pool", null, muted, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24966, 0, 262122);
             BigInteger poolAmount = rewardsState.contractPool;
             // Unlike the other amounts, the pool amount is prefixed with "$" and has no LUX
@@ -1211,23 +1229,23 @@ public abstract class RewardsComposables {
             long amountSize = ListItem.sp(18);
             TextAlignSpec bold = TextAlignSpec.BOLD;
             long amber = RewardsComposables.amberAccent;
-            ToastPresenter.show(poolText, null, amber, null, amountSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposables.text(poolText, null, amber, null, amountSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
-            ToastPresenter.show("Ready to fund tiers", null, muted, null, ListItem.sp(11), null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text("Ready to fund tiers", null, muted, null, ListItem.sp(11), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24966, 0, 262122);
             // The button is full width and 34 high, drops to 0.45 alpha without a pool, and is
             // clipped with radius 10. It has a greenAccent fill and an amberAccent border at 45%.
             // canTransfer goes to clickable with onTransfer.
-            ComposeModifier buttonModifier = ClickableModifier.clickable(LayoutModifiers.border(
+            Modifier buttonModifier = ClickableModifier.clickable(LayoutModifiers.border(
                     ComposableLambda2.backgroundColor(ClipModifiers.clip(IconHelper.alpha(SizeModifiers.height(
-                    SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 34.0F), canTransfer ? 1.0F : 0.45F),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 34.0F), canTransfer ? 1.0F : 0.45F),
                     ShapeFactory.rounded(10.0F)), RewardsComposables.greenAccent, rectangle), 1.0F,
                     CommonColors.withAlpha(amber, 0.45F), ShapeFactory.rounded(10.0F)), canTransfer, null, null,
                     onTransfer, 14);
             BoxPolicy boxPolicy = BoxLayouts.policy(ThemeShapes.CENTER, false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonLocalMap = composer.localMap();
-            ComposeModifier buttonMaterialized = LayoutModifiers.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1238,7 +1256,7 @@ public abstract class RewardsComposables {
             ComposeUpdater.set(setLocalMap, composer, buttonLocalMap);
             KeyHashUpdater.update(buttonKeyHash, composer, setKeyHash, composer);
             ComposeUpdater.set(setModifier, composer, buttonMaterialized);
-            ToastPresenter.show("Transfer", null, amber, null, ListItem.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text("Transfer", null, amber, null, ListItem.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
             // The first end closes the button box and the second closes the card column.
             composer.end(true);
@@ -1257,40 +1275,40 @@ public abstract class RewardsComposables {
      * Header row: a back button, the logo with the title and subtitle, and two trailing icon
      * buttons. The status button's content depends on busy.
      */
-    public static final void RewardsHeader(boolean busy, ActionCallback2 onBack, ActionCallback2 onStatusAction,
-            ActionCallback2 onTrailingAction, Composer composer, int changed) {
+    public static final void RewardsHeader(boolean busy, Function0 onBack, Function0 onStatusAction,
+            Function0 onTrailingAction, Composer composer, int changed) {
         composer.startRestartGroup(-1500745352);
         // The slots are busy (0xe), onBack (0x70), onStatusAction (0x380) and onTrailingAction
         // (0x1c00). Skipping needs all four unchanged, which is 1170.
         int dirty = changed | (composer.changed(busy) ? 4 : 2) | (composer.changed(onBack) ? 32 : 16)
                 | (composer.changed(onStatusAction) ? 256 : 128) | (composer.changed(onTrailingAction) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = ThemeShapes.CENTER_VERTICALLY;
             // The outer row spreads the back button, the title cluster and the action pair apart
             // with SPACE_BETWEEN, all vertically centered.
             RowPolicy rowPolicy = RowLayouts.policy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
-            ComposeModifier materialized = LayoutModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeNodeKey nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
             ComposeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(setModifier, composer, materialized);
             // Shifting dirty right by 3 moves onBack's slot (0x70) into iconButton's first slot.
             // The button is drawn with the fixed BACK_ICON.
@@ -1301,7 +1319,7 @@ public abstract class RewardsComposables {
                     centerVertically, composer, 54);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocalMap = composer.localMap();
-            ComposeModifier titleMaterialized = LayoutModifiers.materialize(composer, modifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1312,17 +1330,17 @@ public abstract class RewardsComposables {
             ComposeUpdater.set(setLocalMap, composer, titleLocalMap);
             KeyHashUpdater.update(titleKeyHash, composer, setKeyHash, composer);
             ComposeUpdater.set(setModifier, composer, titleMaterialized);
-            ComposeModifier logoSize = SizeModifiers.size(modifier, 34.0F);
+            Modifier logoSize = SizeModifiers.size(modifier, 34.0F);
             CornerShape circle = ShapeFactory.CIRCLE;
             // The logo is a 34-size circle filled with black and ringed by a 1.5 limeAccent
             // border.
-            ComposeModifier logoModifier = LayoutModifiers.border(ComposableLambda2.backgroundColor(
+            Modifier logoModifier = LayoutModifiers.border(ComposableLambda2.backgroundColor(
                     ClipModifiers.clip(logoSize, circle), CommonColors.BLACK, IconHelper.RECTANGLE), 1.5F,
                     RewardsComposables.limeAccent, circle);
             BoxPolicy logoPolicy = BoxLayouts.policy(ThemeShapes.CENTER, false);
             int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap logoLocalMap = composer.localMap();
-            ComposeModifier logoMaterialized = LayoutModifiers.materialize(composer, logoModifier);
+            Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer, logoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1342,7 +1360,7 @@ public abstract class RewardsComposables {
             LayoutPolicy textPolicy = RememberSurface.columnPolicy(Arrangements.TOP, ThemeShapes.START, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap textLocalMap = composer.localMap();
-            ComposeModifier textMaterialized = LayoutModifiers.materialize(composer, modifier);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1355,10 +1373,10 @@ public abstract class RewardsComposables {
             ComposeUpdater.set(setModifier, composer, textMaterialized);
             long titleSize = ListItem.sp(18);
             TextAlignSpec bold = TextAlignSpec.BOLD;
-            ToastPresenter.show("Rewards", null, whiteText, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text("Rewards", null, whiteText, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
             long subtitleSize = ListItem.sp(11);
-            ToastPresenter.show("7-Tier Pool Distribution", null, mutedText, null, subtitleSize, null, 0L, null, 0L, 0,
+            TextComposables.text("7-Tier Pool Distribution", null, mutedText, null, subtitleSize, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24966, 0, 262122);
             // The first end closes the text column and the second closes the title cluster.
             composer.end(true);
@@ -1367,7 +1385,7 @@ public abstract class RewardsComposables {
             RowPolicy actionsPolicy = RowLayouts.policy(Arrangements.START, centerVertically, composer, 48);
             int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocalMap = composer.localMap();
-            ComposeModifier actionsMaterialized = LayoutModifiers.materialize(composer, modifier);
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

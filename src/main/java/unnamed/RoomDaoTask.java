@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkSpec;
 
@@ -14,6 +17,8 @@ import io.candle.wallet.data.services.store.database.TransactionsDao_Impl;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Single-argument callback bound to a string value; {@code kind} selects which operation runs.
@@ -33,53 +38,53 @@ public final class RoomDaoTask implements UnaryCallback {
         // through to the default workname query.
         switch (this.kind) {
             case 0:
-                // Cases that take a SqlConnection cast obj to it, so passing the wrong argument
+                // Cases that take a SQLiteConnection cast obj to it, so passing the wrong argument
                 // type throws ClassCastException.
-                return PricesDao_Impl.queryPriceByKey(this.value, (SqlConnection) obj);
+                return PricesDao_Impl.queryPriceByKey(this.value, (SQLiteConnection) obj);
             case 1:
-                return PricesDao_Impl.deletePriceByKey(this.value, (SqlConnection) obj);
+                return PricesDao_Impl.deletePriceByKey(this.value, (SQLiteConnection) obj);
             case 2: {
                 StatementBinder statement = (StatementBinder) obj;
-                // StatementBinder indices start at 0 here, while the SqlStatement cases below bind
+                // StatementBinder indices start at 0 here, while the SQLiteStatement cases below bind
                 // their first parameter at 1.
                 statement.bindString(0, this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 StatementBinder statement = (StatementBinder) obj;
                 statement.bindString(0, this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 StatementBinder statement = (StatementBinder) obj;
                 statement.bindString(0, this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
                 return PushMessageQueries.bindId(this.value, (StatementBinder) obj);
             case 6:
-                return SearchDao_Impl.findByText(this.value, (SqlConnection) obj);
+                return SearchDao_Impl.findByText(this.value, (SQLiteConnection) obj);
             case 7:
-                return SearchDao_Impl.findAllByText(this.value, (SqlConnection) obj);
+                return SearchDao_Impl.findAllByText(this.value, (SQLiteConnection) obj);
             case 8:
-                return SearchDao_Impl.deleteByText(this.value, (SqlConnection) obj);
+                return SearchDao_Impl.deleteByText(this.value, (SQLiteConnection) obj);
             case 9:
-                return SearchDao_Impl.countByText(this.value, (SqlConnection) obj);
+                return SearchDao_Impl.countByText(this.value, (SQLiteConnection) obj);
             case 10:
                 FieldDescriptors.setDescription((FieldSetter) obj, this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11: {
                 StatementBinder statement = (StatementBinder) obj;
                 // The flag is bound at index 0 and the string at index 1, so the order here must
                 // match the statement's parameter order.
                 statement.bindBoolean(0, Boolean.TRUE);
-                statement.bindString(1, this.value);
-                return UnitValue.INSTANCE;
+                statement.bindText(1, this.value);
+                return Unit.INSTANCE;
             }
             case 12: {
                 StatementBinder statement = (StatementBinder) obj;
                 statement.bindString(0, this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 WorkDatabase workDatabase = (WorkDatabase) obj;
@@ -120,7 +125,7 @@ public final class RoomDaoTask implements UnaryCallback {
                 // This last definition is registered through ModuleSupport.registerSingle rather
                 // than koinModule.register.
                 ModuleSupport.registerSingle(new BeanDefinition(Qualifiers.rootScope, ReflectionHolder.factory.classRef(AuthClientJob.class), null, new DefinitionLambda((byte) 14), Kind.Singleton), koinModule);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String origin = (String) obj;
@@ -138,15 +143,15 @@ public final class RoomDaoTask implements UnaryCallback {
                 return currentOrigin;
             }
             case 16:
-                return SupportMessagesDao_Impl.queryByKey(this.value, (SqlConnection) obj);
+                return SupportMessagesDao_Impl.queryByKey(this.value, (SQLiteConnection) obj);
             case 17: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // The finally block closes the statement even when binding or stepping throws.
-                SqlStatement statement = connection.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+                SQLiteStatement statement = connection.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                 try {
-                    statement.bindString(1, this.value);
+                    statement.bindText(1, this.value);
                     statement.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -154,32 +159,32 @@ public final class RoomDaoTask implements UnaryCallback {
             case 18: {
                 StatementBinder statement = (StatementBinder) obj;
                 statement.bindString(0, this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ComposeScope composeScope = (ComposeScope) obj;
                 StringContentLambda content = new StringContentLambda(this.value, (byte) 10);
-                ComposeScope.addContent(composeScope, null, new ComposableLambdaImpl(1080385797, true, content), 3);
-                return UnitValue.INSTANCE;
+                ComposeScope.addContent(composeScope, null, ComposableLambdaKt.composableLambdaInstance(1080385797, true, content), 3);
+                return Unit.INSTANCE;
             }
             case 20: {
                 FieldSetter fieldSetter = (FieldSetter) obj;
                 FieldDescriptors.setFlag(fieldSetter, 1);
                 FieldDescriptors.setText(fieldSetter, this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
-                return TransactionsDao_Impl.findByKey(this.value, (SqlConnection) obj);
+                return TransactionsDao_Impl.findByKey(this.value, (SQLiteConnection) obj);
             case 22:
-                return TransactionsDao_Impl.deleteByKey(this.value, (SqlConnection) obj);
+                return TransactionsDao_Impl.deleteByKey(this.value, (SQLiteConnection) obj);
             case 23: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
-                SqlStatement statement = connection.prepare("SELECT work_spec_id FROM workname WHERE name=?");
+                SQLiteStatement statement = connection.prepare("SELECT work_spec_id FROM workname WHERE name=?");
                 // The success path closes the statement before returning. The catch closes it and
                 // rethrows, so it is closed exactly once either way.
                 try {
-                    statement.bindString(1, this.value);
+                    statement.bindText(1, this.value);
                     // If no row matches the name, the result is an empty list.
                     ArrayList workSpecIds = new ArrayList();
                     while (statement.step()) {
@@ -193,11 +198,11 @@ public final class RoomDaoTask implements UnaryCallback {
                 }
             }
             case 24: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
-                SqlStatement statement = connection.prepare("SELECT name FROM workname WHERE work_spec_id=?");
+                SQLiteStatement statement = connection.prepare("SELECT name FROM workname WHERE work_spec_id=?");
                 try {
-                    statement.bindString(1, this.value);
+                    statement.bindText(1, this.value);
                     // Collects every name linked to the id. If no row matches, the result is an
                     // empty list.
                     ArrayList names = new ArrayList();
@@ -212,13 +217,13 @@ public final class RoomDaoTask implements UnaryCallback {
                 }
             }
             case 25: {
-                SqlConnection connection = (SqlConnection) obj;
-                SqlStatement statement = connection.prepare("SELECT progress FROM WorkProgress WHERE work_spec_id=?");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("SELECT progress FROM WorkProgress WHERE work_spec_id=?");
                 // Stays null when no row matches or the column is NULL. Only the first row is
                 // read.
                 Object progress = null;
                 try {
-                    statement.bindString(1, this.value);
+                    statement.bindText(1, this.value);
                     if (statement.step()) {
                         byte[] bytes;
                         if (statement.isNull(0)) {
@@ -236,21 +241,21 @@ public final class RoomDaoTask implements UnaryCallback {
                 return progress;
             }
             case 26: {
-                SqlConnection connection = (SqlConnection) obj;
-                SqlStatement statement = connection.prepare("DELETE from WorkProgress where work_spec_id=?");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("DELETE from WorkProgress where work_spec_id=?");
                 try {
-                    statement.bindString(1, this.value);
+                    statement.bindText(1, this.value);
                     statement.step();
                 } finally {
                     statement.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
-                SqlConnection connection = (SqlConnection) obj;
-                SqlStatement statement = connection.prepare("SELECT schedule_requested_at FROM workspec WHERE id=?");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("SELECT schedule_requested_at FROM workspec WHERE id=?");
                 try {
-                    statement.bindString(1, this.value);
+                    statement.bindText(1, this.value);
                     // Returns null when there is no row or the column is NULL. Otherwise the
                     // stored long is boxed.
                     return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
@@ -259,24 +264,24 @@ public final class RoomDaoTask implements UnaryCallback {
                 }
             }
             case 28: {
-                SqlConnection connection = (SqlConnection) obj;
-                SqlStatement statement = connection.prepare("DELETE FROM workspec WHERE id=?");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("DELETE FROM workspec WHERE id=?");
                 try {
-                    statement.bindString(1, this.value);
+                    statement.bindText(1, this.value);
                     statement.step();
                 } finally {
                     statement.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // The subquery finds every work spec linked to the name, and one id-and-state pair
                 // is added per matching row.
-                SqlStatement statement = connection.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                SQLiteStatement statement = connection.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                 ArrayList idsAndStates;
                 try {
-                    statement.bindString(1, this.value);
+                    statement.bindText(1, this.value);
                     idsAndStates = new ArrayList();
                     while (statement.step()) {
                         String id = statement.getText(0);

@@ -1,17 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Restart lambda that re-invokes ChartScaffold.render with every captured argument. p1 must be the
  * Composer and p2 is ignored. Each call returns Unit.INSTANCE.
  */
-public final class RowContentLambda implements SuspendFunction2 {
-    public final SuspendFunction2 content;
+public final class RowContentLambda implements Function2 {
+    public final Function2 content;
     public final boolean enabled;
     public final TextStyle style;
-    public final Action shape;
+    public final Function0 shape;
     public final boolean clipped;
-    public final ComposableFunction interactionSource;
-    public final SuspendFunction2 secondary;
+    public final Function3 interactionSource;
+    public final Function2 secondary;
     public final TextStyle textStyle;
     public final Colors colors;
     public final ChartTheme typography;
@@ -20,7 +29,7 @@ public final class RowContentLambda implements SuspendFunction2 {
     public final int changed;
     public final short defaultFlags;
 
-    public RowContentLambda(final SuspendFunction2 content, final boolean enabled, final TextStyle style, final Action shape, final boolean clipped, final ComposableFunction interactionSource, final SuspendFunction2 secondary, final TextStyle textStyle, final Colors colors, final ChartTheme typography, final ComposableLambda shapes, final int flags, final int changed, final int defaultFlags) {
+    public RowContentLambda(final Function2 content, final boolean enabled, final TextStyle style, final Function0 shape, final boolean clipped, final Function3 interactionSource, final Function2 secondary, final TextStyle textStyle, final Colors colors, final ChartTheme typography, final ComposableLambda shapes, final int flags, final int changed, final int defaultFlags) {
         this.content = content;
         this.enabled = enabled;
         this.style = style;
@@ -42,7 +51,7 @@ public final class RowContentLambda implements SuspendFunction2 {
     public final Object invoke(final Object p1, final Object p2) {
         // Bit 0 is set in flags on every re-invocation and the caller's other bits are kept.
         // changed is passed on normalized but otherwise unchanged.
-        ChartScaffold.render(this.content, this.enabled, this.style, this.shape, this.clipped, this.interactionSource, this.secondary, this.textStyle, this.colors, this.typography, this.shapes, (Composer) p1, Ints.normalize(this.flags | 0x1), Ints.normalize(this.changed), this.defaultFlags);
+        ChartScaffold.render(this.content, this.enabled, this.style, this.shape, this.clipped, this.interactionSource, this.secondary, this.textStyle, this.colors, this.typography, this.shapes, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.changed), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

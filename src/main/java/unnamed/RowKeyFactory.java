@@ -7,12 +7,13 @@ import uniffi.gemstone.GemNftEntry;
 import uniffi.gemstone.GemPerpetualMarketItem;
 import uniffi.gemstone.GemSearchListRow;
 import uniffi.gemstone.GemWalletRow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 to 5 delegate to dependency definitions, and kind 6 builds a query result. The rest
  * build list item keys. Any kind above 10 takes the default branch.
  */
-public final class RowKeyFactory implements SuspendFunction2 {
+public final class RowKeyFactory implements Function2 {
 
     public final byte kind;
 

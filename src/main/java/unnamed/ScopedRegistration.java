@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ScopedRegistration {
     /**
@@ -12,11 +14,11 @@ public final class ScopedRegistration {
 
     public final im8 store;
 
-    public final wp3 scope;
+    public final Function1 scope;
 
-    public final up3 content;
+    public final Function0 content;
 
-    public ScopedRegistration(im8 store, up3 content) {
+    public ScopedRegistration(im8 store, Function0 content) {
         bn2 scope = new bn2((byte) 11);
         this.store = store;
         this.scope = scope;

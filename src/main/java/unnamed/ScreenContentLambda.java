@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.util.Log;
@@ -21,13 +25,23 @@ import uniffi.gemstone.GemKeystoreAuthentication;
 import uniffi.gemstone.GemListRow;
 import uniffi.gemstone.GemNameIndicator;
 import uniffi.gemstone.GemVerifyPhraseViewState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One function object serves many screen bodies, and the six untyped slots hold the chosen case's
  * captured values. Slot order differs per kind, so each constructor must fill the slots exactly as
  * its case reads them back. A mismatch only surfaces as a ClassCastException when invoke runs.
  */
-public final class ScreenContentLambda implements SuspendFunction2 {
+public final class ScreenContentLambda implements Function2 {
     // Selects which content body invoke runs.
     public final byte kind;
     public final Object first;
@@ -41,7 +55,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
      * Kind 5. Case 5 reads first, fourth, fifth, third, sixth, second, which returns the callbacks
      * in parameter order.
      */
-    public ScreenContentLambda(ScreenState screenState, Callback callback, Callback callback2, Callback callback3, Callback callback4, Callback callback5, int flags) {
+    public ScreenContentLambda(ScreenState screenState, Function1 callback, Function1 callback2, Function1 callback3, Function1 callback4, Function1 callback5, int flags) {
         kind = 5;
         first = screenState;
         fourth = callback;
@@ -54,7 +68,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * Kind 10. action goes to second, which case 10 passes first to PerpetualsScreens.render.
      */
-    public ScreenContentLambda(Action action, PerpetualsScreenState screenState, PerpetualsListState listState, PerpetualItem perpetualItem, PerpetualsViewModel perpetualsViewModel, RecentsViewModel recentsViewModel, int flags) {
+    public ScreenContentLambda(Function0 action, PerpetualsScreenState screenState, PerpetualsListState listState, PerpetualItem perpetualItem, PerpetualsViewModel perpetualsViewModel, RecentsViewModel recentsViewModel, int flags) {
         kind = 10;
         second = action;
         first = screenState;
@@ -68,7 +82,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
      * Kind 16. action2 goes to first and action to second; case 16 passes second before first,
      * restoring parameter order.
      */
-    public ScreenContentLambda(Callback callback, Action action, Action action2, Action action3, ViewModelHolder2 viewModelHolder2, TransactionsViewModel transactionsViewModel, int flags) {
+    public ScreenContentLambda(Function1 callback, Function0 action, Function0 action2, Function0 action3, ViewModelHolder2 viewModelHolder2, TransactionsViewModel transactionsViewModel, int flags) {
         kind = 16;
         fourth = callback;
         second = action;
@@ -82,7 +96,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
      * Kind 13. The slot order first, third, fifth, sixth, fourth, second matches the argument
      * order of UrlOpener.render.
      */
-    public ScreenContentLambda(ComposeKey composeKey, FiatState fiatState, SuspendFunction2 suspendFunction2, i36 mutableState, Callback callback, RowConfig rowConfig, int flags) {
+    public ScreenContentLambda(ComposeKey composeKey, FiatState fiatState, Function2 suspendFunction2, MutableState mutableState, Function1 callback, RowConfig rowConfig, int flags) {
         kind = 13;
         first = composeKey;
         third = fiatState;
@@ -109,7 +123,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * Kind 12. action2 goes to third and is passed fifth to BuildersKt2.render.
      */
-    public ScreenContentLambda(ChartConfig chartConfig, Action action, Callback callback, Callback callback2, Action action2, PriceAlertsViewModel priceAlertsViewModel, int flags) {
+    public ScreenContentLambda(ChartConfig chartConfig, Function0 action, Function1 callback, Function1 callback2, Function0 action2, PriceAlertsViewModel priceAlertsViewModel, int flags) {
         kind = 12;
         first = chartConfig;
         second = action;
@@ -122,7 +136,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * Kind 7. Slots follow parameter order, first through sixth.
      */
-    public ScreenContentLambda(MinerPackage minerPackage, Action action, Action action2, Action action3, Action action4, Action action5, int flags) {
+    public ScreenContentLambda(MinerPackage minerPackage, Function0 action, Function0 action2, Function0 action3, Function0 action4, Function0 action5, int flags) {
         kind = 7;
         first = minerPackage;
         second = action;
@@ -136,7 +150,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
      * The caller supplies kind. Each parameter is named for the slot it fills, taken in the order
      * first, third, second, fourth, fifth, sixth.
      */
-    public ScreenContentLambda(Object first, Object third, Action second, Callback fourth, ContentBuilder fifth, Object sixth, int flags, byte kind) {
+    public ScreenContentLambda(Object first, Object third, Function0 second, Function1 fourth, ContentBuilder fifth, Object sixth, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -165,7 +179,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
      * Kind 3. str goes to third and browserPage to first; case 3 reads third first, restoring
      * parameter order.
      */
-    public ScreenContentLambda(String str, BrowserPage browserPage, ChartActionHolder chartActionHolder, PageLoadState pageLoadState, Action action, BrowserViewModel browserViewModel, int flags) {
+    public ScreenContentLambda(String str, BrowserPage browserPage, ChartActionHolder chartActionHolder, PageLoadState pageLoadState, Function0 action, BrowserViewModel browserViewModel, int flags) {
         kind = 3;
         third = str;
         first = browserPage;
@@ -179,7 +193,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
      * Kind 1. str2 goes to first and str to third; case 1 passes third first, so AddressRow.render
      * sees str, str2, str3.
      */
-    public ScreenContentLambda(String str, String str2, String str3, LinkModel linkModel, ComposeKey composeKey, Action action, int flags) {
+    public ScreenContentLambda(String str, String str2, String str3, LinkModel linkModel, ComposeKey composeKey, Function0 action, int flags) {
         kind = 1;
         third = str;
         first = str2;
@@ -193,7 +207,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
      * Kind 11. The slot order first, third, fifth, sixth, second, fourth matches the argument
      * order of ViewModelOwners.render.
      */
-    public ScreenContentLambda(GemListRow gemListRow, ComposeKey composeKey, Object obj, List list, ComposableFunction composableFunction, Callback callback, int flags) {
+    public ScreenContentLambda(GemListRow gemListRow, ComposeKey composeKey, Object obj, List list, Function3 composableFunction, Function1 callback, int flags) {
         kind = 11;
         first = gemListRow;
         third = composeKey;
@@ -207,7 +221,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
      * Kind 17. list goes to third and list2 to fifth; VerifyPhraseScreen.render receives them as
      * phrase, then selected.
      */
-    public ScreenContentLambda(GemVerifyPhraseViewState gemVerifyPhraseViewState, List list, List list2, Callback callback, Action action, Action action2, int flags) {
+    public ScreenContentLambda(GemVerifyPhraseViewState gemVerifyPhraseViewState, List list, List list2, Function1 callback, Function0 action, Function0 action2, int flags) {
         kind = 17;
         first = gemVerifyPhraseViewState;
         third = list;
@@ -220,7 +234,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * Kind 18 has no case of its own and is handled by the default branch of invoke.
      */
-    public ScreenContentLambda(NavigationAction navigationAction, NavigationAction navigationAction2, ChartActionHolder chartActionHolder, ViewModelActionLambda viewModelActionLambda, ViewModelActionLambda viewModelActionLambda2, Action action, int flags) {
+    public ScreenContentLambda(NavigationAction navigationAction, NavigationAction navigationAction2, ChartActionHolder chartActionHolder, ViewModelActionLambda viewModelActionLambda, ViewModelActionLambda viewModelActionLambda2, Function0 action, int flags) {
         kind = 18;
         first = navigationAction;
         third = navigationAction2;
@@ -234,25 +248,25 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // These locals are shared by the cases. A stored value equal to brushFactory, the
         // ComposeUtils.EMPTY marker, is treated as absent and rebuilt.
-        NodeConstructor nodeConstructor = o45.H1;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        BrushFactory brushFactory = ComposeUtils.EMPTY;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object brushFactory = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
                 GemNameIndicator gemNameIndicator = (GemNameIndicator) this.first;
                 String str = (String) this.third;
-                Callback callback = (Callback) this.fourth;
-                Callback callback2 = (Callback) this.fifth;
+                Function1 callback = (Function1) this.fourth;
+                Function1 callback2 = (Function1) this.fifth;
                 ClipboardManager clipboardManager = (ClipboardManager) this.sixth;
-                Action action = (Action) this.second;
-                ss3 composer = (ss3) obj;
+                Function0 action = (Function0) this.second;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Cases that read flags pass U two values: flags & 1, and whether the two low bits
                 // differ from 2. If U returns false, X runs and the rest of the case is skipped.
                 // For flags 2 the call is U(0, false); for flags 3 it is U(1, true).
-                if (!composer.U(flags & 1, (flags & 3) != 2)) {
-                    composer.X();
-                    return t5a.a;
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 VerticalAlignment verticalAlignment = ThemeShapes.ROW_VERTICAL;
                 BoxLayoutState layoutState = rememberBoxState.create(new SpacedArrangement(8.0f, true, new CoroutineErrors2((byte) 10)), verticalAlignment, composer, 54);
@@ -260,50 +274,50 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 // modifier materialized. Then i0 runs, then either k with nodeConstructor when S
                 // is true or r0 otherwise, then the setters. Case 15 repeats this sequence, so
                 // keep the two alike.
-                int hash = Long.hashCode(composer.T);
-                gy6 locals = composer.l();
-                bz5 finalModifier = LayoutModifiers.materialize(composer, modifierCompanion);
-                composer.i0();
-                if (composer.S) {
-                    composer.k(nodeConstructor);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
-                ComposeSetters.set(ComposeNodeKeys.MEASURE_POLICY, composer, layoutState);
-                ComposeSetters.set(ComposeNodeKeys.LOCAL_MAP, composer, locals);
-                ComposeSetters.set(ComposeNodeKeys.KEY_HASH, composer, Integer.valueOf(hash));
+                ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutState);
+                ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
                 ComposeSetters.initialize(composer);
-                ComposeSetters.set(ComposeNodeKeys.MODIFIER, composer, finalModifier);
+                ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifier);
                 GemNameIndicatorHolder.render(gemNameIndicator, composer, 0);
                 // The non-short-circuit | makes every input check run, even after one has already
                 // reported a change.
-                boolean invalid = composer.f(callback) | composer.f(callback2) | composer.h(clipboardManager);
-                Object rememberedValue = composer.P();
+                boolean invalid = composer.changed(callback) | composer.changed(callback2) | composer.changedInstance(clipboardManager);
+                Object rememberedValue = composer.rememberedValue();
                 // The stored action is kept unless an input check reports a change or the value
                 // equals the EMPTY marker. A rebuilt action is handed to o0.
                 if (invalid || rememberedValue == brushFactory) {
                     rememberedValue = new ActionLambda(callback, callback2, clipboardManager, (byte) 1);
-                    composer.o0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                Action action2 = (Action) rememberedValue;
-                boolean invalid2 = composer.f(callback2);
-                Object rememberedValue2 = composer.P();
+                Function0 action2 = (Function0) rememberedValue;
+                boolean invalid2 = composer.changed(callback2);
+                Object rememberedValue2 = composer.rememberedValue();
                 // This action captures only callback2, so only that check decides a rebuild.
                 if (invalid2 || rememberedValue2 == brushFactory) {
                     rememberedValue2 = new BoundAction(callback2, (byte) 4);
-                    composer.o0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
-                IconHelper.render(str, action2, action, (Action) rememberedValue2, composer, 0);
+                IconHelper.render(str, action2, action, (Function0) rememberedValue2, composer, 0);
                 // A single q(true) matches the single i0 above.
-                composer.q(true);
-                return t5a.a;
+                composer.endNode();
+                return Unit.INSTANCE;
             case 1:
                 String str2 = (String) this.third;
                 LinkModel linkModel = (LinkModel) this.fifth;
                 // Delegating cases like this one ignore obj2 and pass fr3.O(1) last. Case 9 passes
                 // fr3.O(24577) instead.
-                AddressRow.render(str2, (String) this.first, (String) this.fourth, linkModel, (ComposeKey) this.sixth, (Action) this.second, (ss3) obj, fr3.O(1));
-                return t5a.a;
+                AddressRow.render(str2, (String) this.first, (String) this.fourth, linkModel, (ComposeKey) this.sixth, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 2:
                 ResultHolder clickableRef = (ResultHolder) this.first;
                 ResultHolder extentRef = (ResultHolder) this.third;
@@ -321,15 +335,15 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                         Log.w("GlanceAppWidget", "More than one clickable defined on the same GlanceModifier, only the last one will be used.");
                     }
                     clickableRef.value = element;
-                    return t5a.a;
+                    return Unit.INSTANCE;
                 }
                 if (element instanceof ExtentModifier) {
                     extentRef.value = element;
-                    return t5a.a;
+                    return Unit.INSTANCE;
                 }
                 if (element instanceof LayoutElement) {
                     layoutRef.value = element;
-                    return t5a.a;
+                    return Unit.INSTANCE;
                 }
                 if (element instanceof ColorModifier) {
                     ColorModifier colorModifier = (ColorModifier) element;
@@ -337,10 +351,10 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                     // reaches throwNoBranch.
                     if (colorModifier instanceof DefaultColorModifier) {
                         colorSink.accept(ColorFactory.fixed(ColorFactory.rgb(165, 252, 3)));
-                        return t5a.a;
+                        return Unit.INSTANCE;
                     } else if (colorModifier instanceof FixedColorModifier) {
                         colorSink.accept(ColorFactory.fixed(((FixedColorModifier) colorModifier).provider.color));
-                        return t5a.a;
+                        return Unit.INSTANCE;
                     } else {
                         CoroutineErrors.throwNoBranch();
                         return null;
@@ -356,23 +370,23 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                     } else {
                         combinedRef.value = existing.merge(combinable);
                     }
-                    return t5a.a;
+                    return Unit.INSTANCE;
                 }
                 if (element instanceof UnsupportedModifier) {
                     throw null;
                 }
                 // Unknown elements are logged and skipped without failing the fold.
                 Log.w("GlanceAppWidget", "Unknown modifier '" + element + "', nothing done.");
-                return t5a.a;
+                return Unit.INSTANCE;
             case 3:
                 String str3 = (String) this.third;
                 BrowserPage browserPage = (BrowserPage) this.first;
                 ChartActionHolder chartActionHolder = (ChartActionHolder) this.fourth;
                 PageLoadState pageLoadState = (PageLoadState) this.fifth;
-                Action action3 = (Action) this.second;
+                Function0 action3 = (Function0) this.second;
                 BrowserViewModel browserViewModel = (BrowserViewModel) this.sixth;
-                BrowserScreen.render(str3, browserPage, chartActionHolder, pageLoadState, action3, browserViewModel, (ss3) obj, fr3.O(1));
-                return t5a.a;
+                BrowserScreen.render(str3, browserPage, chartActionHolder, pageLoadState, action3, browserViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 4:
                 ConfirmTransferViewModel confirmTransferViewModel = (ConfirmTransferViewModel) this.first;
                 Context context = (Context) this.third;
@@ -380,12 +394,12 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 ValueProvider valueProvider = (ValueProvider) this.fifth;
                 ValueProvider valueProvider2 = (ValueProvider) this.sixth;
                 ValueProvider valueProvider3 = (ValueProvider) this.second;
-                ss3 composer2 = (ss3) obj;
+                Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 // This is the same flag check as in case 0.
-                if (!composer2.U(flags2 & 1, (flags2 & 3) != 2)) {
-                    composer2.X();
-                    return t5a.a;
+                if (!composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // Three providers are read on each run: the label, the button state, and the
                 // confirm button, whose icon picks the image.
@@ -404,8 +418,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                         iconImage = IconResources.load(composer2, 1873155318, R.drawable.ic_lock, composer2, false);
                         break;
                     case 3:
-                        composer2.e0(-2061684629);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-2061684629);
+                        composer2.endReplaceGroup();
                         iconImage = null;
                         break;
                     default:
@@ -413,104 +427,104 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 }
                 // The confirm action is rebuilt only when the view model, context or navigator
                 // changes, or when nothing is stored.
-                boolean invalid3 = composer2.h(confirmTransferViewModel) | composer2.h(context) | composer2.h(transferNavigator);
-                Object rememberedValue3 = composer2.P();
+                boolean invalid3 = composer2.changedInstance(confirmTransferViewModel) | composer2.changedInstance(context) | composer2.changedInstance(transferNavigator);
+                Object rememberedValue3 = composer2.rememberedValue();
                 if (invalid3 || rememberedValue3 == brushFactory) {
                     rememberedValue3 = new ActionLambda(confirmTransferViewModel, context, transferNavigator, (byte) 14);
-                    composer2.o0(rememberedValue3);
+                    composer2.updateRememberedValue(rememberedValue3);
                 }
-                ChartScaffold.renderButton(str4, null, buttonState, null, iconImage, (Action) rememberedValue3, composer2, 0, 10);
-                return t5a.a;
+                ChartScaffold.renderButton(str4, null, buttonState, null, iconImage, (Function0) rememberedValue3, composer2, 0, 10);
+                return Unit.INSTANCE;
             case 5:
                 ScreenState screenState = (ScreenState) this.first;
-                Callback callback3 = (Callback) this.fourth;
-                Callback callback4 = (Callback) this.fifth;
-                Callback callback5 = (Callback) this.third;
-                Callback callback6 = (Callback) this.sixth;
-                Callback callback7 = (Callback) this.second;
-                StateRef.render(screenState, callback3, callback4, callback5, callback6, callback7, (ss3) obj, fr3.O(1));
-                return t5a.a;
+                Function1 callback3 = (Function1) this.fourth;
+                Function1 callback4 = (Function1) this.fifth;
+                Function1 callback5 = (Function1) this.third;
+                Function1 callback6 = (Function1) this.sixth;
+                Function1 callback7 = (Function1) this.second;
+                StateRef.render(screenState, callback3, callback4, callback5, callback6, callback7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 6:
                 MinerEntry minerEntry = (MinerEntry) this.first;
                 MinerState minerState = (MinerState) this.third;
-                Action action4 = (Action) this.second;
-                Callback callback8 = (Callback) this.fourth;
-                Callback callback9 = (Callback) this.fifth;
-                MinerScreens.render(minerEntry, minerState, action4, callback8, callback9, (Action) this.sixth, (ss3) obj, fr3.O(1));
-                return t5a.a;
+                Function0 action4 = (Function0) this.second;
+                Function1 callback8 = (Function1) this.fourth;
+                Function1 callback9 = (Function1) this.fifth;
+                MinerScreens.render(minerEntry, minerState, action4, callback8, callback9, (Function0) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 7:
                 MinerPackage minerPackage = (MinerPackage) this.first;
-                Action action5 = (Action) this.second;
-                Action action6 = (Action) this.third;
-                Action action7 = (Action) this.fourth;
-                Action action8 = (Action) this.fifth;
-                MinerPackageScreens.renderPackageCard(minerPackage, action5, action6, action7, action8, (Action) this.sixth, (ss3) obj, fr3.O(1));
-                return t5a.a;
+                Function0 action5 = (Function0) this.second;
+                Function0 action6 = (Function0) this.third;
+                Function0 action7 = (Function0) this.fourth;
+                Function0 action8 = (Function0) this.fifth;
+                MinerPackageScreens.renderPackageCard(minerPackage, action5, action6, action7, action8, (Function0) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 8:
                 PackageEntry packageEntry = (PackageEntry) this.first;
                 PackagesUiState packagesState = (PackagesUiState) this.third;
-                Action action9 = (Action) this.second;
-                Callback callback10 = (Callback) this.fourth;
-                Callback callback11 = (Callback) this.fifth;
-                Action action10 = (Action) this.sixth;
-                PackagesScreenKt.showUpgradeDialog(packageEntry, packagesState, action9, callback10, callback11, action10, (ss3) obj, fr3.O(1));
-                return t5a.a;
+                Function0 action9 = (Function0) this.second;
+                Function1 callback10 = (Function1) this.fourth;
+                Function1 callback11 = (Function1) this.fifth;
+                Function0 action10 = (Function0) this.sixth;
+                PackagesScreenKt.showUpgradeDialog(packageEntry, packagesState, action9, callback10, callback11, action10, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 9:
                 PerpetualItem perpetualItem = (PerpetualItem) this.first;
                 PerpetualDetails details = (PerpetualDetails) this.third;
-                Action action11 = (Action) this.second;
+                Function0 action11 = (Function0) this.second;
                 ChartActionHolder chartActionHolder2 = (ChartActionHolder) this.fourth;
                 PerpetualViewModel perpetual = (PerpetualViewModel) this.sixth;
-                FeatureScreens.renderPerpetual(perpetualItem, details, action11, chartActionHolder2, (rs1) this.fifth, perpetual, (ss3) obj, fr3.O(24577));
-                return t5a.a;
+                FeatureScreens.renderPerpetual(perpetualItem, details, action11, chartActionHolder2, (ComposableLambda) this.fifth, perpetual, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(24577));
+                return Unit.INSTANCE;
             case 10:
                 PerpetualsScreenState perpetualsScreenState = (PerpetualsScreenState) this.first;
                 PerpetualsListState listState = (PerpetualsListState) this.third;
                 PerpetualItem perpetualItem2 = (PerpetualItem) this.fourth;
                 PerpetualsViewModel perpetuals = (PerpetualsViewModel) this.fifth;
                 RecentsViewModel recents = (RecentsViewModel) this.sixth;
-                PerpetualsScreens.render((Action) this.second, perpetualsScreenState, listState, perpetualItem2, perpetuals, recents, (ss3) obj, fr3.O(1));
-                return t5a.a;
+                PerpetualsScreens.render((Function0) this.second, perpetualsScreenState, listState, perpetualItem2, perpetuals, recents, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 11:
-                ViewModelOwners.render((GemListRow) this.first, (ComposeKey) this.third, (Object) this.fifth, (List) this.sixth, (ComposableFunction) this.second, (Callback) this.fourth, (ss3) obj, fr3.O(1));
-                return t5a.a;
+                ViewModelOwners.render((GemListRow) this.first, (ComposeKey) this.third, (Object) this.fifth, (List) this.sixth, (Function3) this.second, (Function1) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 12:
                 ChartConfig chartConfig = (ChartConfig) this.first;
-                Action action12 = (Action) this.second;
-                Callback callback12 = (Callback) this.fourth;
-                Callback callback13 = (Callback) this.fifth;
-                Action action13 = (Action) this.third;
+                Function0 action12 = (Function0) this.second;
+                Function1 callback12 = (Function1) this.fourth;
+                Function1 callback13 = (Function1) this.fifth;
+                Function0 action13 = (Function0) this.third;
                 PriceAlertsViewModel priceAlertsViewModel = (PriceAlertsViewModel) this.sixth;
-                BuildersKt2.render(chartConfig, action12, callback12, callback13, action13, priceAlertsViewModel, (ss3) obj, fr3.O(1));
-                return t5a.a;
+                BuildersKt2.render(chartConfig, action12, callback12, callback13, action13, priceAlertsViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 13:
                 ComposeKey composeKey = (ComposeKey) this.first;
                 FiatState fiatState = (FiatState) this.third;
-                SuspendFunction2 asset = (SuspendFunction2) this.fifth;
-                i36 currentTime = (i36) this.sixth;
-                Callback callback14 = (Callback) this.fourth;
+                Function2 asset = (Function2) this.fifth;
+                MutableState currentTime = (MutableState) this.sixth;
+                Function1 callback14 = (Function1) this.fourth;
                 RowConfig rowConfig = (RowConfig) this.second;
-                UrlOpener.render(composeKey, fiatState, asset, currentTime, callback14, rowConfig, (ss3) obj, fr3.O(1));
-                return t5a.a;
+                UrlOpener.render(composeKey, fiatState, asset, currentTime, callback14, rowConfig, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 14:
                 AlertSessionHolder alertSessionHolder = (AlertSessionHolder) this.first;
                 TransferMode txType = (TransferMode) this.third;
                 List description = (List) this.fourth;
                 List notes = (List) this.fifth;
                 ButtonState finish = (ButtonState) this.sixth;
-                Action onClose = (Action) this.second;
-                ss3 composer3 = (ss3) obj;
+                Function0 onClose = (Function0) this.second;
+                Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
-                if (!composer3.U(flags3 & 1, (flags3 & 3) != 2)) {
-                    composer3.X();
-                    return t5a.a;
+                if (!composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
+                    composer3.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // An empty state value shows the option list for the transfer mode. Any other
                 // value shows the confirm button wired to onClose.
                 if (alertSessionHolder.state().value.length() == 0) {
                     // Every branch here opens with e0 and closes with q(false), including the
                     // empty-list branch. Keep the pairs balanced when editing.
-                    composer3.e0(1676287523);
+                    composer3.startReplaceGroup(1676287523);
                     List values2 = EmptyValue.LIST;
                     // Ordinal 1 selects description and ordinal 2 selects notes. Ordinal 0, and
                     // anything above 2, keeps EmptyValue.LIST.
@@ -526,121 +540,121 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                     }
                     List values = values2;
                     if (!values.isEmpty()) {
-                        composer3.e0(1676592687);
+                        composer3.startReplaceGroup(1676592687);
                         KeyValuePair emptyPair = new KeyValuePair("", "");
-                        boolean sessionChanged = composer3.f(alertSessionHolder);
-                        Object rememberedValue5 = composer3.P();
+                        boolean sessionChanged = composer3.changed(alertSessionHolder);
+                        Object rememberedValue5 = composer3.rememberedValue();
                         // The selection callback captures only the session holder, so only a
                         // change to it rebuilds the callback.
                         if (sessionChanged || rememberedValue5 == brushFactory) {
                             rememberedValue5 = new SwitchingLambda(alertSessionHolder, (byte) 19);
-                            composer3.o0(rememberedValue5);
+                            composer3.updateRememberedValue(rememberedValue5);
                         }
-                        OptionList.render(values, emptyPair, (Callback) rememberedValue5, false, OptionListLambdas.DEFAULT_CONTENT, composer3, 221232, 8);
-                        composer3.q(false);
+                        OptionList.render(values, emptyPair, (Function1) rememberedValue5, false, OptionListLambdas.DEFAULT_CONTENT, composer3, 221232, 8);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.e0(1677008800);
-                        composer3.q(false);
+                        composer3.startReplaceGroup(1677008800);
+                        composer3.endReplaceGroup();
                     }
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.e0(1677035460);
+                    composer3.startReplaceGroup(1677035460);
                     String confirmLabel = SwapUtilsKt.localizedString(R.string.transfer_confirm, composer3);
                     ChartScaffold.renderButton(confirmLabel, null, finish, null, null, onClose, composer3, 0, 26);
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 15:
-                i36 mutableState = (i36) this.first;
+                MutableState mutableState = (MutableState) this.first;
                 ValueProvider valueProvider4 = (ValueProvider) this.third;
                 ValueProvider valueProvider5 = (ValueProvider) this.fourth;
                 ValueProvider valueProvider6 = (ValueProvider) this.fifth;
-                rs1 content = (rs1) this.sixth;
+                ComposableLambda content = (ComposableLambda) this.sixth;
                 BoxContentScope scope = (BoxContentScope) this.second;
-                ss3 composer4 = (ss3) obj;
+                Composer composer4 = (Composer) obj;
                 int flags4 = (Integer) obj2;
-                if (!composer4.U(flags4 & 1, (flags4 & 3) != 2)) {
-                    composer4.X();
-                    return t5a.a;
+                if (!composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
+                    composer4.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // This callback is built only when the stored value equals EMPTY, with no input
                 // check. It therefore keeps the mutableState captured on that first build.
-                Object rememberedValue6 = composer4.P();
+                Object rememberedValue6 = composer4.rememberedValue();
                 if (rememberedValue6 == brushFactory) {
                     rememberedValue6 = new StateCallbackLambda(mutableState, (byte) 8);
-                    composer4.o0(rememberedValue6);
+                    composer4.updateRememberedValue(rememberedValue6);
                 }
                 // The outer box carries the mutableState callback; the inner box below carries the
                 // position callback.
-                bz5 semanticizeBox = ModifierCallbacks.withCallback(modifierCompanion, (Callback) rememberedValue6);
+                Modifier semanticizeBox = ModifierCallbacks.withCallback(modifierCompanion, (Function1) rememberedValue6);
                 ContentAlignment topCenter = ThemeShapes.BOX_ALIGNMENT;
                 LayoutPolicy measurePolicy = BoxPolicies.policyFor(topCenter, false);
-                int hash3 = Long.hashCode(composer4.T);
-                gy6 locals2 = composer4.l();
-                bz5 box = LayoutModifiers.materialize(composer4, semanticizeBox);
-                composer4.i0();
-                if (composer4.S) {
-                    composer4.k(nodeConstructor);
+                int hash3 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                CompositionLocalMap locals2 = composer4.getCurrentCompositionLocalMap();
+                Modifier box = ComposedModifierKt.materializeModifier(composer4, semanticizeBox);
+                composer4.startReusableNode();
+                if (composer4.getInserting()) {
+                    composer4.createNode(nodeConstructor);
                 } else {
-                    composer4.r0();
+                    composer4.useNode();
                 }
-                ComposeSetters.set(ComposeNodeKeys.MEASURE_POLICY, composer4, measurePolicy);
-                ComposeSetters.set(ComposeNodeKeys.LOCAL_MAP, composer4, locals2);
-                ComposeSetters.set(ComposeNodeKeys.KEY_HASH, composer4, Integer.valueOf(hash3));
+                ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, measurePolicy);
+                ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, locals2);
+                ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(hash3));
                 ComposeSetters.initialize(composer4);
-                ComposeSetters.set(ComposeNodeKeys.MODIFIER, composer4, box);
+                ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer4, box);
                 // valueProvider6 must hold a Number. Its int value goes to b0, with a fixed key,
                 // before the inner box.
-                composer4.b0(-1350495383, ((Number) valueProvider6.getValue()).intValue());
+                composer4.startMovableGroup(-1350495383, ((Number) valueProvider6.getValue()).intValue());
                 // The position callback is rebuilt when either of its two providers changes.
-                boolean invalid4 = composer4.f(valueProvider4) | composer4.f(valueProvider5);
-                Object rememberedValue7 = composer4.P();
+                boolean invalid4 = composer4.changed(valueProvider4) | composer4.changed(valueProvider5);
+                Object rememberedValue7 = composer4.rememberedValue();
                 if (invalid4 || rememberedValue7 == brushFactory) {
                     rememberedValue7 = new PairCallbackLambda(valueProvider4, valueProvider5, (byte) 1);
-                    composer4.o0(rememberedValue7);
+                    composer4.updateRememberedValue(rememberedValue7);
                 }
-                bz5 position = WalletConnectNavigator.withCallback(modifierCompanion, (Callback) rememberedValue7);
+                Modifier position = WalletConnectNavigator.withCallback(modifierCompanion, (Function1) rememberedValue7);
                 LayoutPolicy innerBoxMeasurePolicy = BoxPolicies.policyFor(topCenter, false);
-                int hash4 = Long.hashCode(composer4.T);
-                gy6 locals3 = composer4.l();
-                bz5 positionedBox = LayoutModifiers.materialize(composer4, position);
-                composer4.i0();
-                if (composer4.S) {
-                    composer4.k(nodeConstructor);
+                int hash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                CompositionLocalMap locals3 = composer4.getCurrentCompositionLocalMap();
+                Modifier positionedBox = ComposedModifierKt.materializeModifier(composer4, position);
+                composer4.startReusableNode();
+                if (composer4.getInserting()) {
+                    composer4.createNode(nodeConstructor);
                 } else {
-                    composer4.r0();
+                    composer4.useNode();
                 }
-                ComposeSetters.set(ComposeNodeKeys.MEASURE_POLICY, composer4, innerBoxMeasurePolicy);
-                ComposeSetters.set(ComposeNodeKeys.LOCAL_MAP, composer4, locals3);
+                ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, innerBoxMeasurePolicy);
+                ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, locals3);
                 // The inner box goes through applyKeyHash rather than the set-and-initialize pair
                 // used for the outer box.
-                StringFormat.applyKeyHash(hash4, composer4, ComposeNodeKeys.KEY_HASH, composer4);
-                ComposeSetters.set(ComposeNodeKeys.MODIFIER, composer4, positionedBox);
+                ComposeSetters.setKeyHash(hash4, composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4);
+                ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer4, positionedBox);
                 // content runs inside the inner box with scope and the flags value 6.
                 content.invoke(scope, composer4, Integer.valueOf(6));
                 // Three closing calls follow, innermost first: one for each i0 and one for the b0
                 // call.
-                composer4.q(true);
-                composer4.q(false);
-                composer4.q(true);
-                return t5a.a;
+                composer4.endNode();
+                composer4.endReplaceGroup();
+                composer4.endNode();
+                return Unit.INSTANCE;
             case 16:
-                Callback callback15 = (Callback) this.fourth;
-                Action action14 = (Action) this.second;
-                Action action15 = (Action) this.first;
-                Action action16 = (Action) this.third;
+                Function1 callback15 = (Function1) this.fourth;
+                Function0 action14 = (Function0) this.second;
+                Function0 action15 = (Function0) this.first;
+                Function0 action16 = (Function0) this.third;
                 ViewModelHolder2 holder = (ViewModelHolder2) this.fifth;
-                FeatureScreens.renderTransactions(callback15, action14, action15, action16, holder, (TransactionsViewModel) this.sixth, (ss3) obj, fr3.O(1));
-                return t5a.a;
+                FeatureScreens.renderTransactions(callback15, action14, action15, action16, holder, (TransactionsViewModel) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 17:
                 GemVerifyPhraseViewState shuffled = (GemVerifyPhraseViewState) this.first;
                 List phrase = (List) this.third;
                 List selected = (List) this.fifth;
-                Callback onSelectPhrase = (Callback) this.fourth;
-                Action onInfoAction = (Action) this.second;
-                Action onClose2 = (Action) this.sixth;
-                VerifyPhraseScreen.render(shuffled, phrase, selected, onSelectPhrase, onInfoAction, onClose2, (ss3) obj, fr3.O(1));
-                return t5a.a;
+                Function1 onSelectPhrase = (Function1) this.fourth;
+                Function0 onInfoAction = (Function0) this.second;
+                Function0 onClose2 = (Function0) this.sixth;
+                VerifyPhraseScreen.render(shuffled, phrase, selected, onSelectPhrase, onInfoAction, onClose2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 // The default branch handles kind 18 and any kind without a case of its own.
                 NavigationAction navController = (NavigationAction) this.first;
@@ -648,13 +662,13 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 ChartActionHolder onClickDestination = (ChartActionHolder) this.fourth;
                 ViewModelActionLambda viewModelActionLambda = (ViewModelActionLambda) this.fifth;
                 ViewModelActionLambda assetActionsViewModel = (ViewModelActionLambda) this.sixth;
-                Action onOpenTransactionConfirmation = (Action) this.second;
-                ss3 composer5 = (ss3) obj;
+                Function0 onOpenTransactionConfirmation = (Function0) this.second;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // obj2 is only unboxed, so a null value throws; fr3.O(1) is what gets passed on.
-                int changed = fr3.O(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 DestinationScreen.render(navController, navigationAction, onClickDestination, viewModelActionLambda, assetActionsViewModel, onOpenTransactionConfirmation, composer5, changed);
-                return t5a.a;
+                return Unit.INSTANCE;
         }
     }
 }

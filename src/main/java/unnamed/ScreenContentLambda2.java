@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 import android.content.Context;
 import android.graphics.RectF;
 
@@ -33,12 +39,21 @@ import uniffi.gemstone.GemRowText;
 import uniffi.gemstone.GemVerificationLevel;
 import uniffi.gemstone.GemstoneKt;
 import uniffi.gemstone.WalletConnectionVerificationStatus;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.SheetValue;
 
 /**
  * One function object whose behaviour is picked by caseId. Each case casts captured, obj and obj2
  * to its own types, so the id and the captured value must match one of the cases below.
  */
-public final class ScreenContentLambda2 implements SuspendFunction2 {
+public final class ScreenContentLambda2 implements Function2 {
     public final Object captured;
     public final byte caseId;
 
@@ -59,39 +74,39 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
         switch (caseId) {
             case 0: {
                 Callback0 callback0 = (Callback0) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when shouldExecute allows it. For example, changed = 6 gives
                 // 6 & 3 = 2 and passes false, while changed = 1 passes true. When the body does
                 // not run, skipToGroupEnd must be called so the composer stays at the right group
                 // position.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     callback0.draw(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This only checks that obj2 is a non-null Integer, since getClass throws on null. The
             // renderer always gets ChangedFlags.update(1), whatever flags came in. Cases 5, 8, 10,
             // 19 and 26 follow the same pattern.
             case 1: {
                 GemNodeCheckRow row = (GemNodeCheckRow) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RowHelper.render(row, composer, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                RowHelper.render(row, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 2: {
                 LinkModel link = (LinkModel) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ToastPresenter.text(SwapUtilsKt.formattedString(R.string.transaction_view_on, new Object[]{link.name}, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextComposables.text(SwapUtilsKt.formattedString(R.string.transaction_view_on, new Object[]{link.name}, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This returns a Boolean rather than Unit. Mode 19 tests whether the two rects
             // overlap. Every other mode tests whether the second rect contains the centre of the
@@ -120,10 +135,10 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             }
             case 5: {
                 ContactsState state = (ContactsState) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ClickableModifier.render(state, composer, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                ClickableModifier.render(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Builds the sheet anchors from the measured size and picks the target value
@@ -193,84 +208,84 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             }
             case 7: {
                 AssetInfo asset = (AssetInfo) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This shows the chain label in the theme's body style and secondary colour,
                     // with padding of 8 and 4.
                     String label = ChainIdHolder.describe(asset).label;
-                    LocalKey themeKey = ThemeLocals.THEME;
-                    TextStyleSpec style = ((ThemeValues) composer.current(themeKey)).typography.bodyStyle;
-                    long color = ((ThemeValues) composer.current(themeKey)).colors.secondaryColor;
-                    ToastPresenter.text(label, LayoutHelpers.padding(ModifierRoot.INSTANCE, 8.0f, 4.0f), color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+                    CompositionLocal themeKey = ThemeLocals.theme;
+                    TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle;
+                    long color = ((ThemeValues) composer.consume(themeKey)).colors.secondaryColor;
+                    TextComposables.text(label, LayoutHelpers.padding(Modifier.Companion, 8.0f, 4.0f), color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ChartValuesViewModel viewModel = (ChartValuesViewModel) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AssetIdFormatter.render(viewModel, composer, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                AssetIdFormatter.render(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 9: {
                 IconTextItem item = (IconTextItem) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This lays out a row with 8 spacing, a 24-size icon and then the item's
                     // label.
                     BoxLayoutState q = rememberBoxState.measurePolicy(new SpacedArrangement(8.0f, true, new CoroutineErrors2((byte) 10)), ThemeShapes.CENTER_VERTICAL, composer, 54);
-                    int hashCode = Long.hashCode(composer.groupKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    ComposeModifier modifier = LayoutModifiers.materialize(composer, ModifierRoot.INSTANCE);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ThemeDefaults.DEFAULT.getClass();
                     composer.startReusableNode();
                     // A new layout node is created while inserting, and the existing one is reused
                     // otherwise. In both cases it must come after startReusableNode and before the
                     // setNodeValue calls.
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    LaunchedEffectHelper.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, q);
-                    LaunchedEffectHelper.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, q);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer num = hashCode;
-                    LaunchedEffectHelper.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, num);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
                     LaunchedEffectHelper.applyCompositeKey(composer);
-                    LaunchedEffectHelper.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, modifier);
-                    IconButtonHelper.painterIcon(Painters.painterFor(item.icon, 0, composer), null, SizeModifiers.size(ModifierRoot.INSTANCE, 24.0f), 0L, composer, 440, 8);
-                    ToastPresenter.text((String) item.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    IconButtonHelper.painterIcon(Painters.painterFor(item.icon, 0, composer), null, SizeModifiers.size(Modifier.Companion, 24.0f), 0L, composer, 440, 8);
+                    TextComposables.text((String) item.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // This closes the node opened by startReusableNode. Every node case must pair
                     // the two.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ContentBlock content = (ContentBlock) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                content.render(ChangedFlags.update(1), composer);
-                return UnitValue.INSTANCE;
+                content.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             }
             // This folds modifiers together. A ComposedElement is first expanded by calling its
             // three-argument factory with this composer. Any other element is chained unchanged.
             case 11: {
-                UiComposer composer = (UiComposer) captured;
-                ComposeModifier modifier = (ComposeModifier) obj;
-                ComposeModifier listItem = (ListItem) obj2;
+                Composer composer = (Composer) captured;
+                Modifier modifier = (Modifier) obj;
+                Modifier listItem = (ListItem) obj2;
                 if (listItem instanceof ComposedElement) {
-                    ComposableFunction content = ((ComposedElement) listItem).factory;
+                    Function3 content = ((ComposedElement) listItem).factory;
                     // The factory is called with exactly three arguments: a modifier, the composer
                     // and an int.
                     ArityChecks.checkArity(3, content);
-                    listItem = LayoutModifiers.materializeWith(composer, (ComposeModifier) content.invoke(ModifierRoot.INSTANCE, composer, 0));
+                    listItem = ComposedModifierKt.materializeModifier(composer, (Modifier) content.invoke(Modifier.Companion, composer, 0));
                 }
                 return modifier.then(listItem);
             }
@@ -296,34 +311,34 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 if (obj2 instanceof RequestTracker) {
                     ((RequestTracker) obj2).release();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ConfirmTransferViewModel viewModel = (ConfirmTransferViewModel) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean modelChanged = composer.changedInstance(viewModel);
                     Object remembered = composer.rememberedValue();
                     // The dismiss callback is rebuilt only for a different viewModel instance or
                     // when nothing has been remembered yet. Otherwise the stored reference is
                     // reused across recompositions.
-                    if (modelChanged || remembered == Callback.EMPTY) {
+                    if (modelChanged || remembered == Composer.Companion.getEmpty()) {
                         BoundMethodReference reference = new BoundMethodReference(0, viewModel, ConfirmTransferViewModel.class, "dismissVerificationError", "dismissVerificationError()V", 0, (byte) 25);
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    ColorFactory.show((Action) ((Function0Adapter) remembered), null, false, null, null, null, null, StaticContents.ERROR_CONTENT, composer, 805306368, 510);
+                    ColorFactory.show((Function0) ((Function0Adapter) remembered), null, false, null, null, null, null, StaticContents.ERROR_CONTENT, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ConnectionInfo connection = (ConnectionInfo) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     WalletConnectionVerificationStatus status = connection.verificationStatus();
                     GemVerificationLevel level = GemstoneKt.verificationLevel(status);
                     int[] levelMap = VerificationWhenMappings.$SwitchMap$uniffi$gemstone$GemVerificationLevel;
@@ -353,19 +368,19 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     // differs per level.
                     switch (levelMap[GemstoneKt.verificationLevel(currentStatus).ordinal()]) {
                         case 1:
-                            composer.startGroup(-1974234364);
-                            tint = ((ThemeValues) composer.current(ThemeLocals.THEME)).colors.successColor;
-                            composer.end(false);
+                            composer.startReplaceGroup(-1974234364);
+                            tint = ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.successColor;
+                            composer.endReplaceGroup();
                             break;
                         case 2:
-                            composer.startGroup(-1974232824);
-                            composer.end(false);
+                            composer.startReplaceGroup(-1974232824);
+                            composer.endReplaceGroup();
                             tint = IconColors.DEFAULT_TINT;
                             break;
                         case 3:
-                            composer.startGroup(-1974230335);
-                            tint = ((ThemeValues) composer.current(ThemeLocals.THEME)).colors.errorColor;
-                            composer.end(false);
+                            composer.startReplaceGroup(-1974230335);
+                            tint = ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.errorColor;
+                            composer.endReplaceGroup();
                             break;
                         default:
                             throw GroupErrors.unexpectedBranch(-1974237215, composer, false);
@@ -374,7 +389,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
                 // Cases 15 to 18 pass captured plus the DI scope and parameters to module factory
@@ -388,134 +403,134 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 return CoreProtocol.h((Core.Model.AppMetaData) captured, (DiScope) obj, (DiParameters) obj2);
             case 19: {
                 NoticeState notice = (NoticeState) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LayoutHelpers.noticeContent(notice, composer, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                LayoutHelpers.noticeContent(notice, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 20: {
                 DialogSpec spec = (DialogSpec) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String s1 = ViewModelFactories.getString(R.string.m3c_dialog, composer);
-                    ComposeModifier baseModifier = (ComposeModifier) spec.modifier;
+                    Modifier baseModifier = (Modifier) spec.modifier;
                     // The dialog modifier is size-limited using the values 280 and 560.
-                    ComposeModifier sized = SizeModifiers.sizeIn(baseModifier, 280.0f, 0.0f, 560.0f, 10);
-                    boolean titleChanged = composer.changedValue(s1);
+                    Modifier sized = SizeModifiers.sizeIn(baseModifier, 280.0f, 0.0f, 560.0f, 10);
+                    boolean titleChanged = composer.changed(s1);
                     Object remembered = composer.rememberedValue();
                     // The semantics block is rebuilt only when the dialog title string changes.
-                    if (titleChanged || remembered == Callback.EMPTY) {
+                    if (titleChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SemanticsLambda(s1, (byte) 11);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeModifier dialogModifier = sized.then(SemanticsModifiers.semantics(ModifierRoot.INSTANCE, false, (SemanticsBlock) remembered));
+                    Modifier dialogModifier = sized.then(SemanticsModifiers.semantics(Modifier.Companion, false, (SemanticsBlock) remembered));
                     LayoutPolicy policy = BoxPolicies.measurePolicy(ThemeShapes.BOX_ALIGNMENT, true);
-                    int hashCode2 = Long.hashCode(composer.groupKeyHash);
-                    LocalValueMap localMap2 = composer.currentLocalMap();
-                    ComposeModifier bz3 = LayoutModifiers.materialize(composer, dialogModifier);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier bz3 = ComposedModifierKt.materializeModifier(composer, dialogModifier);
                     ThemeDefaults.DEFAULT.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    LaunchedEffectHelper.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, policy);
-                    LaunchedEffectHelper.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap2);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
                     Integer num2 = hashCode2;
-                    LaunchedEffectHelper.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, num2);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num2);
                     LaunchedEffectHelper.applyCompositeKey(composer);
-                    LaunchedEffectHelper.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, bz3);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, bz3);
                     ((ContentLambda) spec.content).invoke(composer, Integer.valueOf(0));
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 BarSpec bar = (BarSpec) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The bar fills the full width, has a minimum height of
                     // BarDefaults.MIN_HEIGHT, and gets its own semantics handlers.
-                    ComposeModifier barModifier = SemanticsModifiers.semantics(SizeModifiers.minSize(UiUtils.applyStyle(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0f), bar.style), 0.0f, BarDefaults.MIN_HEIGHT, 1), false, new SemanticsHandlers((byte) 0));
+                    Modifier barModifier = SemanticsModifiers.semantics(SizeModifiers.minSize(UiUtils.applyStyle(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), bar.style), 0.0f, BarDefaults.MIN_HEIGHT, 1), false, new SemanticsHandlers((byte) 0));
                     float spacing = BarDefaults.SPACING;
                     SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new CoroutineErrors2((byte) 10));
                     ContentLambda content = bar.content;
                     BoxLayoutState q3 = rememberBoxState.measurePolicy(arrangement, ThemeShapes.CENTER_VERTICAL, composer, 54);
-                    int hashCode3 = Long.hashCode(composer.groupKeyHash);
-                    LocalValueMap localMap3 = composer.currentLocalMap();
-                    ComposeModifier bz4 = LayoutModifiers.materialize(composer, barModifier);
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier bz4 = ComposedModifierKt.materializeModifier(composer, barModifier);
                     ThemeDefaults.DEFAULT.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    LaunchedEffectHelper.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, q3);
-                    LaunchedEffectHelper.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap3);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, q3);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap3);
                     Integer num3 = hashCode3;
-                    LaunchedEffectHelper.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, num3);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num3);
                     LaunchedEffectHelper.applyCompositeKey(composer);
-                    LaunchedEffectHelper.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, bz4);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, bz4);
                     // The content is called in row scope with flag 6. Case 22 does the same with
                     // the default arrangement.
                     content.invoke(RowScopeImpl.INSTANCE, composer, Integer.valueOf(6));
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 SlotRow row = (SlotRow) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposableFunction content = row.content;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Function3 content = row.content;
                     BoxLayoutState q4 = rememberBoxState.measurePolicy(Arrangements.DEFAULT, ThemeShapes.CENTER_VERTICAL, composer, 54);
-                    int hashCode4 = Long.hashCode(composer.groupKeyHash);
-                    LocalValueMap localMap4 = composer.currentLocalMap();
-                    ComposeModifier bz5 = LayoutModifiers.materialize(composer, ModifierRoot.INSTANCE);
+                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                    Modifier Modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ThemeDefaults.DEFAULT.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    LaunchedEffectHelper.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, q4);
-                    LaunchedEffectHelper.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap4);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, q4);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap4);
                     Integer num4 = hashCode4;
-                    LaunchedEffectHelper.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, num4);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num4);
                     LaunchedEffectHelper.applyCompositeKey(composer);
-                    LaunchedEffectHelper.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, bz5);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, Modifier);
                     content.invoke(RowScopeImpl.INSTANCE, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 TextHolder state2 = (TextHolder) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The text is read inside its own group and returned as a String, not Unit.
-                composer.startGroup(666084174);
+                composer.startReplaceGroup(666084174);
                 String b2 = state2.text;
-                composer.end(false);
+                composer.endReplaceGroup();
                 return b2;
             }
             case 24: {
                 GemDelegationListRow row2 = (GemDelegationListRow) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     GemDelegationStatus status = row2.getStatus();
                     DelegationState delegationState = status.getState();
                     int labelRes;
@@ -549,13 +564,13 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ToggleMark state3 = (ToggleMark) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Ordinal 0 shows the close icon and ordinal 1 the check icon. Any other
                     // ordinal throws.
                     int ordinal2 = state3.ordinal();
@@ -575,14 +590,14 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ContentSection section = (ContentSection) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                section.render(ChangedFlags.update(1), composer);
-                return UnitValue.INSTANCE;
+                section.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             }
             case 27: {
                 OffsetHolder holder = (OffsetHolder) captured;
@@ -592,24 +607,24 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 // than adding to it.
                 state4.consume();
                 holder.offset = f;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 GemEarnView view = (GemEarnView) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     HeaderActions.assetIcon(view.getAsset().getIcon(), 0.0f, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FiatState state5 = (FiatState) captured;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A missing row, a trailing part that is not a Value, or a missing text all
                     // leave localizedText null.
                     GemAssetItemRow row3 = state5.assetRow;
@@ -628,12 +643,12 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     if (localizedText == null) {
                         // The two branches use different group keys, and both are closed by the
                         // end call below.
-                        composer.startGroup(-724504761);
+                        composer.startReplaceGroup(-724504761);
                     } else {
-                        composer.startGroup(-716107782);
-                        label = ErrorMapperKt.localize(localizedText, (Context) composer.current(CompositionLocals.LocalContentAlpha));
+                        composer.startReplaceGroup(-716107782);
+                        label = ErrorMapperKt.localize(localizedText, (Context) composer.consume(CompositionLocals.LocalContentAlpha));
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // A single space stands in for a missing label, so the tag always gets
                     // non-null text.
                     if (label == null) {
@@ -643,7 +658,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

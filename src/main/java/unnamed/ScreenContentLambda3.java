@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -35,9 +41,21 @@ import uniffi.gemstone.GemSecretWarning;
 import uniffi.gemstone.GemWalletDetails;
 import uniffi.gemstone.GemWalletSecret;
 import uniffi.gemstone.GemWalletSecretKind;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
 
 // Composable slot content for several screens; the kind selects which one runs.
-public final class ScreenContentLambda3 implements QuadFunction {
+public final class ScreenContentLambda3 implements Function4 {
     /**
      * Chooses the branch in invoke. Values 0 to 11 each have their own case, and any other value,
      * such as 12, falls through to the wallet-details default branch.
@@ -69,7 +87,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
      * the fourth slot and the fourth argument in the third. Callers must pass the two states in
      * that order for the branch casts to line up.
      */
-    public ScreenContentLambda3(Object first, Object second, MutableValueState fourth, MutableValueState third, byte kind) {
+    public ScreenContentLambda3(Object first, Object second, MutableState fourth, MutableState third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -93,7 +111,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
      * Fixes kind 1 and stores values where branch 1 reads them: scope in second, model in third,
      * the refreshing state in fourth and the details state in first.
      */
-    public ScreenContentLambda3(CoroutineScope scope, AddressDetailsViewModel model, MutableValueState refreshing, MutableValueState details) {
+    public ScreenContentLambda3(CoroutineScope scope, AddressDetailsViewModel model, MutableState refreshing, MutableState details) {
         kind = 1;
         this.second = scope;
         third = model;
@@ -117,7 +135,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
      * Fixes kind 9. The model goes to second, the refreshing state to first and the two portfolio
      * states to third and fourth, matching the casts in branch 9.
      */
-    public ScreenContentLambda3(PortfolioViewModel model, MutableValueState refreshing, MutableValueState primaryState, MutableValueState secondaryState) {
+    public ScreenContentLambda3(PortfolioViewModel model, MutableState refreshing, MutableState primaryState, MutableState secondaryState) {
         kind = 9;
         this.second = model;
         this.first = refreshing;
@@ -132,13 +150,13 @@ public final class ScreenContentLambda3 implements QuadFunction {
     @Override
     public final Object invoke(Object receiver, Object argument, Object composerObject, Object changedFlags) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = UiNode.CONSTRUCTOR;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion companion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         // Marker for a remembered slot that was never written. Every branch compares
         // rememberedValue against it, so callbacks are built on first composition even when no
         // input reports a change.
-        SlotMarker empty = ComposeUtilsKt.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object third = this.third;
         Object fourth = this.fourth;
         Object second = this.second;
@@ -152,16 +170,16 @@ public final class ScreenContentLambda3 implements QuadFunction {
                     ValueProvider error = (ValueProvider) first;
                     Context context = (Context) second;
                     AboutUsViewModel model = (AboutUsViewModel) third;
-                    MutableValueState showFeedbackSheet = (MutableValueState) fourth;
+                    MutableState showFeedbackSheet = (MutableState) fourth;
                     ContentScope contentScope = (ContentScope) receiver;
                     LayoutScope layoutScope = (LayoutScope) argument;
-                    SlotComposer composer = (SlotComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // Combines the incoming flags with the two scopes, and the result drives the
                     // run test on the next line.
                     int changed = ChangedFlags.compute((Integer) changedFlags, contentScope, layoutScope);
                     // When shouldExecute returns false, the branch only calls skipToGroupEnd, so
                     // the previously emitted output stays in place.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                         // Only error, context and model invalidate the dispatcher.
                         // showFeedbackSheet is captured but not compared, so a new state instance
                         // on its own keeps the old dispatcher.
@@ -177,7 +195,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                         }
                         // The remembered dispatcher becomes the item content of the lazy column.
                         // Every other optional parameter is left null or false.
-                        LazyLists.lazyColumn(null, null, null, false, null, null, null, false, null, (ComposeScopeLambda) content, composer, 0, 511);
+                        LazyLists.lazyColumn(null, null, null, false, null, null, null, false, null, (Function1) content, composer, 0, 511);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -187,14 +205,14 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 {
                     CoroutineScope scope = (CoroutineScope) second;
                     AddressDetailsViewModel model = (AddressDetailsViewModel) third;
-                    MutableValueState refreshing = (MutableValueState) fourth;
+                    MutableState refreshing = (MutableState) fourth;
                     ValueProvider details = (ValueProvider) first;
                     ContentScope contentScope = (ContentScope) receiver;
                     LayoutScope layoutScope = (LayoutScope) argument;
-                    SlotComposer composer = (SlotComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ChangedFlags.compute((Integer) changedFlags, contentScope, layoutScope);
-                    if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
-                        ModifierChain fillSize = SizeModifiers.fillMaxSize(companion, 1.0F);
+                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
+                        Modifier fillSize = SizeKt.fillMaxSize(companion, 1.0F);
                         // The refreshing flag is read on every run and passed straight to the box
                         // as its indicator state.
                         boolean isRefreshing = (Boolean) refreshing.getValue();
@@ -212,8 +230,8 @@ public final class ScreenContentLambda3 implements QuadFunction {
                         // The box fills the screen. Its child wraps the details state in a
                         // ContentLambda that is remembered under a fixed key, so the same lambda
                         // object survives recompositions.
-                        ThemeKit.pullToRefreshBox(isRefreshing, (ActionCallback2) onRefresh, fillSize, null, 0L,
-                                ComposableLambda2.rememberLambda(2087932109, new ContentLambda(details, (byte) 0), composer), composer,
+                        ThemeKit.pullToRefreshBox(isRefreshing, (Function0) onRefresh, fillSize, null, 0L,
+                                ComposableLambdaKt.rememberComposableLambda(2087932109, true, new ContentLambda(details, (byte) 0), composer, 0), composer,
                                 196992, 24);
                     } else {
                         composer.skipToGroupEnd();
@@ -224,13 +242,13 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 {
                     GemAssetItemRow row = (GemAssetItemRow) first;
                     GemAutocloseViewState viewState = (GemAutocloseViewState) second;
-                    ComposeScopeLambda onOpenBridge = (ComposeScopeLambda) third;
-                    MutableValueState itemState = (MutableValueState) fourth;
+                    Function1 onOpenBridge = (Function1) third;
+                    MutableState itemState = (MutableState) fourth;
                     ContentScope contentScope = (ContentScope) receiver;
                     LayoutScope layoutScope = (LayoutScope) argument;
-                    SlotComposer composer = (SlotComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ChangedFlags.compute((Integer) changedFlags, contentScope, layoutScope);
-                    if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                         // The row, the view state and the open-bridge callback invalidate the
                         // dispatcher. itemState is captured without being compared.
                         boolean invalid = composer.changedInstance(row) | composer.changedInstance(viewState) | composer.changed(onOpenBridge);
@@ -243,7 +261,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                             composer.updateRememberedValue(dispatcher);
                             content = dispatcher;
                         }
-                        LazyLists.lazyColumn(null, null, null, false, null, null, null, false, null, (ComposeScopeLambda) content, composer, 0, 511);
+                        LazyLists.lazyColumn(null, null, null, false, null, null, null, false, null, (Function1) content, composer, 0, 511);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -251,15 +269,15 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 }
             case 3:
                 {
-                    ComposeScopeLambda onAction = (ComposeScopeLambda) first;
+                    Function1 onAction = (Function1) first;
                     PageState page = (PageState) second;
-                    MutableValueState pageState = (MutableValueState) fourth;
-                    MutableValueState visibility = (MutableValueState) third;
+                    MutableState pageState = (MutableState) fourth;
+                    MutableState visibility = (MutableState) third;
                     ContentScope contentScope = (ContentScope) receiver;
                     LayoutScope layoutScope = (LayoutScope) argument;
-                    SlotComposer composer = (SlotComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ChangedFlags.compute((Integer) changedFlags, contentScope, layoutScope);
-                    if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                         // Only onAction is compared. page, pageState and visibility go into the
                         // remembered child lambda instead of the refresh callback.
                         boolean invalid = composer.changed(onAction);
@@ -271,8 +289,8 @@ public final class ScreenContentLambda3 implements QuadFunction {
                         }
                         // The refreshing argument is the constant false, so this box never shows
                         // the indicator from its own state. The page preview is its child.
-                        ThemeKit.pullToRefreshBox(false, (ActionCallback2) onRefresh, null, null, 0L,
-                                ComposableLambda2.rememberLambda(1796901013, new PreviewLambda(page, onAction, pageState, visibility), composer),
+                        ThemeKit.pullToRefreshBox(false, (Function0) onRefresh, null, null, 0L,
+                                ComposableLambdaKt.rememberComposableLambda(1796901013, true, new PreviewLambda(page, onAction, pageState, visibility), composer, 0),
                                 composer, 196614, 28);
                     } else {
                         composer.skipToGroupEnd();
@@ -284,12 +302,12 @@ public final class ScreenContentLambda3 implements QuadFunction {
                     ErrorSink toast = (ErrorSink) first;
                     ContactEditorViewModel model = (ContactEditorViewModel) second;
                     ItemRef itemRef = (ItemRef) third;
-                    ValueProvider editorState = (MutableValueState) fourth;
+                    State editorState = (MutableState) fourth;
                     // Here the receiver is an AnimatedScope and the argument an AddressMode,
                     // unlike the content and layout scopes that other branches take.
                     AnimatedScope animatedScope = (AnimatedScope) receiver;
                     AddressMode mode = (AddressMode) argument;
-                    SlotComposer composer = (SlotComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedFlags).getClass();
                     // These getClass calls only throw NullPointerException early when the scope or
                     // the mode is null. No run test follows, so this branch composes on every
@@ -322,7 +340,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                                             "setAvatar(Ljava/lang/String;I)V", 0, (byte) 0);
                                     composer.updateRememberedValue(setAvatar);
                                 }
-                                BiCallback onAvatar = (BiCallback) (CallableRef) setAvatar;
+                                Function2 onAvatar = (Function2) (CallableRef) setAvatar;
                                 boolean invalidCancel = composer.changedInstance(model);
                                 Object cancelAvatar = composer.rememberedValue();
                                 if (invalidCancel || cancelAvatar == empty) {
@@ -335,8 +353,8 @@ public final class ScreenContentLambda3 implements QuadFunction {
                                 // The avatar sheet receives the set and cancel references. Both
                                 // are cast through CallableRef to the callback types the sheet
                                 // expects.
-                                ChainSwitchAction.avatarSheet(onAvatar, (ActionCallback2) (CallableRef) cancelAvatar, composer, 0);
-                                composer.endReplaceableGroup(false);
+                                ChainSwitchAction.avatarSheet(onAvatar, (Function0) (CallableRef) cancelAvatar, composer, 0);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(1663176774);
                                 boolean invalidChain = composer.changedInstance(model);
@@ -348,7 +366,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                                             "setChain(Lcom/wallet/core/primitives/Chain;)V", 0, (byte) 23);
                                     composer.updateRememberedValue(setChain);
                                 }
-                                ComposeScopeLambda onChain = (ComposeScopeLambda) (CallableRef) setChain;
+                                Function1 onChain = (Function1) (CallableRef) setChain;
                                 boolean invalidCancel = composer.changedInstance(model);
                                 Object cancelSelectChain = composer.rememberedValue();
                                 if (invalidCancel || cancelSelectChain == empty) {
@@ -360,8 +378,8 @@ public final class ScreenContentLambda3 implements QuadFunction {
                                 }
                                 // The chain sheet receives the pick and cancel references, and its
                                 // third parameter is left null.
-                                ClipboardHelper.chainSheet(onChain, (ActionCallback2) (CallableRef) cancelSelectChain, null, composer, 0);
-                                composer.endReplaceableGroup(false);
+                                ClipboardHelper.chainSheet(onChain, (Function0) (CallableRef) cancelSelectChain, null, composer, 0);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceableGroup(18092918);
@@ -372,7 +390,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                             // nothing until the editor state holds an address.
                             if (address == null) {
                                 composer.startReplaceableGroup(18092917);
-                                composer.endReplaceableGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(18092918);
                                 // Five callbacks follow, each keyed only on the model: references
@@ -385,7 +403,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                                             "setAddress(Ljava/lang/String;)V", 0, (byte) 19);
                                     composer.updateRememberedValue(setAddress);
                                 }
-                                ComposeScopeLambda onAddress = (ComposeScopeLambda) (CallableRef) setAddress;
+                                Function1 onAddress = (Function1) (CallableRef) setAddress;
                                 boolean invalidMemo = composer.changedInstance(model);
                                 Object setMemo = composer.rememberedValue();
                                 if (invalidMemo || setMemo == empty) {
@@ -393,7 +411,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                                             "setMemo(Ljava/lang/String;)V", 0, (byte) 20);
                                     composer.updateRememberedValue(setMemo);
                                 }
-                                ComposeScopeLambda onMemo = (ComposeScopeLambda) (CallableRef) setMemo;
+                                Function1 onMemo = (Function1) (CallableRef) setMemo;
                                 boolean invalidScan = composer.changedInstance(model);
                                 Object scanAddress = composer.rememberedValue();
                                 if (invalidScan || scanAddress == empty) {
@@ -401,7 +419,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                                             "scanAddress(Ljava/lang/String;)V", 0, (byte) 21);
                                     composer.updateRememberedValue(scanAddress);
                                 }
-                                ComposeScopeLambda onScan = (ComposeScopeLambda) (CallableRef) scanAddress;
+                                Function1 onScan = (Function1) (CallableRef) scanAddress;
                                 boolean invalidPaste = composer.changedInstance(model);
                                 Object pasteAddress = composer.rememberedValue();
                                 if (invalidPaste || pasteAddress == empty) {
@@ -409,7 +427,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                                             "pasteAddress(Ljava/lang/String;)V", 0, (byte) 22);
                                     composer.updateRememberedValue(pasteAddress);
                                 }
-                                ComposeScopeLambda onPaste = (ComposeScopeLambda) (CallableRef) pasteAddress;
+                                Function1 onPaste = (Function1) (CallableRef) pasteAddress;
                                 boolean invalidAction = composer.changedInstance(model);
                                 Object onAddressAction = composer.rememberedValue();
                                 if (invalidAction || onAddressAction == empty) {
@@ -418,12 +436,12 @@ public final class ScreenContentLambda3 implements QuadFunction {
                                 }
                                 // addressForm receives the non-null address and the callbacks in
                                 // setAddress, setMemo, scanAddress, pasteAddress, action order.
-                                StateRef.addressForm(address, onAddress, onMemo, onScan, onPaste, (ComposeScopeLambda) onAddressAction, composer, 0);
-                                composer.endReplaceableGroup(false);
+                                StateRef.addressForm(address, onAddress, onMemo, onScan, onPaste, (Function1) onAddressAction, composer, 0);
+                                composer.endReplaceGroup();
                             }
                             // Closes the outer group opened when the address mode was entered,
                             // after the inner null or non-null group has closed.
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceableGroup(1663120146);
@@ -436,7 +454,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                                     "setName(Ljava/lang/String;)V", 0, (byte) 17);
                             composer.updateRememberedValue(setName);
                         }
-                        ComposeScopeLambda onName = (ComposeScopeLambda) (CallableRef) setName;
+                        Function1 onName = (Function1) (CallableRef) setName;
                         boolean invalidDescription = composer.changedInstance(model);
                         Object setDescription = composer.rememberedValue();
                         if (invalidDescription || setDescription == empty) {
@@ -444,7 +462,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                                     "setDescription(Ljava/lang/String;)V", 0, (byte) 18);
                             composer.updateRememberedValue(setDescription);
                         }
-                        ComposeScopeLambda onDescription = (ComposeScopeLambda) (CallableRef) setDescription;
+                        Function1 onDescription = (Function1) (CallableRef) setDescription;
                         // The save callback is keyed on both model and itemRef, because ActionTask
                         // variant 12 captures both. The name and description references depend on
                         // the model alone.
@@ -456,8 +474,8 @@ public final class ScreenContentLambda3 implements QuadFunction {
                         }
                         // contactForm receives the state, the toast sink, the name and description
                         // setters and the save action, in that order.
-                        TextComposable.contactForm(value, toast, onName, onDescription, (ComposeScopeLambda) onSave, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        TextComposable.contactForm(value, toast, onName, onDescription, (Function1) onSave, composer, 0);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -466,23 +484,23 @@ public final class ScreenContentLambda3 implements QuadFunction {
                     ValueProvider contacts = (ValueProvider) first;
                     ContactsViewModel viewModel = (ContactsViewModel) second;
                     ContactsState state = (ContactsState) third;
-                    MutableValueState contactToDelete = (MutableValueState) fourth;
+                    MutableState contactToDelete = (MutableState) fourth;
                     ContentScope contentScope = (ContentScope) receiver;
                     LayoutScope layoutScope = (LayoutScope) argument;
-                    SlotComposer composer = (SlotComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ChangedFlags.compute((Integer) changedFlags, contentScope, layoutScope);
-                    if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                         // An empty contact list shows the full-screen empty state. Each outcome
                         // has its own group key, so switching between empty and filled does not
                         // mix their slots.
                         if (((List) contacts.getValue()).isEmpty()) {
                             composer.startReplaceableGroup(-699359804);
-                            CollectionsIndexKt.emptyState(GemEmptyStateKind.CONTACTS, SizeModifiers.fillMaxSize(companion, 1.0F), null, null,
+                            CollectionsIndexKt.emptyState(GemEmptyStateKind.CONTACTS, SizeKt.fillMaxSize(companion, 1.0F), null, null,
                                     composer, 54, 12);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-699147361);
-                            ModifierChain fillSize = SizeModifiers.fillMaxSize(companion, 1.0F);
+                            Modifier fillSize = SizeKt.fillMaxSize(companion, 1.0F);
                             // The dispatcher is keyed on the contacts provider, the view model and
                             // the state. contactToDelete is captured without being compared.
                             boolean invalid = composer.changed(contacts) | composer.changedInstance(viewModel) | composer.changed(state);
@@ -494,8 +512,8 @@ public final class ScreenContentLambda3 implements QuadFunction {
                             }
                             // The lazy column fills the screen, and its item content comes from
                             // the remembered dispatcher.
-                            LazyLists.lazyColumn(fillSize, null, null, false, null, null, null, false, null, (ComposeScopeLambda) content, composer, 6, 510);
-                            composer.endReplaceableGroup(false);
+                            LazyLists.lazyColumn(fillSize, null, null, false, null, null, null, false, null, (Function1) content, composer, 6, 510);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -507,12 +525,12 @@ public final class ScreenContentLambda3 implements QuadFunction {
                     AlertSessionHolder search = (AlertSessionHolder) first;
                     List results = (List) second;
                     ListScrollState listState = (ListScrollState) third;
-                    ComposeScopeLambda onSelect = (ComposeScopeLambda) fourth;
+                    Function1 onSelect = (Function1) fourth;
                     ContentScope contentScope = (ContentScope) receiver;
                     LayoutScope layoutScope = (LayoutScope) argument;
-                    SlotComposer composer = (SlotComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ChangedFlags.compute((Integer) changedFlags, contentScope, layoutScope);
-                    if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                         // The search bar is emitted on every run, above any message and the result
                         // list.
                         SearchBars.searchBar(search, null, false, composer, 0, 6);
@@ -522,13 +540,13 @@ public final class ScreenContentLambda3 implements QuadFunction {
                         if (results.isEmpty() && !TextChecks.isBlank(search.query().text)) {
                             composer.startReplaceableGroup(-2138555384);
                             Objects2.messageText(ThemeKit.stringResource(R.string.common_no_results_found, composer),
-                                    SizeModifiers.fillMaxSize(companion, 1.0F), null, null, null, null, composer, 48, 60);
-                            composer.endReplaceableGroup(false);
+                                    SizeKt.fillMaxSize(companion, 1.0F), null, null, null, null, composer, 48, 60);
+                            composer.endReplaceGroup();
                         } else {
                             // This empty group keeps the group structure the same whichever way
                             // the condition falls.
                             composer.startReplaceableGroup(-2138429493);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // results are compared by instance and onSelect by equality. A change to
                         // either rebuilds the item content.
@@ -542,7 +560,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                         }
                         // The caller's listState is passed in, so the scroll position lives
                         // outside this lambda.
-                        LazyLists.lazyColumn(null, listState, null, false, null, null, null, false, null, (ComposeScopeLambda) content, composer, 0, 509);
+                        LazyLists.lazyColumn(null, listState, null, false, null, null, null, false, null, (Function1) content, composer, 0, 509);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -558,7 +576,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                     // below.
                     Object animatedScope = (AnimatedScope) receiver;
                     ScreenEntry entry = (ScreenEntry) argument;
-                    SlotComposer composer = (SlotComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedFlags).getClass();
                     // The owner is RESUMED only when the navigator's current route equals the
                     // tab's route value and nothing is pending. A matching route with one pending
@@ -579,7 +597,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                     // Writes the scope into scopeHolder, where other code reading
                     // animatedContentScope picks it up.
                     scopeHolder.animatedContentScope = (AnimatedScope) animatedScope;
-                    ProvidedLocal lifecycleLocal = LocalLifecycleOwnerKey.LOCAL.provides(lifecycleOwner);
+                    ProvidedValue lifecycleLocal = LocalLifecycleOwnerKey.LOCAL.provides(lifecycleOwner);
                     ScopeLocal scopeLocal = LocalAnimatedScopeKey.LOCAL;
                     Object currentScope = scopeHolder.animatedContentScope;
                     // The scope is read back from the holder. A null value throws through
@@ -591,23 +609,23 @@ public final class ScreenContentLambda3 implements QuadFunction {
                     // Provides four locals: the lifecycle owner, the animated scope, the screen
                     // entry, and a view-model factory that combines an EntryFactory for the entry
                     // with the factories map. The entry's content then composes under them.
-                    LocalsProvider.provide(new ProvidedLocal[]{lifecycleLocal, scopeLocal.provides((AnimatedScope) currentScope),
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{lifecycleLocal, scopeLocal.provides((AnimatedScope) currentScope),
                                     LocalEntryKey.LOCAL.provides(entry),
                                     LocalViewModelFactoryKey.LOCAL.provides(ViewModelFactories.combine(new EntryFactory(entry), factories))},
-                            ComposableLambda2.rememberLambda(-1734941436, new EntryContentLambda(entry, (byte) 16), composer), composer, 56);
+                            ComposableLambdaKt.rememberComposableLambda(-1734941436, true, new EntryContentLambda(entry, (byte) 16), composer, 0), composer, 56);
                     return unit;
                 }
             case 8:
                 {
                     List introContent = (List) first;
-                    ActionCallback2 onAction = (ActionCallback2) second;
-                    ActionCallback2 onDismiss = (ActionCallback2) third;
-                    ActionCallback2 onClose = (ActionCallback2) fourth;
+                    Function0 onAction = (Function0) second;
+                    Function0 onDismiss = (Function0) third;
+                    Function0 onClose = (Function0) fourth;
                     ContentScope contentScope = (ContentScope) receiver;
                     LayoutScope layoutScope = (LayoutScope) argument;
-                    SlotComposer composer = (SlotComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ChangedFlags.compute((Integer) changedFlags, contentScope, layoutScope);
-                    if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                         // All four inputs are compared, and any change rebuilds dispatcher variant
                         // 24 for the intro list.
                         boolean invalid = composer.changedInstance(introContent) | composer.changed(onAction) | composer.changed(onDismiss)
@@ -618,7 +636,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                             composer.updateRememberedValue(dispatcher);
                             content = dispatcher;
                         }
-                        LazyLists.lazyColumn(null, null, null, false, null, null, null, false, null, (ComposeScopeLambda) content, composer, 0, 511);
+                        LazyLists.lazyColumn(null, null, null, false, null, null, null, false, null, (Function1) content, composer, 0, 511);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -632,9 +650,9 @@ public final class ScreenContentLambda3 implements QuadFunction {
                     ValueProvider secondaryState = (ValueProvider) fourth;
                     ContentScope contentScope = (ContentScope) receiver;
                     LayoutScope layoutScope = (LayoutScope) argument;
-                    SlotComposer composer = (SlotComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ChangedFlags.compute((Integer) changedFlags, contentScope, layoutScope);
-                    if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                         // The refreshing flag is read on every run and becomes the box's indicator
                         // state.
                         boolean isRefreshing = (Boolean) refreshing.getValue();
@@ -653,14 +671,14 @@ public final class ScreenContentLambda3 implements QuadFunction {
                             composer.updateRememberedValue(refreshRef);
                             refresh = refreshRef;
                         }
-                        ActionCallback2 onRefresh = (ActionCallback2) (CallableRef) refresh;
+                        Function0 onRefresh = (Function0) (CallableRef) refresh;
                         RefreshDefaults defaults = RefreshDefaults.INSTANCE;
                         // The box background is taken from the app theme's background color. The
                         // child lambda receives refreshModel and both portfolio states.
                         ThemeKit.pullToRefreshBox(isRefreshing, onRefresh, null, null,
                                 ((AppTheme) composer.consume(LocalAppTheme.LOCAL)).colors.background,
-                                ComposableLambda2.rememberLambda(-1835411317, new PortfolioLambda(refreshModel, primaryState, secondaryState, (byte) 0),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1835411317, true, new PortfolioLambda(refreshModel, primaryState, secondaryState, (byte) 0),
+                                        composer, 0),
                                 composer, 196608, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -675,15 +693,15 @@ public final class ScreenContentLambda3 implements QuadFunction {
                     Context context = (Context) second;
                     ContentScope contentScope = (ContentScope) receiver;
                     LayoutScope layoutScope = (LayoutScope) argument;
-                    SlotComposer composer = (SlotComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ChangedFlags.compute((Integer) changedFlags, contentScope, layoutScope);
-                    if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                         // The horizontal padding is chosen between 16 and 12 by Spacing.adaptive
                         // and is used by the warning box below.
                         float horizontalPadding = Spacing.adaptive(16.0F, 12.0F, composer);
                         // The outer column fills the screen and scrolls vertically with a
                         // remembered scroll state.
-                        ModifierChain scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillMaxSize(companion, 1.0F),
+                        Modifier scrollModifier = Scrolling.verticalScroll(SizeKt.fillMaxSize(companion, 1.0F),
                                 Scrolling.rememberScrollState(composer), true);
                         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         // Children of the outer column are spaced 16 apart and centred
@@ -692,49 +710,49 @@ public final class ScreenContentLambda3 implements QuadFunction {
                                 centerHorizontally, composer, 48);
                         // The key hash, locals and materialized modifier are gathered before the
                         // node opens, because the setters below write them into it.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        ModifierChain materialized = LayoutModifiers.materialize(composer, scrollModifier);
-                        UiNodeDefaults.COMPANION.getClass();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                        ComposeUiNode.Companion.getClass();
                         // Opens the outer column node: a new node is created while inserting,
                         // otherwise the existing one is reused. The endReplaceableGroup(true) at
                         // the end of this branch closes it.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // The measure policy, locals, key hash and modifier are applied in this
                         // order. applyKeyHash follows the key hash setter.
                         ComposeSetters.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeSetters.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeSetters.set(setKeyHash, composer, keyHashValue);
                         ComposeSetters.applyKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeSetters.set(setModifier, composer, materialized);
                         // The warning box is full width, with the alert color at 10 percent alpha
                         // on the theme's medium shape. It is padded by horizontalPadding sideways
                         // and 16 vertically.
-                        ModifierChain warningModifier = Paddings.paddingSymmetric(
-                                ComposableLambda2.background(SizeModifiers.fillMaxWidth(companion, 1.0F),
+                        Modifier warningModifier = Paddings.paddingSymmetric(
+                                ComposableLambda2.background(SizeKt.fillMaxWidth(companion, 1.0F),
                                         ColorMath.withAlpha(ThemeKit.colors(composer).alert, 0.1F),
                                         ((AppTheme) composer.consume(LocalAppTheme.LOCAL)).shapes.medium),
                                 horizontalPadding, 16.0F);
                         // Children inside the warning box are spaced 8 apart and centred.
                         ColumnPolicy warningPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 10)),
                                 centerHorizontally, composer, 48);
-                        int warningKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap warningLocals = composer.currentLocals();
-                        ModifierChain warningMaterialized = LayoutModifiers.materialize(composer, warningModifier);
+                        int warningKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier warningMaterialized = ComposedModifierKt.materializeModifier(composer, warningModifier);
                         // Opens the nested warning node, which the endReplaceableGroup(true) after
                         // the warning switch closes.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -753,17 +771,17 @@ public final class ScreenContentLambda3 implements QuadFunction {
                                     // full width, in the alert color and with the same alignment
                                     // holder.
                                     composer.startReplaceableGroup(442816572);
-                                    ModifierChain titleModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                                    Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                                     String title = ThemeKit.stringResource(R.string.secret_phrase_do_not_share_title, composer);
                                     long alertColor = ThemeKit.colors(composer).alert;
                                     TextStyleSpec titleStyle = ThemeKit.typography(composer).headline;
                                     TextUtils_kt.text(title, titleModifier, alertColor, null, 0L, null, 0L, new TextAlignHolder(3), 0L, 0, false, 0, 0,
                                             titleStyle, composer, 48, 0, 130040);
-                                    ModifierChain descriptionModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                                    Modifier descriptionModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                                     TextUtils_kt.text(ThemeKit.stringResource(R.string.secret_phrase_do_not_share_description, composer),
                                             descriptionModifier, ThemeKit.colors(composer).alert, null, 0L, null, 0L, new TextAlignHolder(3), 0L, 0,
                                             false, 0, 0, null, composer, 48, 0, 261112);
-                                    composer.endReplaceableGroup(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case SAVE_SAFELY:
@@ -771,11 +789,11 @@ public final class ScreenContentLambda3 implements QuadFunction {
                                     // SAVE_SAFELY shows a single full-width line of text in the
                                     // alert color.
                                     composer.startReplaceableGroup(443643466);
-                                    ModifierChain textModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                                    Modifier textModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                                     TextUtils_kt.text(ThemeKit.stringResource(R.string.secret_phrase_save_phrase_safely, composer), textModifier,
                                             ThemeKit.colors(composer).alert, null, 0L, null, 0L, new TextAlignHolder(3), 0L, 0, false, 0, 0, null,
                                             composer, 48, 0, 261112);
-                                    composer.endReplaceableGroup(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             default:
@@ -783,7 +801,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                         }
                         // Closing the warning node here puts the secret and the copy action in the
                         // outer column, below the warning.
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                         // A private key is shown as a single headline text.
                         if (secret instanceof GemWalletSecret.PrivateKey) {
                             composer.startReplaceableGroup(114050523);
@@ -791,7 +809,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                             TextStyleSpec keyStyle = ThemeKit.typography(composer).headline;
                             TextUtils_kt.text(key, null, 0L, null, 0L, null, 0L, new TextAlignHolder(3), 0L, 0, false, 0, 0, keyStyle, composer, 0, 0,
                                     130046);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Any secret that is neither a private key nor words throws through
                             // ComposeErrors.noBranch.
@@ -803,7 +821,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                             // word list, and the grid renders the result.
                             PhraseGrid.grid(PhraseRowsResult.build(screen.getRows(), ((GemWalletSecret.Words) secret).getWords()), null, null,
                                     composer, 0, 6);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The copy action is keyed on the secret, the clipboard and the context.
                         // CapturedAction variant 17 captures all three.
@@ -815,9 +833,9 @@ public final class ScreenContentLambda3 implements QuadFunction {
                         }
                         // ConfirmDialog.show receives the copy action. Its second parameter is
                         // left null.
-                        ConfirmDialog.show((ActionCallback2) onCopy, null, composer, 0);
+                        ConfirmDialog.show((Function0) onCopy, null, composer, 0);
                         // Closes the outer column node opened at the start of this branch.
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -826,12 +844,12 @@ public final class ScreenContentLambda3 implements QuadFunction {
             case 11:
                 {
                     RewardsState rewards = (RewardsState) first;
-                    ComposeScopeLambda onCreateReferralClick = (ComposeScopeLambda) second;
-                    ComposeScopeLambda onItemClick = (ComposeScopeLambda) third;
-                    MutableValueState selection = (MutableValueState) fourth;
+                    Function1 onCreateReferralClick = (Function1) second;
+                    Function1 onItemClick = (Function1) third;
+                    MutableState selection = (MutableState) fourth;
                     ContentScope contentScope = (ContentScope) receiver;
                     LayoutScope layoutScope = (LayoutScope) argument;
-                    SlotComposer composer = (SlotComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ChangedFlags.compute((Integer) changedFlags, contentScope, layoutScope);
                     // When the flags say nothing about layoutScope, the composer is asked
                     // directly, and 32 or 16 is folded into the flags. The run test then covers
@@ -841,8 +859,8 @@ public final class ScreenContentLambda3 implements QuadFunction {
                     }
                     // The run test also checks the layoutScope bits folded in above. When they
                     // match, fallback, which is false, is passed instead.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144 ? true : fallback)) {
-                        ModifierChain fillSize = SizeModifiers.fillMaxSize(companion, 1.0F);
+                    if (composer.shouldExecute((changed & 0x91) != 144 ? true : fallback, changed & 1)) {
+                        Modifier fillSize = SizeKt.fillMaxSize(companion, 1.0F);
                         // The bottom content padding is layoutScope.bottomPadding() plus 16. For
                         // example, a bottom padding of 24 gives 40.
                         PaddingSpec contentPadding = Paddings.paddingValues(0.0F, 0.0F, layoutScope.bottomPadding() + 16.0F, 7);
@@ -855,7 +873,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                             composer.updateRememberedValue(content);
                         }
                         // The lazy column fills the screen and uses the computed content padding.
-                        LazyLists.lazyColumn(fillSize, null, contentPadding, false, null, null, null, false, null, (ComposeScopeLambda) content,
+                        LazyLists.lazyColumn(fillSize, null, contentPadding, false, null, null, null, false, null, (Function1) content,
                                 composer, 6, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -865,12 +883,12 @@ public final class ScreenContentLambda3 implements QuadFunction {
             default:
                 {
                     GemWalletDetails details = (GemWalletDetails) first;
-                    ComposeScopeLambda onEvent = (ComposeScopeLambda) second;
-                    MutableValueState walletName = (MutableValueState) fourth;
-                    MutableValueState showDialog = (MutableValueState) third;
+                    Function1 onEvent = (Function1) second;
+                    MutableState walletName = (MutableState) fourth;
+                    MutableState showDialog = (MutableState) third;
                     ContentScope contentScope = (ContentScope) receiver;
                     LayoutScope layoutScope = (LayoutScope) argument;
-                    SlotComposer composer = (SlotComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // The raw flags are used as given, and ChangedFlags.compute is not called in
                     // this branch.
                     int flags = (Integer) changedFlags;
@@ -878,31 +896,31 @@ public final class ScreenContentLambda3 implements QuadFunction {
                     // null.
                     contentScope.getClass();
                     layoutScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x81) != 128)) {
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        ModifierChain scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F),
+                    if (composer.shouldExecute((flags & 0x81) != 128, flags & 1)) {
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier scrollModifier = Scrolling.verticalScroll(SizeKt.fillMaxSize(modifierCompanion, 1.0F),
                                 Scrolling.rememberScrollState(composer), true);
                         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         // The column places children from the top and centres them horizontally.
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        ModifierChain materialized = LayoutModifiers.materialize(composer, scrollModifier);
-                        UiNodeDefaults.COMPANION.getClass();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                        ComposeUiNode.Companion.getClass();
                         // Opens the column node, created while inserting and reused otherwise. The
                         // endReplaceableGroup(true) at the end of the branch closes it.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeSetters.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeSetters.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeSetters.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                        ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposeSetters.applyKeyHash(composer);
-                        ComposeSetters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The header click is CallbackLambda variant 27 around onEvent, rebuilt
                         // only when onEvent changes.
                         boolean invalidEvent = composer.changed(onEvent);
@@ -911,8 +929,8 @@ public final class ScreenContentLambda3 implements QuadFunction {
                             onHeaderClick = new CallbackLambda(onEvent, (byte) 27);
                             composer.updateRememberedValue(onHeaderClick);
                         }
-                        WalletHeader.header(details, (ActionCallback2) onHeaderClick, composer, 0);
-                        ModifierChain nameModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        WalletHeader.header(details, (Function0) onHeaderClick, composer, 0);
+                        Modifier nameModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         String nameLabel = ThemeKit.stringResource(R.string.wallet_name, composer);
                         // The name is read from walletName on every run, so the text field always
                         // shows the current value.
@@ -927,7 +945,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                         }
                         // The text field is full width and labelled with the wallet-name string,
                         // and it receives the current name and the change callback.
-                        TextFields.textField(name, (ComposeScopeLambda) onNameChange, nameModifier, nameLabel, null, null, true, false, null, null,
+                        TextFields.textField(name, (Function1) onNameChange, nameModifier, nameLabel, null, null, true, false, null, null,
                                 null, false, composer, 1573248, 0, 4016);
                         GemWalletSecretKind secretKind = details.getSecretKind();
                         GemLocalizedText showSecret = details.getShowSecret();
@@ -941,7 +959,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                             // The secret kind's ordinal is also compared, so a different kind
                             // rebuilds the action even with the same details and onEvent.
                             boolean invalidSecret = composer.changed(onEvent) | composer.changedInstance(details)
-                                    | composer.changedInt(secretKind.ordinal());
+                                    | composer.changed(secretKind.ordinal());
                             Object onShowSecret = composer.rememberedValue();
                             if (invalidSecret || onShowSecret == empty) {
                                 onShowSecret = new CapturedAction(onEvent, details, secretKind, (byte) 23);
@@ -949,21 +967,21 @@ public final class ScreenContentLambda3 implements QuadFunction {
                             }
                             // The row becomes clickable with the show-secret action, and
                             // ChainSwitchAction.trailingIcon is used as its trailing icon.
-                            ModifierChain clickModifier = Clickables.clickable(modifierCompanion, false, null, null, (ActionCallback2) onShowSecret, 15);
+                            Modifier clickModifier = Clickables.clickable(modifierCompanion, false, null, null, (Function0) onShowSecret, 15);
                             ComposableSlot trailingIcon = ChainSwitchAction.trailingIcon;
                             ListItems.listItem(item, ItemPosition.Single, clickModifier, 0.0F, trailingIcon, composer, 24632, 8);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1446759646);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The address section follows the secret row, then a spacer comes before
                         // the button.
                         AddressSection.section(details.getAddress(), composer, 0);
                         Spacing.spacer(0, composer);
-                        ModifierChain buttonWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier buttonWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         buttonWidth.getClass();
-                        ModifierChain buttonModifier = Paddings.paddingAll(buttonWidth, 16.0F);
+                        Modifier buttonModifier = Paddings.paddingAll(buttonWidth, 16.0F);
                         // The button colors copy the defaults but replace the container color with
                         // the theme's primary color.
                         ButtonColorSet buttonColors = ButtonColorSet.copyWith(ButtonStyles.defaultColors(composer),
@@ -977,10 +995,10 @@ public final class ScreenContentLambda3 implements QuadFunction {
                         }
                         // The button is full width with 16 padding on all sides, and its label
                         // comes from ChainSwitchAction.buttonLabel.
-                        Buttons.button((ActionCallback2) onButtonClick, buttonModifier, false, null, buttonColors, null, null,
+                        Buttons.button((Function0) onButtonClick, buttonModifier, false, null, buttonColors, null, null,
                                 ChainSwitchAction.buttonLabel, composer, 805306374, 492);
                         // Closes the column node opened at the start of this branch.
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -39,13 +46,17 @@ import uniffi.gemstone.GemRewardsInviteAction;
 import uniffi.gemstone.GemServiceException;
 import uniffi.gemstone.GemStakeViewState;
 import uniffi.gemstone.PaymentVerification;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class serves many composable bodies. The byte kind picks the body, and the five captured
  * slots mean something different for each kind. invoke always takes a scope or modifier, the
  * composer and the change flags as its three arguments.
  */
-public final class ScreenContentLambda5 implements SuspendFunction3 {
+public final class ScreenContentLambda5 implements Function3 {
 
     // Selects which composable body invoke() runs.
     public final byte kind;
@@ -64,7 +75,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
      * Builds kind 2, the autoclose sheet body. The two MutableValues are read as providers of the
      * view state and the asset row.
      */
-    public ScreenContentLambda5(SheetController sheet, ActionCallback2 onDismiss, AutocloseViewModel viewModel, MutableValue stateValue, MutableValue assetValue) {
+    public ScreenContentLambda5(SheetController sheet, Function0 onDismiss, AutocloseViewModel viewModel, MutableValue stateValue, MutableValue assetValue) {
         this.kind = 2;
         this.captured0 = sheet;
         this.captured1 = onDismiss;
@@ -91,7 +102,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
      * Builds kind 10, the rewards intro card. The action may be null, in which case no button is
      * shown.
      */
-    public ScreenContentLambda5(String description, GemRewardsInviteAction action, StartAction onStart, ActionCallback2 onInvite, List items) {
+    public ScreenContentLambda5(String description, GemRewardsInviteAction action, StartAction onStart, Function0 onInvite, List items) {
         this.kind = 10;
         this.captured2 = description;
         this.captured0 = action;
@@ -103,7 +114,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
     /**
      * Builds kind 11, a lazy list fed from two item lists.
      */
-    public ScreenContentLambda5(List primaryItems, List secondaryItems, Callback1 onItem, ListItemModel model, ActionCallback2 onClick) {
+    public ScreenContentLambda5(List primaryItems, List secondaryItems, Function1 onItem, ListItemModel model, Function0 onClick) {
         this.kind = 11;
         this.captured0 = primaryItems;
         this.captured2 = secondaryItems;
@@ -115,7 +126,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
     /**
      * Builds kind 8, a delegation screen whose body is another ScreenContentLambda2.
      */
-    public ScreenContentLambda5(DelegationState2 state, DelegationTarget target, ActionCallback2 onBack, ScaffoldConfig config, ScreenContentLambda2 body) {
+    public ScreenContentLambda5(DelegationState2 state, DelegationTarget target, Function0 onBack, ScaffoldConfig config, ScreenContentLambda2 body) {
         this.kind = 8;
         this.captured0 = state;
         this.captured2 = target;
@@ -128,7 +139,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
     private final Object treeActions(Object p0, Object p1, Object p2) {
         ScrollPosition scrollPosition = (ScrollPosition) this.captured0;
         LomixSwapViewModel viewModel = (LomixSwapViewModel) this.captured2;
-        Callback1 onSwap = (Callback1) this.captured3;
+        Function1 onSwap = (Function1) this.captured3;
         ValueProvider swapState = (ValueProvider) this.captured1;
         InputFocus payFocus = (InputFocus) this.captured4;
         InsetValues insets = (InsetValues) p0;
@@ -143,9 +154,9 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         // argument is unchanged and bit 0 is clear. Otherwise the composer decides from the first
         // argument.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier screenModifier = PaddingModifiers.paddingHorizontalVertical(
-                    ScrollModifiers.scroll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(root, 1.0F), insets), scrollPosition, true),
+            Modifier.Companion root = Modifier.Companion;
+            Modifier screenModifier = PaddingModifiers.paddingHorizontalVertical(
+                    ScrollModifiers.scroll(PaddingModifiers.paddingValues(SizeKt.fillMaxSize(root, 1.0F), insets), scrollPosition, true),
                     16.0F, 8.0F);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy screenPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(14.0F), centerHorizontally, composer, 54);
@@ -153,33 +164,33 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             // enclosing this node.
             int screenKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues screenLocals = composer.currentLocals();
-            UiModifier screenNode = ModifierNodes.materialize(composer, screenModifier);
+            Modifier screenNode = ComposedModifierKt.materializeModifier(composer, screenModifier);
             // Every node follows the same sequence: open a reusable node, create it when inserting
             // or reuse the existing one, then set the measure policy, locals, key hash and
             // modifier. Each such node needs a matching end(true) later, or the nesting falls out
             // of step.
             composer.startReusableNode();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, screenPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, screenLocals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, Integer.valueOf(screenKey));
             NodeUpdater.markKeyHashSet(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, screenNode);
 
-            UiModifier cardsRowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier cardsRowModifier = SizeKt.fillMaxWidth(root, 1.0F);
             RowPolicy cardsRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(10.0F), Alignments.top, composer, 6);
             int cardsRowKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues cardsRowLocals = composer.currentLocals();
-            UiModifier cardsRowNode = ModifierNodes.materialize(composer, cardsRowModifier);
+            Modifier cardsRowNode = ComposedModifierKt.materializeModifier(composer, cardsRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -192,16 +203,16 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             NodeUpdater.set(setModifier, composer, cardsRowNode);
 
             RowWeights rowScope = RowWeights.INSTANCE;
-            UiModifier priceClipped = ClipModifiers.clip(rowScope.weight(root, 1.0F), Shapes.rounded(18.0F));
+            Modifier priceClipped = ClipModifiers.clip(rowScope.weight(root, 1.0F), Shapes.rounded(18.0F));
             long cardColor = ComposeFunctions.color(4278785046L);
             ShapeSpec rectangle = DrawModifiers.RECTANGLE;
-            UiModifier priceCardModifier = PaddingModifiers.paddingAll(ModifierNodes.border(UiFunctions.background(priceClipped, cardColor, rectangle), 1.0F,
+            Modifier priceCardModifier = PaddingModifiers.paddingAll(ModifierNodes.border(UiFunctions.background(priceClipped, cardColor, rectangle), 1.0F,
                     ColorValue.withAlpha(ComposeFunctions.color(4278255523L), 0.4F), Shapes.rounded(18.0F)), 14.0F);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy priceCardPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
             int priceCardKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues priceCardLocals = composer.currentLocals();
-            UiModifier priceCardNode = ModifierNodes.materialize(composer, priceCardModifier);
+            Modifier priceCardNode = ComposedModifierKt.materializeModifier(composer, priceCardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -217,7 +228,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             RowPolicy priceLabelPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int priceLabelKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues priceLabelLocals = composer.currentLocals();
-            UiModifier priceLabelNode = ModifierNodes.materialize(composer, root);
+            Modifier priceLabelNode = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -230,7 +241,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             NodeUpdater.set(setModifier, composer, priceLabelNode);
             ImagePainter tokenPainter = PainterResources.painterResource(R.drawable.ic_lux_token, 0, composer);
             RoundedShape circle = Shapes.circle;
-            UiModifier tokenModifier = ClipModifiers.clip(SizeModifiers.size(root, 22.0F), circle);
+            Modifier tokenModifier = ClipModifiers.clip(SizeModifiers.size(root, 22.0F), circle);
             LayoutSpec crop = ContentScales.CROP;
             ImageComposables.image(tokenPainter, "LUX", tokenModifier, null, crop, 0.0F, composer, 24632, 104);
             TextWeight medium = TextWeight.MEDIUM;
@@ -262,15 +273,15 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             BigDecimal zero = BigDecimal.ZERO;
             // A growth of exactly zero counts as positive and gets the same colour as gains.
             long growthColor = growth.compareTo(zero) >= 0 ? ComposeFunctions.color(4278255523L) : ComposeFunctions.color(4294922834L);
-            UiModifier growthClipped = ClipModifiers.clip(rowScope.weight(root, 1.0F), Shapes.rounded(18.0F));
-            UiModifier growthBackground = UiFunctions.background(growthClipped, ComposeFunctions.color(4278785046L), rectangle);
+            Modifier growthClipped = ClipModifiers.clip(rowScope.weight(root, 1.0F), Shapes.rounded(18.0F));
+            Modifier growthBackground = UiFunctions.background(growthClipped, ComposeFunctions.color(4278785046L), rectangle);
             long growthBorder = ColorValue.withAlpha(growthColor, 0.4F);
             RoundedShape growthShape = Shapes.rounded(18.0F);
-            UiModifier growthCardModifier = PaddingModifiers.paddingAll(ModifierNodes.border(growthBackground, 1.0F, growthBorder, growthShape), 14.0F);
+            Modifier growthCardModifier = PaddingModifiers.paddingAll(ModifierNodes.border(growthBackground, 1.0F, growthBorder, growthShape), 14.0F);
             ColumnPolicy growthCardPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
             int growthCardKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues growthCardLocals = composer.currentLocals();
-            UiModifier growthCardNode = ModifierNodes.materialize(composer, growthCardModifier);
+            Modifier growthCardNode = ComposedModifierKt.materializeModifier(composer, growthCardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -294,12 +305,12 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             composer.end(true);
             composer.end(true);
 
-            UiModifier inputsBoxModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier inputsBoxModifier = SizeKt.fillMaxWidth(root, 1.0F);
             BoxAlign center = Alignments.center;
             LayoutPolicy inputsBoxPolicy = BoxLayouts.boxPolicy(center, false);
             int inputsBoxKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues inputsBoxLocals = composer.currentLocals();
-            UiModifier inputsBoxNode = ModifierNodes.materialize(composer, inputsBoxModifier);
+            Modifier inputsBoxNode = ComposedModifierKt.materializeModifier(composer, inputsBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -310,11 +321,11 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             NodeUpdater.set(setLocals, composer, inputsBoxLocals);
             InlineHelpers.setCompositeKeyHash(inputsBoxKey, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, inputsBoxNode);
-            UiModifier inputsColumnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier inputsColumnModifier = SizeKt.fillMaxWidth(root, 1.0F);
             ColumnPolicy inputsColumnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(10.0F), start, composer, 6);
             int inputsColumnKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues inputsColumnLocals = composer.currentLocals();
-            UiModifier inputsColumnNode = ModifierNodes.materialize(composer, inputsColumnModifier);
+            Modifier inputsColumnNode = ComposedModifierKt.materializeModifier(composer, inputsColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -359,7 +370,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         "onPayInputChange(Ljava/lang/String;)V", 0, (byte) 5);
                 composer.updateRememberedValue(payRemembered);
             }
-            Callback1 onPayInputChange = (Callback1) payRemembered;
+            Function1 onPayInputChange = (Function1) payRemembered;
             boolean maxChanged = composer.changedInstance(viewModel);
             Object maxRemembered = composer.rememberedValue();
             if (maxChanged || maxRemembered == emptySlot) {
@@ -367,7 +378,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 composer.updateRememberedValue(maxClick);
                 maxRemembered = maxClick;
             }
-            ActionCallback2 onMaxClick = (ActionCallback2) maxRemembered;
+            Function0 onMaxClick = (Function0) maxRemembered;
             ScreenParts.swapAmountCard("From", payToken, payBalance, payUsd, payInput, true, true, payFocus, false, onPayInputChange, onMaxClick, composer,
                     114843654, 512);
 
@@ -400,9 +411,9 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     14180358, 3328);
             composer.end(true);
 
-            UiModifier switchClipped = ClipModifiers.clip(SizeModifiers.size(root, 44.0F), circle);
+            Modifier switchClipped = ClipModifiers.clip(SizeModifiers.size(root, 44.0F), circle);
             long switchColor = ComposeFunctions.color(4278651406L);
-            UiModifier switchBordered = ModifierNodes.border(UiFunctions.background(switchClipped, switchColor, rectangle), 1.5F,
+            Modifier switchBordered = ModifierNodes.border(UiFunctions.background(switchClipped, switchColor, rectangle), 1.5F,
                     ComposeFunctions.color(4278255523L), circle);
             boolean switchChanged = composer.changedInstance(viewModel);
             Object switchRemembered = composer.rememberedValue();
@@ -410,11 +421,11 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 switchRemembered = new SwapClickLambda(viewModel, (byte) 1);
                 composer.updateRememberedValue(switchRemembered);
             }
-            UiModifier switchModifier = ClickModifiers.clickable(switchBordered, false, null, null, (ActionCallback2) switchRemembered, 15);
+            Modifier switchModifier = ClickModifiers.clickable(switchBordered, false, null, null, (Function0) switchRemembered, 15);
             LayoutPolicy switchPolicy = BoxLayouts.boxPolicy(center, false);
             int switchKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues switchLocals = composer.currentLocals();
-            UiModifier switchNode = ModifierNodes.materialize(composer, switchModifier);
+            Modifier switchNode = ComposedModifierKt.materializeModifier(composer, switchModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -430,12 +441,12 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             composer.end(true);
             composer.end(true);
 
-            UiModifier contractRowModifier = PaddingModifiers.paddingHorizontalVertical(SizeModifiers.fillMaxWidth(root, 1.0F), 4.0F, 4.0F);
+            Modifier contractRowModifier = PaddingModifiers.paddingHorizontalVertical(SizeKt.fillMaxWidth(root, 1.0F), 4.0F, 4.0F);
             LayoutSpec spaceBetween = Arrangements.spaceBetween;
             RowPolicy contractRowPolicy = RowLayouts.rowPolicy(spaceBetween, centerVertically, composer, 54);
             int contractRowKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues contractRowLocals = composer.currentLocals();
-            UiModifier contractRowNode = ModifierNodes.materialize(composer, contractRowModifier);
+            Modifier contractRowNode = ComposedModifierKt.materializeModifier(composer, contractRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -449,7 +460,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             RowPolicy contractLabelPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int contractLabelKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues contractLabelLocals = composer.currentLocals();
-            UiModifier contractLabelNode = ModifierNodes.materialize(composer, root);
+            Modifier contractLabelNode = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -465,15 +476,15 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             VectorImage infoIcon = CommonComposables.vectorResource(R.drawable.ic_info_outlined, composer);
             IconComposables.icon(infoIcon, "Contract Info", SizeModifiers.size(root, 16.0F), ComposeFunctions.color(4286614937L), composer, 3504, 0);
             composer.end(true);
-            UiModifier directionBackground = UiFunctions.background(ClipModifiers.clip(root, Shapes.rounded(12.0F)), ComposeFunctions.color(4278785046L), rectangle);
+            Modifier directionBackground = UiFunctions.background(ClipModifiers.clip(root, Shapes.rounded(12.0F)), ComposeFunctions.color(4278785046L), rectangle);
             long directionBorder = ColorValue.withAlpha(ComposeFunctions.color(4278255523L), 0.35F);
             RoundedShape directionShape = Shapes.rounded(12.0F);
-            UiModifier directionModifier = PaddingModifiers.paddingHorizontalVertical(ModifierNodes.border(directionBackground, 1.0F, directionBorder, directionShape),
+            Modifier directionModifier = PaddingModifiers.paddingHorizontalVertical(ModifierNodes.border(directionBackground, 1.0F, directionBorder, directionShape),
                     12.0F, 6.0F);
             RowPolicy directionPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int directionKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues directionLocals = composer.currentLocals();
-            UiModifier directionNode = ModifierNodes.materialize(composer, directionModifier);
+            Modifier directionNode = ComposedModifierKt.materializeModifier(composer, directionModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -507,13 +518,13 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             }
             // A disabled button is drawn at 55% alpha and without a shadow, and the clickable
             // below is also given swapEnabled, so taps do nothing while disabled.
-            UiModifier swapClipped = ClipModifiers.clip(DrawModifiers.alpha(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 54.0F), swapEnabled ? 1.0F : 0.55F),
+            Modifier swapClipped = ClipModifiers.clip(DrawModifiers.alpha(SizeModifiers.height(SizeKt.fillMaxWidth(root, 1.0F), 54.0F), swapEnabled ? 1.0F : 0.55F),
                     Shapes.rounded(27.0F));
             ColorValue[] gradientColors = new ColorValue[3];
             gradientColors[0] = new ColorValue(ComposeFunctions.color(4278255523L));
             gradientColors[1] = new ColorValue(ComposeFunctions.color(4285592391L));
             gradientColors[2] = new ColorValue(ComposeFunctions.color(4294955264L));
-            UiModifier swapShadowed = ShadowModifiers.shadow(GradientModifiers.horizontalGradient(gradientColors, swapClipped), swapEnabled ? 12.0F : 0.0F,
+            Modifier swapShadowed = ShadowModifiers.shadow(GradientModifiers.horizontalGradient(gradientColors, swapClipped), swapEnabled ? 12.0F : 0.0F,
                     Shapes.rounded(27.0F), ComposeFunctions.color(4278255523L), ComposeFunctions.color(4278255523L), 4);
             // The submit callback depends on both the view model and onSwap, so a change to either
             // rebuilds it.
@@ -523,11 +534,11 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 swapRemembered = new SwapSubmitLambda((byte) 20, onSwap, viewModel);
                 composer.updateRememberedValue(swapRemembered);
             }
-            UiModifier swapModifier = ClickModifiers.clickable(swapShadowed, swapEnabled, null, null, (ActionCallback2) swapRemembered, 14);
+            Modifier swapModifier = ClickModifiers.clickable(swapShadowed, swapEnabled, null, null, (Function0) swapRemembered, 14);
             LayoutPolicy swapPolicy = BoxLayouts.boxPolicy(center, false);
             int swapKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues swapLocals = composer.currentLocals();
-            UiModifier swapNode = ModifierNodes.materialize(composer, swapModifier);
+            Modifier swapNode = ComposedModifierKt.materializeModifier(composer, swapModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -541,7 +552,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             RowPolicy swapLabelPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int swapLabelKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues swapLabelLocals = composer.currentLocals();
-            UiModifier swapLabelNode = ModifierNodes.materialize(composer, root);
+            Modifier swapLabelNode = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -570,7 +581,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             composer.end(true);
             SpacerComposables.spacer(composer, SizeModifiers.height(root, 4.0F));
 
-            UiModifier rateBordered = ModifierNodes.border(UiFunctions.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(root, 1.0F), Shapes.rounded(18.0F)),
+            Modifier rateBordered = ModifierNodes.border(UiFunctions.background(ClipModifiers.clip(SizeKt.fillMaxWidth(root, 1.0F), Shapes.rounded(18.0F)),
                     ComposeFunctions.color(4278785046L), rectangle), 1.0F,
                     ColorValue.withAlpha(ComposeFunctions.color(4278255523L), 0.35F), Shapes.rounded(18.0F));
             boolean rateChanged = composer.changedInstance(viewModel);
@@ -579,12 +590,12 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 rateRemembered = new SwapClickLambda(viewModel, (byte) 2);
                 composer.updateRememberedValue(rateRemembered);
             }
-            UiModifier rateModifier = PaddingModifiers.paddingHorizontalVertical(ClickModifiers.clickable(rateBordered, false, null, null, (ActionCallback2) rateRemembered, 15),
+            Modifier rateModifier = PaddingModifiers.paddingHorizontalVertical(ClickModifiers.clickable(rateBordered, false, null, null, (Function0) rateRemembered, 15),
                     16.0F, 14.0F);
             RowPolicy ratePolicy = RowLayouts.rowPolicy(spaceBetween, centerVertically, composer, 54);
             int rateKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues rateLocals = composer.currentLocals();
-            UiModifier rateNode = ModifierNodes.materialize(composer, rateModifier);
+            Modifier rateNode = ComposedModifierKt.materializeModifier(composer, rateModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -595,11 +606,11 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             NodeUpdater.set(setLocals, composer, rateLocals);
             InlineHelpers.setCompositeKeyHash(rateKey, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rateNode);
-            UiModifier rateTextsModifier = rowScope.weight(root, 1.0F);
+            Modifier rateTextsModifier = rowScope.weight(root, 1.0F);
             ColumnPolicy rateTextsPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(4.0F), start, composer, 6);
             int rateTextsKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues rateTextsLocals = composer.currentLocals();
-            UiModifier rateTextsNode = ModifierNodes.materialize(composer, rateTextsModifier);
+            Modifier rateTextsNode = ComposedModifierKt.materializeModifier(composer, rateTextsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -649,7 +660,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             IconComposables.icon(signalIcon, "Network Signal", SizeModifiers.size(root, 24.0F), ComposeFunctions.color(4278255523L), composer, 3504, 0);
             composer.end(true);
             SpacerComposables.spacer(composer, SizeModifiers.height(root, 20.0F));
-            UiModifier footerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 60.0F);
+            Modifier footerModifier = SizeModifiers.height(SizeKt.fillMaxWidth(root, 1.0F), 60.0F);
             // The footer lambda has no dependencies, so it is created once and kept for the life
             // of this slot.
             Object footerRemembered = composer.rememberedValue();
@@ -657,29 +668,29 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 footerRemembered = new FooterLambda((byte) 5);
                 composer.updateRememberedValue(footerRemembered);
             }
-            ComposeFunctions.footerBox(54, (Callback1) footerRemembered, composer, footerModifier);
+            ComposeFunctions.footerBox(54, (Function1) footerRemembered, composer, footerModifier);
             // This closes the outermost screen column opened at the top of the method.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-        EmptyModifier root = EmptyModifier.INSTANCE;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion root = Modifier.Companion;
         EmptyMarker emptySlot = SlotMarkers.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 RowPosition position = (RowPosition) this.captured0;
                 String title = (String) this.captured2;
                 String value = (String) this.captured3;
-                ActionCallback2 onClick = (ActionCallback2) this.captured1;
+                Function0 onClick = (Function0) this.captured1;
                 SectionAction action = (SectionAction) this.captured4;
-                UiModifier modifier = (UiModifier) p0;
+                Modifier modifier = (Modifier) p0;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if ((flags & 6) == 0) {
@@ -700,7 +711,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 GemAddressRow row = (GemAddressRow) this.captured0;
                 Context context = (Context) this.captured2;
                 RowAccessory accessory = (RowAccessory) this.captured3;
-                ActionCallback2 onClick = (ActionCallback2) this.captured1;
+                Function0 onClick = (Function0) this.captured1;
                 MutableValue showShort = (MutableValue) this.captured4;
                 RowContentScope scope = (RowContentScope) p0;
                 UiComposer composer = (UiComposer) p1;
@@ -748,7 +759,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             }
             case 2: {
                 SheetController sheet = (SheetController) this.captured0;
-                ActionCallback2 onDismiss = (ActionCallback2) this.captured1;
+                Function0 onDismiss = (Function0) this.captured1;
                 AutocloseViewModel viewModel = (AutocloseViewModel) this.captured2;
                 ValueProvider stateValue = (ValueProvider) this.captured3;
                 ValueProvider assetValue = (ValueProvider) this.captured4;
@@ -766,7 +777,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             onConfirm = new AutocloseSubmitLambda(onDismiss, viewModel, (byte) 18);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        AutocloseComposables.autocloseContent(state, asset, sheet, (Callback1) onConfirm, composer, 384);
+                        AutocloseComposables.autocloseContent(state, asset, sheet, (Function1) onConfirm, composer, 384);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -790,7 +801,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(204121968);
-                        ActionCallback2 onClick;
+                        Function0 onClick;
                         // Click precedence: a payment verification opens the verification view.
                         // Otherwise, a fee row that opens details toggles the details sheet.
                         // Otherwise the row is not clickable and shows no chevron.
@@ -804,7 +815,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                 composer.updateRememberedValue(showVerification);
                             }
                             composer.end(false);
-                            onClick = (ActionCallback2) showVerification;
+                            onClick = (Function0) showVerification;
                         } else {
                             GemConfirmFeeRow feeRow = (GemConfirmFeeRow) feeRowValue.getValue();
                             if (feeRow != null && feeRow.getOpensDetails()) {
@@ -816,7 +827,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                     showFeeDetails = new ShowFeeDetailsLambda(feeDetailsVisible, (byte) 9);
                                     composer.updateRememberedValue(showFeeDetails);
                                 }
-                                onClick = (ActionCallback2) showFeeDetails;
+                                onClick = (Function0) showFeeDetails;
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-54390939);
@@ -826,7 +837,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         }
                         // The chevron and the clickable modifier are tied to the same condition,
                         // so a row never shows a chevron without responding to taps.
-                        UiModifier modifier = onClick != null ? ClickModifiers.clickable(root, false, null, null, onClick, 15) : root;
+                        Modifier modifier = onClick != null ? ClickModifiers.clickable(root, false, null, null, onClick, 15) : root;
                         ComposableFn trailing = onClick != null ? ListAccessories.chevron : null;
                         Units.listItem(item, RowPosition.Single, modifier, 0.0F, trailing, composer, 56, 8);
                         composer.end(false);
@@ -858,7 +869,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         composer.updateRememberedValue(action);
                         dismissError = action;
                     }
-                    ActionCallback2 onDismissError = (ActionCallback2) dismissError;
+                    Function0 onDismissError = (Function0) dismissError;
                     boolean acquireChanged = composer.changedInstance(viewModel);
                     Object dismissAcquire = composer.rememberedValue();
                     if (acquireChanged || dismissAcquire == emptySlot) {
@@ -867,7 +878,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         composer.updateRememberedValue(action);
                         dismissAcquire = action;
                     }
-                    ConfirmSheets.sheets(error, acquire, sheetVisible, onDismissError, (ActionCallback2) dismissAcquire, sheets, composer, 0);
+                    ConfirmSheets.sheets(error, acquire, sheetVisible, onDismissError, (Function0) dismissAcquire, sheets, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -888,25 +899,25 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     // content.
                     if (items.isEmpty()) {
                         composer.startReplaceGroup(1751000070);
-                        UiModifier modifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                        Modifier modifier = SizeKt.fillMaxSize(root, 1.0F);
                         boolean changed = composer.changedInstance(row);
                         Object content = composer.rememberedValue();
                         if (changed || content == emptySlot) {
                             content = new EmptyListLambda(row, (byte) 16);
                             composer.updateRememberedValue(content);
                         }
-                        CommonComposables.lazyColumn(modifier, null, null, false, null, null, null, false, null, (Callback1) content, composer, 6, 510);
+                        CommonComposables.lazyColumn(modifier, null, null, false, null, null, null, false, null, (Function1) content, composer, 6, 510);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1751470247);
-                        UiModifier modifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                        Modifier modifier = SizeKt.fillMaxSize(root, 1.0F);
                         boolean changed = composer.changedInstance(rows) | composer.changedInstance(browser) | composer.changedInstance(context);
                         Object content = composer.rememberedValue();
                         if (changed || content == emptySlot) {
                             content = new ListRowsLambda(rows, browser, context, (byte) 4);
                             composer.updateRememberedValue(content);
                         }
-                        CommonComposables.lazyColumn(modifier, null, null, false, null, null, null, false, null, (Callback1) content, composer, 6, 510);
+                        CommonComposables.lazyColumn(modifier, null, null, false, null, null, null, false, null, (Function1) content, composer, 6, 510);
                         composer.end(false);
                     }
                 } else {
@@ -936,7 +947,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             composer.updateRememberedValue(click);
                             onClick = click;
                         }
-                        MenuComposables.menuItem(label, (ActionCallback2) onClick, null, null,
+                        MenuComposables.menuItem(label, (Function0) onClick, null, null,
                                 UiFunctions.composableLambda(-1091410586, new ContextActionLambda(action, (byte) 1), composer), false, null,
                                 null, composer, 24582, 492);
                     }
@@ -951,7 +962,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             case 8: {
                 DelegationState2 state = (DelegationState2) this.captured0;
                 DelegationTarget target = (DelegationTarget) this.captured2;
-                ActionCallback2 onBack = (ActionCallback2) this.captured1;
+                Function0 onBack = (Function0) this.captured1;
                 ScaffoldConfig config = (ScaffoldConfig) this.captured3;
                 ScreenContentLambda2 body = (ScreenContentLambda2) this.captured4;
                 UiComposer composer = (UiComposer) p1;
@@ -964,38 +975,38 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             case 9: {
                 RecentsSearch search = (RecentsSearch) this.captured0;
                 GemRecentsViewState state = (GemRecentsViewState) this.captured2;
-                Callback1 onOpen = (Callback1) this.captured3;
-                ActionCallback2 onBack = (ActionCallback2) this.captured1;
-                ActionCallback2 onClear = (ActionCallback2) this.captured4;
+                Function1 onOpen = (Function1) this.captured3;
+                Function0 onBack = (Function0) this.captured1;
+                Function0 onClear = (Function0) this.captured4;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The column fills the full width and 95% of the available height.
-                    UiModifier columnModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(root, 1.0F), 0.95F);
+                    Modifier columnModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(root, 1.0F), 0.95F);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
                     int columnKey = Long.hashCode(composer.compoundKeyHash);
                     LocalValues columnLocals = composer.currentLocals();
-                    UiModifier columnNode = ModifierNodes.materialize(composer, columnModifier);
+                    Modifier columnNode = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocals, composer, columnLocals);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setKeyHash, composer, Integer.valueOf(columnKey));
                     NodeUpdater.markKeyHashSet(composer);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, columnNode);
-                    UiModifier headerModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2);
+                    Modifier headerModifier = PaddingModifiers.paddingWithDefaults(SizeKt.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2);
                     LayoutPolicy headerPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                     int headerKey = Long.hashCode(composer.compoundKeyHash);
                     LocalValues headerLocals = composer.currentLocals();
-                    UiModifier headerNode = ModifierNodes.materialize(composer, headerModifier);
+                    Modifier headerNode = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1010,7 +1021,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     BoxAligner boxScope = BoxAligner.INSTANCE;
                     IconButtons.iconButton(onBack, boxScope.align(root, centerStart), false, null, null, IconButtons.backIcon, composer, 1572864, 60);
                     TextComposables.text(ScreenParts.stringRes(R.string.recent_activity_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.THEME)).typography.titleStyle, composer, 0, 0, 131070);
+                            false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.theme)).typography.titleStyle, composer, 0, 0, 131070);
                     // The clear button appears only when the sections allow it. The empty
                     // else-group keeps the group structure keyed for both cases.
                     if (state.getSections().getShowsClear()) {
@@ -1032,13 +1043,13 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         dayRemembered = new RecentsSelector((byte) 13);
                         composer.updateRememberedValue(dayRemembered);
                     }
-                    Callback1 daySelector = (Callback1) dayRemembered;
+                    Function1 daySelector = (Function1) dayRemembered;
                     Object entriesRemembered = composer.rememberedValue();
                     if (entriesRemembered == emptySlot) {
                         entriesRemembered = new RecentsSelector((byte) 14);
                         composer.updateRememberedValue(entriesRemembered);
                     }
-                    Callback1 entriesSelector = (Callback1) entriesRemembered;
+                    Function1 entriesSelector = (Function1) entriesRemembered;
                     String today = ScreenParts.stringRes(R.string.date_today, composer);
                     String yesterday = ScreenParts.stringRes(R.string.date_yesterday, composer);
                     String dayTime = ScreenParts.stringRes(R.string.date_day_time, composer);
@@ -1096,7 +1107,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-155264860);
-                        UiModifier listModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                        Modifier listModifier = SizeKt.fillMaxSize(root, 1.0F);
                         // The list content is rebuilt when the sections instance or onOpen
                         // changes.
                         boolean listChanged = composer.changedInstance(sections) | composer.changed(onOpen);
@@ -1105,7 +1116,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             content = new RecentsListLambda((byte) 4, onOpen, sections);
                             composer.updateRememberedValue(content);
                         }
-                        CommonComposables.lazyColumn(listModifier, null, null, false, null, null, null, false, null, (Callback1) content, composer, 6, 510);
+                        CommonComposables.lazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) content, composer, 6, 510);
                         composer.end(false);
                     }
                     composer.end(true);
@@ -1115,25 +1126,25 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 return unit;
             }
             case 10: {
-                NodeSetter setModifier = NodeSetters.setModifier;
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                NodeSetter setLocals = NodeSetters.setLocals;
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 String description = (String) this.captured2;
                 GemRewardsInviteAction action = (GemRewardsInviteAction) this.captured0;
                 StartAction onStart = (StartAction) this.captured3;
-                ActionCallback2 onInvite = (ActionCallback2) this.captured1;
+                Function0 onInvite = (Function0) this.captured1;
                 Iterable items = (List) this.captured4;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    UiModifier cardModifier = PaddingModifiers.paddingAll(SectionBackgrounds.sectionBackground(root, RowPosition.Single, 0L, null, composer, 14), 16.0F);
+                    Modifier cardModifier = PaddingModifiers.paddingAll(SectionBackgrounds.sectionBackground(root, RowPosition.Single, 0L, null, composer, 14), 16.0F);
                     SpacingAlignLambda cardAlign = new SpacingAlignLambda((byte) 10);
                     ColumnPolicy cardPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(16.0F, true, cardAlign), centerHorizontally, composer, 48);
                     int cardKey = Long.hashCode(composer.compoundKeyHash);
                     LocalValues cardLocals = composer.currentLocals();
-                    UiModifier cardNode = ModifierNodes.materialize(composer, cardModifier);
+                    Modifier cardNode = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1152,7 +1163,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     long unspecified = ColorValue.UNSPECIFIED;
                     StyledString titleText = StyledText.build(unspecified, title);
                     TextWeight bold = TextWeight.BOLD;
-                    CompositionKey themeKey = ThemeLocals.THEME;
+                    CompositionKey themeKey = ThemeLocals.theme;
                     TextComposables.styledText(titleText, null, ((AppTheme) composer.consume(themeKey)).colors.accent, 0L, bold, 0L, null, 0L, 0, false, 0, 0,
                             null, null, ((AppTheme) composer.consume(themeKey)).typography.headlineStyle, composer, 1572864, 0, 262074);
                     StyledString descriptionText = StyledText.build(unspecified, description);
@@ -1160,12 +1171,12 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     TextStyleSpec bodyStyle = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
                     TextComposables.styledText(descriptionText, null, mutedColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                             bodyStyle, composer, 0, 0, 261114);
-                    UiModifier itemsRowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                    Modifier itemsRowModifier = SizeKt.fillMaxWidth(root, 1.0F);
                     SpacingAlignLambda rowAlign = new SpacingAlignLambda((byte) 10);
                     RowPolicy itemsRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(16.0F, true, rowAlign), Alignments.centerVertically, composer, 48);
                     int itemsRowKey = Long.hashCode(composer.compoundKeyHash);
                     LocalValues itemsRowLocals = composer.currentLocals();
-                    UiModifier itemsRowNode = ModifierNodes.materialize(composer, itemsRowModifier);
+                    Modifier itemsRowNode = ComposedModifierKt.materializeModifier(composer, itemsRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1187,7 +1198,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         ColumnPolicy itemPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, itemAlign), centerHorizontally, composer, 48);
                         int itemKey = Long.hashCode(composer.compoundKeyHash);
                         LocalValues itemLocals = composer.currentLocals();
-                        UiModifier itemNode = ModifierNodes.materialize(composer, weight);
+                        Modifier itemNode = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1234,7 +1245,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                 return null;
                         }
                         String itemTitle = ScreenParts.stringRes(titleRes, composer);
-                        CompositionKey itemThemeKey = ThemeLocals.THEME;
+                        CompositionKey itemThemeKey = ThemeLocals.theme;
                         long itemColor = ((AppTheme) composer.consume(itemThemeKey)).colors.mutedText;
                         TextStyleSpec labelStyle = ((AppTheme) composer.consume(itemThemeKey)).typography.labelStyle;
                         TextComposables.text(itemTitle, null, itemColor, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer,
@@ -1279,9 +1290,9 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             case 11: {
                 List primaryItems = (List) this.captured0;
                 List secondaryItems = (List) this.captured2;
-                Callback1 onItem = (Callback1) this.captured3;
+                Function1 onItem = (Function1) this.captured3;
                 ListItemModel model = (ListItemModel) this.captured4;
-                ActionCallback2 onClick = (ActionCallback2) this.captured1;
+                Function0 onClick = (Function0) this.captured1;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1295,7 +1306,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         composer.updateRememberedValue(lambda);
                         content = lambda;
                     }
-                    CommonComposables.lazyColumn(null, null, null, false, null, null, null, false, null, (Callback1) content, composer, 0, 511);
+                    CommonComposables.lazyColumn(null, null, null, false, null, null, null, false, null, (Function1) content, composer, 0, 511);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1305,12 +1316,12 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 GemStakeViewState state = (GemStakeViewState) this.captured0;
                 StakeCallbacks callbacks = (StakeCallbacks) this.captured2;
                 DelegationState2 delegation = (DelegationState2) this.captured3;
-                Callback1 onAction = (Callback1) this.captured1;
+                Function1 onAction = (Function1) this.captured1;
                 GemServiceException error = (GemServiceException) this.captured4;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    UiModifier modifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxSize(root, 1.0F);
                     // The stake list content depends on the state, callbacks, delegation, action
                     // callback and error, and a change to any of them rebuilds it.
                     boolean changed = composer.changedInstance(state) | composer.changedInstance(callbacks) | composer.changedInstance(delegation)
@@ -1321,7 +1332,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         composer.updateRememberedValue(lambda);
                         content = lambda;
                     }
-                    CommonComposables.lazyColumn(modifier, null, null, false, null, null, null, false, null, (Callback1) content, composer, 6, 510);
+                    CommonComposables.lazyColumn(modifier, null, null, false, null, null, null, false, null, (Function1) content, composer, 6, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1354,8 +1365,8 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 GemBannerRow row = (GemBannerRow) this.captured0;
                 BrowserContext browser = (BrowserContext) this.captured2;
                 Context context = (Context) this.captured3;
-                Callback1 onButtonAction = (Callback1) this.captured1;
-                Callback1 onEvent = (Callback1) this.captured4;
+                Function1 onButtonAction = (Function1) this.captured1;
+                Function1 onEvent = (Function1) this.captured4;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1367,7 +1378,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         actionRemembered = new BannerActionLambda(browser, context, (byte) 1);
                         composer.updateRememberedValue(actionRemembered);
                     }
-                    Callback1 onAction = (Callback1) actionRemembered;
+                    Function1 onAction = (Function1) actionRemembered;
                     // The two event callbacks are both keyed on onEvent but built with different
                     // kind bytes, so each occupies its own slot and they must stay in this order.
                     boolean closeChanged = composer.changed(onEvent);
@@ -1376,14 +1387,14 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         closeRemembered = new BannerCallbackLambda(onEvent, (byte) 9);
                         composer.updateRememberedValue(closeRemembered);
                     }
-                    ActionCallback2 onClose = (ActionCallback2) closeRemembered;
+                    Function0 onClose = (Function0) closeRemembered;
                     boolean secondChanged = composer.changed(onEvent);
                     Object secondRemembered = composer.rememberedValue();
                     if (secondChanged || secondRemembered == emptySlot) {
                         secondRemembered = new BannerCallbackLambda(onEvent, (byte) 10);
                         composer.updateRememberedValue(secondRemembered);
                     }
-                    BannerComposables.banner(row, onAction, onButtonAction, onClose, (ActionCallback2) secondRemembered, composer, 0, 0);
+                    BannerComposables.banner(row, onAction, onButtonAction, onClose, (Function0) secondRemembered, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -35,9 +42,14 @@ import uniffi.gemstone.GemPriceAlertInput;
 import uniffi.gemstone.GemstoneKt;
 import uniffi.gemstone.PerpetualDirection;
 import uniffi.gemstone.PriceAlertDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // One composable body per kind; the six captured values are interpreted by the selected kind.
-public final class ScreenLambda implements ComposableFunction {
+public final class ScreenLambda implements Function3 {
     /**
      * Slots are named by position in the generic constructors, not by meaning. Each kind casts
      * them to its own types, so an instance must be built with the slot layout its kind expects.
@@ -89,7 +101,7 @@ public final class ScreenLambda implements ComposableFunction {
      * nothing while it holds null.
      */
     public ScreenLambda(StateHolder requestState, ComposableLambda content, ItemCallback onItemClick,
-                        Action onConfirm, Action onDismiss, DismissState dismiss) {
+                        Function0 onConfirm, Function0 onDismiss, DismissState dismiss) {
         this.kind = 4;
         this.sixth = requestState;
         this.second = content;
@@ -105,7 +117,7 @@ public final class ScreenLambda implements ComposableFunction {
      * supplies the dashboard data.
      */
     public ScreenLambda(LomixDashboardViewModel viewModel, CoroutineScope scope, BottomSheetState sheetState,
-                        Callback onSwap, StateHolder stateProvider, StateHolder tabState) {
+                        Function1 onSwap, StateHolder stateProvider, StateHolder tabState) {
         this.kind = 10;
         this.second = viewModel;
         this.first = scope;
@@ -158,7 +170,7 @@ public final class ScreenLambda implements ComposableFunction {
         GemPriceAlertInput input = (GemPriceAlertInput) this.third;
         FieldColors colors = (FieldColors) this.fourth;
         AlertKind alertKind = (AlertKind) this.fifth;
-        Callback onChange = (Callback) this.sixth;
+        Function1 onChange = (Function1) this.sixth;
         RowContentScope scope = (RowContentScope) scopeObj;
         UiComposer composer = (UiComposer) composerObj;
         int flags = (Integer) changedObj;
@@ -178,12 +190,12 @@ public final class ScreenLambda implements ComposableFunction {
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalValues();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier rowApplied = LayoutModifiers.applyModifier(composer, companion);
-            UiNodes.companion.getClass();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowApplied = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = LayoutNodes.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creates a layout node the first time this position is composed and reuses the
             // existing one on recomposition. The setters below update it in either case.
             if (inserting) {
@@ -191,17 +203,17 @@ public final class ScreenLambda implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals and key hash are set before endNodeSetup, and the modifier
             // after it. Every node in this file keeps that order.
             NodeUpdates.setValue(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalValues = ComposeNodeKeys.setLocalValues;
+            Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdates.setValue(setLocalValues, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.setValue(setCompositeKeyHash, composer, keyHashValue);
             NodeUpdates.endNodeSetup(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.setValue(setModifier, composer, rowApplied);
             // A weight must be positive and is capped at Float.MAX_VALUE. With the constant 1.0,
             // neither the check nor the cap changes anything, but a different weight has to meet
@@ -214,7 +226,7 @@ public final class ScreenLambda implements ComposableFunction {
             BoxPolicy leadingPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
             int leadingKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues leadingLocals = composer.currentLocalValues();
-            ComposeModifier leadingApplied = LayoutModifiers.applyModifier(composer, leadingWeight);
+            Modifier leadingApplied = ComposedModifierKt.materializeModifier(composer, leadingWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -233,7 +245,7 @@ public final class ScreenLambda implements ComposableFunction {
             // LEADING symbol is not drawn at all.
             if (directionButton != null) {
                 composer.startReplaceableGroup(-904915497);
-                ComposeModifier aligned = boxScope.align(companion, centerStart);
+                Modifier aligned = boxScope.align(companion, centerStart);
                 // The toggle is rebuilt when the alert kind's ordinal or the change callback
                 // differs from the last run.
                 boolean changed = composer.changedInt(alertKind.ordinal()) | composer.changed(onChange);
@@ -242,7 +254,7 @@ public final class ScreenLambda implements ComposableFunction {
                     toggle = new DirectionClick((byte) 17, onChange, alertKind);
                     composer.updateRememberedValue(toggle);
                 }
-                ComposeModifier clickable = StateComposables.clickable(aligned, (Action) toggle, composer);
+                Modifier clickable = StateComposables.clickable(aligned, (Function0) toggle, composer);
                 int[] directionMap = AlertSwitchMaps.directionIndex;
                 int groupKey;
                 int iconRes;
@@ -269,12 +281,12 @@ public final class ScreenLambda implements ComposableFunction {
                 switch (directionMap[directionButton.ordinal()]) {
                     case 1:
                         composer.startReplaceableGroup(1633408575);
-                        tint = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.positive;
+                        tint = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.positive;
                         composer.endReplaceableGroup(false);
                         break;
                     case 2:
                         composer.startReplaceableGroup(1633412252);
-                        tint = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.negative;
+                        tint = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.negative;
                         composer.endReplaceableGroup(false);
                         break;
                     default:
@@ -284,9 +296,9 @@ public final class ScreenLambda implements ComposableFunction {
                 composer.endReplaceableGroup(false);
             } else if (input.getPlacement() == GemAmountSymbolPlacement.LEADING) {
                 composer.startReplaceableGroup(-903632531);
-                ComposeModifier aligned = boxScope.align(companion, centerStart);
+                Modifier aligned = boxScope.align(companion, centerStart);
                 TextComposables.text(SymbolFormatter.format(input.getSymbol()), aligned, 0L, null, 0L, null, 0L, null,
-                        0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.body,
+                        0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.theme)).typography.body,
                         composer, 0, 0, 131068);
                 composer.endReplaceableGroup(false);
             } else {
@@ -297,10 +309,10 @@ public final class ScreenLambda implements ComposableFunction {
             composer.endReplaceableGroup(true);
             // The field is sized to its minimum intrinsic width. Both side boxes carry weight 1,
             // so the width the field leaves is split evenly between them.
-            ComposeModifier fieldModifier = ShapeModifiers.focusRequester(
+            Modifier fieldModifier = ShapeModifiers.focusRequester(
                     ScreenSingletons.intrinsicWidth(companion, IntrinsicSizeMode.Min), focusHandle);
             DefaultValue keyboardActions = DefaultValue.NONE;
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            ThemeLocal themeLocal = ThemeLocals.theme;
             TextStyleSpec bodyStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
             long textColor;
             // An empty field draws in the hint colour and a non-empty one in the text colour. Each
@@ -335,7 +347,7 @@ public final class ScreenLambda implements ComposableFunction {
             BoxPolicy trailingPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
             int trailingKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues trailingLocals = composer.currentLocalValues();
-            ComposeModifier trailingApplied = LayoutModifiers.applyModifier(composer, trailingWeight);
+            Modifier trailingApplied = ComposedModifierKt.materializeModifier(composer, trailingWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -365,7 +377,7 @@ public final class ScreenLambda implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -374,12 +386,12 @@ public final class ScreenLambda implements ComposableFunction {
      * text, first the copy action, fourth the address, fifth share and sixth save.
      */
     private final Object addressContent(Object paddingObj, Object composerObj, Object changedObj) {
-        Action onSelectNetwork = (Action) this.second;
+        Function0 onSelectNetwork = (Function0) this.second;
         String qrContent = (String) this.third;
-        Action onCopy = (Action) this.first;
+        Function0 onCopy = (Function0) this.first;
         String address = (String) this.fourth;
-        Action onShare = (Action) this.fifth;
-        Action onSave = (Action) this.sixth;
+        Function0 onShare = (Function0) this.fifth;
+        Function0 onSave = (Function0) this.sixth;
         ContentPadding padding = (ContentPadding) paddingObj;
         UiComposer composer = (UiComposer) composerObj;
         int flags = (Integer) changedObj;
@@ -395,36 +407,36 @@ public final class ScreenLambda implements ComposableFunction {
         // The mask widens to 0x13 because the padding's change bits now count. Skipping needs bit
         // 4 set and the padding marked unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The caller's padding sits outside the vertical scroll, so the scroll area itself is
             // inset. The symmetric 20 padding sits inside it and scrolls with the content.
-            ComposeModifier columnModifier = Paddings.paddingSymmetric(
-                    ScrollModifiers.verticalScroll(Paddings.padding(SizeModifiers.fillMaxSize(companion, 1.0F), padding),
+            Modifier columnModifier = Paddings.paddingSymmetric(
+                    ScrollModifiers.verticalScroll(Paddings.padding(SizeKt.fillMaxSize(companion, 1.0F), padding),
                             ScrollModifiers.rememberScrollState(composer), true),
                     20.0F, 0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             LayoutSpec layoutSpec = LayoutHelper.rememberLayout(Dimens.spacedBy(16.0F), centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalValues();
-            ComposeModifier applied = LayoutModifiers.applyModifier(composer, columnModifier);
-            UiNodes.companion.getClass();
+            Modifier applied = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = LayoutNodes.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.setValue(setMeasurePolicy, composer, layoutSpec);
-            NodeSetter setLocalValues = ComposeNodeKeys.setLocalValues;
+            Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdates.setValue(setLocalValues, composer, locals);
             Integer compositeKeyValue = compositeKey;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.setValue(setCompositeKeyHash, composer, compositeKeyValue);
             NodeUpdates.endNodeSetup(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.setValue(setModifier, composer, applied);
 
             WalletComposables.spacer(composer, SizeModifiers.height(companion, 4.0F));
@@ -432,11 +444,11 @@ public final class ScreenLambda implements ComposableFunction {
             // The card is 230 square with 14 padding on each side, leaving 202 for the QR image.
             // The image fills that space with a fit scale, so a bitmap generated for 210 is shrunk
             // to 202.
-            ComposeModifier clipped = ClipModifiers.clip(SizeModifiers.size(companion, 230.0F),
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.size(companion, 230.0F),
                     CornerShapes.roundedCorners(26.0F));
             long fillColor = Alpha.WHITE;
             RectShape rect = ShapeModifiers.rectangle;
-            ComposeModifier filled = ComposeHelpers.background(clipped, fillColor, rect);
+            Modifier filled = ComposeHelpers.background(clipped, fillColor, rect);
             Alpha[] gradientColors = new Alpha[3];
             long startColor = ColorFactory.fromArgb(4278255523L);
             gradientColors[0] = new Alpha(startColor);
@@ -445,7 +457,7 @@ public final class ScreenLambda implements ComposableFunction {
             long endColor = ColorFactory.fromArgb(4278248959L);
             gradientColors[2] = new Alpha(endColor);
             List borderColors = ListFactory.listOf(gradientColors);
-            ComposeModifier padded14 = Paddings.paddingAll(LayoutModifiers.borderBrush(filled, 2.5F,
+            Modifier padded14 = Paddings.paddingAll(LayoutModifiers.borderBrush(filled, 2.5F,
                     new GradientBrush(borderColors, null, 0L, 9187343241974906880L), CornerShapes.roundedCorners(26.0F)),
                     14.0F);
 
@@ -453,7 +465,7 @@ public final class ScreenLambda implements ComposableFunction {
             BoxPolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false);
             int compositeKey2 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals2 = composer.currentLocalValues();
-            ComposeModifier applied2 = LayoutModifiers.applyModifier(composer, padded14);
+            Modifier applied2 = ComposedModifierKt.materializeModifier(composer, padded14);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -489,7 +501,7 @@ public final class ScreenLambda implements ComposableFunction {
                 qrProducer = new QrBitmapProducer(qrContent, qrSize, qrMargin, null);
                 composer.updateRememberedValue(qrProducer);
             }
-            BitmapImage qrBitmap = (BitmapImage) StateComposables.produceState(null, qrKeys,
+            BitmapImage qrBitmap = (BitmapImage) WalletUtils.rememberCollectorArray(null, qrKeys,
                     (ProducerBlock) qrProducer, composer).getValue();
             // The state starts as null and stays null until the producer delivers. Until then the
             // box shows only the logo.
@@ -498,22 +510,22 @@ public final class ScreenLambda implements ComposableFunction {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1210570379);
-                ImageDefaults.image(qrBitmap, "QR Code", SizeModifiers.fillMaxSize(companion, 1.0F), null,
+                ImageDefaults.image(qrBitmap, "QR Code", SizeKt.fillMaxSize(companion, 1.0F), null,
                         ContentScales.fit, 0.0F, composer, 25016, 104);
                 composer.endReplaceableGroup(false);
             }
 
             // The logo is declared after the QR image in the same centred box, so it is drawn over
             // the middle of the code.
-            ComposeModifier iconSize = SizeModifiers.size(companion, 48.0F);
+            Modifier iconSize = SizeModifiers.size(companion, 48.0F);
             CornerShape roundCorners = CornerShapes.defaultShape;
-            ComposeModifier iconBordered = LayoutModifiers.border(
+            Modifier iconBordered = LayoutModifiers.border(
                     ComposeHelpers.background(ClipModifiers.clip(iconSize, roundCorners), fillColor, rect), 1.5F,
                     ColorFactory.fromArgb(4278255523L), roundCorners);
             BoxPolicy boxPolicy2 = BoxMeasurePolicies.boxMeasurePolicy(center, false);
             int compositeKey3 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals3 = composer.currentLocalValues();
-            ComposeModifier applied3 = LayoutModifiers.applyModifier(composer, iconBordered);
+            Modifier applied3 = ComposedModifierKt.materializeModifier(composer, iconBordered);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -531,11 +543,11 @@ public final class ScreenLambda implements ComposableFunction {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
 
-            ComposeModifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             LayoutSpec layoutSpec2 = LayoutHelper.rememberLayout(Dimens.spacedBy(8.0F), centerHorizontally, composer, 54);
             int compositeKey4 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals4 = composer.currentLocalValues();
-            ComposeModifier applied4 = LayoutModifiers.applyModifier(composer, fillWidth);
+            Modifier applied4 = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -554,8 +566,8 @@ public final class ScreenLambda implements ComposableFunction {
                     0, false, 0, 0, null, composer, 1597824, 0, 261034);
 
             // The whole address row runs the same copy action as the Copy button below.
-            ComposeModifier addrPadded = Paddings.paddingXY(ClickableModifier.clickable(LayoutModifiers.border(
-                    ComposeHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F),
+            Modifier addrPadded = Paddings.paddingXY(ClickableModifier.clickable(LayoutModifiers.border(
+                    ComposeHelpers.background(ClipModifiers.clip(SizeKt.fillMaxWidth(companion, 1.0F),
                             CornerShapes.roundedCorners(16.0F)), ColorFactory.fromArgb(4278785046L), rect),
                     1.0F, Alpha.withAlpha(ColorFactory.fromArgb(4278255523L), 0.35F), CornerShapes.roundedCorners(16.0F)),
                     false, null, null, onCopy, 15), 16.0F, 14.0F);
@@ -564,7 +576,7 @@ public final class ScreenLambda implements ComposableFunction {
             RowPolicy addressRow = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int compositeKey5 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals5 = composer.currentLocalValues();
-            ComposeModifier applied5 = LayoutModifiers.applyModifier(composer, addrPadded);
+            Modifier applied5 = ComposedModifierKt.materializeModifier(composer, addrPadded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -586,8 +598,8 @@ public final class ScreenLambda implements ComposableFunction {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
 
-            ComposeModifier cardBorder = LayoutModifiers.border(ComposeHelpers.background(
-                    ClipModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), CornerShapes.roundedCorners(16.0F)),
+            Modifier cardBorder = LayoutModifiers.border(ComposeHelpers.background(
+                    ClipModifiers.clip(SizeKt.fillMaxWidth(companion, 1.0F), CornerShapes.roundedCorners(16.0F)),
                     ColorFactory.fromArgb(4278785046L), rect), 1.0F,
                     Alpha.withAlpha(ColorFactory.fromArgb(4278255523L), 0.35F), CornerShapes.roundedCorners(16.0F));
             // The click wrapper is rebuilt only when the network action changes, so the clickable
@@ -598,12 +610,12 @@ public final class ScreenLambda implements ComposableFunction {
                 networkClick = new ActionCallback(onSelectNetwork, (byte) 16);
                 composer.updateRememberedValue(networkClick);
             }
-            ComposeModifier cardPadded = Paddings.paddingXY(
-                    ClickableModifier.clickable(cardBorder, false, null, null, (Action) networkClick, 15), 14.0F, 14.0F);
+            Modifier cardPadded = Paddings.paddingXY(
+                    ClickableModifier.clickable(cardBorder, false, null, null, (Function0) networkClick, 15), 14.0F, 14.0F);
             RowPolicy cardRow = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int compositeKey6 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals6 = composer.currentLocalValues();
-            ComposeModifier applied6 = LayoutModifiers.applyModifier(composer, cardPadded);
+            Modifier applied6 = ComposedModifierKt.materializeModifier(composer, cardPadded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -618,7 +630,7 @@ public final class ScreenLambda implements ComposableFunction {
             RowPolicy networkRow = RowPolicies.rowMeasurePolicy(Dimens.spacedBy(10.0F), centerVertically, composer, 54);
             int compositeKey7 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals7 = composer.currentLocalValues();
-            ComposeModifier applied7 = LayoutModifiers.applyModifier(composer, companion);
+            Modifier applied7 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -645,11 +657,11 @@ public final class ScreenLambda implements ComposableFunction {
             // Closes the network card row.
             composer.endReplaceableGroup(true);
 
-            ComposeModifier buttonsWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier buttonsWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             RowPolicy buttonsRow = RowPolicies.rowMeasurePolicy(Dimens.spacedBy(12.0F), Alignments.top, composer, 6);
             int compositeKey8 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals8 = composer.currentLocalValues();
-            ComposeModifier applied8 = LayoutModifiers.applyModifier(composer, buttonsWidth);
+            Modifier applied8 = ComposedModifierKt.materializeModifier(composer, buttonsWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -670,14 +682,14 @@ public final class ScreenLambda implements ComposableFunction {
             ActionButtons.button(rowScope.weight(companion, 1.0F), "Save", ClickableModifier.SAVE, onSave, composer, 432);
             composer.endReplaceableGroup(true);
 
-            ComposeModifier warnPadded = Paddings.paddingXY(LayoutModifiers.border(ComposeHelpers.background(
-                    ClipModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), CornerShapes.roundedCorners(16.0F)),
+            Modifier warnPadded = Paddings.paddingXY(LayoutModifiers.border(ComposeHelpers.background(
+                    ClipModifiers.clip(SizeKt.fillMaxWidth(companion, 1.0F), CornerShapes.roundedCorners(16.0F)),
                     ColorFactory.fromArgb(4278785046L), rect), 1.0F, ColorFactory.fromArgb(4294948611L),
                     CornerShapes.roundedCorners(16.0F)), 14.0F, 14.0F);
             RowPolicy warnRow = RowPolicies.rowMeasurePolicy(Dimens.spacedBy(12.0F), centerVertically, composer, 54);
             int compositeKey9 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals9 = composer.currentLocalValues();
-            ComposeModifier applied9 = LayoutModifiers.applyModifier(composer, warnPadded);
+            Modifier applied9 = ComposedModifierKt.materializeModifier(composer, warnPadded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -694,7 +706,7 @@ public final class ScreenLambda implements ComposableFunction {
             LayoutSpec layoutSpec3 = LayoutHelper.rememberLayout(Dimens.spacedBy(3.0F), Alignments.start, composer, 6);
             int compositeKey10 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals10 = composer.currentLocalValues();
-            ComposeModifier applied10 = LayoutModifiers.applyModifier(composer, companion);
+            Modifier applied10 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -716,7 +728,7 @@ public final class ScreenLambda implements ComposableFunction {
             composer.endReplaceableGroup(true);
 
             WalletComposables.spacer(composer, SizeModifiers.height(companion, 10.0F));
-            ComposeModifier footerMod = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 40.0F);
+            Modifier footerMod = SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 40.0F);
             // Built once with no key. It captures none of the slots, so nothing needs to rebuild
             // it.
             Object footerContent = composer.rememberedValue();
@@ -724,13 +736,13 @@ public final class ScreenLambda implements ComposableFunction {
                 footerContent = new FooterContent((byte) 12);
                 composer.updateRememberedValue(footerContent);
             }
-            ColorFactory.footerBox(54, (Callback) footerContent, composer, footerMod);
+            ColorFactory.footerBox(54, (Function1) footerContent, composer, footerMod);
             // Closes the outer scrolling column opened at the top of the method.
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -739,7 +751,7 @@ public final class ScreenLambda implements ComposableFunction {
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DefaultValue empty = ComposerDefaults.EMPTY;
 
         switch (this.kind) {
@@ -769,7 +781,7 @@ public final class ScreenLambda implements ComposableFunction {
                         copyAction = new ContextAction(clipboardManager, context, copyText, dialogState, (byte) 1);
                         composer.updateRememberedValue(copyAction);
                     }
-                    AlertMappers.show(copyButton, (Action) copyAction, null, null, ScreenSingletons.copyLabel, false,
+                    AlertMappers.show(copyButton, (Function0) copyAction, null, null, ScreenSingletons.copyLabel, false,
                             null, null, composer, 24582, 492);
                     // The open-link button shows only when a link is present. Its empty else group
                     // keeps the two cases in distinct groups, so toggling the link replaces the
@@ -786,7 +798,7 @@ public final class ScreenLambda implements ComposableFunction {
                             openAction = new ContextAction(browser, context, link, dialogState, (byte) 2);
                             composer.updateRememberedValue(openAction);
                         }
-                        AlertMappers.show(linkButton, (Action) openAction, null, null, ScreenSingletons.openLabel,
+                        AlertMappers.show(linkButton, (Function0) openAction, null, null, ScreenSingletons.openLabel,
                                 false, null, null, composer, 24582, 492);
                         composer.endReplaceableGroup(false);
                     } else {
@@ -803,9 +815,9 @@ public final class ScreenLambda implements ComposableFunction {
                 GemAddressRow row = (GemAddressRow) this.third;
                 Context context = (Context) this.first;
                 AddressActions actions = (AddressActions) this.fourth;
-                Action onAction = (Action) this.fifth;
+                Function0 onAction = (Function0) this.fifth;
                 StateHolder state = (StateHolder) this.sixth;
-                ComposeModifier modifier = (ComposeModifier) first;
+                Modifier modifier = (Modifier) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 modifier.getClass();
@@ -833,34 +845,34 @@ public final class ScreenLambda implements ComposableFunction {
                 String amountText = (String) this.third;
                 GemAutocloseViewState viewState = (GemAutocloseViewState) this.first;
                 GemAutocloseFieldState focusedField = (GemAutocloseFieldState) this.fourth;
-                Action onDone = (Action) this.fifth;
+                Function0 onDone = (Function0) this.fifth;
                 StateHolder state = (StateHolder) this.sixth;
                 ContentScope scope = (ContentScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ComposeModifier columnModifier = ScreenModifiers.applyInsets(
-                            Paddings.paddingSymmetric(SizeModifiers.fillMaxHeight(
-                                    SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F), 16.0F, 0.0F, 2),
+                    Modifier columnModifier = ScreenModifiers.applyInsets(
+                            Paddings.paddingSymmetric(SizeKt.fillMaxHeight(
+                                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), 16.0F, 0.0F, 2),
                             ScreenModifiers.insets);
                     LayoutSpec columnPolicy = LayoutHelper.rememberLayout(Dimens.top, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocalValues();
-                    ComposeModifier applied = LayoutModifiers.applyModifier(composer, columnModifier);
-                    UiNodes.companion.getClass();
+                    Modifier applied = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodes.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.setValue(ComposeNodeKeys.setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdates.setValue(ComposeNodeKeys.setLocalValues, composer, locals);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdates.setValue(ComposeNodeKeys.setCompositeKeyHash, composer, keyHashValue);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     NodeUpdates.endNodeSetup(composer);
-                    NodeUpdates.setValue(ComposeNodeKeys.setModifier, composer, applied);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
                     amountText.getClass();
                     // Without a position snapshot there is no open-position row, and only the
                     // empty group is emitted.
@@ -879,14 +891,14 @@ public final class ScreenLambda implements ComposableFunction {
                         // A missing leverage selection, or one with nothing selected, counts as
                         // leverage 1.
                         if (leverage != null && (selected = leverage.getSelected()) != null) {
-                            leverageValue = selected.getValue_w2LRezQ();
+                            leverageValue = selected.getValue();
                         } else {
                             leverageValue = 1;
                         }
                         // Text that does not parse counts as 0.0. A parsed amount is converted to
                         // double, so digits beyond double precision are dropped.
                         BigDecimal amount = DecimalParser.parse(amountText);
-                        openRow = GemstoneKt.perpetualOpenRow_VCFxOWM(assetId, assetName, direction, leverageValue,
+                        openRow = GemstoneKt.perpetualOpenRow(assetId, assetName, direction, leverageValue,
                                 amount != null ? amount.doubleValue() : 0.0);
                     }
                     if (openRow == null) {
@@ -932,13 +944,13 @@ public final class ScreenLambda implements ComposableFunction {
                         takeProfitUpdate = new AutocloseUpdate(autoclose, (byte) 0);
                         composer.updateRememberedValue(takeProfitUpdate);
                     }
-                    Callback onTakeProfit = (Callback) takeProfitUpdate;
+                    Function1 onTakeProfit = (Function1) takeProfitUpdate;
                     Object takeProfitFocus = composer.rememberedValue();
                     if (takeProfitFocus == empty) {
                         takeProfitFocus = new StateSetter(state, (byte) 2);
                         composer.updateRememberedValue(takeProfitFocus);
                     }
-                    AutocloseComposables.autocloseField(takeProfit, onTakeProfit, (Callback) takeProfitFocus, composer,
+                    AutocloseComposables.autocloseField(takeProfit, onTakeProfit, (Function1) takeProfitFocus, composer,
                             384);
                     SpacerComposables.spacer(0, composer);
                     GemAutocloseFieldState stopLoss = viewState.getStopLoss();
@@ -951,13 +963,13 @@ public final class ScreenLambda implements ComposableFunction {
                         stopLossUpdate = new AutocloseUpdate(autoclose, (byte) 1);
                         composer.updateRememberedValue(stopLossUpdate);
                     }
-                    Callback onStopLoss = (Callback) stopLossUpdate;
+                    Function1 onStopLoss = (Function1) stopLossUpdate;
                     Object stopLossFocus = composer.rememberedValue();
                     if (stopLossFocus == empty) {
                         stopLossFocus = new StateSetter(state, (byte) 3);
                         composer.updateRememberedValue(stopLossFocus);
                     }
-                    AutocloseComposables.autocloseField(stopLoss, onStopLoss, (Callback) stopLossFocus, composer, 384);
+                    AutocloseComposables.autocloseField(stopLoss, onStopLoss, (Function1) stopLossFocus, composer, 384);
                     // In a full-height column, this weighted spacer takes the leftover height.
                     // That pushes the suggestions or the done button to the bottom.
                     WalletComposables.spacer(composer, new WeightModifier(1.0F, true));
@@ -973,7 +985,7 @@ public final class ScreenLambda implements ComposableFunction {
                             onPick = new SuggestionPick(autoclose, focusedField, (byte) 5);
                             composer.updateRememberedValue(onPick);
                         }
-                        SuggestionChips.show(suggestions, null, (Callback) onPick, composer, 0);
+                        SuggestionChips.show(suggestions, null, (Function1) onPick, composer, 0);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(1461153080);
@@ -985,7 +997,7 @@ public final class ScreenLambda implements ComposableFunction {
                             onConfirm = new ConfirmAction(autoclose, onDone, (byte) 5);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        PrimaryButton.show(doneLabel, null, buttonState, null, null, (Action) onConfirm, composer, 0,
+                        PrimaryButton.show(doneLabel, null, buttonState, null, null, (Function0) onConfirm, composer, 0,
                                 26);
                         composer.endReplaceableGroup(false);
                     }
@@ -1001,14 +1013,14 @@ public final class ScreenLambda implements ComposableFunction {
                 List items = (List) this.first;
                 AssetInfo asset = (AssetInfo) this.third;
                 GemAssetDetailsState detailsState = (GemAssetDetailsState) this.fourth;
-                Callback onEvent = (Callback) this.fifth;
-                Action onAction = (Action) this.sixth;
+                Function1 onEvent = (Function1) this.fifth;
+                Function0 onAction = (Function0) this.sixth;
                 RowContentScope scope = (RowContentScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
-                    UnitValue rendered;
+                    Unit rendered;
                     // rendered is left null only when there is no header row. The empty state
                     // below depends on that, not on the item count.
                     if (headerRow == null) {
@@ -1037,7 +1049,7 @@ public final class ScreenLambda implements ComposableFunction {
                             emptyAction = new ListAction(onEvent, asset, onAction, (byte) 9);
                             composer.updateRememberedValue(emptyAction);
                         }
-                        EmptyStates.show(size, 0, (Callback) emptyAction, composer, null, assetName, emptyState);
+                        EmptyStates.show(size, 0, (Function1) emptyAction, composer, null, assetName, emptyState);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(1542977576);
@@ -1052,8 +1064,8 @@ public final class ScreenLambda implements ComposableFunction {
                 ValueProvider requestState = (StateHolder) this.sixth;
                 ComposableLambda content = (ComposableLambda) this.second;
                 ItemCallback onItemClick = (ItemCallback) this.first;
-                Action onConfirm = (Action) this.third;
-                Action onDismiss = (Action) this.fourth;
+                Function0 onConfirm = (Function0) this.third;
+                Function0 onDismiss = (Function0) this.fourth;
                 DismissState dismiss = (DismissState) this.fifth;
                 SheetScope scope = (SheetScope) first;
                 UiComposer composer = (UiComposer) second;
@@ -1088,7 +1100,7 @@ public final class ScreenLambda implements ComposableFunction {
                             dismissCallback = new DismissAction(dismiss, (byte) 14);
                             composer.updateRememberedValue(dismissCallback);
                         }
-                        content.invoke(request, confirmCallback, dismissCall, (Callback) dismissCallback, composer,
+                        content.invoke(request, confirmCallback, dismissCall, (Function1) dismissCallback, composer,
                                 Integer.valueOf(3072));
                         composer.endReplaceableGroup(false);
                     }
@@ -1099,7 +1111,7 @@ public final class ScreenLambda implements ComposableFunction {
             }
             case 5: {
                 ScopeMapper configMapper = (ScopeMapper) this.second;
-                Action onBack = (Action) this.first;
+                Function0 onBack = (Function0) this.first;
                 WalletActionHandler handler = (WalletActionHandler) this.third;
                 ChartActionHolder primaryHolder = (ChartActionHolder) this.fourth;
                 ChartActionHolder secondaryHolder = (ChartActionHolder) this.fifth;
@@ -1116,7 +1128,7 @@ public final class ScreenLambda implements ComposableFunction {
                     onEvent = new ScopedCallback(callbackMapper, scope, (byte) 5);
                     composer.updateRememberedValue(onEvent);
                 }
-                ChartScreen.content(onBack, handler, primaryHolder, secondaryHolder, config, (Action) onEvent, null,
+                ChartScreen.content(onBack, handler, primaryHolder, secondaryHolder, config, (Function0) onEvent, null,
                         null, composer, 0);
                 return unit;
             }
@@ -1132,7 +1144,7 @@ public final class ScreenLambda implements ComposableFunction {
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ComposeModifier fillModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     // The list content is rebuilt if any of the six captured values changes, by
                     // instance for the view models and by value for the rest.
                     boolean changed = composer.changedInstance(valuesViewModel)
@@ -1149,7 +1161,7 @@ public final class ScreenLambda implements ComposableFunction {
                         content = chartContent;
                     }
                     UiComposables.lazyColumn(fillModifier, null, null, false, null, null, null, false, null,
-                            (Callback) content, composer, 6, 510);
+                            (Function1) content, composer, 6, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1160,7 +1172,7 @@ public final class ScreenLambda implements ComposableFunction {
                 ListItemModel footerItem = (ListItemModel) this.first;
                 GemListRow emptyRow = (GemListRow) this.third;
                 GemEmptyState emptyState = (GemEmptyState) this.fourth;
-                Callback onEvent = (Callback) this.fifth;
+                Function1 onEvent = (Function1) this.fifth;
                 GridScrollState gridState = (GridScrollState) this.sixth;
                 BoxContentScope scope = (BoxContentScope) first;
                 UiComposer composer = (UiComposer) second;
@@ -1168,12 +1180,12 @@ public final class ScreenLambda implements ComposableFunction {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     boolean noItems = items.isEmpty();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // An empty list with no footer shows the lazy empty-state column. Any items or
                     // a footer switch to the grid-and-footer column instead.
                     if (noItems && footerItem == null) {
                         composer.startReplaceableGroup(-492966860);
-                        ComposeModifier fillModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+                        Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
                         boolean changed = composer.changedInstance(emptyRow)
                                 | composer.changedInstance(emptyState)
                                 | composer.changed(onEvent);
@@ -1183,7 +1195,7 @@ public final class ScreenLambda implements ComposableFunction {
                             composer.updateRememberedValue(emptyContent);
                         }
                         UiComposables.lazyColumn(fillModifier, null, null, false, null, null, null, false, null,
-                                (Callback) emptyContent, composer, 6, 510);
+                                (Function1) emptyContent, composer, 6, 510);
                         composer.endReplaceableGroup(false);
                     } else {
                         // This group is closed at once, so the column after it sits directly in
@@ -1191,30 +1203,30 @@ public final class ScreenLambda implements ComposableFunction {
                         // distinct from the empty-state branch.
                         composer.startReplaceableGroup(-491923214);
                         composer.endReplaceableGroup(false);
-                        ComposeModifier columnModifier = Paddings.paddingEdges(
-                                SizeModifiers.fillMaxSize(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        Modifier columnModifier = Paddings.paddingEdges(
+                                SizeKt.fillMaxSize(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         LayoutSpec columnPolicy = LayoutHelper.rememberLayout(Dimens.top, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocalValues();
-                        ComposeModifier applied = LayoutModifiers.applyModifier(composer, columnModifier);
-                        UiNodes.companion.getClass();
+                        Modifier applied = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(LayoutNodes.nodeFactory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.setValue(ComposeNodeKeys.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdates.setValue(ComposeNodeKeys.setLocalValues, composer, locals);
+                        ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdates.setValue(ComposeNodeKeys.setCompositeKeyHash, composer, keyHashValue);
+                        ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         NodeUpdates.endNodeSetup(composer);
-                        NodeUpdates.setValue(ComposeNodeKeys.setModifier, composer, applied);
+                        ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
                         // The grid is emitted only when there are items. A footer alone still gets
                         // the column, with just the footer row.
                         if (!items.isEmpty()) {
                             composer.startReplaceableGroup(1605266111);
-                            ComposeModifier gridModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true),
+                            Modifier gridModifier = SizeKt.fillMaxWidth(new WeightModifier(1.0F, true),
                                     1.0F);
                             AdaptiveCells cells = new AdaptiveCells();
                             // The adaptive grid's minimum cell size, 150, must stay above zero or
@@ -1232,7 +1244,7 @@ public final class ScreenLambda implements ComposableFunction {
                                 composer.updateRememberedValue(gridContent);
                             }
                             ImageDefaults.lazyGrid(cells, gridModifier, gridState, gridPadding, null, null, null, false,
-                                    null, (Callback) gridContent, composer, 0, 1008);
+                                    null, (Function1) gridContent, composer, 0, 1008);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(1606430440);
@@ -1251,8 +1263,8 @@ public final class ScreenLambda implements ComposableFunction {
                                 footerClick = new ClickHandler(onEvent, (byte) 28);
                                 composer.updateRememberedValue(footerClick);
                             }
-                            ComposeModifier footerModifier = ClickableModifier.clickable(companion, false, null, null,
-                                    (Action) footerClick, 15);
+                            Modifier footerModifier = ClickableModifier.clickable(companion, false, null, null,
+                                    (Function0) footerClick, 15);
                             ComposableLambda chevron = ScreenModifiers.chevron;
                             ListItem.row(footerItem, ListPosition.Single, footerModifier, 0.0F, chevron, composer,
                                     24632, 8);
@@ -1291,8 +1303,8 @@ public final class ScreenLambda implements ComposableFunction {
                         composer.updateRememberedValue(actions);
                         onClick = actions;
                     }
-                    Action clickAction = (Action) onClick;
-                    ComposeModifier clickModifier = ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null,
+                    Function0 clickAction = (Function0) onClick;
+                    Modifier clickModifier = ClickableModifier.clickable(Modifier.Companion, false, null,
                             null, clickAction, 15);
                     ListItem.row(connectionItem, ListPosition.First, clickModifier, 0.0F, null, composer, 56, 24);
                 } else {
@@ -1326,7 +1338,7 @@ public final class ScreenLambda implements ComposableFunction {
                         composer.updateRememberedValue(handler);
                         effect = handler;
                     }
-                    ContentEffect.bindContent(owner, (Callback) effect, composer);
+                    ContentEffect.bindContent(owner, (Function1) effect, composer);
                     // The number of wrappers follows the item count, so they are created inside
                     // their own group. Every wrapper uses the same lambda key, and this group
                     // keeps that varying sequence apart from the slots after it.
@@ -1375,7 +1387,7 @@ public final class ScreenLambda implements ComposableFunction {
                 LomixDashboardViewModel viewModel = (LomixDashboardViewModel) this.second;
                 CoroutineScope scope = (CoroutineScope) this.first;
                 BottomSheetState sheetState = (BottomSheetState) this.third;
-                Callback onSwap = (Callback) this.fourth;
+                Function1 onSwap = (Function1) this.fourth;
                 StateHolder tabState = (StateHolder) this.sixth;
                 ValueProvider dashboardState = (ValueProvider) this.fifth;
                 ContentScope contentScope = (ContentScope) first;
@@ -1401,7 +1413,7 @@ public final class ScreenLambda implements ComposableFunction {
                                 tabClick = new StateClick(tabState, (byte) 18);
                                 composer.updateRememberedValue(tabClick);
                             }
-                            Action onTabClick = (Action) tabClick;
+                            Function0 onTabClick = (Function0) tabClick;
                             boolean taskChanged = composer.changedInstance(viewModel)
                                     | composer.changedInstance(scope)
                                     | composer.changed(sheetState)
@@ -1413,7 +1425,7 @@ public final class ScreenLambda implements ComposableFunction {
                                 composer.updateRememberedValue(dashboardTask);
                                 task = dashboardTask;
                             }
-                            Action onTask = (Action) task;
+                            Function0 onTask = (Function0) task;
                             // Rebuilt when the coroutine scope or the sheet state changes. Every
                             // tab builds this click with its own byte tag, in its own group.
                             boolean clickChanged = composer.changedInstance(scope) | composer.changed(sheetState);
@@ -1422,7 +1434,7 @@ public final class ScreenLambda implements ComposableFunction {
                                 scopedClick = new ScopedClick(scope, sheetState, tabState, (byte) 3);
                                 composer.updateRememberedValue(scopedClick);
                             }
-                            DashboardUi.actionTab(dashboard, onTabClick, onTask, (Action) scopedClick, composer, 48);
+                            DashboardUi.actionTab(dashboard, onTabClick, onTask, (Function0) scopedClick, composer, 48);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(31383997);
@@ -1433,7 +1445,7 @@ public final class ScreenLambda implements ComposableFunction {
                                 scopedClick = new ScopedClick(scope, sheetState, tabState, (byte) 2);
                                 composer.updateRememberedValue(scopedClick);
                             }
-                            DashboardUi.simpleTab(dashboard, (Action) scopedClick, composer, 0);
+                            DashboardUi.simpleTab(dashboard, (Function0) scopedClick, composer, 0);
                             composer.endReplaceableGroup(false);
                         }
                     } else {
@@ -1452,7 +1464,7 @@ public final class ScreenLambda implements ComposableFunction {
                             composer.updateRememberedValue(action);
                             firstAction = action;
                         }
-                        Callback firstCallback = (Callback) firstAction;
+                        Function1 firstCallback = (Function1) firstAction;
                         boolean secondChanged = composer.changedInstance(viewModel)
                                 | composer.changedInstance(scope)
                                 | composer.changed(sheetState)
@@ -1464,14 +1476,14 @@ public final class ScreenLambda implements ComposableFunction {
                             composer.updateRememberedValue(action);
                             secondAction = action;
                         }
-                        Callback secondCallback = (Callback) secondAction;
+                        Function1 secondCallback = (Function1) secondAction;
                         boolean clickChanged = composer.changedInstance(scope) | composer.changed(sheetState);
                         Object scopedClick = composer.rememberedValue();
                         if (clickChanged || scopedClick == empty) {
                             scopedClick = new ScopedClick(scope, sheetState, tabState, (byte) 1);
                             composer.updateRememberedValue(scopedClick);
                         }
-                        DashboardUi.defaultTab(dashboard, firstCallback, secondCallback, (Action) scopedClick, composer,
+                        DashboardUi.defaultTab(dashboard, firstCallback, secondCallback, (Function0) scopedClick, composer,
                                 0);
                         composer.endReplaceableGroup(false);
                     }
@@ -1482,10 +1494,10 @@ public final class ScreenLambda implements ComposableFunction {
             }
             case 11: {
                 BottomSheetState sheetState = (BottomSheetState) this.second;
-                Action onAction = (Action) this.first;
+                Function0 onAction = (Function0) this.first;
                 String title = (String) this.third;
                 ContentState contentState = (ContentState) this.fourth;
-                ComposableFunction body = (ComposableFunction) this.fifth;
+                Function3 body = (Function3) this.fifth;
                 ComposableLambda footer = (ComposableLambda) this.sixth;
                 ContentScope scope = (ContentScope) first;
                 UiComposer composer = (UiComposer) second;
@@ -1513,7 +1525,7 @@ public final class ScreenLambda implements ComposableFunction {
                 AssetInfo asset = (AssetInfo) this.second;
                 String amountLabel = (String) this.third;
                 String valueLabel = (String) this.first;
-                Callback onEvent = (Callback) this.fourth;
+                Function1 onEvent = (Function1) this.fourth;
                 ButtonState buttonState = (ButtonState) this.fifth;
                 StateHolder inputState = (StateHolder) this.sixth;
                 RowContentScope scope = (RowContentScope) first;
@@ -1529,27 +1541,27 @@ public final class ScreenLambda implements ComposableFunction {
                         inputCallback = new InputCallback(onEvent, (byte) 13);
                         composer.updateRememberedValue(inputCallback);
                     }
-                    Callback onInput = (Callback) inputCallback;
+                    Function1 onInput = (Function1) inputCallback;
                     boolean firstChanged = composer.changed(onEvent);
                     Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == empty) {
                         firstAction = new CallbackAction(onEvent, (byte) 12);
                         composer.updateRememberedValue(firstAction);
                     }
-                    Action onFirst = (Action) firstAction;
+                    Function0 onFirst = (Function0) firstAction;
                     String inputValue = (String) inputState.getValue();
                     Object setter = composer.rememberedValue();
                     if (setter == empty) {
                         setter = new StateSetter(inputState, (byte) 28);
                         composer.updateRememberedValue(setter);
                     }
-                    Callback onValueChange = (Callback) setter;
+                    Function1 onValueChange = (Function1) setter;
                     Object reset = composer.rememberedValue();
                     if (reset == empty) {
                         reset = new StateReset(inputState, (byte) 11);
                         composer.updateRememberedValue(reset);
                     }
-                    Action onReset = (Action) reset;
+                    Function0 onReset = (Function0) reset;
                     boolean secondChanged = composer.changed(onEvent);
                     Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
@@ -1557,7 +1569,7 @@ public final class ScreenLambda implements ComposableFunction {
                         composer.updateRememberedValue(secondAction);
                     }
                     StateComposables.assetForm(asset, amountLabel, valueLabel, onInput, onFirst, inputValue,
-                            onValueChange, onReset, (Action) secondAction, buttonState, "8,563.72 LUX", composer,
+                            onValueChange, onReset, (Function0) secondAction, buttonState, "8,563.72 LUX", composer,
                             14155776);
                 } else {
                     composer.skipToGroupEnd();
@@ -1574,7 +1586,7 @@ public final class ScreenLambda implements ComposableFunction {
                 ChartActionHolder holder = (ChartActionHolder) this.third;
                 ViewModelActionLambda enterAction = (ViewModelActionLambda) this.fourth;
                 ViewModelActionLambda exitAction = (ViewModelActionLambda) this.fifth;
-                Action onAction = (Action) this.sixth;
+                Function0 onAction = (Function0) this.sixth;
                 TransitionScope scope = (TransitionScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Exposes scroll semantics for a scroll state: the axis range, the scroll actions and the current
  * position.
  */
 public final class ScrollableSemanticsNode extends ColorBase implements SemanticsModifier {
     public final ScrollConnection defaultScrollConnection;
-    public Action content;
+    public Function0 content;
     public boolean overscrollEnabled;
     public SwipeOrientation orientation;
     public ScrollAxisRange scrollAxisRange;
@@ -14,7 +16,7 @@ public final class ScrollableSemanticsNode extends ColorBase implements Semantic
     public boolean reverse;
     public ScrollState scrollState;
 
-    public ScrollableSemanticsNode(Action action, ScrollState scrollState, SwipeOrientation orientation, boolean reverse, boolean overscrollEnabled) {
+    public ScrollableSemanticsNode(Function0 action, ScrollState scrollState, SwipeOrientation orientation, boolean reverse, boolean overscrollEnabled) {
         this.content = action;
         this.scrollState = scrollState;
         this.orientation = orientation;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModel;
+
 /**
  * Applies transform in a way chosen by kind; any kind above 6 expects transform to return a
  * Boolean.
  */
-public final class SelectorFunction extends FunctionBase implements Callback {
+public final class SelectorFunction extends FunctionBase implements Function1 {
    public final byte kind;
-   public final Callback transform;
+   public final Function1 transform;
 
-   public SelectorFunction(Callback wp, byte b) {
+   public SelectorFunction(Function1 wp, byte b) {
       super(1);
       kind = b;
       transform = wp;
@@ -41,7 +44,7 @@ public final class SelectorFunction extends FunctionBase implements Callback {
             return new PackedPair(((Number) transform.invoke(Integer.valueOf((int) (((ColorChanged) obj).packedValue & 4294967295L))))
                   .intValue() & 4294967295L);
          case 5:
-            return (uea) transform.invoke(obj);
+            return (ViewModel) transform.invoke(obj);
          case 6: {
             final EvalResult param = (EvalResult) obj;
             param.getClass();

@@ -1,10 +1,12 @@
 /*
- * Returns the shared PayloadSerializer singleton as a ListRef.
+ * Returns the shared PayloadSerializer singleton as a KSerializer.
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
-    public final ListRef serializer() {
+    public final KSerializer serializer() {
         return PayloadSerializer.INSTANCE;
     }
 }

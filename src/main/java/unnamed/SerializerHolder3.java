@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
 
-    public final ListRef serializer() {
+    public final KSerializer serializer() {
         return ListRefSerializer.INSTANCE;
     }
 }

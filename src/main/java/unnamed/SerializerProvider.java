@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
 
-    public final ListRef serializer() {
+    public final KSerializer serializer() {
         // Returns the same shared instance on every call.
         return ItemSerializer.INSTANCE;
     }

@@ -15,12 +15,15 @@ import kotlinx.coroutines.Dispatchers;
 
 import uniffi.gemstone.Config;
 import uniffi.gemstone.GemWalletImportKind;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Lazy factory that returns one value per kind. Kinds 0 and 3 return the same serializer, and so
  * do kinds 1 and 4.
  */
-public final class SerializerProvider2 implements Action {
+public final class SerializerProvider2 implements Function0 {
 
     public final byte kind;
 

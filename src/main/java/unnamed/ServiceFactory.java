@@ -50,6 +50,7 @@ import uniffi.gemstone.GemServiceStatus;
 import uniffi.gemstone.GemSimulationService;
 import uniffi.gemstone.GemSubscriptionService;
 import uniffi.gemstone.GemWalletSessionService;
+import kotlin.time.DurationUnit;
 
 /**
  * One binding per kind. Every get() resolves both providers again and constructs a new object, so

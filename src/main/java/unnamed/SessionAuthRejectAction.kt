@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Deferred action chosen by kind. Kind 0 logs the reject, starts EngineTask, then calls the stored
  * callback.
  */
-class SessionAuthRejectAction : ActionCallback2 {
+class SessionAuthRejectAction : Function0<Any?> {
     val kind: Byte
     val client: Any?
     val topic: Any?
@@ -19,7 +19,7 @@ class SessionAuthRejectAction : ActionCallback2 {
     constructor(
         client: SessionRequestHandler,
         requestScope: RequestScope,
-        topic: ComposeScopeLambda,
+        topic: Function1<Any?, Any?>,
         request: SessionRequest,
         timeoutMillis: Long,
     ) {
@@ -30,7 +30,7 @@ class SessionAuthRejectAction : ActionCallback2 {
         this.timeoutMillis = timeoutMillis
     }
 
-    constructor(client: SessionAuthEngine, topic: Topic, callback: ActionCallback2, timeoutMillis: Long) {
+    constructor(client: SessionAuthEngine, topic: Topic, callback: Function0<Any?>, timeoutMillis: Long) {
         this.kind = 0
         this.client = client
         this.topic = topic
@@ -43,7 +43,7 @@ class SessionAuthRejectAction : ActionCallback2 {
             0 -> {
                 val s = client as SessionAuthEngine
                 val t = topic as Topic
-                val up = callback as ActionCallback2
+                val up = callback as Function0<Any?>
                 s.logger.log("Session Authenticate Reject Responded on topic: $t")
                 // The launch is not awaited, so up.invoke() runs before EngineTask finishes.
                 scope.launch(block = EngineTask(s, timeoutMillis, null, 1))

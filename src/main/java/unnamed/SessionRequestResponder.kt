@@ -38,8 +38,8 @@ internal class SessionRequestResponder(
     override suspend fun respondSessionRequest(
         topic: String,
         jsonRpcResponse: JsonRpcResponse,
-        onSuccess: Action,
-        onFailure: Callback,
+        onSuccess: Function0<Any?>,
+        onFailure: Function1<Any?, Any?>,
     ) {
         // Children launched inside do not cancel each other on failure, and this returns only
         // after all of them finish.

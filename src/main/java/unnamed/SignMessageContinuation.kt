@@ -9,8 +9,8 @@ import uniffi.gemstone.signerFailure
 class SignMessageContinuation(
     val viewModel: SignMessageViewModel,
     val request: Record,
-    val onRetry: ComposeScopeLambda,
-    val onSigned: ComposeScopeLambda
+    val onRetry: Function1<Any?, Any?>,
+    val onSigned: Function1<Any?, Any?>
 ) {
     /**
      * A signature reaches onSigned only when the service call succeeds. Any GemServiceException

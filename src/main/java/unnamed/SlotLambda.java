@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * mode 0 builds a SlotElement and any other value a ScopeElement. callback is cast to the type
  * that element needs, so a mode paired with the wrong callback type throws ClassCastException.
  */
-public final class SlotLambda implements ComposableFunction {
+public final class SlotLambda implements Function3 {
 
     public final byte mode;
     public final ComposeSource source;
@@ -25,13 +32,13 @@ public final class SlotLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        ComposeModifier modifier = (ComposeModifier) o1;
+        Modifier modifier = (Modifier) o1;
         Composer composer = (Composer) o2;
         byte b = this.mode;
         StateHolder callback = this.callback;
         ComposeSource source = this.source;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        BrushFactory empty = ComposeUtils.EMPTY;
+        Modifier.Companion companion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
 
         switch (b) {
             case 0: {
@@ -43,12 +50,12 @@ public final class SlotLambda implements ComposableFunction {
                     cached = StringFormat.rememberScopeState(composer);
                 }
                 ScopeState state = (ScopeState) cached;
-                ComposeModifier result = ModifierHelper.create(companion, state, source)
+                Modifier result = ModifierHelper.create(companion, state, source)
                         .then(new SlotElement(this.expanded, state, null,
-                                this.selected, this.shape, (ActionCallback2) callback));
+                                this.selected, this.shape, (Function0) callback));
                 // Closes the group opened above. It must run before returning in both branches to
                 // keep the composer's groups balanced.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             default: {
@@ -58,10 +65,10 @@ public final class SlotLambda implements ComposableFunction {
                     cached = StringFormat.rememberScopeState(composer);
                 }
                 ScopeState state = (ScopeState) cached;
-                ComposeModifier result = ModifierHelper.create(companion, state, source)
+                Modifier result = ModifierHelper.create(companion, state, source)
                         .then(new ScopeElement(this.expanded, state, null,
-                                this.selected, this.shape, (Callback) callback));
-                composer.endGroup(false);
+                                this.selected, this.shape, (Function1) callback));
+                composer.endReplaceGroup();
                 return result;
             }
         }

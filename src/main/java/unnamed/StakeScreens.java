@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
 import com.lomix.wallet.R;
 
 import io.candle.wallet.features.stake.viewmodels.LomixWithdrawViewModel;
@@ -8,6 +18,14 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * These are compiled composables for the withdraw flow. Each function opens a restart group,
@@ -46,35 +64,35 @@ public abstract class StakeScreens {
             bold = false;
          }
 
-         ComposeModifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          VerticalAlignment centerVertically = ThemeShapes.boxAlignment;
          BoxLayoutState measurePolicy = rememberBoxState.remember(Alignments.CENTER, centerVertically, $composer, 54);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-         ComposeModifier materialized = LayoutModifiers.materialize($composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          // inserting is true on the first composition, when a new layout node is created. Later
          // passes reuse the node and only the setters below update it. Each node opened here must
          // be closed by exactly one end(true), in nesting order.
          $composer.startReusableNode();
          if ($composer.inserting) {
-            $composer.createNode(NodeFactories.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         NodeUpdates.set(ComposeNodeKeys.SetMeasurePolicy, $composer, measurePolicy);
-         NodeUpdates.set(ComposeNodeKeys.SetResolvedLocals, $composer, localMap);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer boxedHash = compositeKeyHash;
-         NodeUpdates.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, boxedHash);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
          NodeUpdates.applyCompositeKeyHash($composer);
-         NodeUpdates.set(ComposeNodeKeys.SetModifier, $composer, materialized);
-         long labelSize = TextUnits.sp(12);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+         long labelSize = TextUnitKt.getSp(12);
          TextAlignSpec labelWeight = bold ? TextAlignSpec.SEMIBOLD : TextAlignSpec.NORMAL;
          // text's change bits (slot 0) are passed straight through as the first slot of the text
          // call.
          int labelFlags = $dirty & 0xe | 0x6180;
-         ToastPresenter.show(text, null, ColorMuted, null, labelSize, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, labelFlags, 0, 262058);
-         ToastPresenter.show(subtitle, null, subtitleColor, null, bold ? TextUnits.sp(14) : TextUnits.sp(12), bold ? TextAlignSpec.BOLD : TextAlignSpec.SEMIBOLD, 0L, null, 0L, 0, false, 0, 0, null,
+         TextComposables.text(text, null, ColorMuted, null, labelSize, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, labelFlags, 0, 262058);
+         TextComposables.text(subtitle, null, subtitleColor, null, bold ? TextUnitKt.getSp(14) : TextUnitKt.getSp(12), bold ? TextAlignSpec.BOLD : TextAlignSpec.SEMIBOLD, 0L, null, 0L, 0, false, 0, 0, null,
                $composer, 0xe & $dirty >> 3 | 0x180, 0, 262058);
          $composer.end(true);
       } else {
@@ -93,7 +111,7 @@ public abstract class StakeScreens {
     * This is the withdraw screen root. It resolves the view model when none is supplied, launches
     * its load effect once, and hosts the content in a padded card.
     */
-   public static final void WithdrawScreen(Callback onBack, Action onSubmit, Action onReward, LomixWithdrawViewModel viewModel, Composer $composer, int $changed) {
+   public static final void WithdrawScreen(Function1 onBack, Function0 onSubmit, Function0 onReward, LomixWithdrawViewModel viewModel, Composer $composer, int $changed) {
       $composer.startRestartGroup(-819207577);
       // 0x400 pre-marks the viewModel slot as unchanged, so the default parameter never forces
       // execution. Its bits (0x1c00) are cleared again once defaults are resolved.
@@ -117,7 +135,7 @@ public abstract class StakeScreens {
                return;
             }
 
-            ViewModelFactory factory = ViewModelFactories.rememberFactory(ViewModelOwners.defaultFactory(owner), $composer);
+            ViewModelProvider.Factory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), $composer);
             CreationExtras extras = ViewModelOwners.defaultExtras(owner);
             // The view model is resolved through the store owner, so recompositions receive the
             // same instance as long as the owner lives.
@@ -126,7 +144,7 @@ public abstract class StakeScreens {
          }
 
          $composer.endDefaults();
-         ObservedState uiState = IconHelper.rememberState(resolvedViewModel.uiState, $composer);
+         State uiState = ResultKt.collectStateFlow(resolvedViewModel.uiState, $composer);
          boolean viewModelChanged = $composer.changedInstance(resolvedViewModel);
          Object loadEffect = $composer.rememberedValue();
          EmptyMarker empty = ComposeUtils.EMPTY;
@@ -137,27 +155,27 @@ public abstract class StakeScreens {
 
          // The effect is keyed on Unit, so it launches once when the screen enters composition. A
          // recomposition does not restart it.
-         EffectHelpers.launchedEffect((EffectBlock) loadEffect, $composer, Unit.INSTANCE);
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         ComposeModifier modifier = ComposableLambda2.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), ColorCardBackground, UrlHostFormatter.SHAPE);
+         EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) loadEffect, $composer, 0);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier modifier = ComposableLambda2.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorCardBackground, UrlHostFormatter.SHAPE);
          BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(ThemeShapes.topStartAlignment, false);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-         ComposeModifier materialized = LayoutModifiers.materialize($composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
-            $composer.createNode(NodeFactories.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         NodeUpdates.set(ComposeNodeKeys.SetMeasurePolicy, $composer, measurePolicy);
-         NodeUpdates.set(ComposeNodeKeys.SetResolvedLocals, $composer, localMap);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer boxedHash = compositeKeyHash;
-         NodeUpdates.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, boxedHash);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
          NodeUpdates.applyCompositeKeyHash($composer);
-         NodeUpdates.set(ComposeNodeKeys.SetModifier, $composer, materialized);
-         ComposeModifier listModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+         Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
          ContentPadding contentPadding = new ContentPadding(16.0F, 10.0F, 16.0F, 28.0F);
          RoundedShape spacing = new RoundedShape(14.0F, true, new CoroutineErrors2((byte) 10));
          // The content lambda is rebuilt only when uiState, the view model, or one of the
@@ -172,7 +190,7 @@ public abstract class StakeScreens {
             $composer.updateRememberedValue(content);
          }
 
-         IconHelper.card(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Callback) content, $composer, 24582, 490);
+         IconHelper.card(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) content, $composer, 24582, 490);
          $composer.end(true);
       } else {
          $composer.skipToGroupEnd();
@@ -191,45 +209,45 @@ public abstract class StakeScreens {
     * This card shows mine registration, left and right volumes, points, and a match button tied to
     * the accumulated points.
     */
-   public static final void MineMatchCard(WithdrawUiState state, Action onPointsChanged, Composer $composer, int $changed) {
+   public static final void MineMatchCard(WithdrawUiState state, Function0 onPointsChanged, Composer $composer, int $changed) {
       $composer.startRestartGroup(-1358013477);
       int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onPointsChanged) ? 32 : 16);
       // This function has two parameters, so the mask covers bit 0 and two slots. 18 means both
       // slots read unchanged.
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         ComposeModifier clipped = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(18.0F));
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier clipped = Paddings.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(18.0F));
          ShapeSpec rectangle = UrlHostFormatter.SHAPE;
-         ComposeModifier cardModifier = Clips.paddingValues(LayoutModifiers.border(ComposableLambda2.background(clipped, ColorGradientStart, rectangle), 1.0F, ColorFactory.of(4279905592L), CornerShapes.rounded(18.0F)), 14.0F);
+         Modifier cardModifier = Clips.paddingValues(LayoutModifiers.border(ComposableLambda2.background(clipped, ColorGradientStart, rectangle), 1.0F, ColorFactory.of(4279905592L), CornerShapes.rounded(18.0F)), 14.0F);
          ColumnPolicy cardPolicy = Layouts.measure(new RoundedShape(10.0F, true, new CoroutineErrors2((byte) 10)), ThemeShapes.columnAlignment, $composer, 6);
          int cardHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap cardLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier cardMaterialized = LayoutModifiers.materialize($composer, cardModifier);
+         Modifier cardMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
          $composer.startReusableNode();
          boolean inserting = $composer.inserting;
-         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeKey measurePolicyKey = ComposeNodeKeys.SetMeasurePolicy;
+         Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdates.set(measurePolicyKey, $composer, cardPolicy);
-         NodeKey localsKey = ComposeNodeKeys.SetResolvedLocals;
+         Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdates.set(localsKey, $composer, cardLocals);
          Integer boxedHash = cardHash;
-         NodeKey hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+         Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdates.set(hashKey, $composer, boxedHash);
          NodeUpdates.applyCompositeKeyHash($composer);
-         NodeKey modifierKey = ComposeNodeKeys.SetModifier;
+         Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
          NodeUpdates.set(modifierKey, $composer, cardMaterialized);
-         ComposeModifier headerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+         Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          VerticalAlignment centerVertically = ThemeShapes.boxAlignment;
          BoxLayoutState headerPolicy = rememberBoxState.remember(Alignments.CENTER, centerVertically, $composer, 54);
          int headerHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier headerMaterialized = LayoutModifiers.materialize($composer, headerModifier);
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -241,25 +259,25 @@ public abstract class StakeScreens {
          NodeUpdates.set(localsKey, $composer, headerLocals);
          ComposeSupport.setCompositeKeyHash(headerHash, $composer, hashKey, $composer);
          NodeUpdates.set(modifierKey, $composer, headerMaterialized);
-         long titleSize = TextUnits.sp(16);
+         long titleSize = TextUnitKt.getSp(16);
          TextAlignSpec boldWeight = TextAlignSpec.BOLD;
-         ToastPresenter.show("Mine Match Point", null, ColorWhite, null, titleSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262058);
+         TextComposables.text("Mine Match Point", null, ColorWhite, null, titleSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262058);
          long mineUid = state.mineUid;
          long accumulated = state.accumulatedPoints;
          // A uid of zero or below counts as unregistered.
          String idText = mineUid > 0L ? IdFormat.format(mineUid, "ID #") : "Not Registered";
-         long idSize = TextUnits.sp(12);
+         long idSize = TextUnitKt.getSp(12);
          TextAlignSpec semiBoldWeight = TextAlignSpec.SEMIBOLD;
          long accent = ColorAccent;
-         ToastPresenter.show(idText, null, accent, null, idSize, semiBoldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
+         TextComposables.text(idText, null, accent, null, idSize, semiBoldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
          $composer.end(true);
-         ComposeModifier volumeRowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+         Modifier volumeRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          RoundedShape rowSpacing = new RoundedShape(8.0F, true, new CoroutineErrors2((byte) 10));
          VerticalAlignment topAlignment = ThemeShapes.rowAlignment;
          BoxLayoutState volumeRowPolicy = rememberBoxState.remember(rowSpacing, topAlignment, $composer, 6);
          int volumeRowHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap volumeRowLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier volumeRowMaterialized = LayoutModifiers.materialize($composer, volumeRowModifier);
+         Modifier volumeRowMaterialized = ComposedModifierKt.materializeModifier($composer, volumeRowModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -275,11 +293,11 @@ public abstract class StakeScreens {
          LabeledRow(rowScope.weight(modifierCompanion, 1.0F), "Left Volume", TokenFormat.format(state.leftVolumeWei).concat(" DAI"), accent, $composer, 3120, 0);
          LabeledRow(rowScope.weight(modifierCompanion, 1.0F), "Right Volume", TokenFormat.format(state.rightVolumeWei).concat(" DAI"), accent, $composer, 3120, 0);
          $composer.end(true);
-         ComposeModifier pointsRowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+         Modifier pointsRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          BoxLayoutState pointsRowPolicy = rememberBoxState.remember(new RoundedShape(8.0F, true, new CoroutineErrors2((byte) 10)), topAlignment, $composer, 6);
          int pointsRowHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap pointsRowLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier pointsRowMaterialized = LayoutModifiers.materialize($composer, pointsRowModifier);
+         Modifier pointsRowMaterialized = ComposedModifierKt.materializeModifier($composer, pointsRowModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -300,12 +318,12 @@ public abstract class StakeScreens {
          // Matching requires accumulated points above zero. Without them the button is dimmed to
          // 45%, turned grey, and its clickable is disabled, so onPointsChanged cannot fire.
          boolean canMatch = accumulated > 0L;
-         ComposeModifier buttonModifier = ModifierExtensions.clickable(ComposableLambda2.background(Paddings.padding(UrlHostFormatter.alpha(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 42.0F), !canMatch ? 0.45F : 1.0F), CornerShapes.rounded(21.0F)),
+         Modifier buttonModifier = ModifierExtensions.clickable(ComposableLambda2.background(Paddings.padding(UrlHostFormatter.alpha(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 42.0F), !canMatch ? 0.45F : 1.0F), CornerShapes.rounded(21.0F)),
                canMatch ? accent : ColorFactory.of(4279838770L), rectangle), canMatch, null, null, onPointsChanged, 14);
          BoxMeasurePolicy buttonPolicy = Boxes.measurePolicy(ThemeShapes.centerAlignment, false);
          int buttonHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap buttonLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier buttonMaterialized = LayoutModifiers.materialize($composer, buttonModifier);
+         Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -317,8 +335,8 @@ public abstract class StakeScreens {
          NodeUpdates.set(localsKey, $composer, buttonLocals);
          ComposeSupport.setCompositeKeyHash(buttonHash, $composer, hashKey, $composer);
          NodeUpdates.set(modifierKey, $composer, buttonMaterialized);
-         ToastPresenter.show(canMatch ? ComponentExtensions.wrap(accumulated, "Match Points (", ")") : "No Points to Match", null, canMatch ? Alpha.OPAQUE : ColorMuted, null,
-               TextUnits.sp(13), boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262058);
+         TextComposables.text(canMatch ? ComponentExtensions.wrap(accumulated, "Match Points (", ")") : "No Points to Match", null, canMatch ? Alpha.OPAQUE : ColorMuted, null,
+               TextUnitKt.getSp(13), boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262058);
          $composer.end(true);
          // The first end closes the button box and the second closes the card column. The header
          // and row nodes were already closed at their own end(true) calls.
@@ -336,43 +354,43 @@ public abstract class StakeScreens {
    /**
     * This card shows a package's points, pair value, potential payout, and a select button.
     */
-   public static final void PairCard(PairInfo pair, Action onPairSelected, Composer $composer, int $changed) {
+   public static final void PairCard(PairInfo pair, Function0 onPairSelected, Composer $composer, int $changed) {
       $composer.startRestartGroup(-1349189789);
       int $dirty = $changed | ($composer.changedInstance(pair) ? 4 : 2) | ($composer.changedInstance(onPairSelected) ? 32 : 16);
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         ComposeModifier clipped = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(18.0F));
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier clipped = Paddings.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(18.0F));
          ShapeSpec rectangle = UrlHostFormatter.SHAPE;
-         ComposeModifier cardModifier = Clips.paddingValues(LayoutModifiers.border(ComposableLambda2.background(clipped, ColorGradientStart, rectangle), 1.0F, ColorFactory.of(4279905592L), CornerShapes.rounded(18.0F)), 14.0F);
+         Modifier cardModifier = Clips.paddingValues(LayoutModifiers.border(ComposableLambda2.background(clipped, ColorGradientStart, rectangle), 1.0F, ColorFactory.of(4279905592L), CornerShapes.rounded(18.0F)), 14.0F);
          ColumnPolicy cardPolicy = Layouts.measure(new RoundedShape(10.0F, true, new CoroutineErrors2((byte) 10)), ThemeShapes.columnAlignment, $composer, 6);
          int cardHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap cardLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier cardMaterialized = LayoutModifiers.materialize($composer, cardModifier);
+         Modifier cardMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
          $composer.startReusableNode();
          boolean inserting = $composer.inserting;
-         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeKey measurePolicyKey = ComposeNodeKeys.SetMeasurePolicy;
+         Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdates.set(measurePolicyKey, $composer, cardPolicy);
-         NodeKey localsKey = ComposeNodeKeys.SetResolvedLocals;
+         Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdates.set(localsKey, $composer, cardLocals);
          Integer boxedHash = cardHash;
-         NodeKey hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+         Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdates.set(hashKey, $composer, boxedHash);
          NodeUpdates.applyCompositeKeyHash($composer);
-         NodeKey modifierKey = ComposeNodeKeys.SetModifier;
+         Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
          NodeUpdates.set(modifierKey, $composer, cardMaterialized);
-         ComposeModifier headerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+         Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          VerticalAlignment centerVertically = ThemeShapes.boxAlignment;
          BoxLayoutState headerPolicy = rememberBoxState.remember(Alignments.CENTER, centerVertically, $composer, 54);
          int headerHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier headerMaterialized = LayoutModifiers.materialize($composer, headerModifier);
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -389,19 +407,19 @@ public abstract class StakeScreens {
          BigInteger leftPoints = pair.leftPoints;
          BigInteger pairValue = pair.pairValue;
          String title = PairCardText.append(tag, " Package");
-         long titleSize = TextUnits.sp(15);
+         long titleSize = TextUnitKt.getSp(15);
          TextAlignSpec boldWeight = TextAlignSpec.BOLD;
-         ToastPresenter.show(title, null, ColorWhite, null, titleSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
+         TextComposables.text(title, null, ColorWhite, null, titleSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
          String pairValueText = "Pair Value: $".concat(AmountFormat.format(pairValue, 4));
-         long valueSize = TextUnits.sp(12);
+         long valueSize = TextUnitKt.getSp(12);
          TextAlignSpec semiBoldWeight = TextAlignSpec.SEMIBOLD;
-         ToastPresenter.show(pairValueText, null, ColorSecondary, null, valueSize, semiBoldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
+         TextComposables.text(pairValueText, null, ColorSecondary, null, valueSize, semiBoldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
          $composer.end(true);
-         ComposeModifier pointsRowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+         Modifier pointsRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          BoxLayoutState pointsRowPolicy = rememberBoxState.remember(new RoundedShape(10.0F, true, new CoroutineErrors2((byte) 10)), ThemeShapes.rowAlignment, $composer, 6);
          int pointsRowHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap pointsRowLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier pointsRowMaterialized = LayoutModifiers.materialize($composer, pointsRowModifier);
+         Modifier pointsRowMaterialized = ComposedModifierKt.materializeModifier($composer, pointsRowModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -414,13 +432,13 @@ public abstract class StakeScreens {
          ComposeSupport.setCompositeKeyHash(pointsRowHash, $composer, hashKey, $composer);
          NodeUpdates.set(modifierKey, $composer, pointsRowMaterialized);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         ComposeModifier leftModifier = rowScope.weight(modifierCompanion, 1.0F);
+         Modifier leftModifier = rowScope.weight(modifierCompanion, 1.0F);
          String leftText = leftPoints.toString();
          LabeledRow(leftModifier, "Left Points", leftText, 0L, $composer, 48, 8);
-         ComposeModifier rightModifier = rowScope.weight(modifierCompanion, 1.0F);
+         Modifier rightModifier = rowScope.weight(modifierCompanion, 1.0F);
          String rightText = rightPoints.toString();
          LabeledRow(rightModifier, "Right Points", rightText, 0L, $composer, 48, 8);
-         ComposeModifier potentialModifier = rowScope.weight(modifierCompanion, 1.0F);
+         Modifier potentialModifier = rowScope.weight(modifierCompanion, 1.0F);
          // Only the smaller side can be matched. Example: left 5 and right 3 give 3, and the
          // potential is then 3 × pairValue. When the sides are equal, rightPoints is used.
          BigInteger matchable = leftPoints.compareTo(rightPoints) < 0 ? leftPoints : rightPoints;
@@ -441,12 +459,12 @@ public abstract class StakeScreens {
          // Enablement, colour and dimming of the button follow only pair.isActive(). An active
          // pair with no matchable points is still clickable, and its label reads "Match Points
          // (0)".
-         ComposeModifier buttonModifier = ModifierExtensions.clickable(ComposableLambda2.background(Paddings.padding(UrlHostFormatter.alpha(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 42.0F), pair.isActive() ? 1.0F : 0.45F), CornerShapes.rounded(21.0F)),
+         Modifier buttonModifier = ModifierExtensions.clickable(ComposableLambda2.background(Paddings.padding(UrlHostFormatter.alpha(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 42.0F), pair.isActive() ? 1.0F : 0.45F), CornerShapes.rounded(21.0F)),
                !pair.isActive() ? ColorFactory.of(4279838770L) : accent, rectangle), pair.isActive(), null, null, onPairSelected, 14);
          BoxMeasurePolicy buttonPolicy = Boxes.measurePolicy(ThemeShapes.centerAlignment, false);
          int buttonHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap buttonLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier buttonMaterialized = LayoutModifiers.materialize($composer, buttonModifier);
+         Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -458,8 +476,8 @@ public abstract class StakeScreens {
          NodeUpdates.set(localsKey, $composer, buttonLocals);
          ComposeSupport.setCompositeKeyHash(buttonHash, $composer, hashKey, $composer);
          NodeUpdates.set(modifierKey, $composer, buttonMaterialized);
-         ToastPresenter.show(pair.isActive() ? "Match Points (" + (leftPoints.compareTo(rightPoints) < 0 ? leftPoints : rightPoints) + ")" : "No Matchable Points", null,
-               pair.isActive() ? Alpha.OPAQUE : ColorMuted, null, TextUnits.sp(13), boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262058);
+         TextComposables.text(pair.isActive() ? "Match Points (" + (leftPoints.compareTo(rightPoints) < 0 ? leftPoints : rightPoints) + ")" : "No Matchable Points", null,
+               pair.isActive() ? Alpha.OPAQUE : ColorMuted, null, TextUnitKt.getSp(13), boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262058);
          $composer.end(true);
          $composer.end(true);
       } else {
@@ -476,7 +494,7 @@ public abstract class StakeScreens {
     * This is a selectable tile with a title and a one-line subtitle. The accent fill and border
     * appear only when it is selected.
     */
-   public static final void OptionTile(ComposeModifier modifier, String text, String subtitle, boolean selected, Action onClick, Composer $composer, int $changed) {
+   public static final void OptionTile(Modifier modifier, String text, String subtitle, boolean selected, Function0 onClick, Composer $composer, int $changed) {
       $composer.startRestartGroup(341179924);
       int $dirty;
       // Each slot is filled only when the caller left it uncertain (0). Bits the caller supplied
@@ -511,30 +529,30 @@ public abstract class StakeScreens {
          // shows the accent.
          long fill = selected ? Alpha.withAlpha(accent, 0.16F) : Alpha.NONE;
          long tileBorder = selected ? Alpha.withAlpha(accent, 0.6F) : Alpha.NONE;
-         ComposeModifier tileModifier = Clips.paddingValues(ModifierExtensions.clickable(LayoutModifiers.border(ComposableLambda2.background(Paddings.padding(modifier, CornerShapes.rounded(12.0F)), fill, UrlHostFormatter.SHAPE), 1.0F, tileBorder, CornerShapes.rounded(12.0F)), false, null,
+         Modifier tileModifier = Clips.paddingValues(ModifierExtensions.clickable(LayoutModifiers.border(ComposableLambda2.background(Paddings.padding(modifier, CornerShapes.rounded(12.0F)), fill, UrlHostFormatter.SHAPE), 1.0F, tileBorder, CornerShapes.rounded(12.0F)), false, null,
                null, onClick, 15), 12.0F, 10.0F);
          HorizontalAlignment centerHorizontally = ThemeShapes.stackAlignment;
          ColumnPolicy columnPolicy = Layouts.measure(new RoundedShape(2.0F, true, new CoroutineErrors2((byte) 10)), centerHorizontally, $composer, 54);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-         ComposeModifier materialized = LayoutModifiers.materialize($composer, tileModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, tileModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
-            $composer.createNode(NodeFactories.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         NodeUpdates.set(ComposeNodeKeys.SetMeasurePolicy, $composer, columnPolicy);
-         NodeUpdates.set(ComposeNodeKeys.SetResolvedLocals, $composer, localMap);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer boxedHash = compositeKeyHash;
-         NodeUpdates.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, boxedHash);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
          NodeUpdates.applyCompositeKeyHash($composer);
-         NodeUpdates.set(ComposeNodeKeys.SetModifier, $composer, materialized);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
          long muted = ColorMuted;
-         ToastPresenter.show(text, null, selected ? accent : muted, null, TextUnits.sp(13), TextAlignSpec.BOLD, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+         TextComposables.text(text, null, selected ? accent : muted, null, TextUnitKt.getSp(13), TextAlignSpec.BOLD, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                $dirty >> 3 & 0xe | 0x186000, 0, 262058);
-         ToastPresenter.show(subtitle, null, selected ? ColorWhite : muted, null, TextUnits.sp(11), null, 0L, null, 0L, 2, false, 1, 0, null, $composer,
+         TextComposables.text(subtitle, null, selected ? ColorWhite : muted, null, TextUnitKt.getSp(11), null, 0L, null, 0L, 2, false, 1, 0, null, $composer,
                $dirty >> 6 & 0xe | 0x6000, 24960, 241642);
          $composer.end(true);
       } else {
@@ -551,7 +569,7 @@ public abstract class StakeScreens {
     * This is a small label-over-value cell used by the cards. An omitted colour falls back to
     * ColorWhite.
     */
-   public static final void LabeledRow(ComposeModifier modifier, String label, String value, long color, Composer $composer, int $changed, int $default) {
+   public static final void LabeledRow(Modifier modifier, String label, String value, long color, Composer $composer, int $changed, int $default) {
       $composer.startRestartGroup(1598625302);
       // The label is deliberately left out of change detection. Callers must only pass constant
       // text, or a changed label can be skipped over.
@@ -570,28 +588,28 @@ public abstract class StakeScreens {
       // file does (48 or 3120).
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
          color = colorDefault != 0 ? ColorWhite : color;
-         ComposeModifier cellModifier = Clips.paddingValues(ComposableLambda2.background(Paddings.padding(modifier, CornerShapes.rounded(12.0F)), ColorLabel, UrlHostFormatter.SHAPE), 10.0F, 8.0F);
+         Modifier cellModifier = Clips.paddingValues(ComposableLambda2.background(Paddings.padding(modifier, CornerShapes.rounded(12.0F)), ColorLabel, UrlHostFormatter.SHAPE), 10.0F, 8.0F);
          HorizontalAlignment centerHorizontally = ThemeShapes.stackAlignment;
          ColumnPolicy columnPolicy = Layouts.measure(new RoundedShape(2.0F, true, new CoroutineErrors2((byte) 10)), centerHorizontally, $composer, 54);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-         ComposeModifier materialized = LayoutModifiers.materialize($composer, cellModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, cellModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
-            $composer.createNode(NodeFactories.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         NodeUpdates.set(ComposeNodeKeys.SetMeasurePolicy, $composer, columnPolicy);
-         NodeUpdates.set(ComposeNodeKeys.SetResolvedLocals, $composer, localMap);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer boxedHash = compositeKeyHash;
-         NodeUpdates.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, boxedHash);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
          NodeUpdates.applyCompositeKeyHash($composer);
-         NodeUpdates.set(ComposeNodeKeys.SetModifier, $composer, materialized);
-         long labelSize = TextUnits.sp(10);
-         ToastPresenter.show(label, null, ColorMuted, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262122);
-         ToastPresenter.show(value, null, color, null, TextUnits.sp(14), TextAlignSpec.BOLD, 0L, null, 0L, 2, false, 1, 0, null, $composer,
+         ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+         long labelSize = TextUnitKt.getSp(10);
+         TextComposables.text(label, null, ColorMuted, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262122);
+         TextComposables.text(value, null, color, null, TextUnitKt.getSp(14), TextAlignSpec.BOLD, 0L, null, 0L, 2, false, 1, 0, null, $composer,
                0xe & $dirty >> 6 | 0x186000 | $dirty >> 3 & 0x380, 24960, 241578);
          $composer.end(true);
       } else {
@@ -608,49 +626,49 @@ public abstract class StakeScreens {
     * This is the amount entry card. It holds the MAX chip, the fee, top-up and net breakdown, the
     * LUX estimate, and the submit button, whose label explains why it is disabled.
     */
-   public static final void WithdrawForm(WithdrawUiState state, Callback onAmountChanged, Action onMax, Action onSubmit, Composer $composer, int $changed) {
+   public static final void WithdrawForm(WithdrawUiState state, Function1 onAmountChanged, Function0 onMax, Function0 onSubmit, Composer $composer, int $changed) {
       $composer.startRestartGroup(1662198015);
       int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onAmountChanged) ? 32 : 16) | ($composer.changedInstance(onMax) ? 256 : 128)
             | ($composer.changedInstance(onSubmit) ? 2048 : 1024);
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         ComposeModifier clipped = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(20.0F));
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier clipped = Paddings.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(20.0F));
          ShapeSpec rectangle = UrlHostFormatter.SHAPE;
-         ComposeModifier cardBackground = ComposableLambda2.background(clipped, ColorGradientStart, rectangle);
+         Modifier cardBackground = ComposableLambda2.background(clipped, ColorGradientStart, rectangle);
          long accent = ColorAccent;
-         ComposeModifier cardModifier = Clips.paddingValues(LayoutModifiers.border(cardBackground, 1.0F, Alpha.withAlpha(accent, 0.25F), CornerShapes.rounded(20.0F)), 16.0F);
+         Modifier cardModifier = Clips.paddingValues(LayoutModifiers.border(cardBackground, 1.0F, Alpha.withAlpha(accent, 0.25F), CornerShapes.rounded(20.0F)), 16.0F);
          RoundedShape cardSpacing = new RoundedShape(12.0F, true, new CoroutineErrors2((byte) 10));
          HorizontalAlignment startAlignment = ThemeShapes.columnAlignment;
          ColumnPolicy cardPolicy = Layouts.measure(cardSpacing, startAlignment, $composer, 6);
          int cardHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap cardLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier cardMaterialized = LayoutModifiers.materialize($composer, cardModifier);
+         Modifier cardMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
          $composer.startReusableNode();
          boolean inserting = $composer.inserting;
-         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeKey measurePolicyKey = ComposeNodeKeys.SetMeasurePolicy;
+         Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdates.set(measurePolicyKey, $composer, cardPolicy);
-         NodeKey localsKey = ComposeNodeKeys.SetResolvedLocals;
+         Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdates.set(localsKey, $composer, cardLocals);
          Integer boxedHash = cardHash;
-         NodeKey hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+         Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdates.set(hashKey, $composer, boxedHash);
          NodeUpdates.applyCompositeKeyHash($composer);
-         NodeKey modifierKey = ComposeNodeKeys.SetModifier;
+         Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
          NodeUpdates.set(modifierKey, $composer, cardMaterialized);
-         ComposeModifier headerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+         Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          VerticalAlignment centerVertically = ThemeShapes.boxAlignment;
          ArrangementSpec spaceBetween = Alignments.CENTER;
          BoxLayoutState headerPolicy = rememberBoxState.remember(spaceBetween, centerVertically, $composer, 54);
          int headerHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier headerMaterialized = LayoutModifiers.materialize($composer, headerModifier);
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -662,18 +680,18 @@ public abstract class StakeScreens {
          NodeUpdates.set(localsKey, $composer, headerLocals);
          ComposeSupport.setCompositeKeyHash(headerHash, $composer, hashKey, $composer);
          NodeUpdates.set(modifierKey, $composer, headerMaterialized);
-         long labelSize = TextUnits.sp(14);
+         long labelSize = TextUnitKt.getSp(14);
          TextAlignSpec semiBoldWeight = TextAlignSpec.SEMIBOLD;
          long white = ColorWhite;
-         ToastPresenter.show("Amount to Withdraw", null, white, null, labelSize, semiBoldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0,
+         TextComposables.text("Amount to Withdraw", null, white, null, labelSize, semiBoldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0,
                262058);
-         ComposeModifier maxModifier = Clips.paddingValues(ModifierExtensions.clickable(LayoutModifiers.border(ComposableLambda2.background(Paddings.padding(modifierCompanion, CornerShapes.rounded(8.0F)), Alpha.withAlpha(accent, 0.15F), rectangle), 1.0F, Alpha.withAlpha(accent, 0.45F),
+         Modifier maxModifier = Clips.paddingValues(ModifierExtensions.clickable(LayoutModifiers.border(ComposableLambda2.background(Paddings.padding(modifierCompanion, CornerShapes.rounded(8.0F)), Alpha.withAlpha(accent, 0.15F), rectangle), 1.0F, Alpha.withAlpha(accent, 0.45F),
                CornerShapes.rounded(8.0F)), false, null, null, onMax, 15), 10.0F, 3.0F);
          BoxAlignment topStart = ThemeShapes.topStartAlignment;
          BoxMeasurePolicy maxPolicy = Boxes.measurePolicy(topStart, false);
          int maxHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap maxLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier maxMaterialized = LayoutModifiers.materialize($composer, maxModifier);
+         Modifier maxMaterialized = ComposedModifierKt.materializeModifier($composer, maxModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -685,14 +703,14 @@ public abstract class StakeScreens {
          NodeUpdates.set(localsKey, $composer, maxLocals);
          ComposeSupport.setCompositeKeyHash(maxHash, $composer, hashKey, $composer);
          NodeUpdates.set(modifierKey, $composer, maxMaterialized);
-         long maxSize = TextUnits.sp(11);
+         long maxSize = TextUnitKt.getSp(11);
          TextAlignSpec boldWeight = TextAlignSpec.BOLD;
-         ToastPresenter.show("MAX", null, accent, null, maxSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262058);
+         TextComposables.text("MAX", null, accent, null, maxSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262058);
          $composer.end(true);
          $composer.end(true);
-         ComposeModifier inputClipped = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(14.0F));
+         Modifier inputClipped = Paddings.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(14.0F));
          long labelBackground = ColorLabel;
-         ComposeModifier inputBackground = ComposableLambda2.background(inputClipped, labelBackground, rectangle);
+         Modifier inputBackground = ComposableLambda2.background(inputClipped, labelBackground, rectangle);
          // Read once here and used for the red border colour. The submit logic below re-reads it
          // from state.
          boolean aboveBalance = state.isAmountAboveBalance();
@@ -703,11 +721,11 @@ public abstract class StakeScreens {
          WithdrawMode activeTab = state.activeTab;
          // The border colour switches on aboveBalance, so an over-balance amount is flagged as
          // soon as it is typed.
-         ComposeModifier inputModifier = Clips.paddingValues(LayoutModifiers.border(inputBackground, 1.0F, ColorFactory.of(aboveBalance ? 4293870660L : 4280234816L), CornerShapes.rounded(14.0F)), 14.0F, 14.0F);
+         Modifier inputModifier = Clips.paddingValues(LayoutModifiers.border(inputBackground, 1.0F, ColorFactory.of(aboveBalance ? 4293870660L : 4280234816L), CornerShapes.rounded(14.0F)), 14.0F, 14.0F);
          BoxLayoutState inputPolicy = rememberBoxState.remember(spaceBetween, centerVertically, $composer, 54);
          int inputHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap inputLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier inputMaterialized = LayoutModifiers.materialize($composer, inputModifier);
+         Modifier inputMaterialized = ComposedModifierKt.materializeModifier($composer, inputModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -719,13 +737,13 @@ public abstract class StakeScreens {
          NodeUpdates.set(localsKey, $composer, inputLocals);
          ComposeSupport.setCompositeKeyHash(inputHash, $composer, hashKey, $composer);
          NodeUpdates.set(modifierKey, $composer, inputMaterialized);
-         ComposeModifier chipClipped = Paddings.padding(modifierCompanion, CornerShapes.rounded(8.0F));
+         Modifier chipClipped = Paddings.padding(modifierCompanion, CornerShapes.rounded(8.0F));
          long secondary = ColorSecondary;
-         ComposeModifier chipModifier = Clips.paddingValues(ComposableLambda2.background(chipClipped, Alpha.withAlpha(secondary, 0.16F), rectangle), 10.0F, 4.0F);
+         Modifier chipModifier = Clips.paddingValues(ComposableLambda2.background(chipClipped, Alpha.withAlpha(secondary, 0.16F), rectangle), 10.0F, 4.0F);
          BoxMeasurePolicy chipPolicy = Boxes.measurePolicy(topStart, false);
          int chipHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap chipLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier chipMaterialized = LayoutModifiers.materialize($composer, chipModifier);
+         Modifier chipMaterialized = ComposedModifierKt.materializeModifier($composer, chipModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -737,14 +755,14 @@ public abstract class StakeScreens {
          NodeUpdates.set(localsKey, $composer, chipLocals);
          ComposeSupport.setCompositeKeyHash(chipHash, $composer, hashKey, $composer);
          NodeUpdates.set(modifierKey, $composer, chipMaterialized);
-         ToastPresenter.show("DAI", null, secondary, null, TextUnits.sp(12), boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262058);
+         TextComposables.text("DAI", null, secondary, null, TextUnitKt.getSp(12), boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262058);
          $composer.end(true);
          BooleanSource.spacer($composer, SizeModifiers.width(modifierCompanion, 12.0F));
          WeightModifier fieldWeight = new WeightModifier(1.0F, true);
          BoxMeasurePolicy fieldPolicy = Boxes.measurePolicy(ThemeShapes.centerStartAlignment, false);
          int fieldHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap fieldLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier fieldMaterialized = LayoutModifiers.materialize($composer, fieldWeight);
+         Modifier fieldMaterialized = ComposedModifierKt.materializeModifier($composer, fieldWeight);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -761,7 +779,7 @@ public abstract class StakeScreens {
             // Both branches open a replace group with distinct keys. Toggling between an empty and
             // a filled amount then swaps whole groups and never misaligns the later slots.
             $composer.startReplaceGroup(-2120565179);
-            ToastPresenter.show("0.00", null, ColorFactory.of(4283655024L), null, TextUnits.sp(22), boldWeight, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, null,
+            TextComposables.text("0.00", null, ColorFactory.of(4283655024L), null, TextUnitKt.getSp(22), boldWeight, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, null,
                   $composer, 1597830, 0, 261034);
             $composer.end(false);
          } else {
@@ -771,15 +789,15 @@ public abstract class StakeScreens {
 
          // The placeholder is emitted before the field in the same box, so the field draws over
          // it.
-         ToastView.textField(amount, onAmountChanged, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, new TextStyleSpec(white, TextUnits.sp(22), boldWeight, 0L, 6, 0, 0L, 16744440), ListFactory.decimalKeyboardOptions(), null,
+         ToastView.textField(amount, onAmountChanged, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, new TextStyleSpec(white, TextUnitKt.getSp(22), boldWeight, 0L, 6, 0, 0L, 16744440), ListFactory.decimalKeyboardOptions(), null,
                true, 0, 0, null, null, new SolidBrush(accent), null, $composer, $dirty & 0x70 | 0x6000180, 24576, 48792);
          $composer.end(true);
          $composer.end(true);
-         ComposeModifier feeModifier = Clips.paddingValues(ComposableLambda2.background(Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(14.0F)), labelBackground, rectangle), 12.0F);
+         Modifier feeModifier = Clips.paddingValues(ComposableLambda2.background(Paddings.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(14.0F)), labelBackground, rectangle), 12.0F);
          ColumnPolicy feePolicy = Layouts.measure(new RoundedShape(8.0F, true, new CoroutineErrors2((byte) 10)), startAlignment, $composer, 6);
          int feeHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap feeLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier feeMaterialized = LayoutModifiers.materialize($composer, feeModifier);
+         Modifier feeMaterialized = ComposedModifierKt.materializeModifier($composer, feeModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -838,17 +856,17 @@ public abstract class StakeScreens {
 
          // A disabled button is dimmed to 50%. The same canSubmit flag is passed to clickable, so
          // onSubmit never runs while disabled.
-         ComposeModifier buttonShape = Paddings.padding(UrlHostFormatter.alpha(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 50.0F), !canSubmit ? 0.5F : 1.0F), CornerShapes.rounded(25.0F));
+         Modifier buttonShape = Paddings.padding(UrlHostFormatter.alpha(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 50.0F), !canSubmit ? 0.5F : 1.0F), CornerShapes.rounded(25.0F));
          Alpha[] gradientColors = new Alpha[3];
          gradientColors[0] = new Alpha(accent);
          long gradientMiddle = ColorFactory.of(4285592391L);
          gradientColors[1] = new Alpha(gradientMiddle);
          gradientColors[2] = new Alpha(secondary);
-         ComposeModifier buttonModifier = ModifierExtensions.clickable(ComponentExtensions.gradientBackground(gradientColors, buttonShape), canSubmit, null, null, onSubmit, 14);
+         Modifier buttonModifier = ModifierExtensions.clickable(ComponentExtensions.gradientBackground(gradientColors, buttonShape), canSubmit, null, null, onSubmit, 14);
          BoxMeasurePolicy buttonPolicy = Boxes.measurePolicy(ThemeShapes.centerAlignment, false);
          int buttonHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap buttonLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier buttonMaterialized = LayoutModifiers.materialize($composer, buttonModifier);
+         Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -862,10 +880,10 @@ public abstract class StakeScreens {
          NodeUpdates.set(modifierKey, $composer, buttonMaterialized);
          // The label checks run in the same order as canSubmit, so a disabled button always names
          // the first unmet condition.
-         ToastPresenter.show(walletAddress == null ? "Connect Wallet"
+         TextComposables.text(walletAddress == null ? "Connect Wallet"
                : activeTab == WithdrawMode.REWARD ? rewardBalance.compareTo(zero) > 0 ? "Claim Reward" : "No Reward Available"
                : state.amountWei().compareTo(zero) <= 0 ? "Enter Withdraw Amount"
-               : state.isAmountAboveBalance() ? "Exceeds Available Balance" : "Withdraw Now", null, Alpha.OPAQUE, null, TextUnits.sp(15), boldWeight, 0L,
+               : state.isAmountAboveBalance() ? "Exceeds Available Balance" : "Withdraw Now", null, Alpha.OPAQUE, null, TextUnitKt.getSp(15), boldWeight, 0L,
                null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
          $composer.end(true);
          $composer.end(true);
@@ -888,44 +906,44 @@ public abstract class StakeScreens {
       // This function has a single parameter, so the mask is bit 0 plus one slot. The value 2
       // means unchanged.
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         ComposeModifier clipped = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(20.0F));
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier clipped = Paddings.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(20.0F));
          Alpha[] gradientColors = new Alpha[2];
          long gradientTop = ColorFactory.of(4278854686L);
          gradientColors[0] = new Alpha(gradientTop);
          gradientColors[1] = new Alpha(ColorGradientStart);
          List gradientList = ListFactory.listOf(gradientColors);
-         ComposeModifier gradient = ComposableLambda2.backgroundBrush(clipped, new GradientBrush(gradientList, null, 0L, 9187343241974906880L));
+         Modifier gradient = ComposableLambda2.backgroundBrush(clipped, new GradientBrush(gradientList, null, 0L, 9187343241974906880L));
          long accent = ColorAccent;
-         ComposeModifier cardModifier = Clips.paddingValues(LayoutModifiers.border(gradient, 1.0F, Alpha.withAlpha(accent, 0.35F), CornerShapes.rounded(20.0F)), 16.0F);
+         Modifier cardModifier = Clips.paddingValues(LayoutModifiers.border(gradient, 1.0F, Alpha.withAlpha(accent, 0.35F), CornerShapes.rounded(20.0F)), 16.0F);
          BoxAlignment topStart = ThemeShapes.topStartAlignment;
          BoxMeasurePolicy cardPolicy = Boxes.measurePolicy(topStart, false);
          int cardHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap cardLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier cardMaterialized = LayoutModifiers.materialize($composer, cardModifier);
+         Modifier cardMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
          $composer.startReusableNode();
          boolean inserting = $composer.inserting;
-         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeKey measurePolicyKey = ComposeNodeKeys.SetMeasurePolicy;
+         Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdates.set(measurePolicyKey, $composer, cardPolicy);
-         NodeKey localsKey = ComposeNodeKeys.SetResolvedLocals;
+         Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdates.set(localsKey, $composer, cardLocals);
          Integer boxedHash = cardHash;
-         NodeKey hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+         Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdates.set(hashKey, $composer, boxedHash);
          NodeUpdates.applyCompositeKeyHash($composer);
-         NodeKey modifierKey = ComposeNodeKeys.SetModifier;
+         Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
          NodeUpdates.set(modifierKey, $composer, cardMaterialized);
          ColumnPolicy columnPolicy = Layouts.measure(new RoundedShape(6.0F, true, new CoroutineErrors2((byte) 10)), ThemeShapes.columnAlignment, $composer, 6);
          int columnHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier columnMaterialized = LayoutModifiers.materialize($composer, modifierCompanion);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -937,12 +955,12 @@ public abstract class StakeScreens {
          NodeUpdates.set(localsKey, $composer, columnLocals);
          ComposeSupport.setCompositeKeyHash(columnHash, $composer, hashKey, $composer);
          NodeUpdates.set(modifierKey, $composer, columnMaterialized);
-         ComposeModifier headerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+         Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          VerticalAlignment centerVertically = ThemeShapes.boxAlignment;
          BoxLayoutState headerPolicy = rememberBoxState.remember(Alignments.CENTER, centerVertically, $composer, 54);
          int headerHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier headerMaterialized = LayoutModifiers.materialize($composer, headerModifier);
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -954,16 +972,16 @@ public abstract class StakeScreens {
          NodeUpdates.set(localsKey, $composer, headerLocals);
          ComposeSupport.setCompositeKeyHash(headerHash, $composer, hashKey, $composer);
          NodeUpdates.set(modifierKey, $composer, headerMaterialized);
-         long headerSize = TextUnits.sp(13);
+         long headerSize = TextUnitKt.getSp(13);
          TextAlignSpec mediumWeight = TextAlignSpec.MEDIUM;
          long muted = ColorMuted;
-         ToastPresenter.show("Claimable Earnings", null, muted, null, headerSize, mediumWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0,
+         TextComposables.text("Claimable Earnings", null, muted, null, headerSize, mediumWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0,
                262058);
-         ComposeModifier priceModifier = Clips.paddingValues(ComposableLambda2.background(Paddings.padding(modifierCompanion, CornerShapes.rounded(10.0F)), Alpha.withAlpha(accent, 0.14F), UrlHostFormatter.SHAPE), 10.0F, 4.0F);
+         Modifier priceModifier = Clips.paddingValues(ComposableLambda2.background(Paddings.padding(modifierCompanion, CornerShapes.rounded(10.0F)), Alpha.withAlpha(accent, 0.14F), UrlHostFormatter.SHAPE), 10.0F, 4.0F);
          BoxMeasurePolicy pricePolicy = Boxes.measurePolicy(topStart, false);
          int priceHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap priceLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier priceMaterialized = LayoutModifiers.materialize($composer, priceModifier);
+         Modifier priceMaterialized = ComposedModifierKt.materializeModifier($composer, priceModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -990,7 +1008,7 @@ public abstract class StakeScreens {
                   (price.signum() == 0 ? new BigDecimal(zero, 0) : price.stripTrailingZeros())
                   .toPlainString());
          }
-         ToastPresenter.show("1 LUX = ".concat(priceText), null, accent, null, TextUnits.sp(11), TextAlignSpec.SEMIBOLD, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+         TextComposables.text("1 LUX = ".concat(priceText), null, accent, null, TextUnitKt.getSp(11), TextAlignSpec.SEMIBOLD, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                1597824, 0, 262058);
          $composer.end(true);
          $composer.end(true);
@@ -1007,9 +1025,9 @@ public abstract class StakeScreens {
                   .toPlainString();
          }
          String balanceLabel = balanceText.concat(" DAI");
-         long balanceSize = TextUnits.sp(26);
+         long balanceSize = TextUnitKt.getSp(26);
          TextAlignSpec boldWeight = TextAlignSpec.BOLD;
-         ToastPresenter.show(balanceLabel, null, ColorWhite, null, balanceSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
+         TextComposables.text(balanceLabel, null, ColorWhite, null, balanceSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
          // Ordinal 0, 1 and 2 select the Smart, Mine and Reward descriptions. Reordering the
          // WithdrawMode constants changes which text appears.
          int ordinal = state.activeTab.ordinal();
@@ -1027,7 +1045,7 @@ public abstract class StakeScreens {
          } else {
             description = "Smart payouts are converted to LUX at the live contract price (3% fee).";
          }
-         ToastPresenter.show(description, null, muted, null, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
+         TextComposables.text(description, null, muted, null, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
          $composer.end(true);
          $composer.end(true);
       } else {
@@ -1044,34 +1062,34 @@ public abstract class StakeScreens {
     * This is the three-way selector for the Smart, Mine and Reward modes, each tile showing its
     * balance text.
     */
-   public static final void ModeSelector(WithdrawMode activeTab, String smartBalance, String mineBalance, String rewardBalance, Callback onTabSelected, Composer $composer, int $changed) {
+   public static final void ModeSelector(WithdrawMode activeTab, String smartBalance, String mineBalance, String rewardBalance, Function1 onTabSelected, Composer $composer, int $changed) {
       $composer.startRestartGroup(-1848858571);
       // activeTab is compared by ordinal, so any two equal enum constants count as unchanged.
       int $dirty = $changed | ($composer.changed(activeTab.ordinal()) ? 4 : 2) | ($composer.changed(smartBalance) ? 32 : 16) | ($composer.changed(mineBalance) ? 256 : 128)
             | ($composer.changed(rewardBalance) ? 2048 : 1024) | ($composer.changedInstance(onTabSelected) ? 16384 : 8192);
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         ComposeModifier selectorModifier = Clips.paddingValues(LayoutModifiers.border(ComposableLambda2.background(Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F)), ColorGradientStart, UrlHostFormatter.SHAPE), 1.0F, ColorFactory.of(4279905078L),
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier selectorModifier = Clips.paddingValues(LayoutModifiers.border(ComposableLambda2.background(Paddings.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F)), ColorGradientStart, UrlHostFormatter.SHAPE), 1.0F, ColorFactory.of(4279905078L),
                CornerShapes.rounded(16.0F)), 4.0F);
          BoxLayoutState rowPolicy = rememberBoxState.remember(new RoundedShape(6.0F, true, new CoroutineErrors2((byte) 10)), ThemeShapes.rowAlignment, $composer, 6);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-         ComposeModifier materialized = LayoutModifiers.materialize($composer, selectorModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, selectorModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
-            $composer.createNode(NodeFactories.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         NodeUpdates.set(ComposeNodeKeys.SetMeasurePolicy, $composer, rowPolicy);
-         NodeUpdates.set(ComposeNodeKeys.SetResolvedLocals, $composer, localMap);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer boxedHash = compositeKeyHash;
-         NodeUpdates.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, boxedHash);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
          NodeUpdates.applyCompositeKeyHash($composer);
-         NodeUpdates.set(ComposeNodeKeys.SetModifier, $composer, materialized);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         ComposeModifier smartModifier = rowScope.weight(modifierCompanion, 1.0F);
+         Modifier smartModifier = rowScope.weight(modifierCompanion, 1.0F);
          boolean smartSelected = activeTab == WithdrawMode.SMART;
          // The three tab actions are remembered separately and rebuilt only when onTabSelected is
          // reported changed (16384 in its slot). The byte tag is the only difference between them.
@@ -1087,8 +1105,8 @@ public abstract class StakeScreens {
          // The flags move each argument's change bits into OptionTile's subtitle slot (bits 7–9).
          // smartBalance sits in bits 4–6, so it is shifted left by 3. 0x30 marks the literal tab
          // text as static.
-         OptionTile(smartModifier, "Smart", smartBalance, smartSelected, (Action) selectSmart, $composer, $dirty << 3 & 0x380 | 0x30);
-         ComposeModifier mineModifier = rowScope.weight(modifierCompanion, 1.0F);
+         OptionTile(smartModifier, "Smart", smartBalance, smartSelected, (Function0) selectSmart, $composer, $dirty << 3 & 0x380 | 0x30);
+         Modifier mineModifier = rowScope.weight(modifierCompanion, 1.0F);
          boolean mineSelected = activeTab == WithdrawMode.MINE;
          boolean mineCallbackChanged = onTabSelectedDirty == 16384;
          Object selectMine = $composer.rememberedValue();
@@ -1098,8 +1116,8 @@ public abstract class StakeScreens {
          }
 
          // mineBalance already occupies bits 7–9, so its change bits pass through unshifted.
-         OptionTile(mineModifier, "Mine", mineBalance, mineSelected, (Action) selectMine, $composer, $dirty & 0x380 | 0x30);
-         ComposeModifier rewardModifier = rowScope.weight(modifierCompanion, 1.0F);
+         OptionTile(mineModifier, "Mine", mineBalance, mineSelected, (Function0) selectMine, $composer, $dirty & 0x380 | 0x30);
+         Modifier rewardModifier = rowScope.weight(modifierCompanion, 1.0F);
          boolean rewardSelected = activeTab == WithdrawMode.REWARD;
          boolean rewardCallbackChanged = onTabSelectedDirty == 16384;
          Object selectReward = $composer.rememberedValue();
@@ -1109,7 +1127,7 @@ public abstract class StakeScreens {
          }
 
          // rewardBalance sits in bits 10–12 and is shifted right by 3 into bits 7–9.
-         OptionTile(rewardModifier, "Reward", rewardBalance, rewardSelected, (Action) selectReward, $composer, $dirty >> 3 & 0x380 | 0x30);
+         OptionTile(rewardModifier, "Reward", rewardBalance, rewardSelected, (Function0) selectReward, $composer, $dirty >> 3 & 0x380 | 0x30);
          $composer.end(true);
       } else {
          $composer.skipToGroupEnd();
@@ -1125,43 +1143,43 @@ public abstract class StakeScreens {
     * This is the top bar with back navigation, the logo and title, and the referral and theme
     * actions.
     */
-   public static final void HeaderSection(boolean darkMode, Action onBack, Action onReferralNavigation, Action onThemeToggle, Composer $composer, int $changed) {
+   public static final void HeaderSection(boolean darkMode, Function0 onBack, Function0 onReferralNavigation, Function0 onThemeToggle, Composer $composer, int $changed) {
       $composer.startRestartGroup(783384638);
       int $dirty = $changed | ($composer.changed(darkMode) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | ($composer.changedInstance(onReferralNavigation) ? 256 : 128)
             | ($composer.changedInstance(onThemeToggle) ? 2048 : 1024);
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         ComposeModifier headerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          VerticalAlignment centerVertically = ThemeShapes.boxAlignment;
          BoxLayoutState headerPolicy = rememberBoxState.remember(Alignments.CENTER, centerVertically, $composer, 54);
          int headerHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier headerMaterialized = LayoutModifiers.materialize($composer, headerModifier);
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
          $composer.startReusableNode();
          boolean inserting = $composer.inserting;
-         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeKey measurePolicyKey = ComposeNodeKeys.SetMeasurePolicy;
+         Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdates.set(measurePolicyKey, $composer, headerPolicy);
-         NodeKey localsKey = ComposeNodeKeys.SetResolvedLocals;
+         Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdates.set(localsKey, $composer, headerLocals);
          Integer boxedHash = headerHash;
-         NodeKey hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+         Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdates.set(hashKey, $composer, boxedHash);
          NodeUpdates.applyCompositeKeyHash($composer);
-         NodeKey modifierKey = ComposeNodeKeys.SetModifier;
+         Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
          NodeUpdates.set(modifierKey, $composer, headerMaterialized);
          // onBack's slot (bits 4–6) is shifted down into the icon button's first slot.
          OverlayHelpers.iconButton(onBack, null, false, null, null, HeaderContent.backIcon, $composer, $dirty >> 3 & 0xe | 0x180000, 62);
          BoxLayoutState brandPolicy = rememberBoxState.remember(new RoundedShape(10.0F, true, new CoroutineErrors2((byte) 10)), centerVertically, $composer, 54);
          int brandHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap brandLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier brandMaterialized = LayoutModifiers.materialize($composer, modifierCompanion);
+         Modifier brandMaterialized = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -1173,13 +1191,13 @@ public abstract class StakeScreens {
          NodeUpdates.set(localsKey, $composer, brandLocals);
          ComposeSupport.setCompositeKeyHash(brandHash, $composer, hashKey, $composer);
          NodeUpdates.set(modifierKey, $composer, brandMaterialized);
-         ComposeModifier logoFrameSize = SizeModifiers.size(modifierCompanion, 34.0F);
+         Modifier logoFrameSize = SizeModifiers.size(modifierCompanion, 34.0F);
          CornerShape circle = CornerShapes.CIRCLE;
-         ComposeModifier logoFrame = LayoutModifiers.border(ComposableLambda2.background(Paddings.padding(logoFrameSize, circle), Alpha.OPAQUE, UrlHostFormatter.SHAPE), 1.5F, ColorAccent, circle);
+         Modifier logoFrame = LayoutModifiers.border(ComposableLambda2.background(Paddings.padding(logoFrameSize, circle), Alpha.OPAQUE, UrlHostFormatter.SHAPE), 1.5F, ColorAccent, circle);
          BoxMeasurePolicy logoPolicy = Boxes.measurePolicy(ThemeShapes.centerAlignment, false);
          int logoHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap logoLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier logoMaterialized = LayoutModifiers.materialize($composer, logoFrame);
+         Modifier logoMaterialized = ComposedModifierKt.materializeModifier($composer, logoFrame);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -1197,7 +1215,7 @@ public abstract class StakeScreens {
          ColumnPolicy titlePolicy = Layouts.measure(Alignments.VERTICAL_CENTER, ThemeShapes.columnAlignment, $composer, 0);
          int titleHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap titleLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier titleMaterialized = LayoutModifiers.materialize($composer, modifierCompanion);
+         Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -1209,17 +1227,17 @@ public abstract class StakeScreens {
          NodeUpdates.set(localsKey, $composer, titleLocals);
          ComposeSupport.setCompositeKeyHash(titleHash, $composer, hashKey, $composer);
          NodeUpdates.set(modifierKey, $composer, titleMaterialized);
-         long titleSize = TextUnits.sp(18);
+         long titleSize = TextUnitKt.getSp(18);
          TextAlignSpec boldWeight = TextAlignSpec.BOLD;
-         ToastPresenter.show("Withdraw", null, ColorWhite, null, titleSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262058);
-         long subtitleSize = TextUnits.sp(11);
-         ToastPresenter.show("Lomix Ecosystem", null, ColorMuted, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262122);
+         TextComposables.text("Withdraw", null, ColorWhite, null, titleSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262058);
+         long subtitleSize = TextUnitKt.getSp(11);
+         TextComposables.text("Lomix Ecosystem", null, ColorMuted, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262122);
          $composer.end(true);
          $composer.end(true);
          BoxLayoutState actionsPolicy = rememberBoxState.remember(Alignments.TOP_START, centerVertically, $composer, 48);
          int actionsHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap actionsLocals = $composer.currentCompositionLocalMap();
-         ComposeModifier actionsMaterialized = LayoutModifiers.materialize($composer, modifierCompanion);
+         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -1256,32 +1274,32 @@ public abstract class StakeScreens {
       $composer.startRestartGroup(-1402861938);
       int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          BoxLayoutState rowPolicy = rememberBoxState.remember(new RoundedShape(8.0F, true, new CoroutineErrors2((byte) 10)), ThemeShapes.rowAlignment, $composer, 6);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-         ComposeModifier materialized = LayoutModifiers.materialize($composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
-            $composer.createNode(NodeFactories.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         NodeUpdates.set(ComposeNodeKeys.SetMeasurePolicy, $composer, rowPolicy);
-         NodeUpdates.set(ComposeNodeKeys.SetResolvedLocals, $composer, localMap);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer boxedHash = compositeKeyHash;
-         NodeUpdates.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, boxedHash);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
          NodeUpdates.applyCompositeKeyHash($composer);
-         NodeUpdates.set(ComposeNodeKeys.SetModifier, $composer, materialized);
+         ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         ComposeModifier leftModifier = rowScope.weight(modifierCompanion, 1.0F);
+         Modifier leftModifier = rowScope.weight(modifierCompanion, 1.0F);
          String leftVolume = TokenFormat.format(state.leftVolumeWei).concat(" DAI");
          long accent = ColorAccent;
          LabeledRow(leftModifier, "Left Volume", leftVolume, accent, $composer, 3120, 0);
          LabeledRow(rowScope.weight(modifierCompanion, 1.0F), "Right Volume", TokenFormat.format(state.rightVolumeWei).concat(" DAI"), accent, $composer, 3120, 0);
-         ComposeModifier pointModifier = rowScope.weight(modifierCompanion, 1.0F);
+         Modifier pointModifier = rowScope.weight(modifierCompanion, 1.0F);
          BigInteger pointValue = state.accPointValueWei;
          BigInteger zero = BigInteger.ZERO;
          String pointText;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valtatix.android.internal.common.model.Validation
 import com.valtatix.android.internal.common.scope
@@ -32,6 +33,7 @@ import uniffi.gemstone.GemPerpetualPositionKind
 import uniffi.gemstone.GemRecipientException
 import uniffi.gemstone.GemRecipientSession
 import uniffi.gemstone.GemWalletDetails
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Several handlers share this class; the opcode selects which one runs and how the six captured values are read.
 class StateActionHandler(
@@ -42,15 +44,15 @@ class StateActionHandler(
     @JvmField val `$action_session`: Any?,
     @JvmField val `$action_callback`: Any?,
     @JvmField val `$decodedOpcode`: Byte,
-) : Callback {
+) : Function1<Any?, Any?> {
 
     /**
      * callback is stored in the session slot and second in the callback slot. The opcode is passed
      * through unchanged.
      */
     constructor(
-        viewModel: ViewModelBase,
-        callback: Callback,
+        viewModel: ViewModel,
+        callback: Function1<Any?, Any?>,
         first: HandlerBase,
         recordEntity: Any?,
         value: Any?,
@@ -66,10 +68,10 @@ class StateActionHandler(
      */
     constructor(
         sessionProposal: ArrayList<*>,
-        clickHandler: Callback,
+        clickHandler: Function1<Any?, Any?>,
         currentAddress: MutableValueHolder,
         equals: MutableValueHolder,
-        isOnChainSourceWriter: Callback,
+        isOnChainSourceWriter: Function1<Any?, Any?>,
         collectReceiver: MutableValueHolder,
     ) : this(currentAddress, equals, isOnChainSourceWriter, collectReceiver, clickHandler, sessionProposal, 5)
 
@@ -82,7 +84,7 @@ class StateActionHandler(
         coroutineScope: CoroutineScope,
         stateHolder: StateHolder,
         topic: SessionTopic,
-        onError: Callback,
+        onError: Function1<Any?, Any?>,
         verifyContext: ArrayList<*>,
         responseTopic: SessionTopic,
     ) : this(coroutineScope, stateHolder, topic, responseTopic, onError, verifyContext, 0)
@@ -92,12 +94,12 @@ class StateActionHandler(
      * callback slot, with opcode 4. Branch 4 depends on this mapping.
      */
     constructor(
-        onOpen: Action,
-        onCycle: Action,
-        onShare: Action,
+        onOpen: Function0<Any?>,
+        onCycle: Function0<Any?>,
+        onShare: Function0<Any?>,
         uiState: MutableValueHolder,
         viewModel: LomixCommunityViewModel,
-        onEvent: Callback,
+        onEvent: Function1<Any?, Any?>,
     ) : this(onOpen, onCycle, onShare, uiState, onEvent, viewModel, 4)
 
     /**
@@ -108,7 +110,7 @@ class StateActionHandler(
         coroutineScope: CoroutineScope,
         imageHolder: StateLambdaHolder,
         path: String,
-        callback: Callback,
+        callback: Function1<Any?, Any?>,
         context: Context,
         state: MutableValueHolder,
     ) : this(coroutineScope, imageHolder, path, context, callback, state, 8)
@@ -121,7 +123,7 @@ class StateActionHandler(
         val `this$0` = `$action_sessionRepository` as StateHolder
         val logger = `this$0`.logger
         val onSuccess = `$action_recordEntity` as SessionTopic
-        val onError = `$action_session` as Callback
+        val onError = `$action_session` as Function1<Any?, Any?>
         val verifyContext = `$action_callback` as ArrayList<*>
         val responseTopic = `$action_value` as SessionTopic
         val error = p1 as Throwable
@@ -180,7 +182,7 @@ class StateActionHandler(
         val onEvent = p1 as ComposeScope
 
                 onEvent.adaptiveInsetSupport(
-                    content = ComposableBlock(2141810934, true, ChartValuesHeader(collectionAddress, 6))
+                    content = composableLambdaInstance(2141810934, true, ChartValuesHeader(collectionAddress, 6))
                 )
                 unnamed.ChartLayout(
                     contentChart = alertService.value as List<*>,
@@ -195,7 +197,7 @@ class StateActionHandler(
         val onOpen = `$action_recordEntity` as NavigationAction
         val onClose = `$action_value` as NavigationAction
         val onSelect = `$action_session` as NavigationHandler
-        val onItem = `$action_callback` as ItemHandler
+        val onItem = `$action_callback` as Function1<Any?, Any?>
         val data = p1 as CollectionEvent
 
                 when (data) {
@@ -224,25 +226,25 @@ class StateActionHandler(
                 }
             }
             4 -> {
-        val onOpen = `$action_queries` as Action
-        val onCycle = `$action_sessionRepository` as Action
-        val onShare = `$action_recordEntity` as Action
+        val onOpen = `$action_queries` as Function0<Any?>
+        val onCycle = `$action_sessionRepository` as Function0<Any?>
+        val onShare = `$action_recordEntity` as Function0<Any?>
         val uiState = `$action_value` as ValueProvider
         val viewModel = `$action_callback` as LomixCommunityViewModel
-        val onEvent = `$action_session` as Callback
+        val onEvent = `$action_session` as Function1<Any?, Any?>
         val onRefresh = p1 as ComposeScope
 
                 // Items are added in order: action bar, spacer, header, loading content, spacer,
                 // then the card grid.
                 onRefresh.adaptiveInsetSupport(
-                    content = ComposableBlock(-830868961, true, CommunityActionBarContent(onOpen, onCycle, 0))
+                    content = composableLambdaInstance(-830868961, true, CommunityActionBarContent(onOpen, onCycle, 0))
                 )
                 onRefresh.adaptiveInsetSupport(content = CommunitySpacers.headerSpacer)
                 onRefresh.adaptiveInsetSupport(
-                    content = ComposableBlock(1021165911, true, CommunityHeaderContent(onShare, uiState, 0))
+                    content = composableLambdaInstance(1021165911, true, CommunityHeaderContent(onShare, uiState, 0))
                 )
                 onRefresh.adaptiveInsetSupport(
-                    content = ComposableBlock(-398158120, true, CommunityLoadingContent(uiState, 3))
+                    content = composableLambdaInstance(-398158120, true, CommunityLoadingContent(uiState, 3))
                 )
                 onRefresh.adaptiveInsetSupport(content = CommunitySpacers.listSpacer)
 
@@ -321,16 +323,16 @@ class StateActionHandler(
                     cards.size,
                     IndexedKeyLambda(cardKey, cards, 26),
                     IndexedContentType(cards, 2),
-                    ComposableBlock(802480018, true, CycleCardContent(cards, viewModel, onEvent, 2))
+                    composableLambdaInstance(802480018, true, CycleCardContent(cards, viewModel, onEvent, 2))
                 )
 
             }
             5 -> {
         val sessionProposal = `$action_callback` as ArrayList<*>
         val equals = `$action_sessionRepository` as MutableValueHolder
-        val isOnChainSourceWriter = `$action_recordEntity` as Callback
+        val isOnChainSourceWriter = `$action_recordEntity` as Function1<Any?, Any?>
         val collectReceiver = `$action_value` as MutableValueHolder
-        val clickHandler = `$action_session` as Callback
+        val clickHandler = `$action_session` as Function1<Any?, Any?>
         val currentAddress = `$action_queries` as MutableValueHolder
         val scope = p1 as ComposeScope
 
@@ -338,24 +340,24 @@ class StateActionHandler(
                 // state row, paired rows, and the final state row.
                 scope.adaptiveInsetSupport(content = ComposeSetters.headerItem)
                 scope.adaptiveInsetSupport(
-                    content = ComposableBlock(-1911214839, true, InputRowContent(clickHandler, currentAddress, 0))
+                    content = composableLambdaInstance(-1911214839, true, InputRowContent(clickHandler, currentAddress, 0))
                 )
 
                 // The second input row appears only when the current address is not blank.
                 if ((currentAddress.value as String).isNotBlank()) {
                     scope.adaptiveInsetSupport(
-                        content = ComposableBlock(1412263469, true, InputRowContent(clickHandler, currentAddress, 1))
+                        content = composableLambdaInstance(1412263469, true, InputRowContent(clickHandler, currentAddress, 1))
                     )
                 }
 
                 scope.adaptiveInsetSupport(
-                    content = ComposableBlock(-984460086, true, StateRowContent(equals, 4))
+                    content = composableLambdaInstance(-984460086, true, StateRowContent(equals, 4))
                 )
 
                 // Entries are laid out two per row. An odd count leaves one entry in the last row.
                 for (row in sessionProposal.chunked(2)) {
                     scope.adaptiveInsetSupport(
-                        content = ComposableBlock(
+                        content = composableLambdaInstance(
                             -1685412403,
                             true,
                             ChunkRowContent(row, clickHandler, isOnChainSourceWriter, collectReceiver, 8)
@@ -364,11 +366,11 @@ class StateActionHandler(
                 }
 
                 scope.adaptiveInsetSupport(
-                    content = ComposableBlock(-57705333, true, StateRowContent(collectReceiver, 5))
+                    content = composableLambdaInstance(-57705333, true, StateRowContent(collectReceiver, 5))
                 )
             }
             6 -> {
-        val up = `$action_queries` as Action
+        val up = `$action_queries` as Function0<Any?>
         val viewModel = `$action_sessionRepository` as PerpetualViewModel
         val chartSession = viewModel.chartSession
         val message = `$action_recordEntity` as DelegationState2
@@ -439,7 +441,7 @@ class StateActionHandler(
             }
             7 -> {
         val value = `$action_queries` as PerpetualsViewModel
-        val onDismiss = `$action_sessionRepository` as Action
+        val onDismiss = `$action_sessionRepository` as Function0<Any?>
         val message = (`$action_recordEntity` as DelegationState2).events
         val onAccept = `$action_value` as ScreenAction
         val showDialog = (`$action_session` as DelegationState).events
@@ -492,7 +494,7 @@ class StateActionHandler(
         val scope = `$action_queries` as CoroutineScope
         val imageHolder = `$action_sessionRepository` as StateLambdaHolder
         val onEvent = `$action_recordEntity` as String
-        val isCredentialImportFailedWriter = `$action_session` as Callback
+        val isCredentialImportFailedWriter = `$action_session` as Function1<Any?, Any?>
         val context = `$action_value` as Context
         val setupNeededWriter = `$action_callback` as MutableValueHolder
         val uri = p1 as Uri?
@@ -588,11 +590,11 @@ class StateActionHandler(
         val user = `$action_queries` as AssetFilterRepository
         // This callback, the one below it and onDismiss may be null, and their events are then
         // ignored.
-        val chain = `$action_session` as Callback?
-        val asset = `$action_sessionRepository` as Callback?
+        val chain = `$action_session` as Function1<Any?, Any?>?
+        val asset = `$action_sessionRepository` as Function1<Any?, Any?>?
         val viewModel = `$action_recordEntity` as RecentsViewModel
-        val onClose = `$action_value` as Action
-        val onDismiss = `$action_callback` as Action?
+        val onClose = `$action_value` as Function0<Any?>
+        val onDismiss = `$action_callback` as Function0<Any?>?
         val assets = p1 as DelegationKey
 
                 when (assets) {
@@ -655,9 +657,9 @@ class StateActionHandler(
             }
             else -> {
     val viewModel = `$action_queries` as WalletDetailViewModel
-    val showSnackbar = `$action_session` as Callback
+    val showSnackbar = `$action_session` as Function1<Any?, Any?>
     val type = `$action_sessionRepository` as WalletRequest
-    val onBack = `$action_recordEntity` as Action
+    val onBack = `$action_recordEntity` as Function0<Any?>
     val wallet = `$action_value` as MutableValueHolder
     val onShare = `$action_callback` as AddressHandler
     val event = p1 as WalletEvent

@@ -33,6 +33,8 @@ import uniffi.gemstone.GemListRow
 import uniffi.gemstone.GemRowAction
 import uniffi.gemstone.GemTermsViewState
 import uniffi.gemstone.GemTransactionsFilterView
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** One lambda body shared by many call sites; [id] selects which case runs on the captured arguments. */
 class StateLambda(
@@ -40,7 +42,7 @@ class StateLambda(
     @JvmField val secondArg: Any?,
     @JvmField val thirdArg: Any?,
     @JvmField val id: Byte
-) : ComposeScopeLambda {
+) : Function1<Any?, Any?> {
 
     /**
      * Only the first three values are kept; flingContext is not stored, and id 26 selects the
@@ -53,7 +55,7 @@ class StateLambda(
      * The state is stored as secondArg and third as thirdArg, so the captured order differs from
      * the parameter order.
      */
-    constructor(first: Any?, third: Any?, state: MutableValueState, id: Byte) : this(first, state, third, id)
+    constructor(first: Any?, third: Any?, state: MutableState, id: Byte) : this(first, state, third, id)
 
     /**
      * animationContext is not stored; job becomes secondArg and session thirdArg, matching the
@@ -79,7 +81,7 @@ class StateLambda(
             }
             16.toByte() -> {
                 val host = firstArg as ObserverHost
-                val state = secondArg as MutableValueState
+                val state = secondArg as MutableState
                 val handler = thirdArg as Handler
                 // A new observer is registered on every run, and the returned disposer is built
                 // from that same observer instance.
@@ -122,9 +124,9 @@ class StateLambda(
                 Unit
             }
             13.toByte() -> {
-                val onValueChange = firstArg as ComposeScopeLambda
-                val valueState = secondArg as MutableValueState
-                val currentText = thirdArg as MutableValueState
+                val onValueChange = firstArg as Function1<Any?, Any?>
+                val valueState = secondArg as MutableState
+                val currentText = thirdArg as MutableState
                 // The full value, including selection, is always stored; only a change in text
                 // reaches onValueChange.
                 val textValue = arg as TextValue
@@ -143,20 +145,20 @@ class StateLambda(
             3.toByte() -> {
                 val listScope = arg as ListScope
                 val gemTransactionsFilterView = firstArg as GemTransactionsFilterView
-                val mutableIndex = secondArg as MutableValueState
+                val mutableIndex = secondArg as MutableState
                 val state = thirdArg as Context
                 // Both items capture the same filter view, context and index state, so they share
                 // one selected index.
                 ListScope.addItem(
                     listScope,
                     null,
-                    ComposableLambda(308174581, true, ThreeArgLambda(gemTransactionsFilterView, state, mutableIndex, 1.toByte())),
+                    composableLambdaInstance(308174581, true, ThreeArgLambda(gemTransactionsFilterView, state, mutableIndex, 1.toByte())),
                     3
                 )
                 ListScope.addItem(
                     listScope,
                     null,
-                    ComposableLambda(-1454965858, true, ThreeArgLambda(gemTransactionsFilterView, state, mutableIndex, 2.toByte())),
+                    composableLambdaInstance(-1454965858, true, ThreeArgLambda(gemTransactionsFilterView, state, mutableIndex, 2.toByte())),
                     3
                 )
                 Unit
@@ -165,7 +167,7 @@ class StateLambda(
                 val listScope = arg as ListScope
                 val gemTransactionsFilterView = firstArg as GemTransactionsFilterView
                 val filters = gemTransactionsFilterView.types
-                val lambda = thirdArg as ComposeScopeLambda
+                val lambda = thirdArg as Function1<Any?, Any?>
                 val lambda1 = secondArg as List<*>
                 // The header is always added, even when there are no filter types.
                 ListScope.addItem(listScope, null, ComposeUtils.headerContent, 3)
@@ -176,7 +178,7 @@ class StateLambda(
                     filters.size,
                     null,
                     ContentTypeLambda(filters, 26.toByte()),
-                    ComposableLambda(2039820996, true, FourArgLambda(filters, size, lambda, lambda1, 5.toByte()))
+                    composableLambdaInstance(2039820996, true, FourArgLambda(filters, size, lambda, lambda1, 5.toByte()))
                 )
                 Unit
             }
@@ -214,7 +216,7 @@ class StateLambda(
                         13.toByte(),
                         null,
                         arg as ScrollRequest,
-                        secondArg as MutableValueState,
+                        secondArg as MutableState,
                         thirdArg as FieldController
                     ) as suspend CoroutineScope.() -> Unit
                 )
@@ -296,10 +298,10 @@ class StateLambda(
                 Unit
             }
             12.toByte() -> {
-                BannersDao_Impl.runBannerQuery(
+                BannersDao_Impl.rewriteBannerStates(
                     firstArg as BannersDao_Impl,
-                    secondArg as BannerRecord?,
-                    thirdArg as BannerRecord?,
+                    secondArg as BannerState,
+                    thirdArg as BannerState,
                     arg as DbConnection
                 )
             }
@@ -314,7 +316,7 @@ class StateLambda(
             17.toByte() -> {
                 val navigateToAlerts2 = firstArg as ChainSettingsViewModel
                 val event = thirdArg as CloseCallback
-                val onEvent = secondArg as MutableValueState
+                val onEvent = secondArg as MutableState
                 val uiEvent = arg as ChainSettingsEvent
                 if (uiEvent == ShowEvent.INSTANCE) {
                     onEvent.value = true
@@ -394,9 +396,9 @@ class StateLambda(
                 Unit
             }
             20.toByte() -> {
-                val onDismiss = firstArg as ActionCallback2
+                val onDismiss = firstArg as Function0<Any?>
                 val acquire_option = secondArg as AcquireTarget?
-                val openDexExchange = thirdArg as BiCallback
+                val openDexExchange = thirdArg as Function2<Any?, Any?, Any?>
                 val acquireOption = arg as GemAcquireOption
                 // The sheet is always dismissed, even when there is no acquire target and nothing
                 // is opened.
@@ -429,7 +431,7 @@ class StateLambda(
                 val viewModel = firstArg as AddAssetViewModel
                 val coroutineScope = viewModel.formState as MutableStateFlow<Any?>
                 val request = secondArg as WalletRequest
-                val onClose = thirdArg as ActionCallback2
+                val onClose = thirdArg as Function0<Any?>
                 val intent = arg as AddAssetAction
                 when {
                     // The two flag actions set opposite flags, so at most one is true after either
@@ -505,19 +507,19 @@ class StateLambda(
                 Unit
             }
             21.toByte() -> {
-                val onScanResult = firstArg as ComposeScopeLambda
+                val onScanResult = firstArg as Function1<Any?, Any?>
                 val chain = thirdArg as AssetInfo
                 val uiEvent = arg as String
-                (secondArg as MutableValueState).value = false
+                (secondArg as MutableState).value = false
                 val scanResult = ScanResult(chain, uiEvent)
                 onScanResult.invoke(scanResult)
                 Unit
             }
             9.toByte() -> {
                 val mutableIndex10 = arg as GemEmptyStateAction
-                val wp = firstArg as ComposeScopeLambda
+                val wp = firstArg as Function1<Any?, Any?>
                 val alertSubmission = secondArg as AlertSubmission
-                val alertState = thirdArg as ActionCallback2
+                val alertState = thirdArg as Function0<Any?>
                 when (mutableIndex10) {
                     // Only BUY and SWAP do anything; the other known actions are accepted as
                     // no-ops.
@@ -540,15 +542,15 @@ class StateLambda(
                 val listScope = arg as ListScope
                 val gemEmptyState = firstArg as GemListRow
                 val gemListRow = secondArg as GemEmptyState
-                val onEvent63 = thirdArg as ComposeScopeLambda
+                val onEvent63 = thirdArg as Function1<Any?, Any?>
                 val rowContent = RowContentLambda(gemEmptyState, gemListRow, onEvent63, 12.toByte())
-                ListScope.addItem(listScope, null, ComposableLambda(141343552, true, rowContent), 3)
+                ListScope.addItem(listScope, null, composableLambdaInstance(141343552, true, rowContent), 3)
                 Unit
             }
             23.toByte() -> {
                 val viewModel = firstArg as ConnectionsViewModel
-                val isProcessing = secondArg as MutableValueState
-                val exception30 = thirdArg as MutableValueState
+                val isProcessing = secondArg as MutableState
+                val exception30 = thirdArg as MutableState
                 val output = arg as String
                 val onDone = NoArgLambda(25.toByte())
                 val setProcessing = SetterLambda(isProcessing, 12.toByte())
@@ -577,7 +579,7 @@ class StateLambda(
                         val icon = if (insert.iconRes == 0) {
                             null
                         } else {
-                            ComposableLambda(-1930700965, true, MenuIconLambda(insert, 0.toByte()))
+                            composableLambdaInstance(-1930700965, true, MenuIconLambda(insert, 0.toByte()))
                         }
                         MenuBuilder.addItem(builder, label, icon, MenuClickLambda(insert, menuState, 16.toByte()), 6)
                     } else if (insert is ClassifierMenuItem) {
@@ -591,7 +593,7 @@ class StateLambda(
                             if (actionIndex < 0) {
                                 val label = ActionLabelLambda(classification, 15.toByte())
                                 val icon = if (drawable != null) {
-                                    ComposableLambda(-1123224187, true, DrawableIconLambda(drawable, 0.toByte()))
+                                    composableLambdaInstance(-1123224187, true, DrawableIconLambda(drawable, 0.toByte()))
                                 } else {
                                     null
                                 }
@@ -608,7 +610,7 @@ class StateLambda(
                                 val remoteAction: RemoteAction = classification.actions[actionIndex]
                                 val label = ActionLabelLambda(remoteAction, 16.toByte())
                                 val icon = if (drawable != null) {
-                                    ComposableLambda(1106162332, true, DrawableIconLambda(drawable, 1.toByte()))
+                                    composableLambdaInstance(1106162332, true, DrawableIconLambda(drawable, 1.toByte()))
                                 } else {
                                     null
                                 }
@@ -640,7 +642,7 @@ class StateLambda(
             28.toByte() -> {
                 val topicResult = firstArg as RelayInteractor
                 val error = secondArg as String?
-                val onError = thirdArg as ComposeScopeLambda
+                val onError = thirdArg as Function1<Any?, Any?>
                 val cause = arg as Throwable?
                 topicResult.logger.error("Sending session disconnect error: $cause on topic: ${error}")
                 // The cause, which may be null, is passed on after logging.
@@ -649,7 +651,7 @@ class StateLambda(
             }
             0.toByte() -> {
                 val termsState2 = firstArg as GemTermsViewState
-                val validateAssets = secondArg as MutableValueState
+                val validateAssets = secondArg as MutableState
                 val snackbar = thirdArg as TermsSubmitAction
                 val plugin1 = arg as ListScope
                 // The list is built as the terms header, then one row per term, then the submit
@@ -672,10 +674,10 @@ class StateLambda(
                     val key = "term_${index + 1}"
                     val pressIcons = TwoArgLambda(data, validateAssets, 1.toByte())
                     val composable = TermRowContent(key, pressIcons, acceptedActivity, bag)
-                    ListScope.addItem(plugin1, null, ComposableLambda(1501571626, true, composable), 3)
+                    ListScope.addItem(plugin1, null, composableLambdaInstance(1501571626, true, composable), 3)
                 }
                 val composable = OneArgLambda(snackbar, 0.toByte())
-                ListScope.addItem(plugin1, null, ComposableLambda(451407830, true, composable), 3)
+                ListScope.addItem(plugin1, null, composableLambdaInstance(451407830, true, composable), 3)
                 Unit
             }
             1.toByte() -> {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
 public final class StateUpdateCallback implements Function2 {
     public final byte $switch_field;
     public final StateOwner owner;
@@ -22,13 +27,13 @@ public final class StateUpdateCallback implements Function2 {
         // gets 1.
         switch (this.$switch_field) {
             case 0:
-                StateUpdater.apply(this.owner, this.key, composer, ComposeFlags.updateChangedFlags(1));
+                StateUpdater.apply(this.owner, this.key, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                StateUpdater.apply(this.owner, this.key, composer, ComposeFlags.updateChangedFlags(1));
+                StateUpdater.apply(this.owner, this.key, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                StateUpdater.apply(this.owner, this.key, composer, ComposeFlags.updateChangedFlags(1));
+                StateUpdater.apply(this.owner, this.key, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -40,7 +40,7 @@ class StateUpdateDispatcher(
     signature: String,
     flags: Int,
     val opcode: Byte
-) : ActionLambdaBase(arity, receiver, owner, name, signature, flags), Callback {
+) : ActionLambdaBase(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
      * Branches 2, 19 and 27 return a value; every other branch returns Unit.
      */

@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class StorageWriteAction implements BiCallback {
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class StorageWriteAction implements Function2 {
     public final long key;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public StorageWriteAction(long j, UiModifier modifier, int i) {
+    public StorageWriteAction(long j, Modifier modifier, int i) {
         this.key = j;
         this.modifier = modifier;
         this.changed = i;
@@ -13,11 +20,11 @@ public final class StorageWriteAction implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composer = (ComposerScope) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing 1 into changed sets its lowest bit before ComposeFlags.update; the Integer
         // argument is unboxed but otherwise unused.
-        StorageComposables.render(ComposeFlags.update(this.changed | 1), this.key, composer, this.modifier);
-        return VoidResult.INSTANCE;
+        StorageComposables.render(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.key, composer, this.modifier);
+        return Unit.INSTANCE;
     }
 }

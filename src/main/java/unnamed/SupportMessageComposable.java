@@ -1,17 +1,22 @@
 package unnamed;
 
 import uniffi.gemstone.SupportMessageLink;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SupportMessageComposable implements kq3 {
+public final class SupportMessageComposable implements Function2 {
     public final SupportMessageLink messageLink;
     public final long sequenceA;
     public final long sequenceB;
 
-    public final wp3 scopeState;
+    public final Function1 scopeState;
 
     public final short flagBits;
 
-    public SupportMessageComposable(SupportMessageLink messageLink, long sequenceA, long sequenceB, wp3 scopeState, int flags) {
+    public SupportMessageComposable(SupportMessageLink messageLink, long sequenceA, long sequenceB, Function1 scopeState, int flags) {
         this.messageLink = messageLink;
         this.sequenceA = sequenceA;
         this.sequenceB = sequenceB;
@@ -22,12 +27,12 @@ public final class SupportMessageComposable implements kq3 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ss3 composer = (ss3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on in the stored flags before fr3.O. The incoming changed argument is
         // cast but its value is never used.
-        int changed = fr3.O(this.flagBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagBits | 1);
         SupportMessageContent.linkItem(this.messageLink, this.sequenceA, this.sequenceB, this.scopeState, composer, changed);
-        return t5a.a;
+        return Unit.INSTANCE;
     }
 }

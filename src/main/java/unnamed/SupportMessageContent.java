@@ -1,10 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import uniffi.gemstone.GemSupportMessageOutcome;
 import uniffi.gemstone.GemSupportMessageRow;
 import uniffi.gemstone.SupportMessageLink;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one support message as a box. showHeader controls the message text, and
@@ -18,11 +30,11 @@ public final class SupportMessageContent implements Function2 {
     public final long messageSender;
     public final ClipboardRequest senderFinished;
     public final String updatedAt;
-    public final ComposeScopeLambda sequenceNumber;
+    public final Function1 sequenceNumber;
     public final boolean showMessageTimestamp;
     public final BrowserContext onAction;
 
-    public SupportMessageContent(boolean z, GemSupportMessageRow gemSupportMessageRow, long j, long j2, long j3, ClipboardRequest supportMessageContent, String str, ComposeScopeLambda trailingAction, boolean z2, BrowserContext uriHandler) {
+    public SupportMessageContent(boolean z, GemSupportMessageRow gemSupportMessageRow, long j, long j2, long j3, ClipboardRequest supportMessageContent, String str, Function1 trailingAction, boolean z2, BrowserContext uriHandler) {
         this.showHeader = z;
         this.content = gemSupportMessageRow;
         this.showAvatar = j;
@@ -41,39 +53,39 @@ public final class SupportMessageContent implements Function2 {
         int intValue = (Integer) obj2;
         // When the change bits show nothing to redo, the body is skipped and the existing node is
         // kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ImageHelper jq = BoxLayouts.boxMeasurePolicy(Alignment.TOP, ComposeMaps.SMALL, composer, 0);
             // Folds the 64-bit key hash into an int, for example 0x100000002 becomes 1 ^ 2 = 3.
-            int i2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentLocals = composer.getCurrentLocals();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier bz = LayoutModifiers.applyTo(composer, modifier);
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier bz = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only on first insertion. On later compositions the existing
             // node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             // The measure policy, locals and key hash are set before finishNodeSetup. The layout
             // modifier is applied after it.
-            ComposeSetters.set(ComposeNodeKeys.SetModifier, composer, jq);
-            ComposeSetters.set(ComposeNodeKeys.SetLocals, composer, currentLocals);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, jq);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocals);
             Integer integer = i2;
-            ComposeSetters.set(ComposeNodeKeys.SetVersion, composer, integer);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposeSetters.finishNodeSetup(composer);
-            ComposeSetters.set(ComposeNodeKeys.SetLayout, composer, bz);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, bz);
             // The empty else-group keeps the slot layout the same whether or not the text is
             // shown.
             if (this.showHeader) {
                 composer.startReplaceableGroup(1312418335);
                 SupportMessageViews.messageText(this.content.getContent().getText(), this.showAvatar, this.messageFormatted, this.messageSender, this.content, this.senderFinished, this.updatedAt, this.sequenceNumber, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1312950729);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             if (this.showMessageTimestamp) {
                 composer.startReplaceableGroup(1313036444);
@@ -83,48 +95,48 @@ public final class SupportMessageContent implements Function2 {
                 // instance while that context is unchanged.
                 boolean changed = composer.changed(uriHandler);
                 Object openUri = composer.rememberedValue();
-                if (changed || openUri == ComposerCompanion.Empty) {
+                if (changed || openUri == Composer.Companion.getEmpty()) {
                     openUri = new OneArgMethodReference(1, uriHandler, BrowserContext.class, "openUri", "openUri(Ljava/lang/String;)V", 0, (byte) 0);
                     composer.updateRememberedValue(openUri);
                 }
                 // showHeader is passed along, so the links render differently depending on whether
                 // the text above is shown.
-                SupportMessageViews.messageLinks(links, this.messageFormatted, this.messageSender, this.showHeader, (ComposeScopeLambda) openUri, composer, 0);
+                SupportMessageViews.messageLinks(links, this.messageFormatted, this.messageSender, this.showHeader, (Function1) openUri, composer, 0);
                 // The outcome box appears only when links are shown and the header text is not.
                 if (!this.showHeader) {
                     composer.startReplaceableGroup(1313463159);
-                    Modifier modifierSCopy$default = BalanceToggles.sidePadding(BalanceToggles.symmetricPadding(SizeModifiers.fillMaxSize(modifier, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier modifierSCopy$default = BalanceToggles.sidePadding(BalanceToggles.symmetricPadding(SizeKt.fillMaxSize(modifier, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     ColorSpaceHolder lt = BoxPolicies.measurePolicy(ComposeMaps.BOX_ALIGNMENT, false);
-                    int i3 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap currentLocals2 = composer.getCurrentLocals();
-                    Modifier bz2 = LayoutModifiers.applyTo(composer, modifierSCopy$default);
+                    int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier bz2 = ComposedModifierKt.materializeModifier(composer, modifierSCopy$default);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetters.set(ComposeNodeKeys.SetModifier, composer, lt);
-                    ComposeSetters.set(ComposeNodeKeys.SetLocals, composer, currentLocals2);
-                    KeyHashSetter.setKeyHash(i3, composer, ComposeNodeKeys.SetVersion, composer);
-                    ComposeSetters.set(ComposeNodeKeys.SetLayout, composer, bz2);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, lt);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocals2);
+                    ComposeSetters.setKeyHash(i3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, bz2);
                     GemSupportMessageOutcome outcome = this.content.getOutcome();
                     SupportMessageViews.messageOutcome(outcome, this.senderFinished, this.updatedAt, this.messageSender, this.sequenceNumber, null, composer, 0, 32);
                     // The first end closes the inner box node opened by startReusableNode. The
                     // second closes the conditional group, and the two must stay in this order.
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1314341513);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1314371273);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer box node. It must match the startReusableNode above.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

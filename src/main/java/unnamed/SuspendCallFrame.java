@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallFrame extends e52 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallFrame extends ContinuationImpl {
    public Object result;
    public int label;
    public final FloatAction sequence;
 
-   public SuspendCallFrame(FloatAction sequence, e52 continuation) {
+   public SuspendCallFrame(FloatAction sequence, ContinuationImpl continuation) {
       super(continuation);
       this.sequence = sequence;
    }

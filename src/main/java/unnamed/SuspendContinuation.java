@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends e52 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public final be1 owner;
     public int label;
     public jq7 firstJob;
     public jq7 secondJob;
     public Object result;
 
-    public SuspendContinuation(be1 owner, e52 completion) {
+    public SuspendContinuation(be1 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class SuspendCoroutineBlock(
     val label: Int
@@ -101,7 +102,7 @@ class SuspendCoroutineBlock(
 
     suspend fun splashCase(view: ContentView, chainFetcher: ChainFetcher, context: Context, job2: Job2, scope: ContentScope): Any? {
         try {
-            view.setContent(ComposableBlock(-650544734, true, ScreenContent(context, chainFetcher as DefaultChainFetcher)))
+            view.setContent(composableLambdaInstance(-650544734, true, ScreenContent(context, chainFetcher as DefaultChainFetcher)))
             job2.awaitCompletion()
             return Unit
         } catch (e: CancellationException) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int suspendState;
 
@@ -15,7 +18,7 @@ public final class SuspendInvokeContinuation extends Continuation {
         return CollectSupport.collect(null, this);
     }
 
-    public SuspendInvokeContinuation(ResultContinuation _uCont) {
+    public SuspendInvokeContinuation(Continuation _uCont) {
         super(_uCont);
     }
 }

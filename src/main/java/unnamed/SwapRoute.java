@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Stateless route used through INSTANCE; all instances are equal, so hashCode is a constant and
  * toString a fixed name.
@@ -14,8 +16,8 @@ public final class SwapRoute implements NavigationTargetItem {
         serializerLazy = Lazies.create(LazyMode.PUBLICATION, source);
     }
 
-    public final ListRef serializer() {
-        return (ListRef) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 import com.lomix.wallet.R;
 
 import java.util.List;
@@ -9,13 +15,23 @@ import uniffi.gemstone.GemRewardsPendingReferral;
 import uniffi.gemstone.GemServiceException;
 import uniffi.gemstone.GemSwapSideState;
 import uniffi.gemstone.GemSwapViewState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class backs two composable bodies, chosen by variant. Each field holds a value for the swap
  * form and another for the rewards list, and its name gives both. Reading a field as the other
  * variant's type throws ClassCastException in invoke.
  */
-public final class SwapScreenContent implements ComposableFunction {
+public final class SwapScreenContent implements Function3 {
     // 0 renders the swap form, any other value the rewards list
     public final byte variant;
     /**
@@ -33,7 +49,7 @@ public final class SwapScreenContent implements ComposableFunction {
     public final Object toBalanceOrPendingReferral;
     public final Object slippageOrFirstList;
     public final Object rateOrHandler;
-    public final ComposeScopeLambda onAction;
+    public final Function1 onAction;
     public final Object fromEditorOrSecondList;
     public final Object toEditorOrThirdList;
     public final Object routeInfoOrListener;
@@ -41,7 +57,7 @@ public final class SwapScreenContent implements ComposableFunction {
     /**
      * Builds variant 0. slippage must be non-null, because invoke appends "%" to it.
      */
-    public SwapScreenContent(SliderState sliderState, boolean busy, ComposeScopeLambda onAction, GemSwapViewState gemSwapViewState, String title, String fromSubtitle, String fromBalance, EditorHolder fromEditor, RouteInfo routeInfo, String toTitle, String toSubtitle, String toBalance, EditorHolder toEditor, String slippage, String rate) {
+    public SwapScreenContent(SliderState sliderState, boolean busy, Function1 onAction, GemSwapViewState gemSwapViewState, String title, String fromSubtitle, String fromBalance, EditorHolder fromEditor, RouteInfo routeInfo, String toTitle, String toSubtitle, String toBalance, EditorHolder toEditor, String slippage, String rate) {
         this.variant = 0;
         this.scrollStateOrError = sliderState;
         this.busy = busy;
@@ -64,7 +80,7 @@ public final class SwapScreenContent implements ComposableFunction {
      * Builds variant 1. Every argument is passed on to RewardsListContent, and each one is also a
      * remember key in invoke.
      */
-    public SwapScreenContent(ActionCallback2 action, ComposeScopeLambda onAction, ComposeScopeLambda listener, BiCallback handler, MutableValueState firstState, MutableValueState secondState, String title, List items, List firstList, List secondList, List thirdList, GemRewardsInviteAction inviteAction, GemRewardsPendingReferral pendingReferral, GemServiceException error, boolean busy) {
+    public SwapScreenContent(Function0 action, Function1 onAction, Function1 listener, Function2 handler, MutableState firstState, MutableState secondState, String title, List items, List firstList, List secondList, List thirdList, GemRewardsInviteAction inviteAction, GemRewardsPendingReferral pendingReferral, GemServiceException error, boolean busy) {
         this.variant = 1;
         this.scrollStateOrError = error;
         this.title = title;
@@ -87,8 +103,8 @@ public final class SwapScreenContent implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Composers.EMPTY;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion modifier = Modifier.Companion;
         if (b == 0) {
             SliderState sliderState = (SliderState) this.scrollStateOrError;
             GemSwapViewState gemSwapViewState = (GemSwapViewState) this.viewStateOrItems;
@@ -113,21 +129,21 @@ public final class SwapScreenContent implements ComposableFunction {
             // Masked with 19, the value 18 is the only pattern that allows skipping: paddings
             // reported unchanged (2) plus bit 16, with bit 1 clear. Any other value emits the
             // whole tree.
-            if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                 // Order matters. The insets from paddingValues are applied before verticalScroll,
                 // so they stay fixed. The 16/8 dp symmetric padding comes after it, so it scrolls
                 // with the content.
-                ComposeModifier columnModifier = Paddings.symmetricPadding(ScrollModifiers.verticalScroll(Paddings.padding(SizeModifiers.fillMaxSize(modifier, 1.0f), paddingValues), sliderState, true), 16.0f, 8.0f);
+                Modifier columnModifier = Paddings.symmetricPadding(ScrollModifiers.verticalScroll(Paddings.padding(SizeKt.fillMaxSize(modifier, 1.0f), paddingValues), sliderState, true), 16.0f, 8.0f);
                 HorizontalAlignment center = Alignments.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(Arrangement.spacedBy(14.0f), center, composer, 54);
                 // Captured before startNode so the node records the key hash of its own position.
                 // The same capture-then-start order repeats for every node below.
-                int hashCodeCombine = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                ComposeModifier compositionLocal = LayoutModifiers.materialize(composer, columnModifier);
+                int hashCodeCombine = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier compositionLocal = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startNode();
-                boolean inserting = composer.inserting;
-                NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+                boolean inserting = composer.getInserting();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The node is created on the first composition and reused on later ones. Either
                 // way the measure policy, locals, key hash and modifier are set again, in that
                 // order.
@@ -136,24 +152,24 @@ public final class SwapScreenContent implements ComposableFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeSetters.set(setMeasurePolicy, composer, columnPolicy);
-                NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeSetters.set(setLocals, composer, currentCompositionLocalMap);
                 Integer keyHash = hashCodeCombine;
-                NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeSetters.set(setKeyHash, composer, keyHash);
                 ComposeSetters.applyKeyHash(composer);
-                NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeSetters.set(setModifier, composer, compositionLocal);
-                ComposeModifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                 BoxAlignment topStart = Alignments.TOP_START;
                 MeasureLayout measureLayoutC = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
-                int hashCodeCombine2 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                ComposeModifier compositionLocal2 = LayoutModifiers.materialize(composer, boxModifier);
+                int hashCodeCombine2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier compositionLocal2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -162,15 +178,15 @@ public final class SwapScreenContent implements ComposableFunction {
                 ComposeSetters.set(setLocals, composer, currentCompositionLocalMap2);
                 NodeUpdates.setKeyHash(hashCodeCombine2, composer, setKeyHash, composer);
                 ComposeSetters.set(setModifier, composer, compositionLocal2);
-                ComposeModifier innerColumnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                Modifier innerColumnModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                 Spacing spacedBy = Arrangement.spacedBy(10.0f);
                 HorizontalAlignment start = Alignments.START;
                 ColumnMeasurePolicy columnPolicy2 = ColumnHelper.columnMeasurePolicy(spacedBy, start, composer, 6);
-                int hashCodeCombine3 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                ComposeModifier compositionLocal3 = LayoutModifiers.materialize(composer, innerColumnModifier);
+                int hashCodeCombine3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier compositionLocal3 = ComposedModifierKt.materializeModifier(composer, innerColumnModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -183,7 +199,7 @@ public final class SwapScreenContent implements ComposableFunction {
                 // state.
                 boolean zIsAmountEditable = gemSwapViewState.getPay().getInteraction().isAmountEditable();
                 GemSwapSideState pay = gemSwapViewState.getPay();
-                ComposeScopeLambda composeScopeLambda = this.onAction;
+                Function1 composeScopeLambda = this.onAction;
                 boolean zChanged = composer.changed(composeScopeLambda);
                 Object objRememberedValue = composer.rememberedValue();
                 // The callback is rebuilt only when onAction changes or the slot is still empty,
@@ -195,7 +211,7 @@ public final class SwapScreenContent implements ComposableFunction {
                 }
                 // Only the From card receives routeInfo. The To card gets false for editable, null
                 // for the route, and the receive loading flag instead.
-                SwapUtilsKt.SwapSideCard("From", this.title, fromSubtitle, fromBalance, "1000", fromEditor, zIsAmountEditable, pay, routeInfo, false, (ActionCallback2) objRememberedValue, composer, 100687878, 512);
+                SwapUtilsKt.SwapSideCard("From", this.title, fromSubtitle, fromBalance, "1000", fromEditor, zIsAmountEditable, pay, routeInfo, false, (Function0) objRememberedValue, composer, 100687878, 512);
                 boolean zIsReceiveLoading = gemSwapViewState.isReceiveLoading();
                 GemSwapSideState receive = gemSwapViewState.getReceive();
                 boolean zChanged2 = composer.changed(composeScopeLambda);
@@ -204,16 +220,16 @@ public final class SwapScreenContent implements ComposableFunction {
                     objRememberedValue2 = new ActionLambda(composeScopeLambda, (byte) 19);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                SwapUtilsKt.SwapSideCard("To", toTitle, toSubtitle, toBalance, "0.0532", toEditor, false, receive, null, zIsReceiveLoading, (ActionCallback2) objRememberedValue2, composer, 1597446, 256);
-                composer.endNode(true);
-                ComposeModifier composeModifierSize = SizeModifiers.size(modifier, 44.0f);
+                SwapUtilsKt.SwapSideCard("To", toTitle, toSubtitle, toBalance, "0.0532", toEditor, false, receive, null, zIsReceiveLoading, (Function0) objRememberedValue2, composer, 1597446, 256);
+                composer.endNode();
+                Modifier composeModifierSize = SizeModifiers.size(modifier, 44.0f);
                 RoundedShape circle = ShapeDefaults.CIRCLE;
-                ComposeModifier composeModifierClip = ModifierHelper.clip(composeModifierSize, circle);
+                Modifier composeModifierClip = ModifierHelper.clip(composeModifierSize, circle);
                 long jF = ColorFactory.color(4278651406L);
                 ShapeSpec rectangle = Shapes.RECTANGLE;
                 // clip has already rounded the area, so a rectangle background fills the circle
                 // exactly. The border still needs the circle shape to follow the clipped edge.
-                ComposeModifier composeModifierBorder = LayoutModifiers.border(BackgroundModifiers.background(composeModifierClip, jF, rectangle), 1.5f, ColorFactory.color(4278255523L), circle);
+                Modifier composeModifierBorder = LayoutModifiers.border(BackgroundModifiers.background(composeModifierClip, jF, rectangle), 1.5f, ColorFactory.color(4278255523L), circle);
                 // This holds the negation, despite its name: the switch button is clickable only
                 // while no transfer is loading.
                 boolean zIsTransferLoading = !gemSwapViewState.isTransferLoading();
@@ -223,13 +239,13 @@ public final class SwapScreenContent implements ComposableFunction {
                     objRememberedValue3 = new ActionLambda(composeScopeLambda, (byte) 20);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                ComposeModifier composeModifierClickable = ClickableModifier.clickable(composeModifierBorder, zIsTransferLoading, null, null, (ActionCallback2) objRememberedValue3, 14);
+                Modifier composeModifierClickable = ClickableModifier.clickable(composeModifierBorder, zIsTransferLoading, null, null, (Function0) objRememberedValue3, 14);
                 MeasureLayout measureLayoutC2 = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
-                int hashCodeCombine4 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-                ComposeModifier compositionLocal4 = LayoutModifiers.materialize(composer, composeModifierClickable);
+                int hashCodeCombine4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier compositionLocal4 = ComposedModifierKt.materializeModifier(composer, composeModifierClickable);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -241,19 +257,19 @@ public final class SwapScreenContent implements ComposableFunction {
                 Painter painterSwap = IconHelper.painterResource(R.drawable.ic_swap_vert_custom, composer);
                 long jF2 = ColorFactory.color(4278255523L);
                 IconButtonHelper.iconButton(painterSwap, "Switch Tokens", SizeModifiers.size(modifier, 20.0f), jF2, composer, 3504, 0);
-                composer.endNode(true);
-                composer.endNode(true);
+                composer.endNode();
+                composer.endNode();
                 // SPACE_BETWEEN puts the label group at the start and the slippage chip at the end
                 // of the row.
-                ComposeModifier composeModifierPadding = Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 4.0f, 4.0f);
+                Modifier composeModifierPadding = Paddings.symmetricPadding(SizeKt.fillMaxWidth(modifier, 1.0f), 4.0f, 4.0f);
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 HorizontalArrangement spaceBetween = Arrangement.SPACE_BETWEEN;
                 RowMeasurePolicy rowPolicy = RowHelper.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-                int hashCodeCombine5 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
-                ComposeModifier compositionLocal5 = LayoutModifiers.materialize(composer, composeModifierPadding);
+                int hashCodeCombine5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                Modifier compositionLocal5 = ComposedModifierKt.materializeModifier(composer, composeModifierPadding);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -263,11 +279,11 @@ public final class SwapScreenContent implements ComposableFunction {
                 NodeUpdates.setKeyHash(hashCodeCombine5, composer, setKeyHash, composer);
                 ComposeSetters.set(setModifier, composer, compositionLocal5);
                 RowMeasurePolicy rowPolicy2 = RowHelper.rowMeasurePolicy(Arrangement.spacedBy(6.0f), centerVertically, composer, 54);
-                int hashCodeCombine6 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
-                ComposeModifier compositionLocal6 = LayoutModifiers.materialize(composer, modifier);
+                int hashCodeCombine6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+                Modifier compositionLocal6 = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -281,23 +297,23 @@ public final class SwapScreenContent implements ComposableFunction {
                 Painter painterInfo = IconHelper.painterResource(R.drawable.ic_info_outlined, composer);
                 long jF3 = ColorFactory.color(4286614937L);
                 IconButtonHelper.iconButton(painterInfo, "Slippage Info", SizeModifiers.size(modifier, 16.0f), jF3, composer, 3504, 0);
-                composer.endNode(true);
+                composer.endNode();
                 // The same shape, rounded(12), is used for clip and border so the outline matches
                 // the clipped corners.
-                ComposeModifier composeModifierChip = LayoutModifiers.border(BackgroundModifiers.background(ModifierHelper.clip(modifier, ShapeDefaults.rounded(12.0f)), ColorFactory.color(4278785046L), rectangle), 1.0f, ColorValue.withAlpha(ColorFactory.color(4278255523L), 0.35f), ShapeDefaults.rounded(12.0f));
+                Modifier composeModifierChip = LayoutModifiers.border(BackgroundModifiers.background(ModifierHelper.clip(modifier, ShapeDefaults.rounded(12.0f)), ColorFactory.color(4278785046L), rectangle), 1.0f, ColorValue.withAlpha(ColorFactory.color(4278255523L), 0.35f), ShapeDefaults.rounded(12.0f));
                 boolean zChanged4 = composer.changed(composeScopeLambda);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged4 || objRememberedValue4 == empty) {
                     objRememberedValue4 = new ActionLambda(composeScopeLambda, (byte) 21);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                ComposeModifier composeModifierChipPadding = Paddings.symmetricPadding(ClickableModifier.clickable(composeModifierChip, false, null, null, (ActionCallback2) objRememberedValue4, 15), 12.0f, 6.0f);
+                Modifier composeModifierChipPadding = Paddings.symmetricPadding(ClickableModifier.clickable(composeModifierChip, false, null, null, (Function0) objRememberedValue4, 15), 12.0f, 6.0f);
                 RowMeasurePolicy rowPolicy3 = RowHelper.rowMeasurePolicy(Arrangement.spacedBy(4.0f), centerVertically, composer, 54);
-                int hashCodeCombine7 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap currentCompositionLocalMap7 = composer.currentCompositionLocalMap();
-                ComposeModifier compositionLocal7 = LayoutModifiers.materialize(composer, composeModifierChipPadding);
+                int hashCodeCombine7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
+                Modifier compositionLocal7 = ComposedModifierKt.materializeModifier(composer, composeModifierChipPadding);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -309,13 +325,13 @@ public final class SwapScreenContent implements ComposableFunction {
                 // For example, slippage "0.5" is shown as "0.5%". A null slippage throws here.
                 TextComposable.text(slippage.concat("%"), null, white, null, ListItem.sp(13), FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 IconButtonHelper.iconButton(IconHelper.painterResource(R.drawable.ic_expand_more, composer), "Select Slippage", SizeModifiers.size(modifier, 16.0f), white, composer, 3504, 0);
-                composer.endNode(true);
-                composer.endNode(true);
+                composer.endNode();
+                composer.endNode();
                 // This 4 dp box sits inside the outer column, which already spaces children by 14
                 // dp. The gap before the button is therefore 14 + 4 + 14 = 32 dp.
                 WalletComposables.BoxContainer(composer, SizeModifiers.height(modifier, 4.0f));
                 // A corner radius of 27 on a 54 dp height gives fully rounded ends.
-                ComposeModifier composeModifierButton = ModifierHelper.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 54.0f), ShapeDefaults.rounded(27.0f));
+                Modifier composeModifierButton = ModifierHelper.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 54.0f), ShapeDefaults.rounded(27.0f));
                 ColorValue[] colorValueArr = new ColorValue[3];
                 long jF4 = ColorFactory.color(4278255523L);
                 colorValueArr[0] = new ColorValue(jF4);
@@ -323,7 +339,7 @@ public final class SwapScreenContent implements ComposableFunction {
                 colorValueArr[1] = new ColorValue(jF5);
                 long jF6 = ColorFactory.color(4294955264L);
                 colorValueArr[2] = new ColorValue(jF6);
-                ComposeModifier composeModifierGradient = WalletUtils.gradientBorder(Gradients.gradientBackground(colorValueArr, composeModifierButton), 12.0f, ShapeDefaults.rounded(27.0f), ColorFactory.color(4278255523L), ColorFactory.color(4278255523L), 4);
+                Modifier composeModifierGradient = WalletUtils.gradientBorder(Gradients.gradientBackground(colorValueArr, composeModifierButton), 12.0f, ShapeDefaults.rounded(27.0f), ColorFactory.color(4278255523L), ColorFactory.color(4278255523L), 4);
                 boolean busy = this.busy;
                 // While busy, the main button neither reacts to clicks nor shows its label. A
                 // progress indicator takes the label's place.
@@ -334,13 +350,13 @@ public final class SwapScreenContent implements ComposableFunction {
                     objRememberedValue5 = new ActionLambda(composeScopeLambda, (byte) 22);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                ComposeModifier composeModifierClickable2 = ClickableModifier.clickable(composeModifierGradient, z, null, null, (ActionCallback2) objRememberedValue5, 14);
+                Modifier composeModifierClickable2 = ClickableModifier.clickable(composeModifierGradient, z, null, null, (Function0) objRememberedValue5, 14);
                 MeasureLayout measureLayoutC3 = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
-                int hashCodeCombine8 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap currentCompositionLocalMap8 = composer.currentCompositionLocalMap();
-                ComposeModifier compositionLocal8 = LayoutModifiers.materialize(composer, composeModifierClickable2);
+                int hashCodeCombine8 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
+                Modifier compositionLocal8 = ComposedModifierKt.materializeModifier(composer, composeModifierClickable2);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -356,15 +372,15 @@ public final class SwapScreenContent implements ComposableFunction {
                     long black = ColorValue.BLACK;
                     CircularProgress.indicator(SizeModifiers.size(modifier, 24.0f), black, 2.5f, 0L, 0, 0.0f, composer, 438, 56);
                     // Closes the replace group opened above, not a layout node.
-                    composer.endNode(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1417173776);
                     RowMeasurePolicy rowPolicy4 = RowHelper.rowMeasurePolicy(Arrangement.spacedBy(8.0f), centerVertically, composer, 54);
-                    int hashCodeCombine9 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap9 = composer.currentCompositionLocalMap();
-                    ComposeModifier compositionLocal9 = LayoutModifiers.materialize(composer, modifier);
+                    int hashCodeCombine9 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap9 = composer.getCurrentCompositionLocalMap();
+                    Modifier compositionLocal9 = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -377,27 +393,27 @@ public final class SwapScreenContent implements ComposableFunction {
                     long black = ColorValue.BLACK;
                     IconButtonHelper.iconButton(painterAction, "Swap Action", SizeModifiers.size(modifier, 20.0f), black, composer, 3504, 0);
                     TextComposable.text("Swap Now", null, black, null, ListItem.sp(17), FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                    composer.endNode(true);
-                    composer.endNode(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // Closes the gradient button box. The replace group inside it was closed in its
                 // branch.
-                composer.endNode(true);
+                composer.endNode();
                 WalletComposables.BoxContainer(composer, SizeModifiers.height(modifier, 4.0f));
-                ComposeModifier composeModifierRate = LayoutModifiers.border(BackgroundModifiers.background(ModifierHelper.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), ShapeDefaults.rounded(18.0f)), ColorFactory.color(4278785046L), rectangle), 1.0f, ColorValue.withAlpha(ColorFactory.color(4278255523L), 0.35f), ShapeDefaults.rounded(18.0f));
+                Modifier composeModifierRate = LayoutModifiers.border(BackgroundModifiers.background(ModifierHelper.clip(SizeKt.fillMaxWidth(modifier, 1.0f), ShapeDefaults.rounded(18.0f)), ColorFactory.color(4278785046L), rectangle), 1.0f, ColorValue.withAlpha(ColorFactory.color(4278255523L), 0.35f), ShapeDefaults.rounded(18.0f));
                 boolean zChanged6 = composer.changed(composeScopeLambda);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (zChanged6 || objRememberedValue6 == empty) {
                     objRememberedValue6 = new ActionLambda(composeScopeLambda, (byte) 23);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
-                ComposeModifier composeModifierPadding2 = Paddings.symmetricPadding(ClickableModifier.clickable(composeModifierRate, false, null, null, (ActionCallback2) objRememberedValue6, 15), 16.0f, 14.0f);
+                Modifier composeModifierPadding2 = Paddings.symmetricPadding(ClickableModifier.clickable(composeModifierRate, false, null, null, (Function0) objRememberedValue6, 15), 16.0f, 14.0f);
                 RowMeasurePolicy rowPolicy5 = RowHelper.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-                int hashCodeCombine10 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap currentCompositionLocalMap10 = composer.currentCompositionLocalMap();
-                ComposeModifier compositionLocal10 = LayoutModifiers.materialize(composer, composeModifierPadding2);
+                int hashCodeCombine10 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap10 = composer.getCurrentCompositionLocalMap();
+                Modifier compositionLocal10 = ComposedModifierKt.materializeModifier(composer, composeModifierPadding2);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -410,11 +426,11 @@ public final class SwapScreenContent implements ComposableFunction {
                 // the end.
                 LayoutWeight weight = new LayoutWeight(1.0f, true);
                 ColumnMeasurePolicy columnPolicy3 = ColumnHelper.columnMeasurePolicy(Arrangement.spacedBy(4.0f), start, composer, 6);
-                int hashCodeCombine11 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap currentCompositionLocalMap11 = composer.currentCompositionLocalMap();
-                ComposeModifier compositionLocal11 = LayoutModifiers.materialize(composer, weight);
+                int hashCodeCombine11 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap11 = composer.getCurrentCompositionLocalMap();
+                Modifier compositionLocal11 = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -425,23 +441,23 @@ public final class SwapScreenContent implements ComposableFunction {
                 ComposeSetters.set(setModifier, composer, compositionLocal11);
                 TextComposable.text(rate, null, white, null, ListItem.sp(15), FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 TextComposable.text("Rate updated 2s ago", null, ColorFactory.color(4286614937L), null, ListItem.sp(12), FontWeights.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                composer.endNode(true);
+                composer.endNode();
                 Painter painterSignal = IconHelper.painterResource(R.drawable.ic_signal_bars, composer);
                 long jF7 = ColorFactory.color(4278255523L);
                 IconButtonHelper.iconButton(painterSignal, "Network Signal", SizeModifiers.size(modifier, 24.0f), jF7, composer, 3504, 0);
-                composer.endNode(true);
+                composer.endNode();
                 // A banner appears only when the view state carries an error. The empty group in
                 // the else branch keeps the group structure the same whichever branch runs.
                 if (gemSwapViewState.getError() != null) {
                     composer.startReplaceGroup(1027993030);
                     ListItem.errorBanner(gemSwapViewState, composer, 0);
-                    composer.endNode(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1028043002);
-                    composer.endNode(false);
+                    composer.endReplaceGroup();
                 }
                 WalletComposables.BoxContainer(composer, SizeModifiers.height(modifier, 20.0f));
-                ComposeModifier composeModifierBottom = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 60.0f);
+                Modifier composeModifierBottom = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 60.0f);
                 // There is no key, so this is created once per slot and never rebuilt. Nothing it
                 // depends on comes from this class.
                 Object objRememberedValue7 = composer.rememberedValue();
@@ -449,10 +465,10 @@ public final class SwapScreenContent implements ComposableFunction {
                     objRememberedValue7 = new ReplacedDrawer((byte) 4);
                     composer.updateRememberedValue(objRememberedValue7);
                 }
-                ColorFactory.drawBox(54, (ComposeScopeLambda) objRememberedValue7, composer, composeModifierBottom);
+                ColorFactory.drawBox(54, (Function1) objRememberedValue7, composer, composeModifierBottom);
                 // Closes the outer scrolling column opened at the top. Every startNode above has a
                 // matching endNode(true).
-                composer.endNode(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -462,31 +478,31 @@ public final class SwapScreenContent implements ComposableFunction {
             GemServiceException gemServiceException = (GemServiceException) this.scrollStateOrError;
             List list = (List) this.viewStateOrItems;
             GemRewardsInviteAction gemRewardsInviteAction = (GemRewardsInviteAction) this.fromSubtitleOrInviteAction;
-            MutableValueState mutableValueState = (MutableValueState) this.fromBalanceOrFirstState;
-            ActionCallback2 actionCallback2 = (ActionCallback2) this.toTitleOrAction;
-            MutableValueState mutableValueState2 = (MutableValueState) this.toSubtitleOrSecondState;
+            MutableState mutableValueState = (MutableState) this.fromBalanceOrFirstState;
+            Function0 actionCallback2 = (Function0) this.toTitleOrAction;
+            MutableState mutableValueState2 = (MutableState) this.toSubtitleOrSecondState;
             GemRewardsPendingReferral gemRewardsPendingReferral = (GemRewardsPendingReferral) this.toBalanceOrPendingReferral;
             List list2 = (List) this.slippageOrFirstList;
-            BiCallback handler = (BiCallback) this.rateOrHandler;
+            Function2 handler = (Function2) this.rateOrHandler;
             List list3 = (List) this.fromEditorOrSecondList;
             List list4 = (List) this.toEditorOrThirdList;
-            ComposeScopeLambda listener = (ComposeScopeLambda) this.routeInfoOrListener;
+            Function1 listener = (Function1) this.routeInfoOrListener;
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             // Masked with 17, the value 16 is the only pattern that allows skipping: bit 16 set
             // and bit 1 clear.
-            if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                ComposeModifier composeModifierFill = SizeModifiers.fillMaxSize(modifier, 1.0f);
+            if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Modifier composeModifierFill = SizeKt.fillMaxSize(modifier, 1.0f);
                 boolean zChangedError = composer.changedInstance(gemServiceException);
                 String title = this.title;
                 // Non-short-circuit | makes every changed call run on each pass. These checks are
                 // read in call order, and skipping one would shift the rest. The invite action is
                 // keyed by ordinal, with -1 for null, so null and the first constant (0) stay
                 // distinct.
-                boolean zChanged = zChangedError | composer.changed(title) | composer.changedInstance(list) | composer.changedInt(gemRewardsInviteAction == null ? -1 : gemRewardsInviteAction.ordinal()) | composer.changed(mutableValueState) | composer.changed(actionCallback2);
+                boolean zChanged = zChangedError | composer.changed(title) | composer.changedInstance(list) | composer.changed(gemRewardsInviteAction == null ? -1 : gemRewardsInviteAction.ordinal()) | composer.changed(mutableValueState) | composer.changed(actionCallback2);
                 boolean busy = this.busy;
-                boolean zChanged2 = zChanged | composer.changedBoolean(busy) | composer.changed(mutableValueState2) | composer.changedInstance(gemRewardsPendingReferral) | composer.changedInstance(list2) | composer.changed(handler);
-                ComposeScopeLambda onAction = this.onAction;
+                boolean zChanged2 = zChanged | composer.changed(busy) | composer.changed(mutableValueState2) | composer.changedInstance(gemRewardsPendingReferral) | composer.changedInstance(list2) | composer.changed(handler);
+                Function1 onAction = this.onAction;
                 // Any field passed to RewardsListContent must also be checked here. Otherwise the
                 // remembered content keeps serving its old value.
                 boolean zChanged3 = zChanged2 | composer.changed(onAction) | composer.changedInstance(list3) | composer.changedInstance(list4) | composer.changed(listener);
@@ -497,7 +513,7 @@ public final class SwapScreenContent implements ComposableFunction {
                 }
                 // The whole rewards screen is the lazy column's content. Rebuilding the remembered
                 // lambda is what refreshes it.
-                IconHelper.lazyColumn(composeModifierFill, null, null, false, null, null, null, false, null, (ComposeScopeLambda) objRememberedValue, composer, 6, 510);
+                IconHelper.lazyColumn(composeModifierFill, null, null, false, null, null, null, false, null, (Function1) objRememberedValue, composer, 6, 510);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.sqlite.SQLiteConnection;
+
 import android.content.Context;
 
 import com.valtatix.android.internal.common.di.AndroidCommonDITags;
@@ -36,12 +39,14 @@ import java.util.Map;
 
 import uniffi.gemstone.GemErrorText;
 import uniffi.gemstone.GemTransactionRow;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single function type whose behaviour is picked by kind. Each case casts the argument to the type
  * that kind expects, so an argument of another type throws ClassCastException.
  */
-public final class SwitchInvokable implements ComposeScopeLambda {
+public final class SwitchInvokable implements Function1 {
     public final byte kind;
 
     /**
@@ -80,7 +85,7 @@ public final class SwitchInvokable implements ComposeScopeLambda {
                 c.getClass();
                 return c;
             case 6:
-                ComposeScopeLambda composeScopeLambda = (ComposeScopeLambda) obj;
+                Function1 composeScopeLambda = (Function1) obj;
                 composeScopeLambda.getClass();
                 // Passes a fixed string to the received lambda; the lambda's own result is
                 // dropped.
@@ -104,7 +109,7 @@ public final class SwitchInvokable implements ComposeScopeLambda {
                 withState.set(StateRef.secondary, 0.0f);
                 return Unit.INSTANCE;
             case 10:
-                return BannersDao_Impl.clearAllBanners((SqliteDatabase) obj);
+                return BannersDao_Impl.clearAllBanners((SQLiteConnection) obj);
             case 11:
                 ((Throwable) obj).getClass();
                 return Unit.INSTANCE;

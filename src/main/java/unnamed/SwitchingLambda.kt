@@ -21,6 +21,7 @@ import uniffi.gemstone.GemListRow
 import uniffi.gemstone.GemSelectAssetType
 import uniffi.gemstone.GemSignMessageServiceInterface
 import uniffi.gemstone.GemWalletConnectServiceInterface
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Single-argument function whose body is chosen by [kind]; [target] is the captured value.
@@ -131,7 +132,7 @@ class SwitchingLambda(val target: Any, val kind: Byte) : Function1<Any?, Any?> {
                 val count = rows.size
                 val rowsType = RowsType(rows, 29.toByte())
                 val rowsCount = RowsCount(rows, size, 7.toByte())
-                builder.items(count, null, rowsType, ComposableBlock(2039820996, true, rowsCount))
+                builder.items(count, null, rowsType, composableLambdaInstance(2039820996, true, rowsCount))
                 Unit
             }
             21.toByte() -> {

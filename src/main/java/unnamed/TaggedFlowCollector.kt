@@ -20,6 +20,7 @@ import uniffi.gemstone.GemEarnView
 import uniffi.gemstone.GemStakeAmountInput
 import uniffi.gemstone.GemVerificationLevel
 import uniffi.gemstone.verificationLevel
+import androidx.compose.runtime.MutableState
 
 /**
  * One collector type serves every flow here, and `kind` picks the branch. Each branch casts
@@ -57,7 +58,7 @@ class TaggedFlowCollector(
 
             2 -> {
                 val text = value as SelectedValue
-                (receiver as i36).value = text
+                (receiver as MutableState).value = text
                 val backStack = downstream as m29
                 // This only avoids pushing the same route twice on top of the stack when values
                 // repeat; if the route sits deeper in the stack, another copy is still added.
@@ -490,7 +491,7 @@ class TaggedFlowCollector(
                 // The connected flag is set after the service is told and before the `receiver`
                 // callback runs.
                 streamSignal.connected.tryEmit(true)
-                (receiver as up3).invoke()
+                (receiver as Function0<Any?>).invoke()
             }
 
             is StreamMessage -> {

@@ -233,7 +233,7 @@ class TaggedSuspendLambda(val first: Any?, val second: Any?, val tag: Byte) : (A
             }
             20 -> {
                 val onHandled = first as NoArgCallback
-                val onError = second as ErrorCallback
+                val onError = second as (Any?) -> Any?
                 val failure = p as FailureInfo
                 val error = failure.cause
                 if (error is HandledError) {
@@ -241,7 +241,7 @@ class TaggedSuspendLambda(val first: Any?, val second: Any?, val tag: Byte) : (A
                 } else {
                     // Any cause that is not a HandledError is wrapped and passed to onError,
                     // including a null cause.
-                    onError.invoke(ErrorResult(error))
+                    onError.invoke(com.valtatix.sign.client.Sign.Model.Error(error))
                 }
                 Unit
             }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import uniffi.gemstone.GemInfoAction
+import androidx.compose.runtime.MutableState
 
 /**
  * Zero-argument task selected by tag. Each secondary constructor places its arguments into the
@@ -37,7 +38,7 @@ class TaggedUpTask private constructor(
      * Fixes tag 7: preferences go to first, onDone to second, the flags to third and fifth, and
      * key to fourth.
      */
-    constructor(key: String?, preferences: SharedPreferences, onDone: () -> Any?, firstFlag: MutableValue, secondFlag: MutableValue) : this(7.toByte(), preferences, onDone, firstFlag, key, secondFlag)
+    constructor(key: String?, preferences: SharedPreferences, onDone: () -> Any?, firstFlag: MutableState, secondFlag: MutableState) : this(7.toByte(), preferences, onDone, firstFlag, key, secondFlag)
     /**
      * Fixes tag 2: requestId goes to first, subscriptionId to second, relay to third, topic to
      * fourth, and onResult to fifth.
@@ -90,7 +91,7 @@ class TaggedUpTask private constructor(
             val manager = second as ClipboardManager
             val context = third as Context
             val opener = fourth as LinkOpener
-            (fifth as MutableValue).value = false
+            (fifth as MutableState).value = false
             if (option is CopyOption) {
                 ClipboardHelper.copy(manager, context, option.value)
                 Unit
@@ -124,7 +125,7 @@ class TaggedUpTask private constructor(
             val targetScope = second as CoroutineScope
             val submitter = third as TxSubmitter
             val onResult = fourth as (Any?) -> Any?
-            val busy = fifth as MutableValue
+            val busy = fifth as MutableState
             val call = model.prepareContractCall("0x2bBa6c7617a4402438bf36575F2DbF85f69dFb09", "0x6418b903", "Transfer Reward Pool")
             // When no call is prepared, nothing is launched.
             if (call != null) {
@@ -136,8 +137,8 @@ class TaggedUpTask private constructor(
             val key = fourth as String?
             val preferences = first as SharedPreferences
             val onDone = second as () -> Any?
-            val firstFlag = third as MutableValue
-            val secondFlag = fifth as MutableValue
+            val firstFlag = third as MutableState
+            val secondFlag = fifth as MutableState
             // A null or blank key skips the stored preference, but both flags are still set and
             // onDone still runs.
             if (key != null && !TextChecks.isBlankText(key)) {

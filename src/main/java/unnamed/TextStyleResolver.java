@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class TextStyleResolver {
     static {
         // The constructed StaticLocal is discarded. Only the construction side effect runs, once,
@@ -13,7 +15,7 @@ public abstract class TextStyleResolver {
      * changes which style each id gets.
      */
     public static final StyleSpec resolve(TextStyleId textStyleId, Composer composer) {
-        TypographySet typography = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography;
+        TypographySet typography = ((ThemeValues) composer.consume(ThemeLocals.theme)).typography;
         switch (textStyleId.ordinal()) {
             case 0: return typography.overline;
             case 1: return typography.label;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 public interface ThemeDefaults {
     /**
      * A single shared instance. ScreenRenderer references it when it opens layout nodes.
      */
-    ComposeNodeKeys DEFAULT = ComposeNodeKeys.INSTANCE;
+    ComposeUiNode.Companion DEFAULT = ComposeUiNode.Companion;
 }

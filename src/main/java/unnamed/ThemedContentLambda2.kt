@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import com.valtatix.android.internal.common.di.deleteDatabase
@@ -5,6 +6,7 @@ import com.valtatix.android.internal.common.scope
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composer
 
 class ThemedContentLambda2(
     val text: String,
@@ -13,44 +15,44 @@ class ThemedContentLambda2(
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         if (kind == 0.toByte()) {
             // Kinds 0 and 1 render the same scaffold.
-            renderScaffold(p1 as GroupComposer, p2 as Int)
+            renderScaffold(p1 as Composer, p2 as Int)
         } else if (kind == 1.toByte()) {
-            renderScaffold(p1 as GroupComposer, p2 as Int)
+            renderScaffold(p1 as Composer, p2 as Int)
         } else if (kind == 2.toByte()) {
-            renderToast(p1 as GroupComposer, p2 as Int)
+            renderToast(p1 as Composer, p2 as Int)
         } else if (kind == 3.toByte()) {
             return createDatabase(p1 as DependencyScope, p2 as DefinitionParameters)
         } else if (kind == 4.toByte()) {
-            renderIcon(p1 as GroupComposer, p2 as Int)
+            renderIcon(p1 as Composer, p2 as Int)
         } else {
-            renderTheme(p1 as GroupComposer, p2 as Int)
+            renderTheme(p1 as Composer, p2 as Int)
         }
         return Unit
     }
 
-    private fun renderScaffold(composer: GroupComposer, changed: Int) {
+    private fun renderScaffold(composer: Composer, changed: Int) {
         // The body is skipped only when the bits in changed mark the text as unchanged and the
         // composer allows skipping.
-        if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             ChartScaffold.render(text, composer, 0)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun renderTheme(composer: GroupComposer, changed: Int) {
-        if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
+    private fun renderTheme(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             ChartTheme.render(text, 0L, 0, composer, 0, 6)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun renderToast(composer: GroupComposer, changed: Int) {
-        if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
-            ToastPresenter.render(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+    private fun renderToast(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            TextComposables.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -68,13 +70,13 @@ class ThemedContentLambda2(
         }
     }
 
-    private fun renderIcon(composer: GroupComposer, changed: Int) {
+    private fun renderIcon(composer: Composer, changed: Int) {
         val c0 = changed and 1
         val c1 = changed and 3 != 2
-        if (composer.shouldRender(c0, c1)) {
+        if (composer.shouldExecute(c1, c0)) {
             IconHelper.render(text, null, 0L, null, composer, 0, 30)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -7,10 +7,10 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.yield
+import androidx.compose.runtime.MutableState
 
 // Suspend lambda whose body is chosen by kind; state is the resume label.
 class TimedCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -69,7 +69,7 @@ class TimedCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> TimedCoroutineLambda(payload as iq7, primary as iq7, secondary as dn4, time, completion)
             2 -> TimedCoroutineLambda(primary as e95, secondary as of3, time, completion)
             3 -> TimedCoroutineLambda(payload as hm9, time, primary as lm9, secondary as gm9, completion)
-            4 -> TimedCoroutineLambda(primary as i36, time, secondary as c26?, completion, 4)
+            4 -> TimedCoroutineLambda(primary as MutableState, time, secondary as c26?, completion, 4)
             else -> TimedCoroutineLambda(primary as lp9, time, secondary as c26?, completion, 5)
         }
     }
@@ -270,7 +270,7 @@ class TimedCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val source = secondary as c26?
-                val holder = primary as i36
+                val holder = primary as MutableState
                 when (state.toInt()) {
                     0 -> {
                         result.throwOnFailure()
@@ -290,7 +290,7 @@ class TimedCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        val suspendedHolder = payload as i36
+                        val suspendedHolder = payload as MutableState
                         result.throwOnFailure()
                         suspendedHolder.value = null
                     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.lomix.wallet.R;
 
 import io.candle.wallet.features.stake.viewmodels.LomixTreeViewModel;
@@ -12,6 +21,15 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Composables for the referral tree screen. Each function starts a restart group, builds $dirty
@@ -47,11 +65,11 @@ public abstract class TreeComposablesKt {
      * order: 0 is the root, 1 and 2 its children, 3 to 6 the third level and 7 to 14 the fourth.
      * Only the first 15 entries are read; anything past index 14 is ignored.
      */
-    public static final void renderTreeSlots(List slots, Integer selectedSlotId, Callback onSlotSelected, UiComposer $composer, int $changed) {
-        NodeKey modifierKey = ComposeNodeKeys.MODIFIER;
-        NodeKey keyHashKey = ComposeNodeKeys.COMPOSITE_HASH;
-        NodeKey localMapKey = ComposeNodeKeys.LOCAL_MAP;
-        NodeKey measurePolicyKey = ComposeNodeKeys.MEASURE_POLICY;
+    public static final void renderTreeSlots(List slots, Integer selectedSlotId, Function1 onSlotSelected, UiComposer $composer, int $changed) {
+        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+        Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
         RowAlignment top = ThemeShapes.TOP;
         $composer.startRestartGroup(361870736);
         List safeSlots = slots;
@@ -73,22 +91,22 @@ public abstract class TreeComposablesKt {
                 }
                 safeSlots = placeholders;
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier containerModifier = SpacingModifiers.paddingHV(LayoutModifiers.border(ComposableLambda2.background(
-                    ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), DpFactory.dp(20.0F)), colorCard,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier containerModifier = SpacingModifiers.paddingHV(LayoutModifiers.border(ComposableLambda2.background(
+                    ClipModifiers.clip(SizeKt.fillMaxWidth(base, 1.0F), DpFactory.dp(20.0F)), colorCard,
                     UrlHostFormatter.SHAPE), 1.0F, ColorUtils.colorOf(4279708981L), DpFactory.dp(20.0F)), 10.0F, 14.0F);
             ColumnAlignment centerHorizontally = ThemeShapes.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues localValues = $composer.currentLocalValues();
-            UiModifier materialized = LayoutModifiers.materialize($composer, containerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, containerModifier);
             ThemeDefaults.DEFAULT.getClass();
             // A new layout node is created only while inserting; otherwise the existing one is
             // reused. Measure policy, locals, key hash and modifier are then set before any child
             // is emitted. Every startReusableNode in this file is paired with a later end(true).
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -100,7 +118,7 @@ public abstract class TreeComposablesKt {
             ComposeSetters.set(modifierKey, $composer, materialized);
             ReferralNode rootNode = (ReferralNode) safeSlots.get(0);
             boolean rootSelected = selectedSlotId != null && selectedSlotId.intValue() == 0;
-            UiModifier rootModifier = SizeModifiers.width(base, 170.0F);
+            Modifier rootModifier = SizeModifiers.width(base, 170.0F);
             // Bits 7 to 9 hold the callback's slot. A value of 256 means changedInstance saw a new
             // onSlotSelected.
             int callbackBits = $dirty & 0x380;
@@ -127,12 +145,12 @@ public abstract class TreeComposablesKt {
             // The first argument is half the number of flags (1 for 2, 2 for 4, 4 for 8). The
             // strip height shrinks by level: 22, 20, 18.
             renderLevelBadges(1, ArrayHelpers.asList(levelOneFilled), 22, $composer, 390);
-            UiModifier secondRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier secondRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             RowPolicy secondRowPolicy = RowLayouts.measurePolicy(new ArrangementSpec(10.0F, true, new CoroutineGuard((byte) 10)),
                     top, $composer, 6);
             int secondKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues secondLocals = $composer.currentLocalValues();
-            UiModifier secondMaterialized = LayoutModifiers.materialize($composer, secondRowModifier);
+            Modifier secondMaterialized = ComposedModifierKt.materializeModifier($composer, secondRowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -187,12 +205,12 @@ public abstract class TreeComposablesKt {
                 thirdLevelFilled.add(Boolean.valueOf(!((ReferralNode) safeSlots.get(indexIterator.nextInt())).empty));
             }
             renderLevelBadges(2, thirdLevelFilled, 20, $composer, 390);
-            UiModifier thirdRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier thirdRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             RowPolicy thirdRowPolicy = RowLayouts.measurePolicy(new ArrangementSpec(6.0F, true, new CoroutineGuard((byte) 10)),
                     top, $composer, 6);
             int thirdKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues thirdLocals = $composer.currentLocalValues();
-            UiModifier thirdMaterialized = LayoutModifiers.materialize($composer, thirdRowModifier);
+            Modifier thirdMaterialized = ComposedModifierKt.materializeModifier($composer, thirdRowModifier);
             ThemeDefaults.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -240,12 +258,12 @@ public abstract class TreeComposablesKt {
                 fourthLevelFilled.add(Boolean.valueOf(!((ReferralNode) safeSlots.get(indexIterator.nextInt())).empty));
             }
             renderLevelBadges(4, fourthLevelFilled, 18, $composer, 390);
-            UiModifier fourthRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fourthRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             RowPolicy fourthRowPolicy = RowLayouts.measurePolicy(new ArrangementSpec(4.0F, true, new CoroutineGuard((byte) 10)),
                     top, $composer, 6);
             int fourthKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues fourthLocals = $composer.currentLocalValues();
-            UiModifier fourthMaterialized = LayoutModifiers.materialize($composer, fourthRowModifier);
+            Modifier fourthMaterialized = ComposedModifierKt.materializeModifier($composer, fourthRowModifier);
             ThemeDefaults.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -298,7 +316,7 @@ public abstract class TreeComposablesKt {
         $composer.startRestartGroup(2094617888);
         int $dirty = ($composer.changedInstance(statuses) ? 32 : 16) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            UiModifier badgesModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), size);
+            Modifier badgesModifier = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), size);
             boolean statusesChanged = $composer.changedInstance(statuses);
             Object onDraw = $composer.rememberedValue();
             if (statusesChanged || onDraw == RememberSentinel.EMPTY) {
@@ -307,7 +325,7 @@ public abstract class TreeComposablesKt {
                 onDraw = new BadgeCanvas(level, statuses);
                 $composer.updateRememberedValue(onDraw);
             }
-            ColorUtils.drawCanvas(0, (Callback) onDraw, $composer, badgesModifier);
+            ColorUtils.drawCanvas(0, (Function1) onDraw, $composer, badgesModifier);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -322,7 +340,7 @@ public abstract class TreeComposablesKt {
      * alpha. Empty cells are drawn but not clickable, because the clickable enabled flag is
      * !isEmpty.
      */
-    public static final void renderSlotCell(ReferralNode slot, boolean isSelected, UiModifier modifier, ActionCallback onClick, UiComposer $composer, int $changed) {
+    public static final void renderSlotCell(ReferralNode slot, boolean isSelected, Modifier modifier, ActionCallback onClick, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(687228690);
         int $dirty = $changed | ($composer.changedInstance(slot) ? 4 : 2) | ($composer.changedBoolean(isSelected) ? 32 : 16)
                 | ($composer.changed(modifier) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
@@ -330,9 +348,9 @@ public abstract class TreeComposablesKt {
         // 1024, meaning every slot reads "unchanged".
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             long borderColor = isSelected ? colorActive : slot.empty ? ColorUtils.colorOf(4279707183L) : Alpha.withAlpha(colorMuted, 0.45F);
-            UiModifier clipped = ClipModifiers.clip(modifier, DpFactory.dp(10.0F));
+            Modifier clipped = ClipModifiers.clip(modifier, DpFactory.dp(10.0F));
             boolean isEmpty = slot.empty;
-            UiModifier cellModifier = SpacingModifiers.paddingHV(ClickableModifier.clickable(LayoutModifiers.border(
+            Modifier cellModifier = SpacingModifiers.paddingHV(ClickableModifier.clickable(LayoutModifiers.border(
                     ComposableLambda2.background(clipped, isEmpty ? ColorUtils.colorOf(4278784021L) : TreeComposablesKt.colorAccent,
                             UrlHostFormatter.SHAPE), 1.0F, borderColor, DpFactory.dp(10.0F)), !isEmpty,
                     null, null, onClick, 14), 4.0F, 6.0F);
@@ -340,25 +358,25 @@ public abstract class TreeComposablesKt {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues localValues = $composer.currentLocalValues();
-            UiModifier materialized = LayoutModifiers.materialize($composer, cellModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cellModifier);
             ThemeDefaults.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.LAYOUT_NODE);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeSetters.set(ComposeNodeKeys.MEASURE_POLICY, $composer, columnPolicy);
-            ComposeSetters.set(ComposeNodeKeys.LOCAL_MAP, $composer, localValues);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localValues);
             Integer boxedKeyHash = keyHash;
-            ComposeSetters.set(ComposeNodeKeys.COMPOSITE_HASH, $composer, boxedKeyHash);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedKeyHash);
             ComposeSetters.commitKeyHash($composer);
-            ComposeSetters.set(ComposeNodeKeys.MODIFIER, $composer, materialized);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // Each branch opens its own replace group, so switching between empty and filled
             // replaces the content instead of reusing the other branch's slots.
             if (isEmpty) {
                 $composer.startReplaceGroup(-1140851387);
-                TextComposables.text("\u2014", null, ColorUtils.colorOf(4282668387L), null, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+                TextComposables.text("\u2014", null, ColorUtils.colorOf(4282668387L), null, TextUnitKt.getSp(11), null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                         24966, 0, 262122);
                 $composer.end(false);
             } else {
@@ -366,11 +384,11 @@ public abstract class TreeComposablesKt {
                 // A filled cell shows "#" plus the id on one line, with the name on one line below
                 // it.
                 String idLabel = "#" + slot.id;
-                long idSize = TextUnits.spDecimal(11.5);
+                long idSize = TextUnitKt.getSp(11.5);
                 TextWeight bold = TextWeight.BOLD;
                 TextComposables.text(idLabel, null, colorWhite, null, idSize, bold, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597824, 24576, 245674);
                 String name = slot.name();
-                long nameSize = TextUnits.sp(9);
+                long nameSize = TextUnitKt.getSp(9);
                 TextComposables.text(name, null, colorMuted, null, nameSize, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 24960, 24960, 241642);
                 $composer.end(false);
             }
@@ -393,27 +411,27 @@ public abstract class TreeComposablesKt {
         $composer.startRestartGroup(676173895);
         int $dirty = $changed | ($composer.changed(value) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.SPACE_BETWEEN, ThemeShapes.TOP, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues localValues = $composer.currentLocalValues();
-            UiModifier materialized = LayoutModifiers.materialize($composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             ThemeDefaults.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.LAYOUT_NODE);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeSetters.set(ComposeNodeKeys.MEASURE_POLICY, $composer, rowPolicy);
-            ComposeSetters.set(ComposeNodeKeys.LOCAL_MAP, $composer, localValues);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localValues);
             Integer boxedKeyHash = keyHash;
-            ComposeSetters.set(ComposeNodeKeys.COMPOSITE_HASH, $composer, boxedKeyHash);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedKeyHash);
             ComposeSetters.commitKeyHash($composer);
-            ComposeSetters.set(ComposeNodeKeys.MODIFIER, $composer, materialized);
-            long labelSize = TextUnits.sp(12);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            long labelSize = TextUnitKt.getSp(12);
             TextComposables.text(label, null, colorTextSecondary, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262122);
-            long valueSize = TextUnits.sp(12);
+            long valueSize = TextUnitKt.getSp(12);
             TextWeight medium = TextWeight.MEDIUM;
             // Shifts the value's slot down to the text call's first slot: 32 >> 3 gives 4
             // (changed), and 16 >> 3 gives 2 (unchanged). The remaining bits are fixed flags for
@@ -452,18 +470,18 @@ public abstract class TreeComposablesKt {
                 resolvedViewModel = viewModel;
             } else {
                 // Default argument: resolve the view model from the current store owner
-                ViewModelStoreHolder owner = LocalOwners.currentOwner($composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     CoroutineGuard.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = FactoryHelpers.rememberFactory(OwnerDefaults.defaultFactory(owner), $composer);
-                CreationExtrasHolder extras = OwnerDefaults.defaultExtras(owner);
+                ViewModelProvider.Factory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), $composer);
+                CreationExtras extras = ViewModelOwners.extrasOf(owner);
                 resolvedViewModel = (LomixTreeViewModel) ViewModelResolution.viewModel(ClassReflection.INSTANCE.kotlinClass(LomixTreeViewModel.class), owner, null, factory, extras, $composer);
                 dirtyAfterDefaults = $dirty & ~0x70;
             }
             $composer.endDefaults();
-            MutableValue uiState = IconHelper.collectAsState(resolvedViewModel.uiState, $composer);
+            State uiState = ResultKt.collectStateFlow(resolvedViewModel.uiState, $composer);
             boolean viewModelChanged = $composer.changedInstance(resolvedViewModel);
             Object loadEffect = $composer.rememberedValue();
             SentinelValue empty = RememberSentinel.EMPTY;
@@ -473,27 +491,27 @@ public abstract class TreeComposablesKt {
             }
             // The effect is keyed on Unit, so it starts once when this point enters composition.
             // It is not restarted when the remembered action is rebuilt for a new view model.
-            EffectComposables.launchedEffect((SuspendCallback) loadEffect, $composer, UnitValue.INSTANCE);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier screenModifier = ComposableLambda2.background(SizeModifiers.fillMaxSize(base, 1.0F), TreeComposablesKt.colorBackground, UrlHostFormatter.SHAPE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (SuspendCallback) loadEffect, $composer, 0);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier screenModifier = ComposableLambda2.background(SizeKt.fillMaxSize(base, 1.0F), TreeComposablesKt.colorBackground, UrlHostFormatter.SHAPE);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(ThemeShapes.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues localValues = $composer.currentLocalValues();
-            UiModifier materialized = LayoutModifiers.materialize($composer, screenModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, screenModifier);
             ThemeDefaults.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.LAYOUT_NODE);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeSetters.set(ComposeNodeKeys.MEASURE_POLICY, $composer, boxPolicy);
-            ComposeSetters.set(ComposeNodeKeys.LOCAL_MAP, $composer, localValues);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localValues);
             Integer boxedKeyHash = keyHash;
-            ComposeSetters.set(ComposeNodeKeys.COMPOSITE_HASH, $composer, boxedKeyHash);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedKeyHash);
             ComposeSetters.commitKeyHash($composer);
-            ComposeSetters.set(ComposeNodeKeys.MODIFIER, $composer, materialized);
-            UiModifier listModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            Modifier listModifier = SizeKt.fillMaxSize(base, 1.0F);
             EdgePadding contentPadding = new EdgePadding(14.0F, 10.0F, 14.0F, 28.0F);
             ArrangementSpec spacing = new ArrangementSpec(12.0F, true, new CoroutineGuard((byte) 10));
             // (dirtyAfterDefaults & 0xe) == 4 holds when onClose changed. The list content is also
@@ -506,7 +524,7 @@ public abstract class TreeComposablesKt {
             }
             // All screen content comes from the remembered callback passed to the lazy column.
             // Paddings are 14, 10, 14 and 28, with 12 between items.
-            IconHelper.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Callback) listContent, $composer, 24582, 490);
+            IconHelper.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, $composer, 24582, 490);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -526,36 +544,36 @@ public abstract class TreeComposablesKt {
      * slots, "#id" otherwise. It follows the same border precedence and click rule as
      * renderSlotCell.
      */
-    public static final void renderCompactSlotCell(ReferralNode slot, boolean isSelected, UiModifier modifier, ActionCallback onClick, UiComposer $composer, int $changed) {
+    public static final void renderCompactSlotCell(ReferralNode slot, boolean isSelected, Modifier modifier, ActionCallback onClick, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1327319650);
         int $dirty = $changed | ($composer.changedInstance(slot) ? 4 : 2) | ($composer.changedBoolean(isSelected) ? 32 : 16)
                 | ($composer.changed(modifier) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             long borderColor = isSelected ? colorActive : slot.empty ? ColorUtils.colorOf(4279575082L) : Alpha.withAlpha(colorMuted, 0.45F);
-            UiModifier clipped = ClipModifiers.clip(SizeModifiers.height(modifier, 30.0F), DpFactory.dp(8.0F));
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.height(modifier, 30.0F), DpFactory.dp(8.0F));
             boolean isEmpty = slot.empty;
-            UiModifier cellModifier = ClickableModifier.clickable(LayoutModifiers.border(ComposableLambda2.background(clipped,
+            Modifier cellModifier = ClickableModifier.clickable(LayoutModifiers.border(ComposableLambda2.background(clipped,
                     isEmpty ? ColorUtils.colorOf(4278784021L) : TreeComposablesKt.colorAccent, UrlHostFormatter.SHAPE), 1.0F,
                     borderColor, DpFactory.dp(8.0F)), !isEmpty, null, null, onClick, 14);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(ThemeShapes.CENTER, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues localValues = $composer.currentLocalValues();
-            UiModifier materialized = LayoutModifiers.materialize($composer, cellModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cellModifier);
             ThemeDefaults.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.LAYOUT_NODE);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeSetters.set(ComposeNodeKeys.MEASURE_POLICY, $composer, boxPolicy);
-            ComposeSetters.set(ComposeNodeKeys.LOCAL_MAP, $composer, localValues);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localValues);
             Integer boxedKeyHash = keyHash;
-            ComposeSetters.set(ComposeNodeKeys.COMPOSITE_HASH, $composer, boxedKeyHash);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedKeyHash);
             ComposeSetters.commitKeyHash($composer);
-            ComposeSetters.set(ComposeNodeKeys.MODIFIER, $composer, materialized);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             TextComposables.text(isEmpty ? "\u00b7" : "#" + slot.id, null, isEmpty ? ColorUtils.colorOf(4282668387L) : colorWhite, null,
-                    TextUnits.spDecimal(9.5), TextWeight.BOLD, 0L, new TextAlignSpec(3), 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 244650);
+                    TextUnitKt.getSp(9.5), TextWeight.BOLD, 0L, new TextAlignSpec(3), 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 244650);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -575,41 +593,41 @@ public abstract class TreeComposablesKt {
         int $dirty = $changed | ($composer.changedInstance(node) ? 4 : 2) | ($composer.changedBoolean(selected) ? 32 : 16)
                 | ($composer.changedInstance(onClick) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), DpFactory.dp(18.0F));
+            Modifier.Companion base = Modifier.Companion;
+            Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(base, 1.0F), DpFactory.dp(18.0F));
             ShapeSpec rectangle = UrlHostFormatter.SHAPE;
-            UiModifier cardBackground = ComposableLambda2.background(clipped, TreeComposablesKt.colorCard, rectangle);
+            Modifier cardBackground = ComposableLambda2.background(clipped, TreeComposablesKt.colorCard, rectangle);
             long activeColor = TreeComposablesKt.colorMuted;
-            UiModifier cardModifier = SpacingModifiers.paddingAll(LayoutModifiers.border(cardBackground, 1.0F, Alpha.withAlpha(activeColor, 0.35F), DpFactory.dp(18.0F)), 14.0F);
+            Modifier cardModifier = SpacingModifiers.paddingAll(LayoutModifiers.border(cardBackground, 1.0F, Alpha.withAlpha(activeColor, 0.35F), DpFactory.dp(18.0F)), 14.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new ArrangementSpec(8.0F, true, new CoroutineGuard((byte) 10)), ThemeShapes.START, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues localValues = $composer.currentLocalValues();
-            UiModifier materialized = LayoutModifiers.materialize($composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
             ThemeDefaults.DEFAULT.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeKey measurePolicyKey = ComposeNodeKeys.MEASURE_POLICY;
+            Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeSetters.set(measurePolicyKey, $composer, columnPolicy);
-            NodeKey localMapKey = ComposeNodeKeys.LOCAL_MAP;
+            Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeSetters.set(localMapKey, $composer, localValues);
             Integer boxedKeyHash = keyHash;
-            NodeKey keyHashKey = ComposeNodeKeys.COMPOSITE_HASH;
+            Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeSetters.set(keyHashKey, $composer, boxedKeyHash);
             ComposeSetters.commitKeyHash($composer);
-            NodeKey modifierKey = ComposeNodeKeys.MODIFIER;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeSetters.set(modifierKey, $composer, materialized);
-            UiModifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             RowAlignment centerVertically = ThemeShapes.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, $composer, 54);
             int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues headerLocals = $composer.currentLocalValues();
-            UiModifier headerMaterialized = LayoutModifiers.materialize($composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -623,16 +641,16 @@ public abstract class TreeComposablesKt {
             Long id = node.id;
             boolean isActive = node.active;
             String title = "Member #" + id;
-            long titleSize = TextUnits.sp(15);
+            long titleSize = TextUnitKt.getSp(15);
             TextWeight bold = TextWeight.BOLD;
             TextComposables.text(title, null, TreeComposablesKt.colorWhite, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
-            UiModifier badgeClip = ClipModifiers.clip(base, DpFactory.dp(8.0F));
+            Modifier badgeClip = ClipModifiers.clip(base, DpFactory.dp(8.0F));
             long selectedColor = TreeComposablesKt.colorActive;
-            UiModifier badgeModifier = SpacingModifiers.paddingHV(ComposableLambda2.background(badgeClip, Alpha.withAlpha(isActive ? activeColor : selectedColor, 0.16F), rectangle), 8.0F, 3.0F);
+            Modifier badgeModifier = SpacingModifiers.paddingHV(ComposableLambda2.background(badgeClip, Alpha.withAlpha(isActive ? activeColor : selectedColor, 0.16F), rectangle), 8.0F, 3.0F);
             BoxPolicy badgePolicy = BoxLayouts.measurePolicy(ThemeShapes.TOP_START, false);
             int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues badgeLocals = $composer.currentLocalValues();
-            UiModifier badgeMaterialized = LayoutModifiers.materialize($composer, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier($composer, badgeModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -645,7 +663,7 @@ public abstract class TreeComposablesKt {
             ComposeSetters.set(modifierKey, $composer, badgeMaterialized);
             String status = (isActive ? "Active \u2022 " : "Inactive \u2022 ").concat(node.name());
             long statusColor = isActive ? activeColor : selectedColor;
-            TextComposables.text(status, null, statusColor, null, TextUnits.sp(11), TextWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262058);
+            TextComposables.text(status, null, statusColor, null, TextUnitKt.getSp(11), TextWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262058);
             $composer.end(true);
             $composer.end(true);
             renderDetailRow("Wallet", node.wallet(), $composer, 6);
@@ -667,16 +685,16 @@ public abstract class TreeComposablesKt {
             if (!selected && id != null) {
                 $composer.startReplaceGroup(515250115);
                 Spacers.spacer($composer, SizeModifiers.height(base, 2.0F));
-                UiModifier buttonClip = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 42.0F), DpFactory.dp(21.0F));
+                Modifier buttonClip = ClipModifiers.clip(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 42.0F), DpFactory.dp(21.0F));
                 Alpha[] gradientColors = new Alpha[2];
                 gradientColors[0] = new Alpha(activeColor);
                 long gradientEnd = ColorUtils.colorOf(4281652121L);
                 gradientColors[1] = new Alpha(gradientEnd);
-                UiModifier buttonModifier = ClickableModifier.clickable(GradientFactory.horizontalGradientBackground(gradientColors, buttonClip), false, null, null, onClick, 15);
+                Modifier buttonModifier = ClickableModifier.clickable(GradientFactory.horizontalGradientBackground(gradientColors, buttonClip), false, null, null, onClick, 15);
                 BoxPolicy buttonPolicy = BoxLayouts.measurePolicy(ThemeShapes.CENTER, false);
                 int buttonKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalValues buttonLocals = $composer.currentLocalValues();
-                UiModifier buttonMaterialized = LayoutModifiers.materialize($composer, buttonModifier);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -687,7 +705,7 @@ public abstract class TreeComposablesKt {
                 ComposeSetters.set(localMapKey, $composer, buttonLocals);
                 ComposeHelpers.setCompositeKeyHash(buttonKeyHash, $composer, keyHashKey, $composer);
                 ComposeSetters.set(modifierKey, $composer, buttonMaterialized);
-                TextComposables.text("Open Subtree (#" + id + ")", null, Alpha.WHITE, null, TextUnits.spDecimal(13.5), bold, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.text("Open Subtree (#" + id + ")", null, Alpha.WHITE, null, TextUnitKt.getSp(13.5), bold, 0L, null, 0L, 0, false, 0, 0,
                         null, $composer, 1597824, 0, 262058);
                 $composer.end(true);
                 // Closes the button box and then the branch's replace group. The empty else group
@@ -711,32 +729,32 @@ public abstract class TreeComposablesKt {
      * Shows a label above a bold value. Only modifier and value are compared here. Callers pass
      * 3120 (2048 + 1024 + 32 + 16), so the two other slots read as known.
      */
-    public static final void renderStatItem(int $changed, long color, UiComposer $composer, UiModifier modifier, String label, String value) {
+    public static final void renderStatItem(int $changed, long color, UiComposer $composer, Modifier modifier, String label, String value) {
         $composer.startRestartGroup(54628229);
         int $dirty = $changed | ($composer.changed(modifier) ? 4 : 2) | ($composer.changed(value) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            UiModifier itemModifier = SpacingModifiers.paddingHV(ComposableLambda2.background(ClipModifiers.clip(modifier, DpFactory.dp(12.0F)), TreeComposablesKt.colorAccent, UrlHostFormatter.SHAPE), 8.0F, 8.0F);
+            Modifier itemModifier = SpacingModifiers.paddingHV(ComposableLambda2.background(ClipModifiers.clip(modifier, DpFactory.dp(12.0F)), TreeComposablesKt.colorAccent, UrlHostFormatter.SHAPE), 8.0F, 8.0F);
             ColumnAlignment centerHorizontally = ThemeShapes.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues localValues = $composer.currentLocalValues();
-            UiModifier materialized = LayoutModifiers.materialize($composer, itemModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, itemModifier);
             ThemeDefaults.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.LAYOUT_NODE);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeSetters.set(ComposeNodeKeys.MEASURE_POLICY, $composer, columnPolicy);
-            ComposeSetters.set(ComposeNodeKeys.LOCAL_MAP, $composer, localValues);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localValues);
             Integer boxedKeyHash = keyHash;
-            ComposeSetters.set(ComposeNodeKeys.COMPOSITE_HASH, $composer, boxedKeyHash);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedKeyHash);
             ComposeSetters.commitKeyHash($composer);
-            ComposeSetters.set(ComposeNodeKeys.MODIFIER, $composer, materialized);
-            long labelSize = TextUnits.sp(10);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            long labelSize = TextUnitKt.getSp(10);
             TextComposables.text(label, null, colorTextSecondary, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262122);
-            TextComposables.text(value, null, color, null, TextUnits.sp(15), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+            TextComposables.text(value, null, color, null, TextUnitKt.getSp(15), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     $dirty >> 6 & 0xe | 0x186180, 0, 262058);
             $composer.end(true);
         } else {
@@ -752,7 +770,7 @@ public abstract class TreeComposablesKt {
      * $default bit 8 defaults muted to false, and bit 16 defaults label to null. When a default
      * bit is set, that slot is marked in $dirty (0xc00 or 0x6000) without being compared.
      */
-    public static final void renderBranchCard(ReferralNode node, boolean selected, UiModifier modifier, boolean muted, String label, ActionCallback onClick, UiComposer $composer, int $changed, int $default) {
+    public static final void renderBranchCard(ReferralNode node, boolean selected, Modifier modifier, boolean muted, String label, ActionCallback onClick, UiComposer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-290125826);
         int $dirty = ($composer.changedInstance(node) ? 4 : 2) | $changed | ($composer.changedBoolean(selected) ? 32 : 16);
         if (($changed & 0x180) == 0) {
@@ -794,41 +812,41 @@ public abstract class TreeComposablesKt {
             long borderColor = selected ? selectedColor : node.empty ? ColorUtils.colorOf(4279904820L) : muted ? activeColor : Alpha.withAlpha(activeColor, 0.45F);
             boolean isEmpty = node.empty;
             long backgroundColor = isEmpty ? ColorUtils.colorOf(4278850071L) : TreeComposablesKt.colorAccent;
-            UiModifier clipped = ClipModifiers.clip(modifier, DpFactory.dp(14.0F));
+            Modifier clipped = ClipModifiers.clip(modifier, DpFactory.dp(14.0F));
             ShapeSpec rectangle = UrlHostFormatter.SHAPE;
             boolean showEmpty;
             // showEmpty, negated, is the clickable enabled flag, so empty cards ignore taps.
-            UiModifier cardModifier = SpacingModifiers.paddingHV(ClickableModifier.clickable(LayoutModifiers.border(ComposableLambda2.background(clipped, backgroundColor, rectangle), !selected && !muted ? 1.0F : 1.5F, borderColor, DpFactory.dp(14.0F)), !(showEmpty = isEmpty), null,
+            Modifier cardModifier = SpacingModifiers.paddingHV(ClickableModifier.clickable(LayoutModifiers.border(ComposableLambda2.background(clipped, backgroundColor, rectangle), !selected && !muted ? 1.0F : 1.5F, borderColor, DpFactory.dp(14.0F)), !(showEmpty = isEmpty), null,
                     null, onClick, 14), 10.0F, 8.0F);
             ColumnAlignment centerHorizontally = ThemeShapes.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new ArrangementSpec(2.0F, true, new CoroutineGuard((byte) 10)), centerHorizontally, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues localValues = $composer.currentLocalValues();
-            UiModifier materialized = LayoutModifiers.materialize($composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
             ThemeDefaults.DEFAULT.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeKey measurePolicyKey = ComposeNodeKeys.MEASURE_POLICY;
+            Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeSetters.set(measurePolicyKey, $composer, columnPolicy);
-            NodeKey localMapKey = ComposeNodeKeys.LOCAL_MAP;
+            Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeSetters.set(localMapKey, $composer, localValues);
             Integer boxedKeyHash = keyHash;
-            NodeKey keyHashKey = ComposeNodeKeys.COMPOSITE_HASH;
+            Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeSetters.set(keyHashKey, $composer, boxedKeyHash);
             ComposeSetters.commitKeyHash($composer);
-            NodeKey modifierKey = ComposeNodeKeys.MODIFIER;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeSetters.set(modifierKey, $composer, materialized);
             if (showEmpty) {
                 $composer.startReplaceGroup(1477097785);
                 // An empty side card reads, for example, "L • Empty"; the root, which has no
                 // label, reads "Empty".
-                TextComposables.text(cardLabel != null ? cardLabel.concat(" \u2022 Empty") : "Empty", null, ColorUtils.colorOf(4283129195L), null, TextUnits.sp(11),
+                TextComposables.text(cardLabel != null ? cardLabel.concat(" \u2022 Empty") : "Empty", null, ColorUtils.colorOf(4283129195L), null, TextUnitKt.getSp(11),
                         TextWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
                 $composer.end(false);
             } else {
@@ -837,8 +855,8 @@ public abstract class TreeComposablesKt {
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(new ArrangementSpec(6.0F, true, new CoroutineGuard((byte) 10)), centerVertically, $composer, 54);
                 int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalValues rowLocals = $composer.currentLocalValues();
-                EmptyModifier base = EmptyModifier.INSTANCE;
-                UiModifier rowMaterialized = LayoutModifiers.materialize($composer, base);
+                Modifier.Companion base = Modifier.Companion;
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, base);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -853,14 +871,14 @@ public abstract class TreeComposablesKt {
                 // inactive ones.
                 BoxLayouts.box(ComposableLambda2.background(ClipModifiers.clip(SizeModifiers.size(base, 7.0F), DpFactory.DEFAULT), !node.active ? selectedColor : activeColor, rectangle), $composer, 0);
                 String idLabel = "#" + node.id;
-                long idSize = TextUnits.spDecimal(13.5);
+                long idSize = TextUnitKt.getSp(13.5);
                 TextWeight bold = TextWeight.BOLD;
                 TextComposables.text(idLabel, null, colorWhite, null, idSize, bold, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
-                TextComposables.text(node.name(), null, selectedColor, null, TextUnits.sp(10), TextWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0,
+                TextComposables.text(node.name(), null, selectedColor, null, TextUnitKt.getSp(10), TextWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0,
                         262058);
                 $composer.end(true);
                 String wallet = node.wallet();
-                long walletSize = TextUnits.spDecimal(10.5);
+                long walletSize = TextUnitKt.getSp(10.5);
                 TextComposables.text(wallet, null, colorTextSecondary, null, walletSize, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 24960, 24960, 241642);
                 $composer.end(false);
             }
@@ -889,7 +907,7 @@ public abstract class TreeComposablesKt {
             // The coroutine scope and the copied flag are remembered with no keys, so they last as
             // long as this panel stays in composition. copied starts false.
             if (rememberedScope == empty) {
-                rememberedScope = EffectComposables.createCoroutineScope($composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -899,34 +917,34 @@ public abstract class TreeComposablesKt {
                 $composer.updateRememberedValue(rememberedCopied);
             }
             ValueState copied = (MutableValue) rememberedCopied;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), DpFactory.dp(18.0F));
+            Modifier.Companion base = Modifier.Companion;
+            Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(base, 1.0F), DpFactory.dp(18.0F));
             ShapeSpec rectangle = UrlHostFormatter.SHAPE;
-            UiModifier panelBackground = ComposableLambda2.background(clipped, TreeComposablesKt.colorCard, rectangle);
+            Modifier panelBackground = ComposableLambda2.background(clipped, TreeComposablesKt.colorCard, rectangle);
             long activeColor = TreeComposablesKt.colorMuted;
-            UiModifier panelModifier = SpacingModifiers.paddingAll(LayoutModifiers.border(panelBackground, 1.0F, Alpha.withAlpha(activeColor, 0.25F), DpFactory.dp(18.0F)), 12.0F);
+            Modifier panelModifier = SpacingModifiers.paddingAll(LayoutModifiers.border(panelBackground, 1.0F, Alpha.withAlpha(activeColor, 0.25F), DpFactory.dp(18.0F)), 12.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new ArrangementSpec(10.0F, true, new CoroutineGuard((byte) 10)), ThemeShapes.START, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues localValues = $composer.currentLocalValues();
-            UiModifier materialized = LayoutModifiers.materialize($composer, panelModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, panelModifier);
             ThemeDefaults.DEFAULT.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeKey measurePolicyKey = ComposeNodeKeys.MEASURE_POLICY;
+            Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeSetters.set(measurePolicyKey, $composer, columnPolicy);
-            NodeKey localMapKey = ComposeNodeKeys.LOCAL_MAP;
+            Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeSetters.set(localMapKey, $composer, localValues);
             Integer boxedKeyHash = keyHash;
-            NodeKey keyHashKey = ComposeNodeKeys.COMPOSITE_HASH;
+            Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeSetters.set(keyHashKey, $composer, boxedKeyHash);
             ComposeSetters.commitKeyHash($composer);
-            NodeKey modifierKey = ComposeNodeKeys.MODIFIER;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeSetters.set(modifierKey, $composer, materialized);
             Number refId = referralState.refId;
             List backChain = referralState.backChain;
@@ -936,15 +954,15 @@ public abstract class TreeComposablesKt {
             long fieldColor = TreeComposablesKt.colorAccent;
             if (referralLink != null) {
                 $composer.startReplaceGroup(-1793806846);
-                long headingSize = TextUnits.spDecimal(11.5);
+                long headingSize = TextUnitKt.getSp(11.5);
                 TextWeight semiBold = TextWeight.SEMI_BOLD;
                 TextComposables.text("Your Referral Link", null, colorTextSecondary, null, headingSize, semiBold, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0,
                         262058);
-                UiModifier linkRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier linkRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 RowPolicy linkRowPolicy = RowLayouts.measurePolicy(new ArrangementSpec(8.0F, true, new CoroutineGuard((byte) 10)), centerVertically, $composer, 54);
                 int linkRowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalValues linkRowLocals = $composer.currentLocalValues();
-                UiModifier linkRowMaterialized = LayoutModifiers.materialize($composer, linkRowModifier);
+                Modifier linkRowMaterialized = ComposedModifierKt.materializeModifier($composer, linkRowModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -955,12 +973,12 @@ public abstract class TreeComposablesKt {
                 ComposeSetters.set(localMapKey, $composer, linkRowLocals);
                 ComposeHelpers.setCompositeKeyHash(linkRowKeyHash, $composer, keyHashKey, $composer);
                 ComposeSetters.set(modifierKey, $composer, linkRowMaterialized);
-                UiModifier linkFieldModifier = SpacingModifiers.paddingHVDefault(LayoutModifiers.border(ComposableLambda2.background(ClipModifiers.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 40.0F), DpFactory.dp(12.0F)), fieldColor, rectangle), 1.0F,
+                Modifier linkFieldModifier = SpacingModifiers.paddingHVDefault(LayoutModifiers.border(ComposableLambda2.background(ClipModifiers.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 40.0F), DpFactory.dp(12.0F)), fieldColor, rectangle), 1.0F,
                         ColorUtils.colorOf(4280169021L), DpFactory.dp(12.0F)), 12.0F, 0.0F, 2);
                 BoxPolicy linkFieldPolicy = BoxLayouts.measurePolicy(ThemeShapes.CENTER_START, false);
                 int linkFieldKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalValues linkFieldLocals = $composer.currentLocalValues();
-                UiModifier linkFieldMaterialized = LayoutModifiers.materialize($composer, linkFieldModifier);
+                Modifier linkFieldMaterialized = ComposedModifierKt.materializeModifier($composer, linkFieldModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -971,10 +989,10 @@ public abstract class TreeComposablesKt {
                 ComposeSetters.set(localMapKey, $composer, linkFieldLocals);
                 ComposeHelpers.setCompositeKeyHash(linkFieldKeyHash, $composer, keyHashKey, $composer);
                 ComposeSetters.set(modifierKey, $composer, linkFieldMaterialized);
-                long linkSize = TextUnits.sp(12);
+                long linkSize = TextUnitKt.getSp(12);
                 TextComposables.text(referralLink, null, colorWhite, null, linkSize, semiBold, 0L, null, 0L, 2, false, 1, 0, null, $composer, 1597824, 24960, 241578);
                 $composer.end(true);
-                UiModifier copyBackground = ComposableLambda2.background(ClipModifiers.clip(SizeModifiers.height(base, 40.0F), DpFactory.dp(12.0F)),
+                Modifier copyBackground = ComposableLambda2.background(ClipModifiers.clip(SizeModifiers.height(base, 40.0F), DpFactory.dp(12.0F)),
                         ((Boolean) copied.getValue()).booleanValue() ? ColorUtils.colorOf(4279286145L) : activeColor, rectangle);
                 // The copy action is rebuilt when the clipboard, link text or scope changes.
                 // copied is captured as the same remembered state each time.
@@ -988,11 +1006,11 @@ public abstract class TreeComposablesKt {
                     $composer.updateRememberedValue(action);
                     copyAction = action;
                 }
-                UiModifier copyButtonModifier = SpacingModifiers.paddingHVDefault(ClickableModifier.clickable(copyBackground, false, null, null, (ActionCallback) copyAction, 15), 16.0F, 0.0F, 2);
+                Modifier copyButtonModifier = SpacingModifiers.paddingHVDefault(ClickableModifier.clickable(copyBackground, false, null, null, (ActionCallback) copyAction, 15), 16.0F, 0.0F, 2);
                 BoxPolicy copyPolicy = BoxLayouts.measurePolicy(ThemeShapes.CENTER, false);
                 int copyKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalValues copyLocals = $composer.currentLocalValues();
-                UiModifier copyMaterialized = LayoutModifiers.materialize($composer, copyButtonModifier);
+                Modifier copyMaterialized = ComposedModifierKt.materializeModifier($composer, copyButtonModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -1004,7 +1022,7 @@ public abstract class TreeComposablesKt {
                 ComposeHelpers.setCompositeKeyHash(copyKeyHash, $composer, keyHashKey, $composer);
                 ComposeSetters.set(modifierKey, $composer, copyMaterialized);
                 // copiedState is the same object as copied on both paths.
-                TextComposables.text(((Boolean) copiedState.getValue()).booleanValue() ? "Copied!" : "Copy", null, Alpha.WHITE, null, TextUnits.sp(13),
+                TextComposables.text(((Boolean) copiedState.getValue()).booleanValue() ? "Copied!" : "Copy", null, Alpha.WHITE, null, TextUnitKt.getSp(13),
                         TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
                 // Closes the copy box, the link row node and the link branch's replace group.
                 NodeEnds.endNodes($composer, true, true, false);
@@ -1012,11 +1030,11 @@ public abstract class TreeComposablesKt {
                 $composer.startReplaceGroup(-1791653245);
                 $composer.end(false);
             }
-            UiModifier statsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier statsModifier = SizeKt.fillMaxWidth(base, 1.0F);
             RowPolicy statsPolicy = RowLayouts.measurePolicy(new ArrangementSpec(8.0F, true, new CoroutineGuard((byte) 10)), centerVertically, $composer, 54);
             int statsKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues statsLocals = $composer.currentLocalValues();
-            UiModifier statsMaterialized = LayoutModifiers.materialize($composer, statsModifier);
+            Modifier statsMaterialized = ComposedModifierKt.materializeModifier($composer, statsModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -1029,7 +1047,7 @@ public abstract class TreeComposablesKt {
             ComposeSetters.set(modifierKey, $composer, statsMaterialized);
             RowWeights weights = RowWeights.INSTANCE;
             renderStatItem(3120, activeColor, $composer, weights.weight(base, 1.0F), "Left Team", String.valueOf(referralState.leftCount));
-            UiModifier rootModifier = weights.weight(base, 1.0F);
+            Modifier rootModifier = weights.weight(base, 1.0F);
             Number rootId = referralState.rootId;
             // A null rootId shows a dash.
             String rootText = rootId != null ? IdFormatter.formatId(rootId.longValue(), "#") : "\u2014";
@@ -1040,12 +1058,12 @@ public abstract class TreeComposablesKt {
             // and tapping it calls onClose.
             if (!backChain.isEmpty()) {
                 $composer.startReplaceGroup(-1790739892);
-                UiModifier backModifier = SpacingModifiers.paddingHV(ClickableModifier.clickable(LayoutModifiers.border(ComposableLambda2.background(ClipModifiers.clip(base, DpFactory.dp(10.0F)), fieldColor, rectangle), 1.0F, ColorUtils.colorOf(4280499015L), DpFactory.dp(10.0F)),
+                Modifier backModifier = SpacingModifiers.paddingHV(ClickableModifier.clickable(LayoutModifiers.border(ComposableLambda2.background(ClipModifiers.clip(base, DpFactory.dp(10.0F)), fieldColor, rectangle), 1.0F, ColorUtils.colorOf(4280499015L), DpFactory.dp(10.0F)),
                         false, null, null, onClose, 15), 12.0F, 6.0F);
                 BoxPolicy backPolicy = BoxLayouts.measurePolicy(ThemeShapes.TOP_START, false);
                 int backKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalValues backLocals = $composer.currentLocalValues();
-                UiModifier backMaterialized = LayoutModifiers.materialize($composer, backModifier);
+                Modifier backMaterialized = ComposedModifierKt.materializeModifier($composer, backModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -1056,7 +1074,7 @@ public abstract class TreeComposablesKt {
                 ComposeSetters.set(localMapKey, $composer, backLocals);
                 ComposeHelpers.setCompositeKeyHash(backKeyHash, $composer, keyHashKey, $composer);
                 ComposeSetters.set(modifierKey, $composer, backMaterialized);
-                TextComposables.text(ComposeHelpers.concat("\u2190 Back to #", ListHelpers.last(backChain)), null, activeColor, null, TextUnits.sp(12), TextWeight.MEDIUM, 0L, null, 0L, 0, false, 0,
+                TextComposables.text(ComposeHelpers.concat("\u2190 Back to #", ListHelpers.last(backChain)), null, activeColor, null, TextUnitKt.getSp(12), TextWeight.MEDIUM, 0L, null, 0L, 0, false, 0,
                         0, null, $composer, 1597824, 0, 262058);
                 $composer.end(true);
                 $composer.end(false);
@@ -1085,31 +1103,31 @@ public abstract class TreeComposablesKt {
                 | ($composer.changedInstance(onMyRoot) ? 16384 : 8192);
         // 9362 is 2 + 16 + 128 + 1024 + 8192, meaning all five slots read "unchanged".
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             RowAlignment centerVertically = ThemeShapes.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues localValues = $composer.currentLocalValues();
-            UiModifier materialized = LayoutModifiers.materialize($composer, headerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
             ThemeDefaults.DEFAULT.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeKey measurePolicyKey = ComposeNodeKeys.MEASURE_POLICY;
+            Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeSetters.set(measurePolicyKey, $composer, headerPolicy);
-            NodeKey localMapKey = ComposeNodeKeys.LOCAL_MAP;
+            Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeSetters.set(localMapKey, $composer, localValues);
             Integer boxedKeyHash = keyHash;
-            NodeKey keyHashKey = ComposeNodeKeys.COMPOSITE_HASH;
+            Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeSetters.set(keyHashKey, $composer, boxedKeyHash);
             ComposeSetters.commitKeyHash($composer);
-            NodeKey modifierKey = ComposeNodeKeys.MODIFIER;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeSetters.set(modifierKey, $composer, materialized);
             // Moves onBack's slot (bits 7 to 9) into the icon button's first slot: 256 >> 6 gives
             // 4, and 128 >> 6 gives 2.
@@ -1117,7 +1135,7 @@ public abstract class TreeComposablesKt {
             RowPolicy titleRowPolicy = RowLayouts.measurePolicy(new ArrangementSpec(8.0F, true, new CoroutineGuard((byte) 10)), centerVertically, $composer, 54);
             int titleRowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues titleRowLocals = $composer.currentLocalValues();
-            UiModifier titleRowMaterialized = LayoutModifiers.materialize($composer, base);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier($composer, base);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -1128,18 +1146,18 @@ public abstract class TreeComposablesKt {
             ComposeSetters.set(localMapKey, $composer, titleRowLocals);
             ComposeHelpers.setCompositeKeyHash(titleRowKeyHash, $composer, keyHashKey, $composer);
             ComposeSetters.set(modifierKey, $composer, titleRowMaterialized);
-            UiModifier logoSize = SizeModifiers.size(base, 32.0F);
+            Modifier logoSize = SizeModifiers.size(base, 32.0F);
             RoundedShape circle = DpFactory.DEFAULT;
-            UiModifier logoClip = ClipModifiers.clip(logoSize, circle);
+            Modifier logoClip = ClipModifiers.clip(logoSize, circle);
             long white = Alpha.WHITE;
             ShapeSpec rectangle = UrlHostFormatter.SHAPE;
-            UiModifier logoBackground = ComposableLambda2.background(logoClip, white, rectangle);
+            Modifier logoBackground = ComposableLambda2.background(logoClip, white, rectangle);
             long activeColor = TreeComposablesKt.colorMuted;
-            UiModifier logoModifier = LayoutModifiers.border(logoBackground, 1.5F, activeColor, circle);
+            Modifier logoModifier = LayoutModifiers.border(logoBackground, 1.5F, activeColor, circle);
             BoxPolicy logoPolicy = BoxLayouts.measurePolicy(ThemeShapes.CENTER, false);
             int logoKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues logoLocals = $composer.currentLocalValues();
-            UiModifier logoMaterialized = LayoutModifiers.materialize($composer, logoModifier);
+            Modifier logoMaterialized = ComposedModifierKt.materializeModifier($composer, logoModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -1156,7 +1174,7 @@ public abstract class TreeComposablesKt {
             ColumnPolicy titlePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, ThemeShapes.START, $composer, 0);
             int titleKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues titleLocals = $composer.currentLocalValues();
-            UiModifier titleMaterialized = LayoutModifiers.materialize($composer, base);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer, base);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -1167,17 +1185,17 @@ public abstract class TreeComposablesKt {
             ComposeSetters.set(localMapKey, $composer, titleLocals);
             ComposeHelpers.setCompositeKeyHash(titleKeyHash, $composer, keyHashKey, $composer);
             ComposeSetters.set(modifierKey, $composer, titleMaterialized);
-            long titleSize = TextUnits.sp(17);
+            long titleSize = TextUnitKt.getSp(17);
             TextWeight bold = TextWeight.BOLD;
             TextComposables.text("Referral Tree", null, colorWhite, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262058);
-            long subtitleSize = TextUnits.sp(11);
+            long subtitleSize = TextUnitKt.getSp(11);
             TextComposables.text("Binary Network", null, colorTextSecondary, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262122);
             $composer.end(true);
             $composer.end(true);
             RowPolicy actionsPolicy = RowLayouts.measurePolicy(new ArrangementSpec(4.0F, true, new CoroutineGuard((byte) 10)), centerVertically, $composer, 54);
             int actionsKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues actionsLocals = $composer.currentLocalValues();
-            UiModifier actionsMaterialized = LayoutModifiers.materialize($composer, base);
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, base);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -1190,12 +1208,12 @@ public abstract class TreeComposablesKt {
             ComposeSetters.set(modifierKey, $composer, actionsMaterialized);
             if (hasSavedRoot) {
                 $composer.startReplaceGroup(1489773035);
-                UiModifier myTreeModifier = SpacingModifiers.paddingHV(ClickableModifier.clickable(LayoutModifiers.border(ComposableLambda2.background(ClipModifiers.clip(base, DpFactory.dp(10.0F)), Alpha.withAlpha(activeColor, 0.16F), rectangle), 1.0F, Alpha.withAlpha(activeColor, 0.5F),
+                Modifier myTreeModifier = SpacingModifiers.paddingHV(ClickableModifier.clickable(LayoutModifiers.border(ComposableLambda2.background(ClipModifiers.clip(base, DpFactory.dp(10.0F)), Alpha.withAlpha(activeColor, 0.16F), rectangle), 1.0F, Alpha.withAlpha(activeColor, 0.5F),
                         DpFactory.dp(10.0F)), false, null, null, onMyRoot, 15), 10.0F, 5.0F);
                 BoxPolicy myTreePolicy = BoxLayouts.measurePolicy(ThemeShapes.TOP_START, false);
                 int myTreeKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalValues myTreeLocals = $composer.currentLocalValues();
-                UiModifier myTreeMaterialized = LayoutModifiers.materialize($composer, myTreeModifier);
+                Modifier myTreeMaterialized = ComposedModifierKt.materializeModifier($composer, myTreeModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -1206,7 +1224,7 @@ public abstract class TreeComposablesKt {
                 ComposeSetters.set(localMapKey, $composer, myTreeLocals);
                 ComposeHelpers.setCompositeKeyHash(myTreeKeyHash, $composer, keyHashKey, $composer);
                 ComposeSetters.set(modifierKey, $composer, myTreeMaterialized);
-                TextComposables.text("My Tree", null, activeColor, null, TextUnits.sp(11), bold, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0,
+                TextComposables.text("My Tree", null, activeColor, null, TextUnitKt.getSp(11), bold, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0,
                         262058);
                 $composer.end(true);
                 $composer.end(false);

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import android.os.Handler;
 import android.os.Looper;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /** Supplies the serializer or constant selected by {@code index}. */
-public final class TypeSerializerSupplier implements ActionCallback2 {
+public final class TypeSerializerSupplier implements Function0 {
     public final byte index;
 
     public TypeSerializerSupplier(byte initialIndex) {
@@ -28,7 +34,7 @@ public final class TypeSerializerSupplier implements ActionCallback2 {
                 ClassFactory factory = ClassRegistry.factory;
                 ClassReference kClass = factory.kClass(CoreListItemIcon.class);
                 ClassReference[] kClasses = {factory.kClass(IconAssetItem.class), factory.kClass(IconEmojiItem.class), factory.kClass(IconNoneItem.class)};
-                ListRef[] serializers = {IconAssetItemSerializer.INSTANCE, IconEmojiItemSerializer.INSTANCE, IconNoneItemSerializer.INSTANCE};
+                KSerializer[] serializers = {IconAssetItemSerializer.INSTANCE, IconEmojiItemSerializer.INSTANCE, IconNoneItemSerializer.INSTANCE};
                 Annotation[] annotations = new Annotation[0];
                 return new SealedClassSerializer("com.wallet.core.primitives.CoreListItemIcon", kClass, kClasses, serializers, annotations);
             case 4:

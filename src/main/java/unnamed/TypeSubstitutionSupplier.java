@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds a substitution scope for the descriptor, kind 1 wraps its default type, and any
  * other kind wraps the descriptor itself.
  */
-public final class TypeSubstitutionSupplier implements Action {
+public final class TypeSubstitutionSupplier implements Function0 {
     public final byte kind;
     public final TypeDescriptorBase descriptor;
 

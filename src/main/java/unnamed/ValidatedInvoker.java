@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class ValidatedInvoker implements Action {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+public final class ValidatedInvoker implements Function0 {
     public final boolean requireValid;
-    public final Callback validator;
+    public final Function1 validator;
     public final String input;
     public final FieldState state;
     public final MutableState status;
 
-    public ValidatedInvoker(boolean requireValid, Callback validator, String input, FieldState fieldState, MutableState mutableState) {
+    public ValidatedInvoker(boolean requireValid, Function1 validator, String input, FieldState fieldState, MutableState mutableState) {
         this.requireValid = requireValid;
         this.validator = validator;
         this.input = input;

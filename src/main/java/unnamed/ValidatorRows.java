@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.lomix.wallet.R;
 
 import uniffi.gemstone.GemValidatorRow;
 import uniffi.gemstone.YieldProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ValidatorRows {
     public static final void ProviderIcon(final GemValidatorRow validator, final boolean useFallback, Composer composer, int i) {
@@ -13,27 +20,27 @@ public abstract class ValidatorRows {
         int dirty = (composer.changedInstance(validator) ? 4 : 2) | i | (composer.changed(useFallback) ? 32 : 16);
         // The body may be skipped only when both parameters carry their unchanged marks (0x2 and
         // 0x10); shouldExecute makes the final decision.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (useFallback) {
                 composer.startReplaceGroup(1159828969);
                 ComposeHelpers.ImageWithFallback(ValidatorRows.providerImage(validator), validator.getPlaceholder(), 0.0f, Placeholders.EmptyContent, composer, 24576, 12);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1159992215);
                 ComposeHelpers.ImageWithBadge(ValidatorRows.providerImage(validator), validator.getPlaceholder(), null, 0.0f, null, composer, 0, 28);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        final RequestTracker requestTracker = composer.endRestartGroup();
+        final ScopeUpdateScope requestTracker = composer.endRestartGroup();
         if (requestTracker != null) {
             // On restart, the group re-runs with the same validator, flag and caller bits.
-            requestTracker.callback = new ProviderIconUpdate(validator, useFallback, i, (byte) 9);
+            requestTracker.updateScope(new ProviderIconUpdate(validator, useFallback, i, (byte) 9));
         }
     }
 
-    public static final void ValidatorListItem(final GemValidatorRow validator, final ComposeKey key, final boolean useFallback, final Callback onClick, Composer composer, int i) {
+    public static final void ValidatorListItem(final GemValidatorRow validator, final ComposeKey key, final boolean useFallback, final Function1 onClick, Composer composer, int i) {
         composer.startRestartGroup(1079319655);
         int dirty = (composer.changedInstance(validator) ? 4 : 2) | i;
         // A parameter whose bits the caller already set in i is not compared again here.
@@ -46,7 +53,7 @@ public abstract class ValidatorRows {
         if ((i & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The row is clickable only when onClick is non-null.
             final boolean clickable = onClick != null;
             // Only the changed mark for onClick (2048 within 0x1c00) counts as a change.
@@ -55,18 +62,18 @@ public abstract class ValidatorRows {
             Object remembered = composer.rememberedValue();
             // The click action is rebuilt on first composition and whenever validator or onClick
             // changes. Otherwise the remembered instance is reused.
-            if (invalid || remembered == Remembered.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ValidatorClickAction(onClick, validator, (byte) 21);
                 composer.updateRememberedValue(remembered);
             }
-            final Action action = (Action) remembered;
-            Maps.ListItem(ClickableModifier.clickable(ModifierCompanion.companion, clickable, null, null, action, 14), key, 0.0f, null, 0.0f, 0.0f, null, ComposableLambda2.rememberComposableLambda(-386406086, new ProviderImageSlot(validator, useFallback, (byte) 5), composer), ComposableLambda2.rememberComposableLambda(1684463809, new ProviderTitleSlot(validator, (byte) 2), composer), null, ComposableLambda2.rememberComposableLambda(1808411450, new ProviderSubtitleSlot(validator, (byte) 1), composer), composer, dirty & 0x70 | 0x6c00000, 6, 636);
+            final Function0 action = (Function0) remembered;
+            Maps.ListItem(ClickableModifier.clickable(Modifier.Companion, clickable, null, null, action, 14), key, 0.0f, null, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-386406086, true, new ProviderImageSlot(validator, useFallback, (byte) 5), composer, 0), ComposableLambdaKt.rememberComposableLambda(1684463809, true, new ProviderTitleSlot(validator, (byte) 2), composer, 0), null, ComposableLambdaKt.rememberComposableLambda(1808411450, true, new ProviderSubtitleSlot(validator, (byte) 1), composer, 0), composer, dirty & 0x70 | 0x6c00000, 6, 636);
         } else {
             composer.skipToGroupEnd();
         }
-        final RequestTracker restartGroupScope = composer.endRestartGroup();
+        final ScopeUpdateScope restartGroupScope = composer.endRestartGroup();
         if (restartGroupScope != null) {
-            restartGroupScope.callback = new ValidatorListItemUpdate(validator, key, useFallback, onClick, i);
+            restartGroupScope.updateScope(new ValidatorListItemUpdate(validator, key, useFallback, onClick, i));
         }
     }
 

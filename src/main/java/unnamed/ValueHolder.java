@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.ComponentName;
 import android.os.Parcel;
 import android.util.Log;
@@ -234,7 +236,7 @@ public final class ValueHolder implements AsyncMapper, DescriptorCopyBuilder, Ac
 
     @Override
     public final void onResponse(HttpCall message, HttpResponse abort) {
-        ResultContinuation continuation = (CancellableContinuationImpl) value;
+        Continuation continuation = (CancellableContinuationImpl) value;
         // Success resumes with the body. Any other status resumes with a failure wrapping the
         // whole response.
         if (abort.raw.isSuccessful) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public interface ValueStore {
 
-	ValueHandle createHandle(Action voidAction, String key);
+	ValueHandle createHandle(Function0 voidAction, String key);
 
 	boolean isValid(Object object);
 

@@ -1,21 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Mode 0 runs the filter update path and mode 1 renders ValuePicker. The three-argument
  * constructor ignores its int beyond choosing mode 1.
  */
-public final class ValueUpdater implements BiCallback {
+public final class ValueUpdater implements Function2 {
     public final byte mode;
-    public final Callback getter;
-    public final Callback setter;
+    public final Function1 getter;
+    public final Function1 setter;
 
-    public ValueUpdater(Callback getter, Callback setter, int i) {
+    public ValueUpdater(Function1 getter, Function1 setter, int i) {
         this.mode = (byte) 1;
         this.getter = getter;
         this.setter = setter;
     }
 
-    public ValueUpdater(Callback getter, Callback setter) {
+    public ValueUpdater(Function1 getter, Function1 setter) {
         this.mode = (byte) 0;
         this.getter = getter;
         this.setter = setter;
@@ -24,9 +30,9 @@ public final class ValueUpdater implements BiCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
-        Callback setter = this.setter;
-        Callback getter = this.getter;
+        Unit unit = Unit.INSTANCE;
+        Function1 setter = this.setter;
+        Function1 getter = this.getter;
         switch (b) {
             case 0:
                 FilterItem filterItem = (FilterItem) obj;
@@ -41,10 +47,10 @@ public final class ValueUpdater implements BiCallback {
                 }
                 return unit;
             default:
-                ComposerScope composer = (ComposerScope) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Flags are fixed at 1; the incoming Integer is unboxed and otherwise ignored.
-                ValuePicker.show(getter, setter, composer, ComposeFlags.update(1));
+                ValuePicker.show(getter, setter, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

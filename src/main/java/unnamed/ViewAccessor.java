@@ -4,12 +4,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * kind selects which value of the owner this function exposes or which action it performs on the
  * owner.
  */
-public final class ViewAccessor implements wp3 {
+public final class ViewAccessor implements Function1 {
     public final byte kind;
     public final vn owner;
 
@@ -22,7 +26,7 @@ public final class ViewAccessor implements wp3 {
     public final Object invoke(Object arg) {
         byte type = this.kind;
         // Cases that act only for their side effect return this shared result.
-        t5a result = t5a.a;
+        Unit result = Unit.INSTANCE;
         vn context = this.owner;
 
         switch (type) {
@@ -35,7 +39,7 @@ public final class ViewAccessor implements wp3 {
                 );
             }
             case 1: {
-                up3 action = (up3) arg;
+                Function0 action = (Function0) arg;
                 Handler handler = context.getHandler();
                 // Without a handler the looper is null. On a thread with no looper, myLooper() is
                 // also null, so the action runs inline.
@@ -66,31 +70,31 @@ public final class ViewAccessor implements wp3 {
             case 3: {
                 // Cases 3 and up ignore the argument. The cast still requires it to be a gy6, and
                 // the default covers every kind above 8.
-                gy6 locals = (gy6) arg;
+                CompositionLocalMap locals = (CompositionLocalMap) arg;
                 return context.getSavedStateRegistry();
             }
             case 4: {
-                gy6 locals = (gy6) arg;
+                CompositionLocalMap locals = (CompositionLocalMap) arg;
                 return context.getScrollCaptureInProgress();
             }
             case 5: {
-                gy6 locals = (gy6) arg;
+                CompositionLocalMap locals = (CompositionLocalMap) arg;
                 return context.getInputModeManager();
             }
             case 6: {
-                gy6 locals = (gy6) arg;
+                CompositionLocalMap locals = (CompositionLocalMap) arg;
                 return context.getTextInputService();
             }
             case 7: {
-                gy6 locals = (gy6) arg;
+                CompositionLocalMap locals = (CompositionLocalMap) arg;
                 return context.getSoftwareKeyboardController();
             }
             case 8: {
-                gy6 locals = (gy6) arg;
+                CompositionLocalMap locals = (CompositionLocalMap) arg;
                 return context.getTextToolbar();
             }
             default: {
-                gy6 locals = (gy6) arg;
+                CompositionLocalMap locals = (CompositionLocalMap) arg;
                 return context.getPointerIconService();
             }
         }

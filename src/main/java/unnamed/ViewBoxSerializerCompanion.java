@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ViewBoxSerializerCompanion {
-	public final ListRef serializer() {
+	public final KSerializer serializer() {
 		return ViewBoxSerializerImpl.INSTANCE;
 	}
 }

@@ -20,7 +20,7 @@ import uniffi.gemstone.GemSlippageSelection
 class ViewModelActionLambda(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     val opcode: Byte,
-) : ActionLambdaBase(arity, receiver, owner, name, signature, flags), Action {
+) : ActionLambdaBase(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke() {
         // Any opcode outside 0 to 17 clears the selected wallet, and the receiver must have the
         // type its opcode expects or the cast throws.

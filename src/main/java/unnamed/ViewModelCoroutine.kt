@@ -86,8 +86,8 @@ class ViewModelCoroutine(
                 // When tick reports true, the lock is marked required and the attempt count grows
                 // by one, e.g. 2 becomes 3.
                 if (vm.lockPreferences.tick(SystemClock.elapsedRealtime())) {
-                    vm.lockState.set(-1L)
-                    vm.lockStateFlow.update { it.copy(LockRequirement.Required, null, it.attempts + 1) }
+                    vm.pendingUnlockId.set(-1L)
+                    vm.lockState.update { it.copy(LockRequirement.Required, null, it.attempts + 1) }
                 }
             }
             // collectLatest cancels a refresh still running when a newer state arrives, so only

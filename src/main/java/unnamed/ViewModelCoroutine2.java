@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import io.candle.wallet.features.stake.viewmodels.StakeViewModel;
 import io.candle.wallet.features.stake.viewmodels.delegation.DelegationViewModel;
 import io.candle.wallet.features.swap.viewmodels.SwapViewModel;
@@ -28,12 +30,16 @@ import uniffi.gemstone.GemSwapSession;
 import uniffi.gemstone.GemWalletSearchCounts;
 import uniffi.gemstone.GemWalletSearchInput;
 import uniffi.gemstone.WalletType;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves five suspend lambdas. type selects both the view model cast and the branch, so
  * the switches in invoke and invokeSuspend must stay aligned.
  */
-public final class ViewModelCoroutine2 extends ContinuationBase implements SuspendFunction5 {
+public final class ViewModelCoroutine2 extends SuspendLambda implements Function5 {
 
     public final byte type;
     public final Object viewModel;
@@ -42,7 +48,7 @@ public final class ViewModelCoroutine2 extends ContinuationBase implements Suspe
     public Object third;
     public Object extra;
 
-    public ViewModelCoroutine2(byte type, ResultContinuation continuation, Object viewModel) {
+    public ViewModelCoroutine2(byte type, Continuation continuation, Object viewModel) {
         // Arity 5 covers the four inputs plus the continuation.
         super(5, continuation);
         this.type = type;
@@ -57,7 +63,7 @@ public final class ViewModelCoroutine2 extends ContinuationBase implements Suspe
 
         switch (type) {
             case 0: {
-                ResultContinuation c = (ResultContinuation) arg5;
+                Continuation c = (Continuation) arg5;
                 // Each call creates a fresh instance. The receiver only supplies the type and view
                 // model, so captured arguments are never shared between runs.
                 ViewModelCoroutine2 coroutine = new ViewModelCoroutine2((byte) 0, c, (AmountViewModel) vm);
@@ -70,7 +76,7 @@ public final class ViewModelCoroutine2 extends ContinuationBase implements Suspe
                 return coroutine.invokeSuspend(result);
             }
             case 1: {
-                ResultContinuation c = (ResultContinuation) arg5;
+                Continuation c = (Continuation) arg5;
                 ViewModelCoroutine2 coroutine = new ViewModelCoroutine2((byte) 1, c, (DelegationViewModel) vm);
                 coroutine.second = arg1;
                 coroutine.first = arg2;
@@ -79,7 +85,7 @@ public final class ViewModelCoroutine2 extends ContinuationBase implements Suspe
                 return coroutine.invokeSuspend(result);
             }
             case 2: {
-                ResultContinuation c = (ResultContinuation) arg5;
+                Continuation c = (Continuation) arg5;
                 ViewModelCoroutine2 coroutine = new ViewModelCoroutine2((byte) 2, c, (StakeViewModel) vm);
                 // Unlike the other types, arg2 goes to third and arg3 to first, matching how type
                 // 2 reads its fields.
@@ -90,7 +96,7 @@ public final class ViewModelCoroutine2 extends ContinuationBase implements Suspe
                 return coroutine.invokeSuspend(result);
             }
             case 3: {
-                ResultContinuation c = (ResultContinuation) arg5;
+                Continuation c = (Continuation) arg5;
                 ViewModelCoroutine2 coroutine = new ViewModelCoroutine2((byte) 3, c, (SwapViewModel) vm);
                 coroutine.second = arg1;
                 coroutine.first = arg2;
@@ -102,7 +108,7 @@ public final class ViewModelCoroutine2 extends ContinuationBase implements Suspe
                 return result;
             }
             default: {
-                ResultContinuation c = (ResultContinuation) arg5;
+                Continuation c = (Continuation) arg5;
                 ViewModelCoroutine2 coroutine = new ViewModelCoroutine2((byte) 4, c, (GemAssetSelectionServiceInterface) vm);
                 coroutine.second = arg1;
                 coroutine.first = arg2;
@@ -228,7 +234,7 @@ public final class ViewModelCoroutine2 extends ContinuationBase implements Suspe
                     // The next session is rebuilt from the value read on this pass. If another
                     // writer changes the flow first, the retry applies the input to the latest
                     // session instead of overwriting that change.
-                    GemSwapSession next = session.onInputChanged_xKlDIQ0(amount, assetA, assetB, amt, config, EmptyParams.create());
+                    GemSwapSession next = session.onInputChanged(amount, assetA, assetB, amt, config, EmptyParams.create());
                     if (flow.compareAndSet(cur, next)) {
                         return Unit.INSTANCE;
                     }

@@ -27,12 +27,13 @@ import uniffi.gemstone.GemCustomFeeSession
 import uniffi.gemstone.GemErrorText
 import uniffi.gemstone.GemSimulationPayloadRow
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 /**
  * One Callback serves many closures. The id selects the branch, and receiver, captured and value
  * must have the types that branch casts them to.
  */
-class ViewModelLambda(val receiver: Any?, val captured: Any?, val id: Byte) : Callback {
+class ViewModelLambda(val receiver: Any?, val captured: Any?, val id: Byte) : Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         return when (id.toInt()) {
@@ -67,7 +68,7 @@ class ViewModelLambda(val receiver: Any?, val captured: Any?, val id: Byte) : Ca
             }
             4 -> {
                 receiver as BrowserViewModel
-                captured as MutableValueState
+                captured as MutableState
                 value as AssetInfo
 
                 // The flag is cleared before the comparison, so it resets even when nothing is
@@ -86,7 +87,7 @@ class ViewModelLambda(val receiver: Any?, val captured: Any?, val id: Byte) : Ca
             }
             5 -> {
                 receiver as Handler
-                captured as MutableValueState
+                captured as MutableState
                 return ConnectionRequest(receiver, captured, 2)
             }
             6 -> {
@@ -100,7 +101,7 @@ class ViewModelLambda(val receiver: Any?, val captured: Any?, val id: Byte) : Ca
             }
             7 -> {
                 receiver as CollectibleViewModel
-                captured as MutableValueState
+                captured as MutableState
                 value as GemCollectibleAction
 
                 // REPORT only sets the captured flag. The other actions run on the view model
@@ -130,7 +131,7 @@ class ViewModelLambda(val receiver: Any?, val captured: Any?, val id: Byte) : Ca
             }
             8 -> {
                 receiver as GemConfirmSection.Payload?
-                captured as Callback
+                captured as Function1<Any?, Any?>
                 value as ListScope
 
                 // A null payload, or a missing primary or secondary list, becomes an empty list,
@@ -143,7 +144,7 @@ class ViewModelLambda(val receiver: Any?, val captured: Any?, val id: Byte) : Ca
                 return Unit
             }
             9 -> {
-                receiver as Callback
+                receiver as Function1<Any?, Any?>
                 captured as Context
                 value as GemErrorText
                 receiver.invoke(ErrorTexts.localize(value, captured))
@@ -160,7 +161,7 @@ class ViewModelLambda(val receiver: Any?, val captured: Any?, val id: Byte) : Ca
                 return Unit
             }
             11 -> {
-                receiver as Callback
+                receiver as Function1<Any?, Any?>
                 captured as ConnectionsViewModel
                 receiver.invoke(ErrorTexts.localize(value as GemErrorText, captured.context))
                 return Unit
@@ -331,7 +332,7 @@ class ViewModelLambda(val receiver: Any?, val captured: Any?, val id: Byte) : Ca
             }
             20 -> {
                 receiver as Context
-                captured as MutableValueState
+                captured as MutableState
                 // Screen capture callbacks need API 34. Without an Activity, or below that level,
                 // an empty effect result is returned. Otherwise the result holds the activity and
                 // the registered callback.
@@ -381,7 +382,7 @@ class ViewModelLambda(val receiver: Any?, val captured: Any?, val id: Byte) : Ca
             }
             25 -> {
                 receiver as GemCustomFeeSession
-                captured as MutableValueState
+                captured as MutableState
                 value as String
                 // The state stores what onInput returns for the raw text, not the text itself.
                 captured.setValue(receiver.onInput(value))

@@ -43,12 +43,19 @@ import uniffi.gemstone.GemRecipientServiceInterface;
 import uniffi.gemstone.GemSelectAssetScope;
 import uniffi.gemstone.GemSwapSession;
 import uniffi.gemstone.GemstoneKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds eight three-input suspend lambdas in one class. caseIndex picks the branch, and receiver's
  * type depends on that branch.
  */
-public final class ViewStateLambda extends SuspendLambda implements QuadFunction {
+public final class ViewStateLambda extends SuspendLambda implements Function4 {
     public Object value1;
     public Object value2;
     public Object value3;

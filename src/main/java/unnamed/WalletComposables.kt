@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
+
 import android.content.Context
 import android.util.TypedValue
 import android.view.View
@@ -119,7 +123,7 @@ abstract class WalletComposables {
             val value = node.config.getOrNull(key)
             val entry = value as ActionEntry?
             if (entry != null) {
-                val action = entry.action as Callback?
+                val action = entry.action as Function1<Any?, Any?>?
                 if (action != null && action.invoke(list) as Boolean) {
                     // The action fills the list. Its first element is read only when the action
                     // returns true.
@@ -443,7 +447,7 @@ abstract class WalletComposables {
         }
 
         @JvmStatic
-        fun ChevronRow(modifier: UiModifier?, size: Float, color: Long, composer: UiComposer, changed: Int, defaults: Int) {
+        fun ChevronRow(modifier: Modifier?, size: Float, color: Long, composer: UiComposer, changed: Int, defaults: Int) {
             composer.startRestartGroup(356063980)
             val modifierDefault = defaults and 1
             var current = modifier
@@ -465,7 +469,7 @@ abstract class WalletComposables {
             // unchanged.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 composer.startDefaults()
-                val base = BaseModifier.instance
+                val base = Modifier
                 if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
@@ -481,7 +485,7 @@ abstract class WalletComposables {
                     // A defaulted color is read from the theme's secondary text color. Its field
                     // is cleared for the same reason as in the skip branch.
                     if ((defaults and 4) != 0) {
-                        tint = (composer.consume(ThemeLocals.localTheme) as ThemeValues).colors.secondaryText
+                        tint = (composer.consume(ThemeLocals.theme) as ThemeValues).colors.secondaryText
                         dirty = dirty and 0x380.inv()
                     }
                     iconSize = 24.0f
@@ -493,18 +497,18 @@ abstract class WalletComposables {
                 val policy = BoxLayouts.measurePolicy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocalMap()
-                val materialized = ModifierUtils.materialize(composer, boxModifier)
+                val materialized = composer.materializeModifier(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiLayoutNode.factory)
+                    composer.createNode(ComposeSetters.CONSTRUCTOR)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy)
-                NodeUpdater.set(NodeSetters.setLocals, composer, locals)
-                NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash)
+                ComposeSetters.set(ComposeSetters.SET_MEASURE_POLICY, composer, policy)
+                ComposeSetters.set(ComposeSetters.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals)
+                ComposeSetters.set(ComposeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash)
                 NodeUpdater.commitKeyHash(composer)
-                NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+                ComposeSetters.set(ComposeSetters.SET_MODIFIER, composer, materialized)
                 // (dirty shl 3) and 0x1c00 moves the color field (0x380) into the icon's fourth
                 // slot, where the tint goes. 0x30 marks the null content description as static.
                 IconViews.icon(
@@ -533,7 +537,7 @@ abstract class WalletComposables {
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 BoxLayouts.box(
                     ComposeHelpers.background(
-                        SizeModifiers.height(SizeModifiers.width(BaseModifier.instance, 1.5f), 24.0f),
+                        SizeModifiers.height(SizeModifiers.width(Modifier, 1.5f), 24.0f),
                         color,
                         BasicShapes.rectangle
                     ),
@@ -552,8 +556,8 @@ abstract class WalletComposables {
         @JvmStatic
         fun BottomTabBar(
             selected: String,
-            onSelect: Callback,
-            modifier: UiModifier?,
+            onSelect: Function1<Any?, Any?>,
+            modifier: Modifier?,
             composer: UiComposer,
             changed: Int,
         ) {
@@ -561,12 +565,12 @@ abstract class WalletComposables {
             // The modifier field is always marked 0x180 (static). The body does not read modifier
             // and reports the base modifier to the restart block.
             val dirty = changed or (if (composer.changedInstance(onSelect)) 32 else 16) or 0x180
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val base = BaseModifier.instance
+                val base = Modifier
                 val barModifier = InsetModifiers.applyInsets(
                     ComposeHelpers.background(
-                        SizeModifiers.fillMaxWidth(base, 1.0f),
+                        base.fillMaxWidth(1.0f),
                         Colors.fromLong(4278651406L),
                         BasicShapes.rectangle
                     ),
@@ -575,31 +579,31 @@ abstract class WalletComposables {
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentLocalMap()
-                val columnModifier = ModifierUtils.materialize(composer, barModifier)
+                val columnModifier = composer.materializeModifier(barModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = UiLayoutNode.factory
+                val factory = ComposeSetters.CONSTRUCTOR
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeSetters.SET_MEASURE_POLICY
                 NodeUpdater.set(setPolicy, composer, columnPolicy)
-                val setLocals = NodeSetters.setLocals
+                val setLocals = ComposeSetters.SET_RESOLVED_COMPOSITION_LOCALS
                 NodeUpdater.set(setLocals, composer, columnLocals)
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = ComposeSetters.SET_COMPOSITE_KEY_HASH
                 NodeUpdater.set(setKeyHash, composer, columnKeyHash)
                 NodeUpdater.commitKeyHash(composer)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeSetters.SET_MODIFIER
                 NodeUpdater.set(setModifier, composer, columnModifier)
                 CoreHelpers.divider(null, 0.5f, Colors.fromLong(4279443493L), composer, 432, 1)
-                val rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 60.0f)
+                val rowModifier = SizeModifiers.height(base.fillMaxWidth(1.0f), 60.0f)
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowPolicies.measurePolicy(Arrangements.spread, centerVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocalMap()
-                val rowMaterialized = ModifierUtils.materialize(composer, rowModifier)
+                val rowMaterialized = composer.materializeModifier(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -625,7 +629,7 @@ abstract class WalletComposables {
                     homeClick = TabClick(onSelect, 10)
                     composer.updateRememberedValue(homeClick)
                 }
-                BottomTabItem("Home", homeIcon, homeSelected, homeClick as Action, composer, 6)
+                BottomTabItem("Home", homeIcon, homeSelected, homeClick as Function0<Any?>, composer, 6)
 
                 val assetsIcon = Painters.painterResource(R.drawable.ic_wallet, composer)
                 val assetsSelected = selected.equals("assets", ignoreCase = true)
@@ -634,7 +638,7 @@ abstract class WalletComposables {
                     assetsClick = TabClick(onSelect, 11)
                     composer.updateRememberedValue(assetsClick)
                 }
-                BottomTabItem("Assets", assetsIcon, assetsSelected, assetsClick as Action, composer, 6)
+                BottomTabItem("Assets", assetsIcon, assetsSelected, assetsClick as Function0<Any?>, composer, 6)
 
                 val earnIcon = Painters.painterResource(R.drawable.ic_tab_earn, composer)
                 val earnSelected = selected.equals("earn", ignoreCase = true)
@@ -643,7 +647,7 @@ abstract class WalletComposables {
                     earnClick = TabClick(onSelect, 12)
                     composer.updateRememberedValue(earnClick)
                 }
-                BottomTabItem("Earn", earnIcon, earnSelected, earnClick as Action, composer, 6)
+                BottomTabItem("Earn", earnIcon, earnSelected, earnClick as Function0<Any?>, composer, 6)
 
                 val dappsIcon = Painters.painterResource(R.drawable.ic_tab_dapps, composer)
                 val dappsSelected = selected.equals("dapps", ignoreCase = true)
@@ -652,7 +656,7 @@ abstract class WalletComposables {
                     dappsClick = TabClick(onSelect, 13)
                     composer.updateRememberedValue(dappsClick)
                 }
-                BottomTabItem("DApps", dappsIcon, dappsSelected, dappsClick as Action, composer, 6)
+                BottomTabItem("DApps", dappsIcon, dappsSelected, dappsClick as Function0<Any?>, composer, 6)
 
                 val settingsIcon = Painters.painterResource(R.drawable.ic_settings, composer)
                 val settingsSelected = selected.equals("settings", ignoreCase = true)
@@ -661,7 +665,7 @@ abstract class WalletComposables {
                     settingsClick = TabClick(onSelect, 14)
                     composer.updateRememberedValue(settingsClick)
                 }
-                BottomTabItem("Settings", settingsIcon, settingsSelected, settingsClick as Action, composer, 6)
+                BottomTabItem("Settings", settingsIcon, settingsSelected, settingsClick as Function0<Any?>, composer, 6)
 
                 // The first end closes the row and the second closes the outer column, in reverse
                 // order of creation.
@@ -683,7 +687,7 @@ abstract class WalletComposables {
             label: String,
             icon: UiPainter,
             selected: Boolean,
-            onClick: Action,
+            onClick: Function0<Any?>,
             composer: UiComposer,
             changed: Int,
         ) {
@@ -704,23 +708,23 @@ abstract class WalletComposables {
                 }
                 val alignment = Alignments.centerHorizontally
                 val spacing = SpacedArrangement(4.0f, true, SharedOps(10))
-                val base = BaseModifier.instance
+                val base = Modifier
                 val clickModifier = InteractionModifiers.clickable(base, false, null, null, onClick, 15)
                 val policy = ColumnPolicies.measurePolicy(spacing, alignment, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocalMap()
-                val materialized = ModifierUtils.materialize(composer, clickModifier)
+                val materialized = composer.materializeModifier(clickModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiLayoutNode.factory)
+                    composer.createNode(ComposeSetters.CONSTRUCTOR)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy)
-                NodeUpdater.set(NodeSetters.setLocals, composer, locals)
-                NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash)
+                ComposeSetters.set(ComposeSetters.SET_MEASURE_POLICY, composer, policy)
+                ComposeSetters.set(ComposeSetters.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals)
+                ComposeSetters.set(ComposeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash)
                 NodeUpdater.commitKeyHash(composer)
-                NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+                ComposeSetters.set(ComposeSetters.SET_MODIFIER, composer, materialized)
                 IconViews.icon(
                     icon,
                     label,
@@ -779,7 +783,7 @@ abstract class WalletComposables {
                     effectValue = BindingCallback(lifecycle, observer, 9)
                     composer.updateRememberedValue(effectValue)
                 }
-                val effect = effectValue as Callback
+                val effect = effectValue as Function1<Any?, Any?>
                 composer.end(false)
                 Effects.disposable(lifecycle, observer, effect, composer)
             }
@@ -812,10 +816,10 @@ abstract class WalletComposables {
                         return
                     }
                 }
-                val base = BaseModifier.instance
+                val base = Modifier
                 val sized = SizeModifiers.size(base, 32.0f)
                 val isIcon = slot is IconSlot
-                val fill: UiModifier
+                val fill: Modifier
                 // Only symbol icons get a circle filled with the state color at 10% alpha. The
                 // spinner and dots sit on the bare 32 circle with its hairline border.
                 if (isIcon) {
@@ -831,23 +835,23 @@ abstract class WalletComposables {
                 val policy = BoxLayouts.measurePolicy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocalMap()
-                val materialized = ModifierUtils.materialize(composer, boxModifier)
+                val materialized = composer.materializeModifier(boxModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = UiLayoutNode.factory
+                val factory = ComposeSetters.CONSTRUCTOR
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeSetters.SET_MEASURE_POLICY
                 NodeUpdater.set(setPolicy, composer, policy)
-                val setLocals = NodeSetters.setLocals
+                val setLocals = ComposeSetters.SET_RESOLVED_COMPOSITION_LOCALS
                 NodeUpdater.set(setLocals, composer, locals)
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = ComposeSetters.SET_COMPOSITE_KEY_HASH
                 NodeUpdater.set(setKeyHash, composer, keyHash)
                 NodeUpdater.commitKeyHash(composer)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeSetters.SET_MODIFIER
                 NodeUpdater.set(setModifier, composer, materialized)
                 if (slot == spinner) {
                     composer.startReplaceGroup(450146824)
@@ -863,7 +867,7 @@ abstract class WalletComposables {
                     )
                     val dotsKeyHash = composer.compoundKeyHash.hashCode()
                     val dotsLocals = composer.currentLocalMap()
-                    val dotsModifier = ModifierUtils.materialize(composer, base)
+                    val dotsModifier = composer.materializeModifier(base)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -918,8 +922,8 @@ abstract class WalletComposables {
                 (if (composer.changed(estimate)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val context = composer.consume(AndroidLocals.context) as Context
-                val base = BaseModifier.instance
-                val columnModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+                val base = Modifier
+                val columnModifier = base.fillMaxWidth(1.0f)
                 val columnPolicy = ColumnPolicies.measurePolicy(
                     SpacedArrangement(6.0f, true, SharedOps(10)),
                     Alignments.start,
@@ -928,32 +932,32 @@ abstract class WalletComposables {
                 )
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentLocalMap()
-                val columnMaterialized = ModifierUtils.materialize(composer, columnModifier)
+                val columnMaterialized = composer.materializeModifier(columnModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = UiLayoutNode.factory
+                val factory = ComposeSetters.CONSTRUCTOR
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeSetters.SET_MEASURE_POLICY
                 NodeUpdater.set(setPolicy, composer, columnPolicy)
-                val setLocals = NodeSetters.setLocals
+                val setLocals = ComposeSetters.SET_RESOLVED_COMPOSITION_LOCALS
                 NodeUpdater.set(setLocals, composer, columnLocals)
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = ComposeSetters.SET_COMPOSITE_KEY_HASH
                 NodeUpdater.set(setKeyHash, composer, columnKeyHash)
                 NodeUpdater.commitKeyHash(composer)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeSetters.SET_MODIFIER
                 NodeUpdater.set(setModifier, composer, columnMaterialized)
 
-                val titleRowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+                val titleRowModifier = base.fillMaxWidth(1.0f)
                 val titleSpacing = SpacedArrangement(8.0f, true, SharedOps(10))
                 val centerVertically = Alignments.centerVertically
                 val titleRowPolicy = RowPolicies.measurePolicy(titleSpacing, centerVertically, composer, 48)
                 val titleRowKeyHash = composer.compoundKeyHash.hashCode()
                 val titleRowLocals = composer.currentLocalMap()
-                val titleRowMaterialized = ModifierUtils.materialize(composer, titleRowModifier)
+                val titleRowMaterialized = composer.materializeModifier(titleRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -978,7 +982,7 @@ abstract class WalletComposables {
                 SwapStatusLabel(row.state, composer, 0)
                 composer.end(true)
 
-                val subtitleRowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+                val subtitleRowModifier = base.fillMaxWidth(1.0f)
                 val subtitleRowPolicy = RowPolicies.measurePolicy(
                     SpacedArrangement(8.0f, true, SharedOps(10)),
                     centerVertically,
@@ -987,7 +991,7 @@ abstract class WalletComposables {
                 )
                 val subtitleRowKeyHash = composer.compoundKeyHash.hashCode()
                 val subtitleRowLocals = composer.currentLocalMap()
-                val subtitleRowMaterialized = ModifierUtils.materialize(composer, subtitleRowModifier)
+                val subtitleRowMaterialized = composer.materializeModifier(subtitleRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1056,9 +1060,9 @@ abstract class WalletComposables {
         fun FormField(
             rows: RowsHolder,
             buttonState: ButtonState,
-            onPrimary: Action,
-            onSecondary: Action,
-            onChange: Callback,
+            onPrimary: Function0<Any?>,
+            onSecondary: Function0<Any?>,
+            onChange: Function1<Any?, Any?>,
             composer: UiComposer,
             changed: Int,
         ) {
@@ -1093,7 +1097,7 @@ abstract class WalletComposables {
                     value = BoundCallback(rows, 22)
                     composer.updateRememberedValue(value)
                 }
-                val rowCallback = value as Callback
+                val rowCallback = value as Function1<Any?, Any?>
                 val shifted = dirty shl 3
                 // The flags for listContent are rebuilt so the remembered row callback can take
                 // the third parameter slot. 0x7e keeps the rows and buttonState fields as they
@@ -1114,22 +1118,22 @@ abstract class WalletComposables {
         }
 
         @JvmStatic
-        fun BoxContainer(composer: UiComposer, modifier: UiModifier) {
+        fun BoxContainer(composer: UiComposer, modifier: Modifier) {
             val policy = EmptyMeasurePolicy.instance
             val keyHash = composer.compoundKeyHash.hashCode()
-            val materialized = ModifierUtils.materialize(composer, modifier)
+            val materialized = composer.materializeModifier(modifier)
             val locals = composer.currentLocalMap()
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiLayoutNode.factory)
+                composer.createNode(ComposeSetters.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy)
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals)
+            ComposeSetters.set(ComposeSetters.SET_MEASURE_POLICY, composer, policy)
+            ComposeSetters.set(ComposeSetters.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals)
             NodeUpdater.commitKeyHash(composer)
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash)
+            ComposeSetters.set(ComposeSetters.SET_MODIFIER, composer, materialized)
+            ComposeSetters.set(ComposeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash)
             composer.end(true)
         }
 
@@ -1176,9 +1180,9 @@ abstract class WalletComposables {
                 val shape = Shapes.rounded(6.0f)
                 TextViews.text(
                     text,
-                    LayoutHelpers.padding(ComposeHelpers.background(BaseModifier.instance, background, shape), 8.0f, 2.0f),
+                    LayoutHelpers.padding(ComposeHelpers.background(Modifier, background, shape), 8.0f, 2.0f),
                     color, null, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                    (composer.consume(ThemeLocals.localTheme) as ThemeValues).typography.labelStyle,
+                    (composer.consume(ThemeLocals.theme) as ThemeValues).typography.labelStyle,
                     composer, 0, 24960, 110584
                 )
             } else {
@@ -1191,7 +1195,7 @@ abstract class WalletComposables {
         }
 
         @JvmStatic
-        fun StringResourceText(resId: Int, onClick: Action?, composer: UiComposer, changed: Int) {
+        fun StringResourceText(resId: Int, onClick: Function0<Any?>?, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-2004222501)
             val dirty = (if (composer.changedInt(resId)) 4 else 2) or changed or
                 (if (composer.changedInstance(onClick)) 32 else 16)
@@ -1237,7 +1241,7 @@ abstract class WalletComposables {
         }
 
         @JvmStatic
-        fun SectionHeader(text: String, onClick: Action?, composer: UiComposer, changed: Int) {
+        fun SectionHeader(text: String, onClick: Function0<Any?>?, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-846414935)
             // A text field the caller already filled in is taken as given. Only a zero field makes
             // the composer compare the text.
@@ -1252,12 +1256,12 @@ abstract class WalletComposables {
                 withText
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                var clickArea: UiModifier = BaseModifier.instance
+                var clickArea: Modifier = Modifier
                 // The outer row sits 8 inside the horizontal padding on each side, and the inner
                 // row adds 8 back. The text therefore lines up with the screen padding: for
                 // example, 16 - 8 outer plus 8 inner gives 16.
                 val outerModifier = LayoutHelpers.paddingEdges(
-                    SizeModifiers.fillMaxWidth(clickArea, 1.0f),
+                    clickArea.fillMaxWidth(1.0f),
                     BuildersKt2.horizontalPadding(composer) - 8.0f,
                     4.0f,
                     BuildersKt2.horizontalPadding(composer) - 8.0f,
@@ -1269,23 +1273,23 @@ abstract class WalletComposables {
                 val outerPolicy = RowPolicies.measurePolicy(start, centerVertically, composer, 48)
                 val outerKeyHash = composer.compoundKeyHash.hashCode()
                 val outerLocals = composer.currentLocalMap()
-                val outerMaterialized = ModifierUtils.materialize(composer, outerModifier)
+                val outerMaterialized = composer.materializeModifier(outerModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = UiLayoutNode.factory
+                val factory = ComposeSetters.CONSTRUCTOR
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeSetters.SET_MEASURE_POLICY
                 NodeUpdater.set(setPolicy, composer, outerPolicy)
-                val setLocals = NodeSetters.setLocals
+                val setLocals = ComposeSetters.SET_RESOLVED_COMPOSITION_LOCALS
                 NodeUpdater.set(setLocals, composer, outerLocals)
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = ComposeSetters.SET_COMPOSITE_KEY_HASH
                 NodeUpdater.set(setKeyHash, composer, outerKeyHash)
                 NodeUpdater.commitKeyHash(composer)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeSetters.SET_MODIFIER
                 NodeUpdater.set(setModifier, composer, outerMaterialized)
                 // The rounded clip comes first in the chain and the clickable part is appended
                 // after it, so the click area lies inside the rounded 8 shape.
@@ -1303,7 +1307,7 @@ abstract class WalletComposables {
                 val innerPolicy = RowPolicies.measurePolicy(start, centerVertically, composer, 48)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocals = composer.currentLocalMap()
-                val innerMaterialized = ModifierUtils.materialize(composer, innerModifier)
+                val innerMaterialized = composer.materializeModifier(innerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1314,7 +1318,7 @@ abstract class WalletComposables {
                 NodeUpdater.set(setLocals, composer, innerLocals)
                 NodeUpdaterOutlines.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer)
                 NodeUpdater.set(setModifier, composer, innerMaterialized)
-                val themeKey = ThemeLocals.localTheme
+                val themeKey = ThemeLocals.theme
                 val style = (composer.consume(themeKey) as ThemeValues).typography.bodyStyle
                 TextViews.text(
                     text, null, (composer.consume(themeKey) as ThemeValues).colors.secondaryText, null, 0L, null, 0L,
@@ -1347,7 +1351,7 @@ abstract class WalletComposables {
         @JvmStatic
         fun Label(
             text: String,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             composer: UiComposer,
             changed: Int,
             defaults: Int,
@@ -1363,10 +1367,10 @@ abstract class WalletComposables {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 if (modifierDefault != 0) {
-                    current = BaseModifier.instance
+                    current = Modifier
                 }
                 val screenModifier = BuildersKt2.screenModifier(current, composer, (dirty shr 3) and 0xe)
-                val themeKey = ThemeLocals.localTheme
+                val themeKey = ThemeLocals.theme
                 val style = (composer.consume(themeKey) as ThemeValues).typography.bodyStyle
                 TextViews.text(
                     text, screenModifier, (composer.consume(themeKey) as ThemeValues).colors.secondaryText, null, 0L,
@@ -1386,32 +1390,32 @@ abstract class WalletComposables {
             composer.startRestartGroup(-1042023175)
             val dirty = (if (composer.changedInstance(progress)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val columnModifier = SizeModifiers.width(BaseModifier.instance, 32.0f)
+                val columnModifier = SizeModifiers.width(Modifier, 32.0f)
                 val alignment = Alignments.centerHorizontally
                 val policy = ColumnPolicies.measurePolicy(Arrangements.top, alignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocalMap()
-                val materialized = ModifierUtils.materialize(composer, columnModifier)
+                val materialized = composer.materializeModifier(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiLayoutNode.factory)
+                    composer.createNode(ComposeSetters.CONSTRUCTOR)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy)
-                NodeUpdater.set(NodeSetters.setLocals, composer, locals)
-                NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash)
+                ComposeSetters.set(ComposeSetters.SET_MEASURE_POLICY, composer, policy)
+                ComposeSetters.set(ComposeSetters.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals)
+                ComposeSetters.set(ComposeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash)
                 NodeUpdater.commitKeyHash(composer)
-                NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+                ComposeSetters.set(ComposeSetters.SET_MODIFIER, composer, materialized)
                 val lineColor: Long
                 // The connector between the two icons uses the active line color only when
                 // isConnectorActive is set.
                 if (progress.isConnectorActive) {
                     composer.startReplaceGroup(-1858867925)
-                    lineColor = (composer.consume(ThemeLocals.localTheme) as ThemeValues).colors.activeLine
+                    lineColor = (composer.consume(ThemeLocals.theme) as ThemeValues).colors.activeLine
                 } else {
                     composer.startReplaceGroup(-1858866639)
-                    lineColor = (composer.consume(ThemeLocals.localTheme) as ThemeValues).colors.inactiveLine
+                    lineColor = (composer.consume(ThemeLocals.theme) as ThemeValues).colors.inactiveLine
                 }
                 composer.end(false)
                 // The column stacks the transfer icon, a 1.5 by 24 line and the swap icon,
@@ -1447,10 +1451,8 @@ abstract class WalletComposables {
                     }
                 }
                 val rowModifier = LayoutHelpers.padding(
-                    SizeModifiers.fillMaxWidth(
-                        ListStyling.itemBackground(BaseModifier.instance, ListPosition.Single, 0L, null, composer, 14),
-                        1.0f
-                    ),
+                    ListStyling.itemBackground(Modifier, ListPosition.Single, 0L, null, composer, 14)
+                        .fillMaxWidth(1.0f),
                     12.0f,
                     16.0f
                 )
@@ -1462,23 +1464,23 @@ abstract class WalletComposables {
                 )
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocalMap()
-                val rowMaterialized = ModifierUtils.materialize(composer, rowModifier)
+                val rowMaterialized = composer.materializeModifier(rowModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = UiLayoutNode.factory
+                val factory = ComposeSetters.CONSTRUCTOR
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeSetters.SET_MEASURE_POLICY
                 NodeUpdater.set(setPolicy, composer, rowPolicy)
-                val setLocals = NodeSetters.setLocals
+                val setLocals = ComposeSetters.SET_RESOLVED_COMPOSITION_LOCALS
                 NodeUpdater.set(setLocals, composer, rowLocals)
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = ComposeSetters.SET_COMPOSITE_KEY_HASH
                 NodeUpdater.set(setKeyHash, composer, rowKeyHash)
                 NodeUpdater.commitKeyHash(composer)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeSetters.SET_MODIFIER
                 NodeUpdater.set(setModifier, composer, rowMaterialized)
                 SwapProgressBar(progress, composer, dirty and 0xe)
                 val weight = WeightModifier(1.0f, true)
@@ -1490,7 +1492,7 @@ abstract class WalletComposables {
                 )
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentLocalMap()
-                val columnMaterialized = ModifierUtils.materialize(composer, weight)
+                val columnMaterialized = composer.materializeModifier(weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)

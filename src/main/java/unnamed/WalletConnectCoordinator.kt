@@ -38,7 +38,7 @@ import uniffi.yttrium_wcpay.registerLogger
 
 class WalletConnectCoordinator(
     val context: AppContext,
-    val sessionStore: ClientApi,
+    @JvmField val sessionStore: ClientApi,
     val walletConnectService: GemWalletConnectService,
     val chainService: GemChainService,
 ) {
@@ -112,9 +112,9 @@ class WalletConnectCoordinator(
 
     fun refreshActiveSessions(
         currentSession: PerpetualSessionHolder,
-        onSuccess: Action,
-        onError: Callback,
-        syncRemoteSessions: SuspendFunction2,
+        onSuccess: Function0<Any?>,
+        onError: Function1<Any?, Any?>,
+        syncRemoteSessions: Function2<Any?, Any?, Any?>,
     ) {
         // Setting walletState first starts the walletState collectors before the remote sync runs.
         walletState.value = currentSession
@@ -132,7 +132,7 @@ class WalletConnectCoordinator(
         currentSession: PerpetualSessionHolder,
         summary: SessionSummary,
         onSuccess: CompletionAction,
-        onError: StateLambda,
+        onError: Function1<Any?, Any?>,
     ) {
         val approval = walletConnectService.sessionApproval(currentSession.toGemWallet())
         // Accounts whose chain has no CAIP-2 namespace or reference are dropped. A namespace
@@ -300,7 +300,7 @@ class WalletConnectCoordinator(
         val properties = summary.properties ?: emptyMap()
         val chains = ArrayList<String>()
         for (namespace in approvedNamespaces.values) {
-            chains.addAll(namespace.chains ?: emptyList())
+            chains.addAll((namespace.chains ?: emptyList<String>()) as List<String>)
         }
         val sessionProperties = walletConnectService.configSessionProperties(properties, chains, approval.accounts)
         refreshActiveSessions(
@@ -356,8 +356,8 @@ class WalletConnectCoordinator(
 
     suspend fun disconnectSession(
         topic: String,
-        onSuccess: UnsubscribeCallback,
-        onError: Continuation,
+        onSuccess: Function0<Any?>,
+        onError: Function1<Any?, Any?>,
     ) {
         // The session is deleted from the service before the storage lookup. If storage has no
         // session with this topic, success is reported and no disconnect is sent.
@@ -379,7 +379,7 @@ class WalletConnectCoordinator(
         )
     }
 
-    fun initialize(onSuccess: Action, onError: Callback) {
+    fun initialize(onSuccess: Function0<Any?>, onError: Function1<Any?, Any?>) {
         // A second call after initialization reports success at once and does nothing more.
         if (initialized.value) {
             onSuccess.invoke()
@@ -420,7 +420,7 @@ class WalletConnectCoordinator(
                 }
                 registerLogger(PayLogger())
                 val sdkConfig = SdkConfig(
-                    "https://api.pay.walletconnect.com",
+                    com.valtatix.android.CoreSettings.payUrl!!,
                     projectId,
                     "kotlin-walletconnect-pay",
                     "1.0.13",
@@ -470,6 +470,20 @@ class WalletConnectCoordinator(
         walletConnectService.updateSessions(sessions)
     }
 
+    // The service the session commands act on, and the wallet they apply to
+    val client: GemWalletConnectService get() = walletConnectService
+    val currentWallet: MutableStateFlow<PerpetualSessionHolder?> get() = walletState
+
+    /** Connects an updated session to the wallet. */
+    suspend fun applyUpdate(update: SessionKey, wallet: PerpetualSessionHolder) = connectSession(update, wallet)
+
+    suspend fun refreshSessions() = syncSessions()
+
+    /** Pairs with a dApp from its wc: URI; its proposal then arrives through the SDK delegate. */
+    fun pair(uri: String, onSuccess: () -> Any?, onError: (Any?) -> Any?) {
+        DispatchTask2(this, uri, onError, onSuccess, 23.toByte()).invoke()
+    }
+
     // Reduces a CAIP-10 account ("namespace:reference:address") to its CAIP-2 chain id
     private fun chainIdOf(account: String): String {
         val parts = account.split(":")
@@ -498,4 +512,107 @@ class WalletConnectCoordinator(
             )
         }
     }
+}
+
+// The coordinator's SDK params and callbacks, under the names its calls above use (this file only)
+
+private fun DisconnectParams(sessionTopic: String) = Sign.Params.Disconnect(sessionTopic)
+
+private fun DisconnectRequest(sessionTopic: String) = Sign.Params.Disconnect(sessionTopic)
+
+private fun SignInitParams(core: com.valtatix.android.CoreInterface) = Sign.Params.Init(core)
+
+private fun RejectAuthenticateParams(id: Long) = Sign.Params.RejectAuthenticate(id)
+
+private fun AuthRejectParams(id: Long) = Sign.Params.RejectAuthenticate(id)
+
+// WalletConnectSessionNamespace is Java: its lists come untyped, and Kotlin passes it no named arguments
+@Suppress("UNCHECKED_CAST")
+private fun NamespaceSession(chains: List<*>?, accounts: List<*>, methods: List<*>, events: List<*>) =
+    Wallet.Model.Namespace.Session(chains as List<String>?, accounts as List<String>, methods as List<String>, events as List<String>)
+
+private fun WalletConnectSessionNamespace(chains: List<String>?, methods: List<String>, events: List<String>, accounts: List<String>) =
+    WalletConnectSessionNamespace(chains as List<*>?, methods as List<*>, events as List<*>, accounts as List<*>)
+
+private fun CacaoHeader(t: String) = Wallet.Model.Cacao.Header(t)
+
+private fun CacaoData(header: Wallet.Model.Cacao.Header, payload: Wallet.Model.Cacao.Payload, signature: Wallet.Model.Cacao.Signature) =
+    Wallet.Model.Cacao(header, payload, signature)
+
+private fun CacaoPayloadData(
+    iss: String,
+    domain: String,
+    aud: String,
+    version: String,
+    nonce: String,
+    iat: String,
+    nbf: String?,
+    exp: String?,
+    statement: String?,
+    requestId: String?,
+    resources: List<String>?,
+) = Wallet.Model.Cacao.Payload(iss, domain, aud, version, nonce, iat, nbf, exp, statement, requestId, resources)
+
+// Each error callback unwraps the SDK error to its Throwable and passes it on
+private fun StakeState(onError: (Any?) -> Any?, kind: Byte) = SignErrorCallback(onError, kind)
+
+private fun ErrorHandler(onError: (Any?) -> Any?, kind: Byte) = SignErrorCallback(onError, kind)
+
+private fun Handler(onError: (Any?) -> Any?, kind: Byte) = SignErrorCallback(onError, kind)
+
+private fun CallbackWrapper(onError: (Any?) -> Any?, kind: Byte) = SignErrorCallback(onError, kind)
+
+// The approval itself runs in SwitchedLambda's case 14
+private fun ApproveSessionAction(
+    coordinator: WalletConnectCoordinator,
+    summary: SessionSummary,
+    namespaces: Map<String, WalletConnectSessionNamespace>,
+    properties: Map<String, String>,
+    kind: Byte,
+) = SwitchedLambda(coordinator, summary, namespaces, properties, kind)
+
+private fun ViewModelAction(coordinator: WalletConnectCoordinator, onSuccess: () -> Any?, kind: Byte) =
+    InitializedAction(coordinator, onSuccess)
+
+private fun ResultContinuation(
+    coordinator: WalletConnectCoordinator,
+    wallet: PerpetualSessionHolder,
+    topics: Set<String>,
+    onSuccess: () -> Any?,
+    onError: (Any?) -> Any?,
+    kind: Byte,
+) = ApprovedAction(coordinator, wallet, topics, onSuccess, onError)
+
+/** Marks the coordinator initialized, which starts its session sync, then reports success. */
+private class InitializedAction(val coordinator: WalletConnectCoordinator, val onSuccess: () -> Any?) : () -> Unit {
+    override fun invoke() {
+        coordinator.initialized.value = true
+        onSuccess.invoke()
+    }
+}
+
+/** After an approval the sessions not stored before it are connected to the wallet, then success is reported. */
+private class ApprovedAction(
+    val coordinator: WalletConnectCoordinator,
+    val wallet: PerpetualSessionHolder,
+    val topics: Set<String>,
+    val onSuccess: () -> Any?,
+    val onError: (Any?) -> Any?,
+) : () -> Unit {
+    override fun invoke() {
+        coordinator.scope.launch {
+            try {
+                coordinator.notifyOtherSessions(wallet, topics)
+            } catch (error: Exception) {
+                onError.invoke(error)
+                return@launch
+            }
+            onSuccess.invoke()
+        }
+    }
+}
+
+/** A converted session and the wallet it is connected to. */
+private class WalletConnectionRequest(val connection: SessionConnection, val wallet: PerpetualSessionHolder) {
+    fun toWalletConnection() = uniffi.gemstone.WalletConnection(connection.session, wallet.toGemWallet())
 }

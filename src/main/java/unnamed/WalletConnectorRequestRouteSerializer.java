@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class WalletConnectorRequestRouteSerializer implements GeneratedSerializer {
     public static final WalletConnectorRequestRouteSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -56,7 +66,7 @@ public final class WalletConnectorRequestRouteSerializer implements GeneratedSer
     }
 
     @Override
-    public final ListRef[] childSerializers() {
-        return new ListRef[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 }

@@ -1,6 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 import com.lomix.wallet.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One lambda type serves many call sites: variant picks what is composed, and every branch hands
@@ -9,17 +23,17 @@ import com.lomix.wallet.R;
  */
 public final class WalletContentLambda implements Lambda2 {
     public final byte variant;
-    public final Action onAction;
+    public final Function0 onAction;
 
     /**
      * flags is ignored, so this behaves like the two-argument constructor.
      */
-    public WalletContentLambda(Action action, int flags, byte variant) {
+    public WalletContentLambda(Function0 action, int flags, byte variant) {
         this.variant = variant;
         this.onAction = action;
     }
 
-    public WalletContentLambda(Action action, byte variant) {
+    public WalletContentLambda(Function0 action, byte variant) {
         this.variant = variant;
         this.onAction = action;
     }
@@ -27,9 +41,9 @@ public final class WalletContentLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        EmptyMarker empty = BrushFactory.empty;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
-        Action onAction = this.onAction;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion modifier = Modifier.Companion;
+        Function0 onAction = this.onAction;
         Unit unit = Unit.INSTANCE;
         // The variant is fixed at construction, and any unlisted value, including negatives, falls
         // to the default menu icon branch.
@@ -38,12 +52,12 @@ public final class WalletContentLambda implements Lambda2 {
                 Composer composer = (Composer) obj;
                 // Variants 0, 1, 9, 10, 11, 12, 20, 22 and 24 ignore obj2 and pass fixed flags of
                 // 1 or 7 to the screen instead.
-                WalletScreens.walletScreen(onAction, composer, Ints.updateChangedFlags(1));
+                WalletScreens.walletScreen(onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                GridCells.actionGrid(onAction, composer, Ints.updateChangedFlags(1));
+                GridCells.actionGrid(onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 2: {
@@ -52,7 +66,7 @@ public final class WalletContentLambda implements Lambda2 {
                 // When the low two bits of the flags equal 2, the caller reports nothing changed
                 // and the composer may skip. A skipped group must call skipToGroupEnd to keep
                 // groups balanced.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This is a copy of the default button palette with the theme's primary colour
                     // passed in one colour slot.
                     ButtonPalette palette = ButtonPalette.copy(ButtonPaletteDefaults.palette(composer), 0L, ((ThemeValues) composer.consume(ThemeKeys.localTheme)).colors.primary, 0L, 0L, 13);
@@ -66,7 +80,7 @@ public final class WalletContentLambda implements Lambda2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableLambda label = CardButtonContent.secondaryLabel;
                     ButtonKt.secondaryButton(this.onAction, null, false, null, null, null, label, composer, 805306368, 510);
                 } else {
@@ -77,7 +91,7 @@ public final class WalletContentLambda implements Lambda2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableLambda label = DialogButtonContent.confirmLabel;
                     ButtonKt.secondaryButton(this.onAction, null, false, null, null, null, label, composer, 805306368, 510);
                 } else {
@@ -88,7 +102,7 @@ public final class WalletContentLambda implements Lambda2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This is the same continue button as variant 21.
                     ChartScaffold.labeledButton(StringResources.stringResource(R.string.common_continue, composer), null, null, null, null, this.onAction, composer, 0, 30);
                 } else {
@@ -99,7 +113,7 @@ public final class WalletContentLambda implements Lambda2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableLambda label = SheetButtonContent.label;
                     ButtonKt.primaryButton(this.onAction, null, false, null, null, null, null, label, composer, 805306368, 510);
                 } else {
@@ -110,7 +124,7 @@ public final class WalletContentLambda implements Lambda2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableLambda label = StepButtonContent.label;
                     ButtonKt.secondaryButton(this.onAction, null, false, null, null, null, label, composer, 805306368, 510);
                 } else {
@@ -121,7 +135,7 @@ public final class WalletContentLambda implements Lambda2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableLambda label = DialogButtonContent.dismissLabel;
                     ButtonKt.primaryButton(this.onAction, null, false, null, null, null, null, label, composer, 805306368, 510);
                 } else {
@@ -131,28 +145,28 @@ public final class WalletContentLambda implements Lambda2 {
             }
             case 9: {
                 Composer composer = (Composer) obj;
-                MinerScreens.howMinerWorks(onAction, composer, Ints.updateChangedFlags(1));
+                MinerScreens.howMinerWorks(onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 10: {
                 Composer composer = (Composer) obj;
-                MinerScreens.minerIntro(onAction, composer, Ints.updateChangedFlags(7));
+                MinerScreens.minerIntro(onAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             }
             case 11: {
                 Composer composer = (Composer) obj;
-                PackagesScreenKt.showHowPackagesWork(onAction, composer, Ints.updateChangedFlags(1));
+                PackagesScreenKt.showHowPackagesWork(onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 12: {
                 Composer composer = (Composer) obj;
-                PackagesScreenKt.showPackagesIntro(onAction, composer, Ints.updateChangedFlags(7));
+                PackagesScreenKt.showPackagesIntro(onAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             }
             case 13: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableLambda label = FormButtonContent.label;
                     ButtonKt.primaryButton(this.onAction, null, false, null, null, null, null, label, composer, 805306368, 510);
                 } else {
@@ -163,7 +177,7 @@ public final class WalletContentLambda implements Lambda2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableLambda label = FooterButtonContent.label;
                     ButtonKt.primaryButton(this.onAction, null, false, null, null, null, null, label, composer, 805306368, 510);
                 } else {
@@ -174,30 +188,30 @@ public final class WalletContentLambda implements Lambda2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The box spans the full width, padded by 8 and 12.
-                    Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 12.0f);
+                    Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 8.0f, 12.0f);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
                     // The hash is taken from the composer before the node is emitted, then stored
                     // on the node below.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues localValues = composer.currentLocalValues();
-                    Modifier materialized = GridCells.materializeModifier(composer, padded);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     // emits the box layout node, creating it on first composition
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     // Setters run in this order: measure policy, local values, key hash, then
                     // modifier. end(true) below closes the node opened by startReusableNode.
-                    ComposeSetters.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    ComposeSetters.set(NodeSetters.setLocalValues, composer, localValues);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
                     Integer compositeKey = hashCode;
-                    ComposeSetters.set(NodeSetters.setCompositeKeyHash, composer, compositeKey);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                     ComposeSetters.applyCompositeKey(composer);
-                    ComposeSetters.set(NodeSetters.setModifier, composer, materialized);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Alignment iconAlignment = Alignments.iconAlignment;
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Modifier iconModifier = boxScope.align(modifier, iconAlignment);
@@ -210,7 +224,7 @@ public final class WalletContentLambda implements Lambda2 {
                     TextAlignSpec textAlignSpec = TextAlignSpec.labelWeight;
                     // The label is the fixed text "Receive" at 20 sp, not a string resource.
                     TextComposables.text("Receive", boxScope.align(modifier, Alignments.labelAlignment), labelColor, null, fontSize, textAlignSpec, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -219,7 +233,7 @@ public final class WalletContentLambda implements Lambda2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changed(onAction);
                     Object remembered = composer.rememberedValue();
                     // empty means nothing is stored yet. The callback is rebuilt only on first
@@ -238,7 +252,7 @@ public final class WalletContentLambda implements Lambda2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableLambda label = DataStoreFlowHelper.primaryLabel;
                     ButtonKt.primaryButton(this.onAction, null, false, null, null, null, null, label, composer, 805306368, 510);
                 } else {
@@ -249,7 +263,7 @@ public final class WalletContentLambda implements Lambda2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableLambda label = DataStoreFlowHelper.secondaryLabel;
                     ButtonKt.primaryButton(this.onAction, null, false, null, null, null, null, label, composer, 805306368, 510);
                 } else {
@@ -260,7 +274,7 @@ public final class WalletContentLambda implements Lambda2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Both remembered slots are read in this fixed order on every pass, so
                     // reordering them or making either conditional would pair stored values with
                     // the wrong reads.
@@ -268,7 +282,7 @@ public final class WalletContentLambda implements Lambda2 {
                     // The state is created once with false and keeps its value across
                     // recompositions.
                     if (stateValue == empty) {
-                        stateValue = SuspendCalls.mutableStateOf(Boolean.FALSE);
+                        stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(stateValue);
                     }
                     MutableState mutableState = (MutableState) stateValue;
@@ -289,11 +303,11 @@ public final class WalletContentLambda implements Lambda2 {
                         }
                         // onAction is the confirm handler, and the dismiss callback is built from
                         // the same state that controls showing the dialog.
-                        ActionButtons.confirmDialog(onAction, (Action) dismiss, composer, 48);
-                        composer.end(false);
+                        ActionButtons.confirmDialog(onAction, (Function0) dismiss, composer, 48);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1951682605);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -302,13 +316,13 @@ public final class WalletContentLambda implements Lambda2 {
             }
             case 20: {
                 Composer composer = (Composer) obj;
-                ComposeSetters.setupScreen(onAction, composer, Ints.updateChangedFlags(7));
+                ComposeSetters.setupScreen(onAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             }
             case 21: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This is the same continue button as variant 5.
                     ChartScaffold.labeledButton(StringResources.stringResource(R.string.common_continue, composer), null, null, null, null, this.onAction, composer, 0, 30);
                 } else {
@@ -318,13 +332,13 @@ public final class WalletContentLambda implements Lambda2 {
             }
             case 22: {
                 Composer composer = (Composer) obj;
-                CloseableScreens.closeScreen(onAction, composer, Ints.updateChangedFlags(1));
+                CloseableScreens.closeScreen(onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 23: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableLambda label = HeaderButtonContent.label;
                     ButtonKt.secondaryButton(this.onAction, null, false, null, null, null, label, composer, 805306368, 510);
                 } else {
@@ -334,14 +348,14 @@ public final class WalletContentLambda implements Lambda2 {
             }
             case 24: {
                 Composer composer = (Composer) obj;
-                HistoryScreens.historyScreen(onAction, composer, Ints.updateChangedFlags(1));
+                HistoryScreens.historyScreen(onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             // This branch is reached for variant 25 and for any other unlisted value.
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The button is located by the "walletMenuAction" tag, so renaming it changes
                     // how the button is found.
                     Modifier tagged = UiHelpers.testTag(modifier, "walletMenuAction");

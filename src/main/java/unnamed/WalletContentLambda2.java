@@ -7,9 +7,18 @@ import java.util.List;
 
 import uniffi.gemstone.GemConnectionProposal;
 import uniffi.gemstone.GemConnectionRow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 // Composable lambda body shared by several screens; switchingField selects which body runs.
-public final class WalletContentLambda2 implements kq3 {
+public final class WalletContentLambda2 implements Function2 {
     /**
      * Set only by the four constructors: 0 is the connection-request body, 1 the asset-item body,
      * 2 the tab host and 3 the route switch. invoke sends 0, 1 and 2 to their own cases and every
@@ -30,7 +39,7 @@ public final class WalletContentLambda2 implements kq3 {
      * This is the only typed slot. It holds onSignRequest for body 0, onPrimaryClick for body 1
      * and the shared callback for bodies 2 and 3, and every body passes it on unchanged.
      */
-    public final up3 callback;
+    public final Function0 callback;
     public final Object sixthValue;
     public final Object seventhValue;
     public final Object eighthValue;
@@ -44,7 +53,7 @@ public final class WalletContentLambda2 implements kq3 {
      * seventhValue, so the two cases read it from different slots.
      */
     public WalletContentLambda2(i36 selectedTabState, p88 paddingValues, WalletNavigator navigator, i36 assetsTabState,
-            up3 callback, ta5 assetsTabData, WalletViewModel walletViewModel, ta5 transactionsTabData,
+            Function0 callback, ta5 assetsTabData, WalletViewModel walletViewModel, ta5 transactionsTabData,
             i36 dashboardSelectionState, i36 dashboardTabState, ta5 fallbackTabData) {
         switchingField = 2;
         extraState = selectedTabState;
@@ -64,7 +73,7 @@ public final class WalletContentLambda2 implements kq3 {
      * Body 3 renders the screen for one route string. route must not be null, because invoke calls
      * route.hashCode() on it before any comparison.
      */
-    public WalletContentLambda2(String route, WalletNavigator navigator, i36 assetsTabState, up3 callback,
+    public WalletContentLambda2(String route, WalletNavigator navigator, i36 assetsTabState, Function0 callback,
             ta5 assetsTabData, WalletViewModel walletViewModel, i36 selectedTabState, ta5 transactionsTabData,
             i36 dashboardSelectionState, i36 dashboardTabState, ta5 fallbackTabData) {
         switchingField = 3;
@@ -88,7 +97,7 @@ public final class WalletContentLambda2 implements kq3 {
      */
     public WalletContentLambda2(GemConnectionRow connection, ConnectionInfoKt connectionInfo,
             GemConnectionProposal proposal, ClientInfo client, AccountInfoKt account, List chainMeta, List txList,
-            ValidationResult validation, up3 onSignRequest, up3 approveCategory, wp3 onResult, int hasError) {
+            ValidationResult validation, Function0 onSignRequest, Function0 approveCategory, Function1 onResult, int hasError) {
         switchingField = 0;
         extraState = connection;
         pinnedTabsState = connectionInfo;
@@ -108,8 +117,8 @@ public final class WalletContentLambda2 implements kq3 {
      * eleventhValue, onSecondaryClick in tenthValue and onDismiss in seventhValue, and case 1
      * reads them from exactly those slots.
      */
-    public WalletContentLambda2(AssetIconInfo assetIcon, String title, String subtitle, wp3 onTextChange,
-            up3 onPrimaryClick, String text, wp3 onSelect, up3 onSecondaryClick, up3 onDismiss,
+    public WalletContentLambda2(AssetIconInfo assetIcon, String title, String subtitle, Function1 onTextChange,
+            Function0 onPrimaryClick, String text, Function1 onSelect, Function0 onSecondaryClick, Function0 onDismiss,
             ValidationResult validation, String hint, int changed) {
         switchingField = 1;
         extraState = assetIcon;
@@ -131,7 +140,7 @@ public final class WalletContentLambda2 implements kq3 {
         // Values obtained from composer.P() are compared to this object by reference (==). A match
         // makes the branch build a fresh value and hand it to composer.o0.
         tj7 empty = iu1.a;
-        t5a unit = t5a.a;
+        Unit unit = Unit.INSTANCE;
         Object eleventh = this.eleventhValue;
         Object tenth = this.tenthValue;
         Object ninth = this.ninthValue;
@@ -155,8 +164,8 @@ public final class WalletContentLambda2 implements kq3 {
                     List chainMeta = (List) seventh;
                     List txList = (List) eighth;
                     ValidationResult validation = (ValidationResult) ninth;
-                    up3 approveCategory = (up3) tenth;
-                    wp3 onResult = (wp3) eleventh;
+                    Function0 approveCategory = (Function0) tenth;
+                    Function1 onResult = (Function1) eleventh;
                     // bObj is cast to Integer only as a check: a null or non-Integer bObj fails on
                     // the next line. Its value is not used, because the flags passed on come from
                     // a fixed constant through fr3.O.
@@ -175,11 +184,11 @@ public final class WalletContentLambda2 implements kq3 {
                     AssetIconInfo assetIcon = (AssetIconInfo) first;
                     String title = (String) second;
                     String subtitle = (String) third;
-                    wp3 onTextChange = (wp3) eleventh;
+                    Function1 onTextChange = (Function1) eleventh;
                     String text = (String) fourth;
-                    wp3 onSelect = (wp3) sixth;
-                    up3 onSecondaryClick = (up3) tenth;
-                    up3 onDismiss = (up3) seventh;
+                    Function1 onSelect = (Function1) sixth;
+                    Function0 onSecondaryClick = (Function0) tenth;
+                    Function0 onDismiss = (Function0) seventh;
                     ValidationResult validation = (ValidationResult) ninth;
                     String hint = (String) eighth;
                     // As in case 0, bObj is only type-checked. The flags come from the fixed
@@ -225,7 +234,7 @@ public final class WalletContentLambda2 implements kq3 {
                         // transitionSpec goes through the P/o0 check. Its arguments follow the
                         // route-switch constructor's order, with paddingValues in the place of
                         // route.
-                        us5.c(currentTab, null, (wp3) transitionSpec, null, "MainTabContent", null,
+                        us5.c(currentTab, null, (Function1) transitionSpec, null, "MainTabContent", null,
                                 u2a.S(-671954807, new MainTabContentLambda(paddingValues, navigator, assetsTabState,
                                         this.callback, assetsTabData, walletViewModel, selectedTabState,
                                         transactionsTabData, dashboardSelectionState, dashboardTabState,
@@ -295,7 +304,7 @@ public final class WalletContentLambda2 implements kq3 {
                                             // The double cast requires the object from P to be
                                             // both a dx4 and a wp3; any other stored type fails
                                             // here.
-                                            wp3 onConfirmTransfer = (wp3) (dx4) confirmTransfer;
+                                            Function1 onConfirmTransfer = (Function1) (dx4) confirmTransfer;
                                             // TabStateLambda captures selectedTabState, so it is
                                             // checked through f on that state. In this class the
                                             // navigator and the view model are always checked with
@@ -306,7 +315,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                 tabAction = new TabStateLambda(selectedTabState, (byte) 6);
                                                 composer.o0(tabAction);
                                             }
-                                            up3 onTabAction = (up3) tabAction;
+                                            Function0 onTabAction = (Function0) tabAction;
                                             boolean navigatorChanged2 = composer.h(navigator);
                                             Object notifications = composer.P();
                                             if (navigatorChanged2 || notifications == empty) {
@@ -315,7 +324,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                 composer.o0(notifications);
                                             }
                                             PackagesScreenKt.PackagesScreen(onConfirmTransfer, onTabAction,
-                                                    (up3) notifications, null, null, composer, 0);
+                                                    (Function0) notifications, null, null, composer, 0);
                                             composer.q(false);
                                             return unit;
                                         }
@@ -334,14 +343,14 @@ public final class WalletContentLambda2 implements kq3 {
                                                         0, (byte) 17);
                                                 composer.o0(confirmTransfer);
                                             }
-                                            wp3 onConfirmTransfer = (wp3) (dx4) confirmTransfer;
+                                            Function1 onConfirmTransfer = (Function1) (dx4) confirmTransfer;
                                             boolean tabStateChanged = composer.f(selectedTabState);
                                             Object tabAction = composer.P();
                                             if (tabStateChanged || tabAction == empty) {
                                                 tabAction = new TabStateLambda(selectedTabState, (byte) 11);
                                                 composer.o0(tabAction);
                                             }
-                                            up3 onTabAction = (up3) tabAction;
+                                            Function0 onTabAction = (Function0) tabAction;
                                             boolean navigatorChanged2 = composer.h(navigator);
                                             Object notifications = composer.P();
                                             if (navigatorChanged2 || notifications == empty) {
@@ -350,7 +359,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                 composer.o0(notifications);
                                             }
                                             LotteryScreenKt.LotteryScreen(onConfirmTransfer, onTabAction,
-                                                    (up3) notifications, null, composer, 0);
+                                                    (Function0) notifications, null, composer, 0);
                                             composer.q(false);
                                             return unit;
                                         }
@@ -377,14 +386,14 @@ public final class WalletContentLambda2 implements kq3 {
                                                         "openBrowser", "openBrowser(Ljava/lang/String;)Z", 8, (byte) 6);
                                                 composer.o0(browser);
                                             }
-                                            wp3 onOpenBrowser = (wp3) browser;
+                                            Function1 onOpenBrowser = (Function1) browser;
                                             boolean tabStateChanged = composer.f(selectedTabState);
                                             Object tabAction = composer.P();
                                             if (tabStateChanged || tabAction == empty) {
                                                 tabAction = new StateUpdateLambda(selectedTabState, (byte) 19);
                                                 composer.o0(tabAction);
                                             }
-                                            ExploreScreenKt.ExploreScreen(onOpenBrowser, (wp3) tabAction, composer, 0);
+                                            ExploreScreenKt.ExploreScreen(onOpenBrowser, (Function1) tabAction, composer, 0);
                                             composer.q(false);
                                             return unit;
                                         }
@@ -405,7 +414,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                         "openReceive", "openReceive()Z", 8, (byte) 1);
                                                 composer.o0(receive);
                                             }
-                                            up3 onReceive = (up3) receive;
+                                            Function0 onReceive = (Function0) receive;
                                             boolean navigatorChanged2 = composer.h(navigator);
                                             Object swap = composer.P();
                                             if (navigatorChanged2 || swap == empty) {
@@ -413,42 +422,42 @@ public final class WalletContentLambda2 implements kq3 {
                                                         "openSwap", "openSwap()V", 0, (byte) 11);
                                                 composer.o0(swap);
                                             }
-                                            up3 onSwap = (up3) (dx4) swap;
+                                            Function0 onSwap = (Function0) (dx4) swap;
                                             boolean tabStateChanged = composer.f(selectedTabState);
                                             Object firstTabAction = composer.P();
                                             if (tabStateChanged || firstTabAction == empty) {
                                                 firstTabAction = new TabStateLambda(selectedTabState, (byte) 14);
                                                 composer.o0(firstTabAction);
                                             }
-                                            up3 onFirstTabAction = (up3) firstTabAction;
+                                            Function0 onFirstTabAction = (Function0) firstTabAction;
                                             boolean tabStateChanged2 = composer.f(selectedTabState);
                                             Object secondTabAction = composer.P();
                                             if (tabStateChanged2 || secondTabAction == empty) {
                                                 secondTabAction = new TabStateLambda(selectedTabState, (byte) 15);
                                                 composer.o0(secondTabAction);
                                             }
-                                            up3 onSecondTabAction = (up3) secondTabAction;
+                                            Function0 onSecondTabAction = (Function0) secondTabAction;
                                             boolean tabStateChanged3 = composer.f(selectedTabState);
                                             Object thirdTabAction = composer.P();
                                             if (tabStateChanged3 || thirdTabAction == empty) {
                                                 thirdTabAction = new TabStateLambda(selectedTabState, (byte) 16);
                                                 composer.o0(thirdTabAction);
                                             }
-                                            up3 onThirdTabAction = (up3) thirdTabAction;
+                                            Function0 onThirdTabAction = (Function0) thirdTabAction;
                                             boolean tabStateChanged4 = composer.f(selectedTabState);
                                             Object fourthTabAction = composer.P();
                                             if (tabStateChanged4 || fourthTabAction == empty) {
                                                 fourthTabAction = new TabStateLambda(selectedTabState, (byte) 17);
                                                 composer.o0(fourthTabAction);
                                             }
-                                            up3 onFourthTabAction = (up3) fourthTabAction;
+                                            Function0 onFourthTabAction = (Function0) fourthTabAction;
                                             boolean tabStateChanged5 = composer.f(selectedTabState);
                                             Object fifthTabAction = composer.P();
                                             if (tabStateChanged5 || fifthTabAction == empty) {
                                                 fifthTabAction = new TabStateLambda(selectedTabState, (byte) 18);
                                                 composer.o0(fifthTabAction);
                                             }
-                                            up3 onFifthTabAction = (up3) fifthTabAction;
+                                            Function0 onFifthTabAction = (Function0) fifthTabAction;
                                             boolean navigatorChanged3 = composer.h(navigator);
                                             Object notifications = composer.P();
                                             if (navigatorChanged3 || notifications == empty) {
@@ -456,7 +465,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                         "openNotifications", "openNotifications()Z", 8, (byte) 2);
                                                 composer.o0(notifications);
                                             }
-                                            up3 onNotifications = (up3) notifications;
+                                            Function0 onNotifications = (Function0) notifications;
                                             boolean navigatorChanged4 = composer.h(navigator);
                                             Object confirmTransfer = composer.P();
                                             if (navigatorChanged4 || confirmTransfer == empty) {
@@ -466,21 +475,21 @@ public final class WalletContentLambda2 implements kq3 {
                                                         0, (byte) 10);
                                                 composer.o0(confirmTransfer);
                                             }
-                                            wp3 onConfirmTransfer = (wp3) (dx4) confirmTransfer;
+                                            Function1 onConfirmTransfer = (Function1) (dx4) confirmTransfer;
                                             boolean tabStateChanged6 = composer.f(selectedTabState);
                                             Object sixthTabAction = composer.P();
                                             if (tabStateChanged6 || sixthTabAction == empty) {
                                                 sixthTabAction = new TabStateLambda(selectedTabState, (byte) 20);
                                                 composer.o0(sixthTabAction);
                                             }
-                                            up3 onSixthTabAction = (up3) sixthTabAction;
+                                            Function0 onSixthTabAction = (Function0) sixthTabAction;
                                             boolean tabStateChanged7 = composer.f(selectedTabState);
                                             Object seventhTabAction = composer.P();
                                             if (tabStateChanged7 || seventhTabAction == empty) {
                                                 seventhTabAction = new TabStateLambda(selectedTabState, (byte) 1);
                                                 composer.o0(seventhTabAction);
                                             }
-                                            up3 onSeventhTabAction = (up3) seventhTabAction;
+                                            Function0 onSeventhTabAction = (Function0) seventhTabAction;
                                             boolean tabStateChanged8 = composer.f(selectedTabState);
                                             Object eighthTabAction = composer.P();
                                             if (tabStateChanged8 || eighthTabAction == empty) {
@@ -496,7 +505,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                     onFirstTabAction, onSecondTabAction, onThirdTabAction,
                                                     onFourthTabAction, onFifthTabAction, onNotifications,
                                                     onConfirmTransfer, onSixthTabAction, onSeventhTabAction,
-                                                    (up3) eighthTabAction, null, composer, 0);
+                                                    (Function0) eighthTabAction, null, composer, 0);
                                             composer.q(false);
                                             return unit;
                                         }
@@ -509,17 +518,17 @@ public final class WalletContentLambda2 implements kq3 {
                                             // constructor. It obtains one itself, and that
                                             // requires mi5.a(composer) to return a non-null owner.
                                             composer.e0(1545325957);
-                                            cfa storeOwner = mi5.a(composer);
+                                            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                                             // With a null owner nothing is rendered, and control
                                             // reaches ErrorUtils.illegalState with the message
                                             // below.
                                             if (storeOwner != null) {
-                                                yea scope = yr3.P(fl3.z(storeOwner), composer);
-                                                g82 extras = fl3.y(storeOwner);
+                                                ViewModelProvider.Factory scope = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(storeOwner), composer);
+                                                CreationExtras extras = ViewModelOwners.extrasOf(storeOwner);
                                                 LomixDashboardViewModel dashboardViewModel = (LomixDashboardViewModel) el3.T(
                                                         xr7.a.b(LomixDashboardViewModel.class), storeOwner, null, scope,
                                                         extras, composer);
-                                                o69 dashboardState = ei3.F(dashboardViewModel.uiState, composer);
+                                                State dashboardState = ResultKt.collectStateFlow(dashboardViewModel.uiState, composer);
                                                 String label = ((DashboardUiState) dashboardState.getValue()).label;
                                                 long primaryAmount = ((DashboardUiState) dashboardState.getValue()).primaryAmount;
                                                 long secondaryAmount = ((DashboardUiState) dashboardState.getValue()).secondaryAmount;
@@ -538,7 +547,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                     selection = new StateUpdateLambda(dashboardSelectionState, (byte) 20);
                                                     composer.o0(selection);
                                                 }
-                                                wp3 onSelection = (wp3) selection;
+                                                Function1 onSelection = (Function1) selection;
                                                 // onRefresh is bound to this view model instance. A
                                                 // different instance from el3.T produces a new
                                                 // reference on the next call.
@@ -551,7 +560,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                     composer.o0(refreshReference);
                                                     refresh = refreshReference;
                                                 }
-                                                up3 onRefresh = (up3) (dx4) refresh;
+                                                Function0 onRefresh = (Function0) (dx4) refresh;
                                                 // Keep the non-short-circuit `|` so both f() calls
                                                 // run every time. With `||`, the second call would
                                                 // be skipped whenever the first returns true.
@@ -565,7 +574,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                 }
                                                 LomixDashboardScreenKt.LomixDashboardScreen(label, primaryAmount,
                                                         secondaryAmount, isRefreshing, isLoading, dashboardTab,
-                                                        onSelection, onRefresh, (wp3) tabChange, composer, 0);
+                                                        onSelection, onRefresh, (Function1) tabChange, composer, 0);
                                                 composer.q(false);
                                                 return unit;
                                             }
@@ -591,14 +600,14 @@ public final class WalletContentLambda2 implements kq3 {
                                                         0, (byte) 16);
                                                 composer.o0(confirmTransfer);
                                             }
-                                            wp3 onConfirmTransfer = (wp3) (dx4) confirmTransfer;
+                                            Function1 onConfirmTransfer = (Function1) (dx4) confirmTransfer;
                                             boolean tabStateChanged = composer.f(selectedTabState);
                                             Object tabAction = composer.P();
                                             if (tabStateChanged || tabAction == empty) {
                                                 tabAction = new TabStateLambda(selectedTabState, (byte) 7);
                                                 composer.o0(tabAction);
                                             }
-                                            up3 onTabAction = (up3) tabAction;
+                                            Function0 onTabAction = (Function0) tabAction;
                                             boolean navigatorChanged2 = composer.h(navigator);
                                             Object notifications = composer.P();
                                             if (navigatorChanged2 || notifications == empty) {
@@ -606,7 +615,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                         "openNotifications", "openNotifications()Z", 8, (byte) 7);
                                                 composer.o0(notifications);
                                             }
-                                            up3 onNotifications = (up3) notifications;
+                                            Function0 onNotifications = (Function0) notifications;
                                             boolean tabStateChanged2 = composer.f(selectedTabState);
                                             Object secondTabAction = composer.P();
                                             if (tabStateChanged2 || secondTabAction == empty) {
@@ -614,7 +623,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                 composer.o0(secondTabAction);
                                             }
                                             CommunityScreenKt.CommunityScreen(onConfirmTransfer, onTabAction,
-                                                    onNotifications, (up3) secondTabAction, null, composer, 0);
+                                                    onNotifications, (Function0) secondTabAction, null, composer, 0);
                                             composer.q(false);
                                             return unit;
                                         }
@@ -633,7 +642,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                         0, (byte) 11);
                                                 composer.o0(confirmTransfer);
                                             }
-                                            wp3 onConfirmTransfer = (wp3) (dx4) confirmTransfer;
+                                            Function1 onConfirmTransfer = (Function1) (dx4) confirmTransfer;
                                             boolean tabStateChanged = composer.f(selectedTabState);
                                             Object tabAction = composer.P();
                                             if (tabStateChanged || tabAction == empty) {
@@ -643,7 +652,7 @@ public final class WalletContentLambda2 implements kq3 {
                                             // Swap takes no notifications handler and does not
                                             // receive this navigator except through the
                                             // confirm-transfer reference.
-                                            SwapScreenKt.SwapScreen(true, false, onConfirmTransfer, (up3) tabAction, null,
+                                            SwapScreenKt.SwapScreen(true, false, onConfirmTransfer, (Function0) tabAction, null,
                                                     composer, 54, 16);
                                             composer.q(false);
                                             return unit;
@@ -663,14 +672,14 @@ public final class WalletContentLambda2 implements kq3 {
                                                         0, (byte) 14);
                                                 composer.o0(confirmTransfer);
                                             }
-                                            wp3 onConfirmTransfer = (wp3) (dx4) confirmTransfer;
+                                            Function1 onConfirmTransfer = (Function1) (dx4) confirmTransfer;
                                             boolean tabStateChanged = composer.f(selectedTabState);
                                             Object tabAction = composer.P();
                                             if (tabStateChanged || tabAction == empty) {
                                                 tabAction = new TabStateLambda(selectedTabState, (byte) 5);
                                                 composer.o0(tabAction);
                                             }
-                                            up3 onTabAction = (up3) tabAction;
+                                            Function0 onTabAction = (Function0) tabAction;
                                             boolean navigatorChanged2 = composer.h(navigator);
                                             Object notifications = composer.P();
                                             if (navigatorChanged2 || notifications == empty) {
@@ -679,7 +688,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                 composer.o0(notifications);
                                             }
                                             MinerScreenKt.MinerScreen(onConfirmTransfer, onTabAction,
-                                                    (up3) notifications, null, composer, 0);
+                                                    (Function0) notifications, null, composer, 0);
                                             composer.q(false);
                                             return unit;
                                         }
@@ -698,14 +707,14 @@ public final class WalletContentLambda2 implements kq3 {
                                                         0, (byte) 12);
                                                 composer.o0(confirmTransfer);
                                             }
-                                            wp3 onConfirmTransfer = (wp3) (dx4) confirmTransfer;
+                                            Function1 onConfirmTransfer = (Function1) (dx4) confirmTransfer;
                                             boolean tabStateChanged = composer.f(selectedTabState);
                                             Object tabAction = composer.P();
                                             if (tabStateChanged || tabAction == empty) {
                                                 tabAction = new TabStateLambda(selectedTabState, (byte) 3);
                                                 composer.o0(tabAction);
                                             }
-                                            up3 onTabAction = (up3) tabAction;
+                                            Function0 onTabAction = (Function0) tabAction;
                                             boolean navigatorChanged2 = composer.h(navigator);
                                             Object notifications = composer.P();
                                             if (navigatorChanged2 || notifications == empty) {
@@ -714,7 +723,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                 composer.o0(notifications);
                                             }
                                             RewardsScreenKt.RewardsScreen(onConfirmTransfer, onTabAction,
-                                                    (up3) notifications, null, composer, 0);
+                                                    (Function0) notifications, null, composer, 0);
                                             composer.q(false);
                                             return unit;
                                         }
@@ -732,7 +741,7 @@ public final class WalletContentLambda2 implements kq3 {
                                             }
                                             // Tree takes only a tab action; the navigator is not
                                             // consulted on this route.
-                                            TreeScreenKt.TreeScreen((up3) tabAction, null, composer, 0);
+                                            TreeScreenKt.TreeScreen((Function0) tabAction, null, composer, 0);
                                             composer.q(false);
                                             return unit;
                                         }
@@ -751,14 +760,14 @@ public final class WalletContentLambda2 implements kq3 {
                                                         0, (byte) 13);
                                                 composer.o0(confirmTransfer);
                                             }
-                                            wp3 onConfirmTransfer = (wp3) (dx4) confirmTransfer;
+                                            Function1 onConfirmTransfer = (Function1) (dx4) confirmTransfer;
                                             boolean tabStateChanged = composer.f(selectedTabState);
                                             Object tabAction = composer.P();
                                             if (tabStateChanged || tabAction == empty) {
                                                 tabAction = new TabStateLambda(selectedTabState, (byte) 4);
                                                 composer.o0(tabAction);
                                             }
-                                            up3 onTabAction = (up3) tabAction;
+                                            Function0 onTabAction = (Function0) tabAction;
                                             boolean navigatorChanged2 = composer.h(navigator);
                                             Object notifications = composer.P();
                                             if (navigatorChanged2 || notifications == empty) {
@@ -767,7 +776,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                 composer.o0(notifications);
                                             }
                                             WithdrawScreenKt.WithdrawScreen(onConfirmTransfer, onTabAction,
-                                                    (up3) notifications, null, composer, 0);
+                                                    (Function0) notifications, null, composer, 0);
                                             composer.q(false);
                                             return unit;
                                         }
@@ -786,14 +795,14 @@ public final class WalletContentLambda2 implements kq3 {
                                                         0, (byte) 18);
                                                 composer.o0(confirmTransfer);
                                             }
-                                            wp3 onConfirmTransfer = (wp3) (dx4) confirmTransfer;
+                                            Function1 onConfirmTransfer = (Function1) (dx4) confirmTransfer;
                                             boolean tabStateChanged = composer.f(selectedTabState);
                                             Object tabAction = composer.P();
                                             if (tabStateChanged || tabAction == empty) {
                                                 tabAction = new TabStateLambda(selectedTabState, (byte) 12);
                                                 composer.o0(tabAction);
                                             }
-                                            up3 onTabAction = (up3) tabAction;
+                                            Function0 onTabAction = (Function0) tabAction;
                                             boolean navigatorChanged2 = composer.h(navigator);
                                             Object notifications = composer.P();
                                             if (navigatorChanged2 || notifications == empty) {
@@ -802,7 +811,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                 composer.o0(notifications);
                                             }
                                             LoanScreenKt.LoanScreen(onConfirmTransfer, onTabAction,
-                                                    (up3) notifications, null, composer, 0);
+                                                    (Function0) notifications, null, composer, 0);
                                             composer.q(false);
                                             return unit;
                                         }
@@ -823,7 +832,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                         8, (byte) 5);
                                                 composer.o0(transaction);
                                             }
-                                            wp3 onTransaction = (wp3) transaction;
+                                            Function1 onTransaction = (Function1) transaction;
                                             boolean navigatorChanged2 = composer.h(navigator);
                                             Object buy = composer.P();
                                             if (navigatorChanged2 || buy == empty) {
@@ -831,7 +840,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                         "openBuy", "openBuy()Z", 8, (byte) 10);
                                                 composer.o0(buy);
                                             }
-                                            up3 onBuy = (up3) buy;
+                                            Function0 onBuy = (Function0) buy;
                                             boolean navigatorChanged3 = composer.h(navigator);
                                             Object receive = composer.P();
                                             if (navigatorChanged3 || receive == empty) {
@@ -839,7 +848,7 @@ public final class WalletContentLambda2 implements kq3 {
                                                         "openReceive", "openReceive()Z", 8, (byte) 11);
                                                 composer.o0(receive);
                                             }
-                                            up3 onReceive = (up3) receive;
+                                            Function0 onReceive = (Function0) receive;
                                             boolean tabStateChanged = composer.f(selectedTabState);
                                             Object tabAction = composer.P();
                                             if (tabStateChanged || tabAction == empty) {
@@ -850,7 +859,7 @@ public final class WalletContentLambda2 implements kq3 {
                                             // without a P/o0 check, unlike the callbacks before
                                             // it.
                                             TransactionsScreenKt.TransactionsScreen(onTransaction, onBuy, onReceive,
-                                                    (up3) tabAction, transactionsTabData, null, composer, 0);
+                                                    (Function0) tabAction, transactionsTabData, null, composer, 0);
                                             composer.q(false);
                                             return unit;
                                         }
@@ -874,7 +883,7 @@ public final class WalletContentLambda2 implements kq3 {
                                 }
                                 // assetsTabState, assetsTabData and walletViewModel are used only
                                 // on this route within body 3.
-                                AssetsScreenKt.AssetsScreen((wp3) assetAction, this.callback, assetsTabData,
+                                AssetsScreenKt.AssetsScreen((Function1) assetAction, this.callback, assetsTabData,
                                         walletViewModel, composer, 0);
                                 composer.q(false);
                                 return unit;
@@ -892,7 +901,7 @@ public final class WalletContentLambda2 implements kq3 {
                             composer.o0(fallbackAction);
                         }
                         // fallbackTabData is used only on this screen.
-                        FallbackTabScreenKt.FallbackTabScreen((wp3) fallbackAction, fallbackTabData, composer, 0);
+                        FallbackTabScreenKt.FallbackTabScreen((Function1) fallbackAction, fallbackTabData, composer, 0);
                         composer.q(false);
                     } else {
                         // This else branch is reached when U returns false, under the same rule as

@@ -1,12 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 import com.lomix.wallet.R;
 
 import uniffi.gemstone.GemFormattedNumber;
 import uniffi.gemstone.GemWalletRow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // Several composable lambda bodies, selected by caseId.
-public final class WalletScreenContent implements mq3 {
+public final class WalletScreenContent implements Function3 {
     /**
      * Values 0 to 5 pick a body, and any other value falls through to the default GemWalletRow
      * body.
@@ -45,10 +55,10 @@ public final class WalletScreenContent implements mq3 {
         byte caseId = this.caseId;
         String empty = "";
         tj7 emptySlot = iu1.a;
-        ms4 nodeFactory = o45.H1;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         b40 startArrangement = h40.a;
-        yy5 companion = yy5.e;
-        t5a unit = t5a.a;
+        Modifier.Companion companion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Object secondCaptured = this.secondCaptured;
         Object firstCaptured = this.firstCaptured;
@@ -65,7 +75,7 @@ public final class WalletScreenContent implements mq3 {
                 // else branch calls composer.X() instead of running the body.
                 if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
                     vf5 listItem = new vf5(entry.g().b, null, null, null, null, null, entry.l().c, null, null, null, null, null, null, null, null, 261630);
-                    bz5 itemModifier = yy5.e;
+                    Modifier itemModifier = Modifier.Companion;
                     // Both branches open a group under a distinct key and close it with q(false).
                     // A disabled list or a de0 entry gets no click modifier.
                     if (!enabled || (entry instanceof de0)) {
@@ -80,7 +90,7 @@ public final class WalletScreenContent implements mq3 {
                             onClick = new f8(state, (byte) 26);
                             composer.o0(onClick);
                         }
-                        itemModifier = us5.o(itemModifier, false, null, null, (up3) onClick, 15);
+                        itemModifier = us5.o(itemModifier, false, null, null, (Function0) onClick, 15);
                         composer.q(false);
                     }
                     // Trailing content is shown only when enabled.
@@ -102,7 +112,7 @@ public final class WalletScreenContent implements mq3 {
                     // Each color here is interpolated by the current progress fraction. Progress
                     // is read again at every use, not once.
                     long background = n46.A(xl5.d, xl5.c, ((Number) progress.getValue()).floatValue());
-                    bz5 cardModifier = u2a.r(v1b.k(xz8.e(companion, 1.0F), z28.a(18.0F)), background, if3.z);
+                    Modifier cardModifier = u2a.r(v1b.k(xz8.e(companion, 1.0F), z28.a(18.0F)), background, if3.z);
                     np1[] borderColors = new np1[2];
                     // Both border colors start from the same fixed base and move toward different
                     // endpoints. Border one ends at xl5.f and border two at xl5.e.
@@ -112,13 +122,13 @@ public final class WalletScreenContent implements mq3 {
                     long accent = xl5.e;
                     long secondBorder = n46.A(baseBorder, accent, ((Number) progress.getValue()).floatValue());
                     borderColors[1] = new np1(secondBorder);
-                    bz5 borderedModifier = ko.N(cardModifier, 1.0F, tj7.r(jo4.v(borderColors)), z28.a(18.0F));
+                    Modifier borderedModifier = ko.N(cardModifier, 1.0F, tj7.r(jo4.v(borderColors)), z28.a(18.0F));
                     Object onClick = composer2.P();
                     if (onClick == emptySlot) {
                         onClick = new ha3(state, (byte) 24);
                         composer2.o0(onClick);
                     }
-                    bz5 boxModifier = cp6.S(us5.o(borderedModifier, this.enabled, null, null, (up3) onClick, 14), 14.0F);
+                    Modifier boxModifier = cp6.S(us5.o(borderedModifier, this.enabled, null, null, (Function0) onClick, 14), 14.0F);
                     lt5 boxPolicy = qw0.c(sx2.s, false);
                     // Node emission follows the same pattern for every container below. First read
                     // the hash and locals, materialize the modifier, then call i0(). If composer.S
@@ -126,7 +136,7 @@ public final class WalletScreenContent implements mq3 {
                     // existing node.
                     int hash = Long.hashCode(composer2.T);
                     gy6 locals = composer2.l();
-                    bz5 materialized = ko.e0(composer2, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                     cu1.i.getClass();
                     composer2.i0();
                     if (composer2.S) {
@@ -136,18 +146,18 @@ public final class WalletScreenContent implements mq3 {
                     }
                     // The setters run in a fixed order: policy, locals, hash, then modifier. The
                     // same setters are reused for the nested containers.
-                    bu1 setPolicy = b44.a1;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     th3.Z(setPolicy, composer2, boxPolicy);
-                    bu1 setLocals = b44.Z0;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     th3.Z(setLocals, composer2, locals);
-                    bu1 setHash = b44.b1;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     th3.Z(setHash, composer2, Integer.valueOf(hash));
                     th3.V(composer2);
-                    bu1 setModifier = b44.Y0;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     th3.Z(setModifier, composer2, materialized);
-                    bz5 glowSize = xz8.g(xz8.e(companion, 1.0F), 28.0F);
+                    Modifier glowSize = xz8.g(xz8.e(companion, 1.0F), 28.0F);
                     ss0 topCenter = sx2.Y0;
-                    bz5 glowModifier = uw0.a.a(glowSize, topCenter);
+                    Modifier glowModifier = uw0.a.a(glowSize, topCenter);
                     // The glow block is rebuilt whenever progress reports a change, so it never
                     // draws with a stale progress reference.
                     boolean progressChanged = composer2.f(progress);
@@ -156,13 +166,13 @@ public final class WalletScreenContent implements mq3 {
                         glowBlock = new mc(progress, (byte) 3);
                         composer2.o0(glowBlock);
                     }
-                    n46.b(0, (wp3) glowBlock, composer2, glowModifier);
-                    bz5 rowModifier = xz8.e(companion, 1.0F);
+                    n46.b(0, (Function1) glowBlock, composer2, glowModifier);
+                    Modifier rowModifier = xz8.e(companion, 1.0F);
                     rs0 centerVertically = sx2.b1;
                     q38 rowPolicy = o38.a(h40.f, centerVertically, composer2, 54);
                     int hash2 = Long.hashCode(composer2.T);
                     gy6 locals2 = composer2.l();
-                    bz5 materialized2 = ko.e0(composer2, rowModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     composer2.i0();
                     if (composer2.S) {
                         composer2.k(nodeFactory);
@@ -179,7 +189,7 @@ public final class WalletScreenContent implements mq3 {
                     q38 innerRowPolicy = o38.a(startArrangement, centerVertically, composer2, 48);
                     int hash3 = Long.hashCode(composer2.T);
                     gy6 locals3 = composer2.l();
-                    bz5 materialized3 = ko.e0(composer2, weight);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, weight);
                     composer2.i0();
                     if (composer2.S) {
                         composer2.k(nodeFactory);
@@ -197,7 +207,7 @@ public final class WalletScreenContent implements mq3 {
                     jq1 textColumnPolicy = iq1.a(h40.c, sx2.d1, composer2, 0);
                     int hash4 = Long.hashCode(composer2.T);
                     gy6 locals4 = composer2.l();
-                    bz5 materialized4 = ko.e0(composer2, companion);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, companion);
                     composer2.i0();
                     if (composer2.S) {
                         composer2.k(nodeFactory);
@@ -231,7 +241,7 @@ public final class WalletScreenContent implements mq3 {
             case 2: {
                 NavigationTab tab = (NavigationTab) firstCaptured;
                 String contentDescription = tab.title;
-                bz5 modifier = (bz5) secondCaptured;
+                Modifier modifier = (Modifier) secondCaptured;
                 tw0 scope2 = (tw0) receiver;
                 ss3 composer3 = (ss3) composerArg;
                 int intValue3 = (Integer) changedArg;
@@ -265,7 +275,7 @@ public final class WalletScreenContent implements mq3 {
                     q38 rowPolicy = o38.a(startArrangement, sx2.b1, composer4, 48);
                     int hash = Long.hashCode(composer4.T);
                     gy6 locals = composer4.l();
-                    bz5 materialized = ko.e0(composer4, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer4, companion);
                     cu1.i.getClass();
                     composer4.i0();
                     if (composer4.S) {
@@ -273,11 +283,11 @@ public final class WalletScreenContent implements mq3 {
                     } else {
                         composer4.r0();
                     }
-                    th3.Z(b44.a1, composer4, rowPolicy);
-                    th3.Z(b44.Z0, composer4, locals);
-                    th3.Z(b44.b1, composer4, Integer.valueOf(hash));
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, rowPolicy);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, locals);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(hash));
                     th3.V(composer4);
-                    th3.Z(b44.Y0, composer4, materialized);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer4, materialized);
                     String formatted = AmountFormatting.format(gemFormattedNumber);
                     String secondaryFormatted;
                     if (gemFormattedNumber2 != null) {
@@ -306,7 +316,7 @@ public final class WalletScreenContent implements mq3 {
                 return unit;
             }
             case 4: {
-                up3 action = (up3) firstCaptured;
+                Function0 action = (Function0) firstCaptured;
                 WalletItem wallet = (WalletItem) secondCaptured;
                 r38 textButtonScope = (r38) receiver;
                 ss3 composer5 = (ss3) composerArg;
@@ -317,13 +327,13 @@ public final class WalletScreenContent implements mq3 {
                     // closed to keep the slot layout consistent.
                     if (enabled) {
                         composer5.e0(1764714553);
-                        bz5 clipped = v1b.k(cp6.U(xz8.q(companion, 0.0F, 250.0F, 1), ak3.y(composer5), 0.0F, 2), z28.a(16.0F));
+                        Modifier clipped = v1b.k(cp6.U(xz8.q(companion, 0.0F, 250.0F, 1), ak3.y(composer5), 0.0F, 2), z28.a(16.0F));
                         xu2 colorsLocal = ts5.a;
-                        bz5 buttonModifier = cp6.U(cp6.W(an3.u(u2a.r(clipped, ((rs5) composer5.j(colorsLocal)).a.a, z28.a(16.0F)), action, composer5), 16.0F, 0.0F, 8.0F, 0.0F, 10), 0.0F, 8.0F, 1);
+                        Modifier buttonModifier = cp6.U(cp6.W(an3.u(u2a.r(clipped, ((rs5) composer5.j(colorsLocal)).a.a, z28.a(16.0F)), action, composer5), 16.0F, 0.0F, 8.0F, 0.0F, 10), 0.0F, 8.0F, 1);
                         q38 rowPolicy = o38.a(startArrangement, sx2.b1, composer5, 48);
                         int hash = Long.hashCode(composer5.T);
                         gy6 locals = composer5.l();
-                        bz5 materialized = ko.e0(composer5, buttonModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer5, buttonModifier);
                         cu1.i.getClass();
                         composer5.i0();
                         if (composer5.S) {
@@ -331,11 +341,11 @@ public final class WalletScreenContent implements mq3 {
                         } else {
                             composer5.r0();
                         }
-                        th3.Z(b44.a1, composer5, rowPolicy);
-                        th3.Z(b44.Z0, composer5, locals);
-                        th3.Z(b44.b1, composer5, Integer.valueOf(hash));
+                        ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, rowPolicy);
+                        ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, locals);
+                        ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, Integer.valueOf(hash));
                         th3.V(composer5);
-                        th3.Z(b44.Y0, composer5, materialized);
+                        ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialized);
                         String walletName;
                         // A null wallet or a null name both render as an empty string.
                         if (wallet == null || (walletName = wallet.name) == null) {
@@ -360,7 +370,7 @@ public final class WalletScreenContent implements mq3 {
                 no9 owner = (no9) firstCaptured;
                 vo6 orientationState = owner.f;
                 c26 layoutInfo = (c26) secondCaptured;
-                bz5 userModifier = (bz5) receiver;
+                Modifier userModifier = (Modifier) receiver;
                 ss3 composer6 = (ss3) composerArg;
                 ((Integer) changedArg).intValue();
                 // This case has no skip check and returns a modifier instead of unit. Its group is
@@ -377,7 +387,7 @@ public final class WalletScreenContent implements mq3 {
                     stateFactory = new p29(owner, (byte) 12);
                     composer6.o0(stateFactory);
                 }
-                i36 updatedState = co3.W((wp3) stateFactory, composer6);
+                i36 updatedState = co3.W((Function1) stateFactory, composer6);
                 Object cachedBehavior = composer6.P();
                 // The behavior is created once and kept for the life of this slot. It reads owner
                 // changes through updatedState.
@@ -399,12 +409,12 @@ public final class WalletScreenContent implements mq3 {
                 vj6 orientation = (vj6) orientationState.getValue();
                 // Scrolling is off when disabled, or when owner.b.g() returns exactly 0.
                 boolean scrollEnabled = enabled && owner.b.g() != 0.0F;
-                bz5 scrollModifier = cd8.a(yy5.e, connection, orientation, scrollEnabled, naturalDirection, layoutInfo);
+                Modifier scrollModifier = cd8.a(Modifier.Companion, connection, orientation, scrollEnabled, naturalDirection, layoutInfo);
                 composer6.q(false);
                 return scrollModifier;
             }
             default: {
-                wp3 action2 = (wp3) firstCaptured;
+                Function1 action2 = (Function1) firstCaptured;
                 GemWalletRow row = (GemWalletRow) secondCaptured;
                 r38 rowScope = (r38) receiver;
                 ss3 composer7 = (ss3) composerArg;
@@ -414,7 +424,7 @@ public final class WalletScreenContent implements mq3 {
                     q38 rowPolicy = o38.a(startArrangement, sx2.b1, composer7, 48);
                     int hash = Long.hashCode(composer7.T);
                     gy6 locals = composer7.l();
-                    bz5 materialized = ko.e0(composer7, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer7, companion);
                     cu1.i.getClass();
                     composer7.i0();
                     if (composer7.S) {
@@ -422,11 +432,11 @@ public final class WalletScreenContent implements mq3 {
                     } else {
                         composer7.r0();
                     }
-                    th3.Z(b44.a1, composer7, rowPolicy);
-                    th3.Z(b44.Z0, composer7, locals);
-                    th3.Z(b44.b1, composer7, Integer.valueOf(hash));
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, rowPolicy);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, locals);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, Integer.valueOf(hash));
                     th3.V(composer7);
-                    th3.Z(b44.Y0, composer7, materialized);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer7, materialized);
                     ak3.f(0, composer7);
                     if (enabled) {
                         composer7.e0(1671987332);
@@ -449,7 +459,7 @@ public final class WalletScreenContent implements mq3 {
                             onClick = new ay8(action2, row, (byte) 26);
                             composer7.o0(onClick);
                         }
-                        hna.a((up3) onClick, composer7, 0);
+                        hna.a((Function0) onClick, composer7, 0);
                         composer7.q(false);
                     } else {
                         composer7.e0(1672196768);

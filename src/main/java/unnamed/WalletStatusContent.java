@@ -1,15 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 import android.content.SharedPreferences;
 
 import com.lomix.wallet.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable body with two layouts chosen by the constructor: variant 0 draws the glowing status
  * header, variant 1 the connect card. The meaning of flag differs between them, as the text
  * choices below show.
  */
-public final class WalletStatusContent implements mq3 {
+public final class WalletStatusContent implements Function3 {
    public final byte variant;
    // glow progress state in variant 0, connect callback in variant 1
    public final Object extra;
@@ -37,7 +46,7 @@ public final class WalletStatusContent implements mq3 {
     * Card variant. It takes the same values as the header constructor, but verifyingState comes
     * before preferences, so swapped arguments of the same type still compile.
     */
-   public WalletStatusContent(boolean flag, String walletAddress, i36 verifyingState, SharedPreferences preferences, i36 connectedState, up3 onConnect) {
+   public WalletStatusContent(boolean flag, String walletAddress, i36 verifyingState, SharedPreferences preferences, i36 connectedState, Function0 onConnect) {
       this.variant = 1;
       this.flag = flag;
       this.walletAddress = walletAddress;
@@ -49,11 +58,11 @@ public final class WalletStatusContent implements mq3 {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      t5a unit = t5a.a;
+      Unit unit = Unit.INSTANCE;
       c40 columnArrangement = h40.c;
       lq7 rowArrangement = h40.f;
-      ms4 nodeFactory = o45.H1;
-      yy5 modifier = yy5.e;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Modifier.Companion modifier = Modifier.Companion;
       tj7 empty = iu1.a;
       // Any variant other than 0 takes the card path, which casts extra to up3.
       switch(this.variant) {
@@ -65,12 +74,12 @@ public final class WalletStatusContent implements mq3 {
          // composer.X() runs and nothing below does, so every node start must stay inside this
          // branch.
          if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            bz5 rowModifier = cp6.U(xz8.e(modifier, 1.0F), 0.0F, 4.0F, 1);
+            Modifier rowModifier = cp6.U(xz8.e(modifier, 1.0F), 0.0F, 4.0F, 1);
             rs0 centerVertically = sx2.b1;
             q38 rowPolicy = o38.a(rowArrangement, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             gy6 rowLocals = composer.l();
-            bz5 rowMaterialized = ko.e0(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             // Every node below repeats this order: i0, then k or r0 depending on composer.S, then
             // policy, locals, key hash and modifier. Each node is later closed by exactly one
             // q(true).
@@ -81,19 +90,19 @@ public final class WalletStatusContent implements mq3 {
                composer.r0();
             }
 
-            bu1 setMeasurePolicy = b44.a1;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             th3.Z(setMeasurePolicy, composer, rowPolicy);
-            bu1 setLocals = b44.Z0;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             th3.Z(setLocals, composer, rowLocals);
-            bu1 setKeyHash = b44.b1;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             th3.Z(setKeyHash, composer, rowHash);
             th3.V(composer);
-            bu1 setModifier = b44.Y0;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             th3.Z(setModifier, composer, rowMaterialized);
             q38 innerPolicy = o38.a(h40.a, centerVertically, composer, 48);
             int innerHash = Long.hashCode(composer.T);
             gy6 innerLocals = composer.l();
-            bz5 innerMaterialized = ko.e0(composer, modifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.i0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -105,16 +114,16 @@ public final class WalletStatusContent implements mq3 {
             th3.Z(setLocals, composer, innerLocals);
             StringFormat.updateHash(innerHash, composer, setKeyHash, composer);
             th3.Z(setModifier, composer, innerMaterialized);
-            bz5 logoFrame = v1b.k(xz8.l(modifier, 38.0F), z28.a(10.0F));
+            Modifier logoFrame = v1b.k(xz8.l(modifier, 38.0F), z28.a(10.0F));
             long frameColor = n46.f(4279902764L);
             long accent = WalletNavKt.selectedColor;
             // The border blends from frameColor toward accent by the glow value, so the rim takes
             // on the accent as glow rises.
-            bz5 borderedFrame = ko.M(logoFrame, 1.5F, n46.A(frameColor, accent, ((Number)glow.getValue()).floatValue()), z28.a(10.0F));
+            Modifier borderedFrame = ko.M(logoFrame, 1.5F, n46.A(frameColor, accent, ((Number)glow.getValue()).floatValue()), z28.a(10.0F));
             lt5 logoPolicy = qw0.c(sx2.Z, false);
             int logoHash = Long.hashCode(composer.T);
             gy6 logoLocals = composer.l();
-            bz5 logoMaterialized = ko.e0(composer, borderedFrame);
+            Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer, borderedFrame);
             composer.i0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -134,7 +143,7 @@ public final class WalletStatusContent implements mq3 {
             jq1 titlePolicy = iq1.a(columnArrangement, sx2.d1, composer, 0);
             int titleHash = Long.hashCode(composer.T);
             gy6 titleLocals = composer.l();
-            bz5 titleMaterialized = ko.e0(composer, modifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.i0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -159,10 +168,10 @@ public final class WalletStatusContent implements mq3 {
                // Each branch opens a group under its own key and closes it with q(false), so the
                // chip and its absence occupy distinct groups.
                composer.e0(-535618008);
-               bz5 chipShape = v1b.k(modifier, z28.a(20.0F));
+               Modifier chipShape = v1b.k(modifier, z28.a(20.0F));
                long chipColor = n46.f(4278851360L);
                k94 rectangle = if3.z;
-               bz5 chip = ko.M(u2a.r(chipShape, chipColor, rectangle), 1.0F, np1.c(accent, 0.45F), z28.a(20.0F));
+               Modifier chip = ko.M(u2a.r(chipShape, chipColor, rectangle), 1.0F, np1.c(accent, 0.45F), z28.a(20.0F));
                String address = this.walletAddress;
                boolean addressChanged = composer.f(address);
                SharedPreferences prefs = this.preferences;
@@ -182,11 +191,11 @@ public final class WalletStatusContent implements mq3 {
                   composer.o0(onDisconnect);
                }
 
-               bz5 chipModifier = cp6.T(us5.o(chip, false, null, null, (up3)onDisconnect, 15), 12.0F, 7.0F);
+               Modifier chipModifier = cp6.T(us5.o(chip, false, null, null, (Function0)onDisconnect, 15), 12.0F, 7.0F);
                q38 chipPolicy = o38.a(new e40(6.0F, true, new bg((byte)10)), centerVertically, composer, 54);
                int chipHash = Long.hashCode(composer.T);
                gy6 chipLocals = composer.l();
-               bz5 chipMaterialized = ko.e0(composer, chipModifier);
+               Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                composer.i0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -231,13 +240,13 @@ public final class WalletStatusContent implements mq3 {
          return unit;
       }
       default: {
-         up3 onConnect = (up3)this.extra;
+         Function0 onConnect = (Function0)this.extra;
          ss3 composer = (ss3)composerArg;
          long accent = WalletNavKt.selectedColor;
-         bz5 card = v1b.k(xz8.e(modifier, 1.0F), z28.a(18.0F));
+         Modifier card = v1b.k(xz8.e(modifier, 1.0F), z28.a(18.0F));
          long cardColor = n46.f(4278652438L);
          k94 rectangle = if3.z;
-         bz5 cardBackground = u2a.r(card, cardColor, rectangle);
+         Modifier cardBackground = u2a.r(card, cardColor, rectangle);
          long borderColor;
          // With flag set the border uses a fixed color at 0.6 alpha, otherwise the accent at 0.45
          // alpha.
@@ -247,13 +256,13 @@ public final class WalletStatusContent implements mq3 {
             borderColor = np1.c(accent, 0.45F);
          }
 
-         bz5 cardModifier = cp6.S(ko.M(cardBackground, 1.0F, borderColor, z28.a(18.0F)), 16.0F);
+         Modifier cardModifier = cp6.S(ko.M(cardBackground, 1.0F, borderColor, z28.a(18.0F)), 16.0F);
          e40 cardSpacing = new e40(10.0F, true, new bg((byte)10));
          qs0 start = sx2.d1;
          jq1 cardPolicy = iq1.a(cardSpacing, start, composer, 6);
          int cardHash = Long.hashCode(composer.T);
          gy6 cardLocals = composer.l();
-         bz5 cardMaterialized = ko.e0(composer, cardModifier);
+         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          composer.i0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -261,21 +270,21 @@ public final class WalletStatusContent implements mq3 {
             composer.r0();
          }
 
-         bu1 setMeasurePolicy = b44.a1;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          th3.Z(setMeasurePolicy, composer, cardPolicy);
-         bu1 setLocals = b44.Z0;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          th3.Z(setLocals, composer, cardLocals);
-         bu1 setKeyHash = b44.b1;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          th3.Z(setKeyHash, composer, cardHash);
          th3.V(composer);
-         bu1 setModifier = b44.Y0;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          th3.Z(setModifier, composer, cardMaterialized);
-         bz5 headerModifier = xz8.e(modifier, 1.0F);
+         Modifier headerModifier = xz8.e(modifier, 1.0F);
          rs0 centerVertically = sx2.b1;
          q38 headerPolicy = o38.a(rowArrangement, centerVertically, composer, 54);
          int headerHash = Long.hashCode(composer.T);
          gy6 headerLocals = composer.l();
-         bz5 headerMaterialized = ko.e0(composer, headerModifier);
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
          composer.i0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -298,7 +307,7 @@ public final class WalletStatusContent implements mq3 {
          jq1 textPolicy = iq1.a(columnArrangement, start, composer, 0);
          int textHash = Long.hashCode(composer.T);
          gy6 textLocals = composer.l();
-         bz5 textMaterialized = ko.e0(composer, weight);
+         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
          composer.i0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -343,11 +352,11 @@ public final class WalletStatusContent implements mq3 {
          if ((Boolean)verifying.getValue()) {
             composer.e0(1000974795);
             e40 progressSpacing = new e40(10.0F, true, new bg((byte)10));
-            bz5 progressModifier = cp6.U(modifier, 0.0F, 4.0F, 1);
+            Modifier progressModifier = cp6.U(modifier, 0.0F, 4.0F, 1);
             q38 progressPolicy = o38.a(progressSpacing, centerVertically, composer, 54);
             int progressHash = Long.hashCode(composer.T);
             gy6 progressLocals = composer.l();
-            bz5 progressMaterialized = ko.e0(composer, progressModifier);
+            Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, progressModifier);
             composer.i0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -366,11 +375,11 @@ public final class WalletStatusContent implements mq3 {
             composer.q(false);
          } else {
             composer.e0(1001995377);
-            bz5 buttonRowModifier = xz8.e(modifier, 1.0F);
+            Modifier buttonRowModifier = xz8.e(modifier, 1.0F);
             q38 buttonRowPolicy = o38.a(new e40(10.0F, true, new bg((byte)10)), centerVertically, composer, 54);
             int buttonRowHash = Long.hashCode(composer.T);
             gy6 buttonRowLocals = composer.l();
-            bz5 buttonRowMaterialized = ko.e0(composer, buttonRowModifier);
+            Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
             composer.i0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -387,12 +396,12 @@ public final class WalletStatusContent implements mq3 {
                zj4.a("invalid weight; must be greater than zero");
             }
 
-            bz5 buttonShape = v1b.k(xz8.g(new j65(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 42.0F), z28.a(12.0F));
+            Modifier buttonShape = v1b.k(xz8.g(new j65(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 42.0F), z28.a(12.0F));
             np1[] gradient = new np1[2];
             gradient[0] = new np1(accent);
             long secondaryColor = WalletNavKt.idleColor;
             gradient[1] = new np1(secondaryColor);
-            bz5 buttonBackground = az3.f(gradient, buttonShape);
+            Modifier buttonBackground = az3.f(gradient, buttonShape);
             boolean invalid = composer.f(address);
             SharedPreferences prefs = this.preferences;
             invalid = invalid | composer.h(prefs);
@@ -406,12 +415,12 @@ public final class WalletStatusContent implements mq3 {
                composer.o0(onClick);
             }
 
-            bz5 buttonModifier = us5.o(buttonBackground, false, null, null, (up3)onClick, 15);
+            Modifier buttonModifier = us5.o(buttonBackground, false, null, null, (Function0)onClick, 15);
             ss0 center = sx2.Z;
             lt5 buttonPolicy = qw0.c(center, false);
             int buttonHash = Long.hashCode(composer.T);
             gy6 buttonLocals = composer.l();
-            bz5 buttonMaterialized = ko.e0(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.i0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -430,7 +439,7 @@ public final class WalletStatusContent implements mq3 {
             // as the connect button.
             if ((Boolean)connected.getValue()) {
                composer.e0(-384102529);
-               bz5 disconnectFrame = ko.M(u2a.r(v1b.k(xz8.g(modifier, 42.0F), z28.a(12.0F)), n46.f(4279245091L), rectangle), 1.0F, n46.f(4280693829L), z28.a(12.0F));
+               Modifier disconnectFrame = ko.M(u2a.r(v1b.k(xz8.g(modifier, 42.0F), z28.a(12.0F)), n46.f(4279245091L), rectangle), 1.0F, n46.f(4280693829L), z28.a(12.0F));
                boolean disconnectInvalid = composer.f(address) | composer.h(prefs) | composer.f(connected) | composer.f(verifying);
                Object onDisconnect = composer.P();
                if (disconnectInvalid || onDisconnect == empty) {
@@ -438,11 +447,11 @@ public final class WalletStatusContent implements mq3 {
                   composer.o0(onDisconnect);
                }
 
-               bz5 disconnectModifier = cp6.U(us5.o(disconnectFrame, false, null, null, (up3)onDisconnect, 15), 14.0F, 0.0F, 2);
+               Modifier disconnectModifier = cp6.U(us5.o(disconnectFrame, false, null, null, (Function0)onDisconnect, 15), 14.0F, 0.0F, 2);
                lt5 disconnectPolicy = qw0.c(center, false);
                int disconnectHash = Long.hashCode(composer.T);
                gy6 disconnectLocals = composer.l();
-               bz5 disconnectMaterialized = ko.e0(composer, disconnectModifier);
+               Modifier disconnectMaterialized = ComposedModifierKt.materializeModifier(composer, disconnectModifier);
                composer.i0();
                if (composer.S) {
                   composer.k(nodeFactory);

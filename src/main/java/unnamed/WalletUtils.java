@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Path;
@@ -21,6 +29,20 @@ import java.util.Set;
 import uniffi.gemstone.GemAssetItemRow;
 import uniffi.gemstone.GemImportWalletTypes;
 import uniffi.gemstone.GemPriceAlertItem;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Static helpers used by unrelated features: composable screens, four-word binary-field
@@ -32,14 +54,14 @@ public abstract class WalletUtils {
 
     public static final void SwapSheet(boolean z, String title, TextAlignType type, Action2 onDismiss, Action2 ctaLabel,
                                        SuspendBlock ctaAction, SuspendBlock onScroll,
-                                       ContentLambda content, ComposerHandle ss, int flags, int extra) {
+                                       ContentLambda content, Composer ss, int flags, int extra) {
         // Each parameter owns a three-bit slot in flags, starting at bit 1: z at bits 1–3, title
         // at 4–6, type at 7–9, and so on. The lower bit means unchanged and the upper bit changed
         // (2/4 for z, 16/32 for title). A slot the caller already filled is not compared again.
         ss.startRestartGroup(1215382886);
         int dirty;
         if ((flags & 6) == 0) {
-            dirty = (ss.changedBoolean(z) ? 4 : 2) | flags;
+            dirty = (ss.changed(z) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
@@ -52,7 +74,7 @@ public abstract class WalletUtils {
             dirty |= 0x180;
         } else if ((flags & 0x180) == 0) {
             // type may be null; it is compared by ordinal, with -1 standing for null.
-            dirty |= ss.changedInt(type == null ? -1 : type.ordinal()) ? 256 : 128;
+            dirty |= ss.changed(type == null ? -1 : type.ordinal()) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
             dirty |= ss.changedInstance(onDismiss) ? 2048 : 1024;
@@ -96,7 +118,7 @@ public abstract class WalletUtils {
         TextAlignType alignType;
         // The body is skipped only when bit 0 is clear and every slot has its unchanged bit set.
         // For eight slots that is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 = 4793490.
-        if (ss.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (ss.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Defaults apply only when the body runs; the skip path keeps the raw arguments.
             if (typeDefault != 0) {
                 alignType = TextAlignType.Partial;
@@ -115,8 +137,8 @@ public abstract class WalletUtils {
             // Each slot moves to its argument position in AlertSurface.show. z stays at bits 1–3,
             // onDismiss moves from 10–12 to 4–6 (>> 6), and type moves from 7–9 to 10–12 (<< 3).
             AlertSurface.show(z, onDismiss, null, alignType, 0L, null, null, null, null,
-                    ComposableLambda2.rememberLambda(-1208502973, new ComposableSlotInvoker(label, action, onDismiss, title), ss),
-                    ComposableLambda2.rememberLambda(303805825, new ScreenContentLambda2(scroll, content, (byte) 29), ss),
+                    ComposableLambdaKt.rememberComposableLambda(-1208502973, true, new ComposableSlotInvoker(label, action, onDismiss, title), ss, 0),
+                    ComposableLambdaKt.rememberComposableLambda(303805825, true, new ScreenContentLambda2(scroll, content, (byte) 29), ss, 0),
                     ss, dirty & 0xe | 0x30000000 | dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 500);
         } else {
             ss.skipToGroupEnd();
@@ -126,11 +148,11 @@ public abstract class WalletUtils {
         if (scope != null) {
             // The restart block gets the resolved arguments with the original flags and extra, so
             // a rerun applies the same defaults again.
-            scope.block = new SwapSheetLambda(z, title, alignType, onDismiss, label, action, scroll, content, flags, extra);
+            scope.updateScope(new SwapSheetLambda(z, title, alignType, onDismiss, label, action, scroll, content, flags, extra));
         }
     }
 
-    public static final void ImportWalletTypesContent(GemImportWalletTypes walletTypes, EditorHolder editorState, AmountCallback onImport, Action2 selectFile, ComposerHandle ss, int i) {
+    public static final void ImportWalletTypesContent(GemImportWalletTypes walletTypes, EditorHolder editorState, AmountCallback onImport, Action2 selectFile, Composer ss, int i) {
         ss.startRestartGroup(1016390260);
         int dirty;
         if ((i & 6) == 0) {
@@ -148,9 +170,9 @@ public abstract class WalletUtils {
             dirty |= ss.changedInstance(selectFile) ? 2048 : 1024;
         }
         // Skipped only when all four slots report unchanged: 2 + 16 + 128 + 1024 = 1170.
-        if (ss.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ss.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String title = StringResources.stringResource(R.string.wallet_import_title, ss);
-            ContentLambda content = ComposableLambda2.rememberLambda(1490016017, new ImportLambda(editorState, walletTypes, onImport, (byte) 1), ss);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1490016017, true, new ImportLambda(editorState, walletTypes, onImport, (byte) 1), ss, 0);
             // selectFile is the fourth argument here as well, so dirty & 0x1c00 passes its slot
             // unchanged.
             ChartScaffold.scaffold(title, false, null, selectFile, false, BoolSource.DEFAULT, null, null, null, null, content, ss, dirty & 0x1c00 | 0x30000, 982);
@@ -159,7 +181,7 @@ public abstract class WalletUtils {
         }
         ScopeUpdateScope scope = ss.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImportWalletTypesLambda(walletTypes, editorState, onImport, selectFile, i, (byte) 7);
+            scope.updateScope(new ImportWalletTypesLambda(walletTypes, editorState, onImport, selectFile, i, (byte) 7));
         }
     }
 
@@ -178,56 +200,56 @@ public abstract class WalletUtils {
         }
     }
 
-    public static final void ImportWalletTypesScreen(Action2 selectFile, AmountCallback onImport, ComposerHandle ss, int i) {
+    public static final void ImportWalletTypesScreen(Action2 selectFile, AmountCallback onImport, Composer ss, int i) {
         ss.startRestartGroup(1662921576);
         // Both parameters are compared on every call, and bits already set in i are ORed in.
         int dirty = (ss.changedInstance(selectFile) ? 4 : 2) | i | (ss.changedInstance(onImport) ? 32 : 16);
         // Skipped only when both report unchanged: 2 + 16 = 18.
-        if (ss.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StoreOwner owner = OwnerLocals.current(ss);
+        if (ss.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(ss, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                 CoroutineGuard.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = InputOps.rememberFactory(LogFilter.scopeOf(owner), ss);
-            ExtrasBundle extras = LogFilter.extrasOf(owner);
+            ViewModelProvider.Factory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), ss);
+            CreationExtras extras = ViewModelOwners.extrasOf(owner);
             ImportWalletTypeViewModel viewModel = (ImportWalletTypeViewModel)
                     AppFiles.resolveViewModel(ClassRegistry.INSTANCE.classOf(ImportWalletTypeViewModel.class), owner,
                             null, factory, extras, ss);
             // importTypes is read as collected state. onImport moves from bits 4–6 to 7–9 and
             // selectFile from 1–3 to 10–12, their argument slots in ImportWalletTypesContent.
             ImportWalletTypesContent((GemImportWalletTypes)
-                            IconHelper.collectState(viewModel.importTypes, ss).getValue(), viewModel.inputState, onImport,
+                            ResultKt.collectStateFlow(viewModel.importTypes, ss).getValue(), viewModel.inputState, onImport,
                     selectFile, ss, dirty << 3 & 0x380 | dirty << 9 & 0x1c00);
         } else {
             ss.skipToGroupEnd();
         }
         ScopeUpdateScope scope = ss.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImportScreenLambda(selectFile, onImport, i, (byte) 15);
+            scope.updateScope(new ImportScreenLambda(selectFile, onImport, i, (byte) 15));
         }
     }
 
-    public static final void AnimatedSection(Action2 onToggle, TextModifier modifier, ViewState statusBarIcon,
-                                             ListState row, ComposerHandle ss, int flags) {
+    public static final void AnimatedSection(Action2 onToggle, Modifier modifier, ViewState statusBarIcon,
+                                             ListState row, Composer ss, int flags) {
         ss.startRestartGroup(1055276397);
         int dirty = (ss.changedInstance(onToggle) ? 4 : 2) | flags | (ss.changed(modifier) ? 32 : 16)
                 | (ss.changed(statusBarIcon) ? 256 : 128) | (ss.changed(row) ? 2048 : 1024);
-        if (ss.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ss.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // rememberUpdated keeps the newest onToggle in state, so the hosted lambda calls it
             // without being rebuilt when onToggle changes.
-            MutableValueState latestToggle = SuspendCalls.rememberUpdated(onToggle, ss);
-            HostSurface.host(ComposableLambda2.rememberLambda(-933153643, new SectionLambda(statusBarIcon, modifier, row, latestToggle, (byte) 0), ss), ss, 6);
+            State latestToggle = SnapshotStateKt.rememberUpdatedState(onToggle, ss, 0);
+            HostSurface.host(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new SectionLambda(statusBarIcon, modifier, row, latestToggle, (byte) 0), ss, 0), ss, 6);
         } else {
             ss.skipToGroupEnd();
         }
         ScopeUpdateScope scope = ss.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableSlotInvoker(onToggle, modifier, statusBarIcon, row, flags);
+            scope.updateScope(new ComposableSlotInvoker(onToggle, modifier, statusBarIcon, row, flags));
         }
     }
 
-    public static final void ActionButton(String label, Action2 onClick, boolean z, ComposerHandle ss, int i, int i2) {
+    public static final void ActionButton(String label, Action2 onClick, boolean z, Composer ss, int i, int i2) {
         ss.startRestartGroup(1665149253);
         int dirty;
         if ((i & 6) == 0) {
@@ -242,9 +264,9 @@ public abstract class WalletUtils {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((i & 0x180) == 0) {
-            dirty |= ss.changedBoolean(z) ? 256 : 128;
+            dirty |= ss.changed(z) ? 256 : 128;
         }
-        if (ss.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ss.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (enabledDefault != 0) {
                 // A defaulted z becomes false. The restart block then captures false together with
                 // i2.
@@ -262,64 +284,64 @@ public abstract class WalletUtils {
         }
         ScopeUpdateScope scope = ss.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonLambda(label, onClick, z, i, i2);
+            scope.updateScope(new ActionButtonLambda(label, onClick, z, i, i2));
         }
     }
 
-    public static final void AddressSection(AssetIdHolder asset, String address, String network, CallbackFn onAddressChange, Action2 onPaste, String amount, CallbackFn onAmountChange, Action2 onMax, Action2 onContinue, AlertState ensLoading, String balance, ComposerHandle ss, int i) {
+    public static final void AddressSection(AssetIdHolder asset, String address, String network, CallbackFn onAddressChange, Action2 onPaste, String amount, CallbackFn onAmountChange, Action2 onMax, Action2 onContinue, AlertState ensLoading, String balance, Composer ss, int i) {
         ss.startRestartGroup(960989258);
         // asset, onAmountChange and onMax are not compared here, so for the body to be skipped
         // their unchanged bits (19 and 22 for the callbacks) must already be set in i.
         int dirty = i | (ss.changed(address) ? 32 : 16) | (ss.changed(network) ? 256 : 128)
                 | (ss.changedInstance(onAddressChange) ? 2048 : 1024) | (ss.changedInstance(onPaste) ? 16384 : 8192)
                 | (ss.changed(amount) ? 131072 : 65536) | (ss.changedInstance(onContinue) ? 67108864 : 33554432)
-                | (ss.changedInt(ensLoading == null ? -1 : ensLoading.ordinal()) ? 536870912 : 268435456);
+                | (ss.changed(ensLoading == null ? -1 : ensLoading.ordinal()) ? 536870912 : 268435456);
         // The skip value is the unchanged bits of slots 1 to 9: 16 + 128 + 1024 + 8192 + 65536 +
         // 524288 + 4194304 + 33554432 + 268435456 = 306783376.
-        if (ss.shouldExecute(dirty & 1, (0x12492491 & dirty) != 306783376)) {
+        if (ss.shouldExecute((0x12492491 & dirty) != 306783376, dirty & 1)) {
             TextStyleHolder textStyleHolder = (TextStyleHolder) ss.consume(SheetHideJob.CURRENT);
             // The clipboard manager comes from the current Context; a different instance rebuilds
             // the paste action below.
             ClipboardManager clipboardManager = ClipboardHelper.clipboardOf((Context) ss.consume(ContextLocals.LOCAL_CONTEXT));
-            ModifierCompanion base = ModifierCompanion.EMPTY;
-            TextModifier outerModifier = CompositeModifier.paddingSymmetric(SizeModifiers.fillWidth(base), 16.0F, 8.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier outerModifier = CompositeModifier.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
             SpacedArrangement outerSpacing = Arrangements.spaced(16.0F);
             HorizontalAlign start = ThemeShapes.START;
             Spacing outerPolicy = ColumnHelper.columnPolicy(outerSpacing, start, ss, 6);
-            int outerHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker outerLocals = ss.currentLocals();
-            TextModifier outerNode = LayoutModifiers.materialize(ss, outerModifier);
+            int outerHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = ss.getCurrentCompositionLocalMap();
+            Modifier outerNode = ComposedModifierKt.materializeModifier(ss, outerModifier);
             // Every layout node below follows the same steps: start a reusable node, create it on
             // first insertion or reuse it otherwise, then set policy, locals, compound hash and
             // modifier. Each must be closed by a matching endNode in the same nesting order.
             ss.startReusableNode();
-            boolean inserting = ss.inserting();
-            ComposableSlot constructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = ss.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeSetters.set(setPolicy, ss, outerPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeSetters.set(setLocals, ss, outerLocals);
             Integer hashValue = outerHash;
-            NodeSetter setHash = ComposeNodeKeys.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeSetters.set(setHash, ss, hashValue);
             // Only the outer node calls syncHash here; inner nodes set their hash through
             // ModuleDefinitions.applyHash.
             ComposeSetters.syncHash(ss);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeSetters.set(setModifier, ss, outerNode);
 
             // "From" section
             Spacing fromPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
-            int fromHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker fromLocals = ss.currentLocals();
-            TextModifier fromNode = LayoutModifiers.materialize(ss, base);
+            int fromHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap fromLocals = ss.getCurrentCompositionLocalMap();
+            Modifier fromNode = ComposedModifierKt.materializeModifier(ss, base);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -332,17 +354,17 @@ public abstract class WalletUtils {
             long labelSize = ListItem.sp(14);
             TextAlignSpec medium = TextAlignSpec.MEDIUM;
             TextComposable.text("From", null, labelColor, null, labelSize, medium, 0L, null, 0L, 0, false, 0, 0, null, ss, 1597830, 0, 262058);
-            TextModifier fromCardClip = BitOps.clip(SizeModifiers.fillWidth(base), Dp2.rounded(16.0F));
-            TextModifier fromCardModifier = CompositeModifier.paddingSymmetric(LayoutModifiers.border(ComposableLambda2.background(Alpha.color(4278785046L), fromCardClip), 1.0F, ColorValue.withAlpha(Alpha.color(4278255523L), 0.35F), Dp2.rounded(16.0F)),
+            Modifier fromCardClip = BitOps.clip(SizeKt.fillMaxWidth(base, 1.0F), Dp2.rounded(16.0F));
+            Modifier fromCardModifier = CompositeModifier.paddingSymmetric(LayoutModifiers.border(ComposableLambda2.background(Alpha.color(4278785046L), fromCardClip), 1.0F, ColorValue.withAlpha(Alpha.color(4278255523L), 0.35F), Dp2.rounded(16.0F)),
                     14.0F, 14.0F);
             VerticalAlign centerVertical = ThemeShapes.CENTER_VERTICAL;
             AlertSessionHolder spaceBetween = Arrangements.SPACE_BETWEEN;
             BoxLayoutState fromCardPolicy = BoxHelper.rowPolicy(spaceBetween, centerVertical, ss, 54);
-            int fromCardHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker fromCardLocals = ss.currentLocals();
-            TextModifier fromCardNode = LayoutModifiers.materialize(ss, fromCardModifier);
+            int fromCardHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap fromCardLocals = ss.getCurrentCompositionLocalMap();
+            Modifier fromCardNode = ComposedModifierKt.materializeModifier(ss, fromCardModifier);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -352,11 +374,11 @@ public abstract class WalletUtils {
             ModuleDefinitions.applyHash(fromCardHash, ss, setHash, ss);
             ComposeSetters.set(setModifier, ss, fromCardNode);
             BoxLayoutState walletPolicy = BoxHelper.rowPolicy(Arrangements.spaced(10.0F), centerVertical, ss, 54);
-            int walletHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker walletLocals = ss.currentLocals();
-            TextModifier walletNode = LayoutModifiers.materialize(ss, base);
+            int walletHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap walletLocals = ss.getCurrentCompositionLocalMap();
+            Modifier walletNode = ComposedModifierKt.materializeModifier(ss, base);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -373,11 +395,11 @@ public abstract class WalletUtils {
             TextComposable.text("LUX Wallet", null, lightText, null, titleSize, semiBold, 0L, null, 0L, 0, false, 0, 0, null, ss, 1597830, 0, 262058);
             ss.endNode();
             BoxLayoutState balancePolicy = BoxHelper.rowPolicy(Arrangements.spaced(4.0F), centerVertical, ss, 54);
-            int balanceHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker balanceLocals = ss.currentLocals();
-            TextModifier balanceNode = LayoutModifiers.materialize(ss, base);
+            int balanceHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap balanceLocals = ss.getCurrentCompositionLocalMap();
+            Modifier balanceNode = ComposedModifierKt.materializeModifier(ss, base);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -398,11 +420,11 @@ public abstract class WalletUtils {
 
             // "To" section
             Spacing toPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
-            int toHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker toLocals = ss.currentLocals();
-            TextModifier toNode = LayoutModifiers.materialize(ss, base);
+            int toHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap toLocals = ss.getCurrentCompositionLocalMap();
+            Modifier toNode = ComposedModifierKt.materializeModifier(ss, base);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -415,12 +437,12 @@ public abstract class WalletUtils {
                     null, 0L, 0, false, 0, 0, null, ss, 1597830, 0, 262058);
             // The focus flag is remembered at this position and starts as false.
             Object focusedValue = ss.rememberedValue();
-            BrushFactory empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
-                focusedValue = SuspendCalls.stateOf(Boolean.FALSE);
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 ss.updateRememberedValue(focusedValue);
             }
-            MutableValueState focused = (MutableValueState) focusedValue;
+            MutableState focused = (MutableState) focusedValue;
             FillBrush borderBrush;
             // Border priority: error text first, then focus, then the idle border. Each branch
             // opens its own replace group, even an empty one, so the slot table lines up when a
@@ -439,14 +461,14 @@ public abstract class WalletUtils {
                 ss.endReplaceGroup();
                 borderBrush = new SolidFill(ColorValue.withAlpha(Alpha.color(4278255523L), 0.35F));
             }
-            TextModifier addressClip = BitOps.clip(SizeModifiers.fillWidth(base), Dp2.rounded(16.0F));
-            TextModifier addressRowModifier = CompositeModifier.paddingSymmetric(LayoutModifiers.borderBrush(ComposableLambda2.background(Alpha.color(4278785046L), addressClip), 1.0F, borderBrush, Dp2.rounded(16.0F)), 14.0F, 12.0F);
+            Modifier addressClip = BitOps.clip(SizeKt.fillMaxWidth(base, 1.0F), Dp2.rounded(16.0F));
+            Modifier addressRowModifier = CompositeModifier.paddingSymmetric(LayoutModifiers.borderBrush(ComposableLambda2.background(Alpha.color(4278785046L), addressClip), 1.0F, borderBrush, Dp2.rounded(16.0F)), 14.0F, 12.0F);
             BoxLayoutState addressRowPolicy = BoxHelper.rowPolicy(Arrangements.START, centerVertical, ss, 48);
-            int addressRowHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker addressRowLocals = ss.currentLocals();
-            TextModifier addressRowNode = LayoutModifiers.materialize(ss, addressRowModifier);
+            int addressRowHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap addressRowLocals = ss.getCurrentCompositionLocalMap();
+            Modifier addressRowNode = ComposedModifierKt.materializeModifier(ss, addressRowModifier);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -456,14 +478,14 @@ public abstract class WalletUtils {
             ModuleDefinitions.applyHash(addressRowHash, ss, setHash, ss);
             ComposeSetters.set(setModifier, ss, addressRowNode);
             Cell rowScope = Cell.INSTANCE;
-            TextModifier inputBoxModifier = CompositeModifier.paddingSides(RowScopeHelper.weight(rowScope, base, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier inputBoxModifier = CompositeModifier.paddingSides(RowScopeHelper.weight(rowScope, base, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             BoxAlign topStart = ThemeShapes.TOP_START;
             BoxHelper2 inputBoxPolicy = ColumnHelper2.boxPolicy(topStart, false);
-            int inputBoxHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker inputBoxLocals = ss.currentLocals();
-            TextModifier inputBoxNode = LayoutModifiers.materialize(ss, inputBoxModifier);
+            int inputBoxHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap inputBoxLocals = ss.getCurrentCompositionLocalMap();
+            Modifier inputBoxNode = ComposedModifierKt.materializeModifier(ss, inputBoxModifier);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -483,7 +505,7 @@ public abstract class WalletUtils {
                 ss.startReplaceGroup(133195915);
                 ss.endReplaceGroup();
             }
-            TextModifier inputWidth = SizeModifiers.fillWidth(base);
+            Modifier inputWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Object focusCallback = ss.rememberedValue();
             if (focusCallback == empty) {
                 // The focus callback is built once around the remembered focused state, which the
@@ -491,7 +513,7 @@ public abstract class WalletUtils {
                 focusCallback = new AddressLambda(focused, (byte) 18);
                 ss.updateRememberedValue(focusCallback);
             }
-            TextModifier inputModifier = ListItemHelper.onFocusChanged(inputWidth, (CallbackFn) focusCallback);
+            Modifier inputModifier = ListItemHelper.onFocusChanged(inputWidth, (CallbackFn) focusCallback);
             TextField addressStyle = new TextField(lightText, ListItem.sp(15), null, 0L, 0, 0, 0L, 16777212);
             SolidFill addressCursor = new SolidFill(Alpha.color(4278255523L));
             Opts addressOptions = new Opts(0, 6, null, 119);
@@ -503,11 +525,11 @@ public abstract class WalletUtils {
                     dirty >> 3 & 0xe | 0x61b0000 | shiftedDirty & 0x70, 24576, 48792);
             ss.endNode();
             BoxLayoutState actionsPolicy = BoxHelper.rowPolicy(Arrangements.spaced(6.0F), centerVertical, ss, 54);
-            int actionsHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker actionsLocals = ss.currentLocals();
-            TextModifier actionsNode = LayoutModifiers.materialize(ss, base);
+            int actionsHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocals = ss.getCurrentCompositionLocalMap();
+            Modifier actionsNode = ComposedModifierKt.materializeModifier(ss, base);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -520,8 +542,8 @@ public abstract class WalletUtils {
             // the onPaste icon.
             if (address.length() == 0) {
                 ss.startReplaceGroup(-159554047);
-                TextModifier pasteClip = BitOps.clip(base, Dp2.rounded(8.0F));
-                TextModifier pasteBackground = ComposableLambda2.background(ColorValue.withAlpha(Alpha.color(4278255523L), 0.15F), pasteClip);
+                Modifier pasteClip = BitOps.clip(base, Dp2.rounded(8.0F));
+                Modifier pasteBackground = ComposableLambda2.background(ColorValue.withAlpha(Alpha.color(4278255523L), 0.15F), pasteClip);
                 // The action is rebuilt when onAddressChange reports changed (2048 in its slot) or
                 // the clipboard manager differs. The non-short-circuit | means changedInstance is
                 // always called.
@@ -531,13 +553,13 @@ public abstract class WalletUtils {
                     pasteAction = new ClipboardLambda(clipboardManager, onAddressChange);
                     ss.updateRememberedValue(pasteAction);
                 }
-                TextModifier pasteModifier = CompositeModifier.paddingSymmetric(ClickableModifier.clickable(pasteBackground, false, null, null, (Action2) pasteAction, 15), 8.0F, 4.0F);
+                Modifier pasteModifier = CompositeModifier.paddingSymmetric(ClickableModifier.clickable(pasteBackground, false, null, null, (Action2) pasteAction, 15), 8.0F, 4.0F);
                 BoxHelper2 pastePolicy = ColumnHelper2.boxPolicy(topStart, false);
-                int pasteHash = Long.hashCode(StateRef.keyHash(ss));
-                LayoutMarker pasteLocals = ss.currentLocals();
-                TextModifier pasteNode = LayoutModifiers.materialize(ss, pasteModifier);
+                int pasteHash = Long.hashCode(ss.getCompositeKeyHashCode());
+                CompositionLocalMap pasteLocals = ss.getCurrentCompositionLocalMap();
+                Modifier pasteNode = ComposedModifierKt.materializeModifier(ss, pasteModifier);
                 ss.startReusableNode();
-                if (ss.inserting()) {
+                if (ss.getInserting()) {
                     ss.createNode(constructor);
                 } else {
                     ss.useNode();
@@ -585,11 +607,11 @@ public abstract class WalletUtils {
 
             // "Asset" section
             Spacing assetPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
-            int assetHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker assetLocals = ss.currentLocals();
-            TextModifier assetNode = LayoutModifiers.materialize(ss, base);
+            int assetHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap assetLocals = ss.getCurrentCompositionLocalMap();
+            Modifier assetNode = ComposedModifierKt.materializeModifier(ss, base);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -600,15 +622,15 @@ public abstract class WalletUtils {
             ComposeSetters.set(setModifier, ss, assetNode);
             TextComposable.text("Asset", null, Alpha.color(4288722352L), null, ListItem.sp(14), medium, 0L,
                     null, 0L, 0, false, 0, 0, null, ss, 1597830, 0, 262058);
-            TextModifier assetCardClip = BitOps.clip(SizeModifiers.fillWidth(base), Dp2.rounded(16.0F));
-            TextModifier assetCardModifier = CompositeModifier.paddingSymmetric(LayoutModifiers.border(ComposableLambda2.background(Alpha.color(4278785046L), assetCardClip), 1.0F, ColorValue.withAlpha(Alpha.color(4278255523L), 0.35F), Dp2.rounded(16.0F)),
+            Modifier assetCardClip = BitOps.clip(SizeKt.fillMaxWidth(base, 1.0F), Dp2.rounded(16.0F));
+            Modifier assetCardModifier = CompositeModifier.paddingSymmetric(LayoutModifiers.border(ComposableLambda2.background(Alpha.color(4278785046L), assetCardClip), 1.0F, ColorValue.withAlpha(Alpha.color(4278255523L), 0.35F), Dp2.rounded(16.0F)),
                     14.0F, 14.0F);
             BoxLayoutState assetCardPolicy = BoxHelper.rowPolicy(spaceBetween, centerVertical, ss, 54);
-            int assetCardHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker assetCardLocals = ss.currentLocals();
-            TextModifier assetCardNode = LayoutModifiers.materialize(ss, assetCardModifier);
+            int assetCardHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap assetCardLocals = ss.getCurrentCompositionLocalMap();
+            Modifier assetCardNode = ComposedModifierKt.materializeModifier(ss, assetCardModifier);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -618,11 +640,11 @@ public abstract class WalletUtils {
             ModuleDefinitions.applyHash(assetCardHash, ss, setHash, ss);
             ComposeSetters.set(setModifier, ss, assetCardNode);
             BoxLayoutState tokenPolicy = BoxHelper.rowPolicy(Arrangements.spaced(10.0F), centerVertical, ss, 54);
-            int tokenHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker tokenLocals = ss.currentLocals();
-            TextModifier tokenNode = LayoutModifiers.materialize(ss, base);
+            int tokenHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap tokenLocals = ss.getCurrentCompositionLocalMap();
+            Modifier tokenNode = ComposedModifierKt.materializeModifier(ss, base);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -637,11 +659,11 @@ public abstract class WalletUtils {
             TextComposable.text("LUX", null, lightText, null, tokenSize, bold, 0L, null, 0L, 0, false, 0, 0, null, ss, 1597830, 0, 262058);
             ss.endNode();
             BoxLayoutState assetBalancePolicy = BoxHelper.rowPolicy(Arrangements.spaced(6.0F), centerVertical, ss, 54);
-            int assetBalanceHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker assetBalanceLocals = ss.currentLocals();
-            TextModifier assetBalanceNode = LayoutModifiers.materialize(ss, base);
+            int assetBalanceHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap assetBalanceLocals = ss.getCurrentCompositionLocalMap();
+            Modifier assetBalanceNode = ComposedModifierKt.materializeModifier(ss, base);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -663,11 +685,11 @@ public abstract class WalletUtils {
 
             // "Amount" section
             Spacing amountPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
-            int amountHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker amountLocals = ss.currentLocals();
-            TextModifier amountNode = LayoutModifiers.materialize(ss, base);
+            int amountHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap amountLocals = ss.getCurrentCompositionLocalMap();
+            Modifier amountNode = ComposedModifierKt.materializeModifier(ss, base);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -677,15 +699,15 @@ public abstract class WalletUtils {
             ModuleDefinitions.applyHash(amountHash, ss, setHash, ss);
             ComposeSetters.set(setModifier, ss, amountNode);
             TextComposable.text("Amount", null, Alpha.color(4288722352L), null, ListItem.sp(14), medium, 0L, null, 0L, 0, false, 0, 0, null, ss, 1597830, 0, 262058);
-            TextModifier amountCardClip = BitOps.clip(SizeModifiers.fillWidth(base), Dp2.rounded(16.0F));
-            TextModifier amountCardModifier = CompositeModifier.paddingSymmetric(LayoutModifiers.border(ComposableLambda2.background(Alpha.color(4278785046L), amountCardClip), 1.0F, ColorValue.withAlpha(Alpha.color(4278255523L), 0.35F), Dp2.rounded(16.0F)),
+            Modifier amountCardClip = BitOps.clip(SizeKt.fillMaxWidth(base, 1.0F), Dp2.rounded(16.0F));
+            Modifier amountCardModifier = CompositeModifier.paddingSymmetric(LayoutModifiers.border(ComposableLambda2.background(Alpha.color(4278785046L), amountCardClip), 1.0F, ColorValue.withAlpha(Alpha.color(4278255523L), 0.35F), Dp2.rounded(16.0F)),
                     16.0F, 12.0F);
             BoxLayoutState amountCardPolicy = BoxHelper.rowPolicy(spaceBetween, centerVertical, ss, 54);
-            int amountCardHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker amountCardLocals = ss.currentLocals();
-            TextModifier amountCardNode = LayoutModifiers.materialize(ss, amountCardModifier);
+            int amountCardHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap amountCardLocals = ss.getCurrentCompositionLocalMap();
+            Modifier amountCardNode = ComposedModifierKt.materializeModifier(ss, amountCardModifier);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -694,13 +716,13 @@ public abstract class WalletUtils {
             ComposeSetters.set(setLocals, ss, amountCardLocals);
             ModuleDefinitions.applyHash(amountCardHash, ss, setHash, ss);
             ComposeSetters.set(setModifier, ss, amountCardNode);
-            TextModifier amountBoxModifier = RowScopeHelper.weight(rowScope, base, 1.0F);
+            Modifier amountBoxModifier = RowScopeHelper.weight(rowScope, base, 1.0F);
             BoxHelper2 amountBoxPolicy = ColumnHelper2.boxPolicy(topStart, false);
-            int amountBoxHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker amountBoxLocals = ss.currentLocals();
-            TextModifier amountBoxNode = LayoutModifiers.materialize(ss, amountBoxModifier);
+            int amountBoxHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap amountBoxLocals = ss.getCurrentCompositionLocalMap();
+            Modifier amountBoxNode = ComposedModifierKt.materializeModifier(ss, amountBoxModifier);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -719,22 +741,22 @@ public abstract class WalletUtils {
                 ss.startReplaceGroup(2146597097);
                 ss.endReplaceGroup();
             }
-            TextModifier amountWidth = SizeModifiers.fillWidth(base);
+            Modifier amountWidth = SizeKt.fillMaxWidth(base, 1.0F);
             TextField amountStyle = new TextField(lightText, ListItem.sp(20), bold, 0L, 0, 0, 0L, 16777208);
             SolidFill amountCursor = new SolidFill(Alpha.color(4278255523L));
             // amount moves from bits 16–18 to 1–3; onAmountChange's slot is not forwarded.
             TextFieldHelper.basicTextField(amount, onAmountChange, amountWidth, false, amountStyle, new Opts(9, 7, null, 115), null, true, 0, 0, null, null, amountCursor, null, ss,
                     dirty >> 15 & 0xe | 0x61b01b0, 24576, 48792);
             ss.endNode();
-            TextModifier maxClip = BitOps.clip(base, Dp2.rounded(12.0F));
-            TextModifier maxModifier = CompositeModifier.paddingSymmetric(ClickableModifier.clickable(LayoutModifiers.border(Brushes.gradientBackground(new ColorValue[]{ColorValue.of(Alpha.color(4278532906L)), ColorValue.of(Alpha.color(4278869059L))}, maxClip),
+            Modifier maxClip = BitOps.clip(base, Dp2.rounded(12.0F));
+            Modifier maxModifier = CompositeModifier.paddingSymmetric(ClickableModifier.clickable(LayoutModifiers.border(Brushes.gradientBackground(new ColorValue[]{ColorValue.of(Alpha.color(4278532906L)), ColorValue.of(Alpha.color(4278869059L))}, maxClip),
                     1.0F, ColorValue.withAlpha(Alpha.color(4278255523L), 0.6F), Dp2.rounded(12.0F)), false, null, null, onMax, 15), 16.0F, 8.0F);
             BoxHelper2 maxPolicy = ColumnHelper2.boxPolicy(topStart, false);
-            int maxHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker maxLocals = ss.currentLocals();
-            TextModifier maxNode = LayoutModifiers.materialize(ss, maxModifier);
+            int maxHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap maxLocals = ss.getCurrentCompositionLocalMap();
+            Modifier maxNode = ComposedModifierKt.materializeModifier(ss, maxModifier);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -755,11 +777,11 @@ public abstract class WalletUtils {
 
             // "Network Fee" section
             Spacing feePolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
-            int feeHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker feeLocals = ss.currentLocals();
-            TextModifier feeNode = LayoutModifiers.materialize(ss, base);
+            int feeHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap feeLocals = ss.getCurrentCompositionLocalMap();
+            Modifier feeNode = ComposedModifierKt.materializeModifier(ss, base);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -769,15 +791,15 @@ public abstract class WalletUtils {
             ModuleDefinitions.applyHash(feeHash, ss, setHash, ss);
             ComposeSetters.set(setModifier, ss, feeNode);
             TextComposable.text("Network Fee", null, Alpha.color(4288722352L), null, ListItem.sp(14), medium, 0L, null, 0L, 0, false, 0, 0, null, ss, 1597830, 0, 262058);
-            TextModifier feeCardClip = BitOps.clip(SizeModifiers.fillWidth(base), Dp2.rounded(16.0F));
-            TextModifier feeCardModifier = CompositeModifier.paddingSymmetric(LayoutModifiers.border(ComposableLambda2.background(Alpha.color(4278785046L), feeCardClip), 1.0F, ColorValue.withAlpha(Alpha.color(4278255523L), 0.35F), Dp2.rounded(16.0F)),
+            Modifier feeCardClip = BitOps.clip(SizeKt.fillMaxWidth(base, 1.0F), Dp2.rounded(16.0F));
+            Modifier feeCardModifier = CompositeModifier.paddingSymmetric(LayoutModifiers.border(ComposableLambda2.background(Alpha.color(4278785046L), feeCardClip), 1.0F, ColorValue.withAlpha(Alpha.color(4278255523L), 0.35F), Dp2.rounded(16.0F)),
                     14.0F, 12.0F);
             BoxLayoutState feeCardPolicy = BoxHelper.rowPolicy(spaceBetween, centerVertical, ss, 54);
-            int feeCardHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker feeCardLocals = ss.currentLocals();
-            TextModifier feeCardNode = LayoutModifiers.materialize(ss, feeCardModifier);
+            int feeCardHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap feeCardLocals = ss.getCurrentCompositionLocalMap();
+            Modifier feeCardNode = ComposedModifierKt.materializeModifier(ss, feeCardModifier);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -787,11 +809,11 @@ public abstract class WalletUtils {
             ModuleDefinitions.applyHash(feeCardHash, ss, setHash, ss);
             ComposeSetters.set(setModifier, ss, feeCardNode);
             Spacing feeInfoPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(4.0F), start, ss, 6);
-            int feeInfoHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker feeInfoLocals = ss.currentLocals();
-            TextModifier feeInfoNode = LayoutModifiers.materialize(ss, base);
+            int feeInfoHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap feeInfoLocals = ss.getCurrentCompositionLocalMap();
+            Modifier feeInfoNode = ComposedModifierKt.materializeModifier(ss, base);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -803,11 +825,11 @@ public abstract class WalletUtils {
             TextComposable.text("BNB Smart Chain (BEP-20)", null, lightText, null, ListItem.sp(14), medium, 0L, null, 0L, 0, false, 0, 0, null, ss,
                     1597830, 0, 262058);
             BoxLayoutState feeValuesPolicy = BoxHelper.rowPolicy(Arrangements.spaced(8.0F), centerVertical, ss, 54);
-            int feeValuesHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker feeValuesLocals = ss.currentLocals();
-            TextModifier feeValuesNode = LayoutModifiers.materialize(ss, base);
+            int feeValuesHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap feeValuesLocals = ss.getCurrentCompositionLocalMap();
+            Modifier feeValuesNode = ComposedModifierKt.materializeModifier(ss, base);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -828,17 +850,17 @@ public abstract class WalletUtils {
             ThemeDefaults2.spacer(ss, SizeModifiers.height(base, 4.0F));
 
             // "Continue" button
-            TextModifier continueClip = BitOps.clip(SizeModifiers.height(SizeModifiers.fillWidth(base), 56.0F), Dp2.rounded(28.0F));
+            Modifier continueClip = BitOps.clip(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 56.0F), Dp2.rounded(28.0F));
             // The button stays clickable unless ensLoading is AlertState.Disabled, and a null
             // ensLoading also leaves it enabled.
-            TextModifier continueModifier = ClickableModifier.clickable(Brushes.gradientBackground(new ColorValue[]{ColorValue.of(Alpha.color(4278255523L)), ColorValue.of(Alpha.color(4287034160L)),
+            Modifier continueModifier = ClickableModifier.clickable(Brushes.gradientBackground(new ColorValue[]{ColorValue.of(Alpha.color(4278255523L)), ColorValue.of(Alpha.color(4287034160L)),
                     ColorValue.of(Alpha.color(4292148005L))}, continueClip), ensLoading != AlertState.Disabled, null, null, onContinue, 14);
             BoxHelper2 continuePolicy = ColumnHelper2.boxPolicy(ThemeShapes.CENTER, false);
-            int continueHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker continueLocals = ss.currentLocals();
-            TextModifier continueNode = LayoutModifiers.materialize(ss, continueModifier);
+            int continueHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap continueLocals = ss.getCurrentCompositionLocalMap();
+            Modifier continueNode = ComposedModifierKt.materializeModifier(ss, continueModifier);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -848,11 +870,11 @@ public abstract class WalletUtils {
             ModuleDefinitions.applyHash(continueHash, ss, setHash, ss);
             ComposeSetters.set(setModifier, ss, continueNode);
             BoxLayoutState continueContentPolicy = BoxHelper.rowPolicy(Arrangements.spaced(8.0F), centerVertical, ss, 54);
-            int continueContentHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker continueContentLocals = ss.currentLocals();
-            TextModifier continueContentNode = LayoutModifiers.materialize(ss, base);
+            int continueContentHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap continueContentLocals = ss.getCurrentCompositionLocalMap();
+            Modifier continueContentNode = ComposedModifierKt.materializeModifier(ss, base);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -868,14 +890,14 @@ public abstract class WalletUtils {
             ss.endNode();
 
             // Security note
-            TextModifier securityClip = BitOps.clip(SizeModifiers.fillWidth(base), Dp2.rounded(16.0F));
-            TextModifier securityModifier = CompositeModifier.paddingSymmetric(LayoutModifiers.border(ComposableLambda2.background(Alpha.color(4278588435L), securityClip), 1.0F, ColorValue.withAlpha(Alpha.color(4278255523L), 0.25F), Dp2.rounded(16.0F)), 16.0F, 12.0F);
+            Modifier securityClip = BitOps.clip(SizeKt.fillMaxWidth(base, 1.0F), Dp2.rounded(16.0F));
+            Modifier securityModifier = CompositeModifier.paddingSymmetric(LayoutModifiers.border(ComposableLambda2.background(Alpha.color(4278588435L), securityClip), 1.0F, ColorValue.withAlpha(Alpha.color(4278255523L), 0.25F), Dp2.rounded(16.0F)), 16.0F, 12.0F);
             BoxLayoutState securityPolicy = BoxHelper.rowPolicy(Arrangements.spaced(12.0F), centerVertical, ss, 54);
-            int securityHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker securityLocals = ss.currentLocals();
-            TextModifier securityNode = LayoutModifiers.materialize(ss, securityModifier);
+            int securityHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap securityLocals = ss.getCurrentCompositionLocalMap();
+            Modifier securityNode = ComposedModifierKt.materializeModifier(ss, securityModifier);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -888,11 +910,11 @@ public abstract class WalletUtils {
             long shieldTint = Alpha.color(4278255523L);
             IconButtonHelper.icon(shieldIcon, null, SizeModifiers.size(base, 24.0F), shieldTint, ss, 3504, 0);
             Spacing securityTextPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(2.0F), start, ss, 6);
-            int securityTextHash = Long.hashCode(StateRef.keyHash(ss));
-            LayoutMarker securityTextLocals = ss.currentLocals();
-            TextModifier securityTextNode = LayoutModifiers.materialize(ss, base);
+            int securityTextHash = Long.hashCode(ss.getCompositeKeyHashCode());
+            CompositionLocalMap securityTextLocals = ss.getCurrentCompositionLocalMap();
+            Modifier securityTextNode = ComposedModifierKt.materializeModifier(ss, base);
             ss.startReusableNode();
-            if (ss.inserting()) {
+            if (ss.getInserting()) {
                 ss.createNode(constructor);
             } else {
                 ss.useNode();
@@ -914,17 +936,17 @@ public abstract class WalletUtils {
         ScopeUpdateScope scope = ss.endRestartGroup();
         if (scope != null) {
             // The restart block carries all twelve arguments with the original i.
-            scope.block = new ScreenContentLambda(asset, address, network, onAddressChange, onPaste, amount, onAmountChange, onMax, onContinue, ensLoading, balance, i);
+            scope.updateScope(new ScreenContentLambda(asset, address, network, onAddressChange, onPaste, amount, onAmountChange, onMax, onContinue, ensLoading, balance, i));
         }
     }
 
-    public static final void AssetRow(GemAssetItemRow assetItem, boolean z, RowCallback onClick, ComposerHandle ss,
+    public static final void AssetRow(GemAssetItemRow assetItem, boolean z, RowCallback onClick, Composer ss,
                                       int flags) {
         ss.startRestartGroup(-1793337976);
-        int dirty = flags | (ss.changedInstance(assetItem) ? 4 : 2) | (ss.changedBoolean(z) ? 32 : 16) | (ss.changedInstance(onClick) ? 256 : 128);
+        int dirty = flags | (ss.changedInstance(assetItem) ? 4 : 2) | (ss.changed(z) ? 32 : 16) | (ss.changedInstance(onClick) ? 256 : 128);
         // Skipped only when all three slots report unchanged: 2 + 16 + 128 = 146.
-        if (ss.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ContentLambda trailing = ComposableLambda2.rememberLambda(-275675815, new AssetRowLambda(z, onClick, (byte) 7), ss);
+        if (ss.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(-275675815, true, new AssetRowLambda(z, onClick, (byte) 7), ss, 0);
             // assetItem is the card's first argument, so its slot passes through dirty & 0xe.
             AssetCard.card(assetItem, ComposeKeyType.Single, null, false, null, trailing, ss, dirty & 0xe | 0x30030, 28);
         } else {
@@ -932,11 +954,11 @@ public abstract class WalletUtils {
         }
         ScopeUpdateScope scope = ss.endRestartGroup();
         if (scope != null) {
-            scope.block = new AssetRowLambda2(assetItem, z, onClick, flags, (byte) 5);
+            scope.updateScope(new AssetRowLambda2(assetItem, z, onClick, flags, (byte) 5));
         }
     }
 
-    public static final void PriceAlertRow(GemPriceAlertItem item, ComposeKeyType keyType, TextModifier modifier, ComposerHandle ss, int flags) {
+    public static final void PriceAlertRow(GemPriceAlertItem item, ComposeKeyType keyType, Modifier modifier, Composer ss, int flags) {
         ss.startRestartGroup(-1640411969);
         int dirty;
         if ((flags & 6) == 0) {
@@ -946,12 +968,12 @@ public abstract class WalletUtils {
         }
         if ((flags & 0x30) == 0) {
             // keyType must not be null, because ordinal() is called on it directly.
-            dirty |= ss.changedInt(keyType.ordinal()) ? 32 : 16;
+            dirty |= ss.changed(keyType.ordinal()) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
             dirty |= ss.changed(modifier) ? 256 : 128;
         }
-        if (ss.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ss.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The card gets item.getRow().getRow() rather than item, so item's slot is dropped.
             // dirty & 0x3f0 forwards keyType (bits 4–6) and modifier (7–9) unchanged.
             AssetCard.card(item.getRow().getRow(), keyType, modifier, false, null, null, ss, dirty & 0x3f0, 56);
@@ -960,7 +982,7 @@ public abstract class WalletUtils {
         }
         ScopeUpdateScope scope = ss.endRestartGroup();
         if (scope != null) {
-            scope.block = new PriceAlertRowLambda(item, keyType, modifier, flags, (byte) 24);
+            scope.updateScope(new PriceAlertRowLambda(item, keyType, modifier, flags, (byte) 24));
         }
     }
 
@@ -983,21 +1005,21 @@ public abstract class WalletUtils {
         WalletUtils.reduceWide(x, r);
     }
 
-    public static final EditorHolder createRow(int i, int i2, ComposerHandle ss) {
+    public static final EditorHolder createRow(int i, int i2, Composer ss) {
         int length = "".length();
         // Start and end are the same value, so the initial range is collapsed.
         long range = ComposeSetters.packRange(length, length);
         Object[] os = new Object[0];
         AlertSessionHolder saver = AlertSessionHolder.STATE_SAVER;
         boolean textChanged = (i & 0xe ^ 6) > 4 && ss.changed("") || (i & 6) == 4;
-        boolean changed = ss.changedLong(range) | textChanged;
+        boolean changed = ss.changed(range) | textChanged;
         Object o = ss.rememberedValue();
         // The initializer is rebuilt when the range or text slot reports a change.
-        if (changed || o == ComposerConstants.EMPTY) {
+        if (changed || o == Composer.Companion.getEmpty()) {
             o = new ListItemLambda("", range, (byte) 3);
             ss.updateRememberedValue(o);
         }
-        return (EditorHolder) ListItem.rememberSaveable(os, saver, (Action2) o, ss, 48);
+        return (EditorHolder) RememberSaveableKt.rememberSaveable(os, saver, (Action2) o, ss, 48);
     }
 
     // Splits four 64-bit words into 59-bit limbs.
@@ -1187,16 +1209,16 @@ public abstract class WalletUtils {
      * The state is created once with initialValue and outlives collector changes; only the
      * launched block is rebuilt.
      */
-    public static final MutableValueState rememberCollector(SuspendBlock collector,
-                                                            ComposerHandle ss, Object initialValue) {
+    public static final MutableState rememberCollector(SuspendBlock collector,
+                                                            Composer ss, Object initialValue) {
         Object x = ss.rememberedValue();
-        BrushFactory empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (x == empty) {
-            x = SuspendCalls.stateOf(initialValue);
+            x = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
             ss.updateRememberedValue(x);
         }
 
-        MutableValueState stateA = (MutableValueState) x;
+        MutableState stateA = (MutableState) x;
 
         {
             boolean changed = ss.changedInstance(collector);
@@ -1208,22 +1230,22 @@ public abstract class WalletUtils {
 
             // The launch is keyed on UnitKey.INSTANCE alone, so a new collector instance does not
             // change the key.
-            Collect.launch((SuspendBlock) y, ss, UnitKey.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitKey.INSTANCE, (SuspendBlock) y, ss, 0);
         }
 
         return stateA;
     }
 
-    public static final MutableValueState rememberCollectorArray(Object initialValue, Object[] keys,
-                                                                 SuspendBlock collector, ComposerHandle ss) {
+    public static final MutableState rememberCollectorArray(Object initialValue, Object[] keys,
+                                                                 SuspendBlock collector, Composer ss) {
         Object x = ss.rememberedValue();
-        BrushFactory empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (x == empty) {
-            x = SuspendCalls.stateOf(initialValue);
+            x = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
             ss.updateRememberedValue(x);
         }
 
-        MutableValueState stateA = (MutableValueState) x;
+        MutableState stateA = (MutableState) x;
         // The keys are copied so that later writes to the caller's array do not change the launch
         // keys. The copy is shallow.
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
@@ -1237,7 +1259,7 @@ public abstract class WalletUtils {
             }
 
             // The state is not keyed, so it keeps its value when the keys change.
-            Collect.launchKeyed(keysCopy, (SuspendBlock) y, ss);
+            EffectsKt.LaunchedEffect(keysCopy, (SuspendBlock) y, ss, 0);
         }
 
         return stateA;
@@ -1348,13 +1370,13 @@ public abstract class WalletUtils {
         }
     }
 
-    public static final TextModifier clickableModifier(TextModifier modifier, Action2 onClick, ComposerHandle ss) {
+    public static final Modifier clickableModifier(Modifier modifier, Action2 onClick, Composer ss) {
         ss.startReplaceGroup(530187507);
         CornerShape shape = ((AppThemeHolder) ss.consume(AppThemeLocal.LOCAL_THEME)).shapes.defaultShape;
-        ss.endGroup(false);
+        ss.endReplaceGroup();
         // The clip uses the theme's default shape and comes first; modifier follows, and the
         // result is clickable with enabled set to true.
-        TextModifier bz3 = ClickableModifier.clickable(BitOps.clip(ModifierCompanion.EMPTY, shape).then(modifier), true, null, null, onClick, 14);
+        Modifier bz3 = ClickableModifier.clickable(BitOps.clip(Modifier.Companion, shape).then(modifier), true, null, null, onClick, 14);
 
         return bz3;
     }
@@ -1445,7 +1467,7 @@ public abstract class WalletUtils {
     }
 
     // Bits 3 and 4 of defaults select the default ambient and spot colours.
-    public static TextModifier shadow(TextModifier modifier, float elevation, ShapeSpec shape, long ambientColor, long spotColor, int defaults) {
+    public static Modifier shadow(Modifier modifier, float elevation, ShapeSpec shape, long ambientColor, long spotColor, int defaults) {
         // clip is set only for a positive elevation, and a zero or negative elevation returns
         // modifier unchanged.
         boolean clip = DpOps.compare(elevation, 0.0F) > 0;

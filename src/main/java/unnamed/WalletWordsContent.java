@@ -7,11 +7,17 @@ import io.candle.wallet.features.onboarding.viewmodels.create_wallet.CreateWalle
 import java.util.List;
 
 import uniffi.gemstone.GemVerifyPhraseViewState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-public final class WalletWordsContent implements QuadFunction {
+public final class WalletWordsContent implements Function4 {
 	public final byte kind;
 	public final Object state;
-	public final Action onAction;
+	public final Function0 onAction;
 	public final Object context;
 	public final Object entry;
 	public final Object onPick;
@@ -19,8 +25,8 @@ public final class WalletWordsContent implements QuadFunction {
 	public final Object onConfirm;
 	public final Object phrase;
 
-	public WalletWordsContent(CreateWalletViewModel createWalletViewModel, Action action,
-			MutableValueState copyHandler, ViewModelActionLambda viewModelActionLambda, MutableValueState copyHandler3, MutableValueState copyHandler4, MutableValueState copyHandler5, MutableValueState copyHandler6) {
+	public WalletWordsContent(CreateWalletViewModel createWalletViewModel, Function0 action,
+			MutableState copyHandler, ViewModelActionLambda viewModelActionLambda, MutableState copyHandler3, MutableState copyHandler4, MutableState copyHandler5, MutableState copyHandler6) {
 		this.kind = 0;
 		this.state = createWalletViewModel;
 		this.onAction = action;
@@ -32,7 +38,7 @@ public final class WalletWordsContent implements QuadFunction {
 		this.phrase = copyHandler6;
 	}
 
-	public WalletWordsContent(Action action, Callback callback, Callback callback2, MutableValueState entryState, Context context, Integer num, List list, List list2) {
+	public WalletWordsContent(Function0 action, Function1 callback, Function1 callback2, MutableState entryState, Context context, Integer num, List list, List list2) {
 		this.kind = 1;
 		this.state = list;
 		this.context = context;
@@ -47,8 +53,8 @@ public final class WalletWordsContent implements QuadFunction {
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
 		byte kind = this.kind;
-		UnitValue unit = UnitValue.VALUE;
-		BrushFactory brushFactory = ComposeUtils.EMPTY;
+		Unit unit = Unit.INSTANCE;
+		Object brushFactory = Composer.Companion.getEmpty();
 		boolean z = false;
 		Object entryValue = this.entry;
 		Object value = this.phrase;
@@ -68,17 +74,17 @@ public final class WalletWordsContent implements QuadFunction {
 			ValueState copyHandler5 = (ValueState) value;
 			AnimatedScope scope = (AnimatedScope) p1;
 			boolean booleanValue = ((Boolean) p2).booleanValue();
-			ComposeRecorder composer = (ComposeRecorder) p3;
+			Composer composer = (Composer) p3;
 			((Integer) p4).getClass();
 			scope.getClass();
 			if (booleanValue) {
-				composer.startGroup(1277636083);
+				composer.startReplaceGroup(1277636083);
 				GemVerifyPhraseViewState gemVerifyPhraseViewState = (GemVerifyPhraseViewState) copyHandler.getValue();
 				if (gemVerifyPhraseViewState == null) {
-					composer.startGroup(1277636082);
-					composer.endGroup(false);
+					composer.startReplaceGroup(1277636082);
+					composer.endReplaceGroup();
 				} else {
-					composer.startGroup(1277636083);
+					composer.startReplaceGroup(1277636083);
 					List list = (List) copyHandler2.getValue();
 					List list2 = (List) copyHandler3.getValue();
 					boolean changed = composer.changedInstance(createWalletViewModel);
@@ -87,14 +93,14 @@ public final class WalletWordsContent implements QuadFunction {
 						remembered = new ViewModelActionFunction(1, createWalletViewModel, CreateWalletViewModel.class, "onPickWord", "onPickWord(I)Z", 0, (byte) 24);
 						composer.updateRememberedValue(remembered);
 					}
-					Callback callback = (Callback) (FunctionRef) remembered;
+					Function1 callback = (Function1) (FunctionRef) remembered;
 					boolean changed2 = composer.changedInstance(createWalletViewModel) | composer.changed(viewModelActionLambda);
 					Object remembered2 = composer.rememberedValue();
 					if (changed2 || remembered2 == brushFactory) {
 						remembered2 = new BoundLambda(createWalletViewModel, viewModelActionLambda, (byte) 14);
 						composer.updateRememberedValue(remembered2);
 					}
-					Action action = (Action) remembered2;
+					Function0 action = (Function0) remembered2;
 					boolean changed3 = composer.changedInstance(createWalletViewModel);
 					Object remembered3 = composer.rememberedValue();
 					if (changed3 || remembered3 == brushFactory) {
@@ -102,15 +108,15 @@ public final class WalletWordsContent implements QuadFunction {
 						composer.updateRememberedValue(dismissRef);
 						remembered3 = dismissRef;
 					}
-					ListItem.verifyPhraseScreen(gemVerifyPhraseViewState, list, list2, callback, action, (Action) (FunctionRef) remembered3, composer, 0);
-					composer.endGroup(false);
+					ListItem.verifyPhraseScreen(gemVerifyPhraseViewState, list, list2, callback, action, (Function0) (FunctionRef) remembered3, composer, 0);
+					composer.endReplaceGroup();
 				}
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			} else {
 				if (booleanValue) {
 					throw ComposeErrors.invalidGroup(-97334662, composer, false);
 				}
-				composer.startGroup(-97319761);
+				composer.startReplaceGroup(-97319761);
 				List list3 = (List) copyHandler4.getValue();
 				boolean changed4 = composer.changedInstance(createWalletViewModel);
 				Object remembered4 = composer.rememberedValue();
@@ -119,7 +125,7 @@ public final class WalletWordsContent implements QuadFunction {
 					composer.updateRememberedValue(copyRef);
 					remembered4 = copyRef;
 				}
-				Action action2 = (Action) (FunctionRef) remembered4;
+				Function0 action2 = (Function0) (FunctionRef) remembered4;
 				String str = (String) copyHandler5.getValue();
 				boolean changed5 = composer.changedInstance(createWalletViewModel);
 				Object remembered5 = composer.rememberedValue();
@@ -128,26 +134,26 @@ public final class WalletWordsContent implements QuadFunction {
 					composer.updateRememberedValue(confirmRef);
 					remembered5 = confirmRef;
 				}
-				LayoutModifiers.showPhraseScreen(list3, action2, str, (Action) (FunctionRef) remembered5, this.onAction, composer, 0);
-				composer.endGroup(false);
+				LayoutModifiers.showPhraseScreen(list3, action2, str, (Function0) (FunctionRef) remembered5, this.onAction, composer, 0);
+				composer.endReplaceGroup();
 			}
 			return unit;
 
 		default:
 			List list4 = (List) stateValue;
 			Context context = (Context) contextValue;
-			Callback callback2 = (Callback) pickValue;
+			Function1 callback2 = (Function1) pickValue;
 			List list5 = (List) value3;
 			Integer num = (Integer) value2;
-			Callback callback3 = (Callback) value;
-			MutableValueState copyHandler6 = (MutableValueState) entryValue;
+			Function1 callback3 = (Function1) value;
+			MutableState copyHandler6 = (MutableState) entryValue;
 			LayoutScopeLike layoutScopeLike = (LayoutScopeLike) p1;
 			LayoutInput layoutInput = (LayoutInput) p2;
-			ComposeRecorder composer2 = (ComposeRecorder) p3;
+			Composer composer2 = (Composer) p3;
 			int flags = ChangedFlags.combine((Integer) p4, layoutScopeLike, layoutInput);
-			if (composer2.shouldExecute(flags & 1, (flags & 0x81) != 128 ? true : z)) {
+			if (composer2.shouldExecute((flags & 0x81) != 128 ? true : z, flags & 1)) {
 				boolean z2 = composer2.changedInstance(list4) | composer2.changedInstance(context) | composer2.changed(callback2);
-				Action action3 = this.onAction;
+				Function0 action3 = this.onAction;
 				boolean z3 = composer2.changed(action3) | z2 | composer2.changedInstance(list5) | composer2.changed(num) | composer2.changed(callback3);
 				Object remembered6 = composer2.rememberedValue();
 				if (z3 || remembered6 == brushFactory) {
@@ -155,7 +161,7 @@ public final class WalletWordsContent implements QuadFunction {
 					composer2.updateRememberedValue(screenContentLambda4);
 					remembered6 = screenContentLambda4;
 				}
-				IconHelper.layoutContainer(null, null, null, false, null, null, null, false, null, (Callback) remembered6, composer2, 0, 511);
+				IconHelper.layoutContainer(null, null, null, false, null, null, null, false, null, (Function1) remembered6, composer2, 0, 511);
 			} else {
 				composer2.skipToGroupEnd();
 			}

@@ -17,20 +17,22 @@ import uniffi.gemstone.GemAssetsService
 import uniffi.gemstone.GemChainService
 import uniffi.gemstone.GemDeeplinkService
 import uniffi.gemstone.GemNavigationService
+import androidx.biometric.BiometricPrompt
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.lifecycleScope
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.ActivityContract
-import unnamed.AuthenticationCallbackAdapter
 import unnamed.BarStyle
+import androidx.compose.runtime.Composable
+import unnamed.NotificationPermissionRequests
+import unnamed.SystemAuthenticator
 import unnamed.BaseActivity
 import unnamed.BiometricAuthCallback
-import unnamed.BiometricDialogFragment
-import unnamed.BiometricPromptHandle
-import unnamed.BiometricState
 import unnamed.ComposableLambda
 import unnamed.ComposeHostView
 import unnamed.ComposeLayout
-import unnamed.CoroutineErrors2
 import unnamed.DarkModeDetector
-import unnamed.DispatchingLambda
 import unnamed.EdgeToEdgeApi29
 import unnamed.EdgeToEdgeApi30
 import unnamed.EdgeToEdgeApi35
@@ -41,37 +43,28 @@ import unnamed.EdgeToEdgeSupport
 import unnamed.EdgeToEdgeView
 import unnamed.FlowCollectTask
 import unnamed.FlowTransform
-import unnamed.FragmentHostCallbacks
-import unnamed.FragmentStore
 import unnamed.LazyViewModel
-import unnamed.LifecycleContainer
 import unnamed.LifecycleOwnerLookup
-import unnamed.LifecycleStage
 import unnamed.MainActivityProducers
 import unnamed.MainContentLambda
-import unnamed.ModelProvider
 import unnamed.NetworkMonitor
-import unnamed.Preconditions
 import unnamed.PreferencesStore
-import unnamed.ResultContract
 import unnamed.ResultLauncher
-import unnamed.ResultObserver
 import unnamed.SavedStateOwnerLookup
-import unnamed.ViewModelCoroutine
-import unnamed.ViewModelCoroutineScopes
-import unnamed.ViewModelDefaults
-import unnamed.ViewModelFactory2
-import unnamed.ViewModelHolder
 import unnamed.ViewModelJob
 import unnamed.ViewModelScopes
 import unnamed.ViewModelStoreOwnerLookup
 import unnamed.ViewModelTask
 import unnamed.WalletStore
+import unnamed.WalletConnectRequestState
+import androidx.lifecycle.ViewModelProvider
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class MainActivity : BaseActivity(), ActivityContract {
 
-    lateinit var systemAuthenticator: BiometricAuthCallback
+    lateinit var systemAuthenticator: SystemAuthenticator<LockViewModel>
     lateinit var preferences: PreferencesStore
     lateinit var networkMonitor: NetworkMonitor
     lateinit var walletStore: WalletStore
@@ -81,6 +74,13 @@ class MainActivity : BaseActivity(), ActivityContract {
     lateinit var assetsService: GemAssetsService
     lateinit var chainService: GemChainService
     lateinit var readyDeferred: CompletableDeferred<Unit>
+    /** The wallet-connection request being shown; set before the first composition. */
+    lateinit var activeWalletConnectRequest: WalletConnectRequestState
+
+    // The view models' factory and the injected fields come from the app's object graph (AppGraph,
+    // standing for the part of AppComponent not built yet).
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = (application as WalletApplication).graph.factoryFor(super.defaultViewModelProviderFactory)
 
     @JvmField
     val mainViewModelLazy: LazyViewModel<MainViewModel>
@@ -94,8 +94,20 @@ class MainActivity : BaseActivity(), ActivityContract {
     @JvmField
     val activityResultLauncher: ResultLauncher
 
+    // Java callers (AppScreenLambda) read it as getViewModel().
+    @get:JvmName("getViewModel")
     val mainViewModel: MainViewModel
         get() = mainViewModelLazy.value
+
+    /** Completed by the notification permission result; set by the request that launches it. */
+    var notificationPermissionResult: CompletableDeferred<Boolean>? = null
+
+    /** The launcher of the notification permission request, as CollectorTask calls it. */
+    val notificationPermissionLauncher: ResultLauncher
+        get() = activityResultLauncher
+
+    /** Numbers this activity's result registrations. */
+    private val nextRequestId = AtomicInteger()
 
     /**
      * Each view model is wrapped lazily and is only built on the first read of value.
@@ -109,54 +121,29 @@ class MainActivity : BaseActivity(), ActivityContract {
         lockViewModelLazy = LazyViewModel(LockViewModel::class, MainActivityProducers(this, 7), lockFactory, MainActivityProducers(this, 8))
 
         // Activity-result launchers must be registered before the lifecycle reaches STARTED
-        val contract = ResultContract(2)
-        val callback = ViewModelFactory2(this)
-        val registry = resultRegistry
+        val contract = ActivityResultContracts.RequestPermission()
+        val callback = ActivityResultCallback<Boolean> { granted -> notificationPermissionResult?.complete(granted) }
+        val registry = activityResultRegistry
         // The shared counter keeps keys unique, e.g. activity_rq#0 and then activity_rq#1 for the
         // next registration.
         val key = "activity_rq#" + nextRequestId.getAndIncrement()
-        val containers = registry.keyToLifecycleContainers
-        val lifecycle = lifecycleRegistry
-        // A result of zero or more means STARTED or any later state, and registration then fails.
-        if (lifecycle.currentState.compareTo(LifecycleStage.STARTED) >= 0) {
-            throw IllegalStateException(
-                "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.currentState +
-                    ". LifecycleOwners must call register before they are STARTED."
-            )
-        }
-        registry.registerKey(key)
-        // A container already stored under this key is reused, so observers added earlier stay
-        // attached.
-        var container = containers[key]
-        if (container == null) {
-            container = LifecycleContainer(lifecycle)
-        }
-        val observer = ResultObserver(registry, key, callback, contract)
-        container.lifecycle.addObserver(observer)
-        container.observers.add(observer)
-        containers[key] = container
-        // The launcher uses the same key and contract as the observer, so results reach the
-        // callback above.
-        activityResultLauncher = ResultLauncher(registry, key, contract, 0)
+        // The registry checks that the lifecycle is not yet STARTED and ties the callback to it.
+        activityResultLauncher = registry.register(key, this, contract, callback)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        (application as WalletApplication).graph.inject(this)
         val sdkInt = Build.VERSION.SDK_INT
         // From API 31 one splash implementation is used, and below that another; both offer the
         // same calls.
-        val splashScreen = if (sdkInt >= 31) {
-            ViewModelCoroutineScopes(this)
-        } else {
-            ViewModelHolder(this)
-        }
         // This is called before super.onCreate; keep that order when moving these lines.
-        splashScreen.install()
+        val splashScreen = installSplashScreen()
 
         super.onCreate(savedInstanceState)
 
         // The splash stays on screen while this condition reports true.
-        splashScreen.setKeepOnScreenCondition(ViewModelFactory2(this))
-        splashScreen.setOnExitAnimationListener(DispatchingLambda(23))
+        splashScreen.setKeepOnScreenCondition { !mainViewModel.isReady }
+        splashScreen.setOnExitAnimationListener { provider -> provider.remove() }
 
         // Edge-to-edge: transparent status bar, scrimmed navigation bar
         val statusBarStyle = BarStyle(0, 0, DarkModeDetector(17))
@@ -206,28 +193,12 @@ class MainActivity : BaseActivity(), ActivityContract {
 
         // Biometric prompt wiring for the system authenticator
         val lockViewModel = lockViewModelLazy.value
-        val authenticator = BiometricAuthCallback(this, lockViewModel)
+        val authenticator = SystemAuthenticator(this, lockViewModel)
         systemAuthenticator = authenticator
         val executor = mainExecutor
-        val authCallback = AuthenticationCallbackAdapter(authenticator)
-        val biometricPrompt = BiometricPromptHandle(0)
-        val fragmentManager = (fragmentController.host as FragmentHostCallbacks).fragmentManager
-        val provider = ModelProvider(obtainViewModelStore(), ViewModelDefaults.defaultFactory(this), ViewModelDefaults.defaultExtras(this))
-        val modelClass = BiometricState::class
-        val className = modelClass.qualifiedName
-        // qualifiedName is null only for local or anonymous classes, and in that case onCreate
-        // stops here without setting content.
-        if (className == null) {
-            Preconditions.fail("Local and anonymous classes can not be ViewModels")
-            return
-        }
-        // The key follows ViewModelProvider's default key format, so repeated lookups in this
-        // store return the same BiometricState.
-        val biometricState = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$className", modelClass) as BiometricState
-        biometricPrompt.hostedInActivity = true
-        biometricPrompt.clientFragmentManager = fragmentManager
-        biometricState.clientExecutor = executor
-        biometricState.clientCallback = authCallback
+        val authCallback = BiometricAuthCallback(authenticator)
+        // The prompt keeps its state in a BiometricViewModel of this activity's store.
+        val biometricPrompt = BiometricPrompt(this, executor, authCallback)
         authenticator.biometricPrompt = biometricPrompt
         systemAuthenticator.refresh()
 
@@ -245,13 +216,14 @@ class MainActivity : BaseActivity(), ActivityContract {
             ViewModelScopes.viewModelScope(viewModel).launch(viewModel.dispatcher, block = ViewModelJob(11, null, viewModel))
         }
 
-        CoroutineErrors2.lifecycleScope(this).launch(block = ViewModelCoroutine(this, null, 1))
+        // Notification permission requests from the app are launched from this activity.
+        lifecycleScope.launch { NotificationPermissionRequests.requests.collect { requestNotificationPermission(it) } }
 
         // Reuse an existing compose host if present, otherwise install a new one
-        val content = ComposableLambda(-1095252240, true, MainContentLambda(this, 13))
+        val content = composableLambdaInstance(-1095252240, true, MainContentLambda(this, 13)) as @Composable () -> Unit
         // On recreation the existing compose host is reused and only its content is replaced, so
         // the owner tags below are skipped.
-        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeHostView
+        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as? ComposeHostView
         if (existing != null) {
             existing.setParentCompositionContext(null)
             existing.setContent(content)
@@ -273,6 +245,20 @@ class MainActivity : BaseActivity(), ActivityContract {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this)
         }
         setContentView(composeView, ComposeLayout.defaultLayoutParams)
+    }
+
+    /**
+     * Asks for the notification permission and completes [deferred] with the answer. It is a
+     * runtime permission only from API 33, so older devices get false at once.
+     */
+    private fun requestNotificationPermission(deferred: CompletableDeferred<Boolean>) {
+        if (Build.VERSION.SDK_INT < 33) {
+            deferred.complete(false)
+        } else {
+            // Stored before the launch, so it is in place when the result comes back.
+            notificationPermissionResult = deferred
+            notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+        }
     }
 
     override fun onResume() {
@@ -306,19 +292,15 @@ class MainActivity : BaseActivity(), ActivityContract {
         // Any Throwable while cancelling the prompt is swallowed, so super.onDestroy always runs.
         try {
             val biometricPrompt = authenticator.biometricPrompt
-            val fragmentManager = biometricPrompt.clientFragmentManager as FragmentStore?
-            if (fragmentManager == null) {
-                Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
-            } else {
-                val fragment = fragmentManager.findFragmentByTag("androidx.biometric.internal.BiometricFragment") as BiometricDialogFragment?
-                if (fragment == null) {
-                    Log.e("BiometricPromptCompat", "Unable to cancel authentication. BiometricFragment not found.")
-                } else {
-                    fragment.cancelAuthentication(3)
-                }
-            }
+            // Cancelling when no prompt is showing only logs.
+            biometricPrompt.cancelAuthentication()
         } catch (e: Throwable) {
         }
         super.onDestroy()
+    }
+
+    companion object {
+        // The compose compiler's stability of this class, read by AppScreenLambda.
+        const val STABILITY = 0
     }
 }

@@ -29,6 +29,7 @@ import unnamed.ViewModel
 import unnamed.ViewModelScopes
 import unnamed.WalletConnectCoordinator
 import unnamed.WalletMigrator
+import androidx.lifecycle.viewModelScope
 
 class MainViewModel(
     deeplinkHandler: PreferencesState,
@@ -97,6 +98,27 @@ class MainViewModel(
         }
     }
 
+    /** Whether a wallet-connection pairing is running; set by the pairing flow. */
+    @JvmField
+    var walletConnectPairing = false
+
+    /** Called by the main screen once it has taken the pending navigation. */
+    fun consumePendingNavigation() {
+        paymentService.pendingNavigation.update { null }
+    }
+
+    fun dismissWalletConnectPairingToast() {
+        mutableUiState.update { it.copy(walletConnectPairingToast = false) }
+    }
+
+    fun showWalletConnectError(message: String) {
+        mutableUiState.update { it.copy(error = message) }
+    }
+
+    fun resetError() {
+        mutableUiState.update { it.copy(error = null) }
+    }
+
     companion object {
         @JvmStatic
         fun logAppStartFailure(failure: GemAppStartFailure) {
@@ -105,5 +127,9 @@ class MainViewModel(
             val message = failure.message
             Log.e("MainViewModel", "$step failed: $message")
         }
+
+        /** The name the start coroutine logs each failed step under. */
+        @JvmStatic
+        fun logFailure(failure: GemAppStartFailure) = logAppStartFailure(failure)
     }
 }

@@ -1,6 +1,5 @@
 package com.valtatix.walletkit.client
 
-import unnamed.BaseTransformation
 import unnamed.PingError
 
 interface `Wallet$Listeners` {
@@ -8,7 +7,7 @@ interface `Wallet$Listeners` {
      * Receives a session ping's outcome: a success result or a PingError.
      */
     interface SessionPing : `Wallet$Listeners` {
-        fun onSuccess(pingSuccess: BaseTransformation)
+        fun onSuccess(pingSuccess: Wallet.Model.Ping.Success)
         fun onError(pingError: PingError)
     }
 }

@@ -28,6 +28,8 @@ import unnamed.toAppError
 import unnamed.toMessage
 import unnamed.uea
 import unnamed.wea
+import unnamed.savedstate.a
+import unnamed.savedstate.b
 
 class PriceAlertsViewModel(
     dependencies: PriceAlertsDependencies,

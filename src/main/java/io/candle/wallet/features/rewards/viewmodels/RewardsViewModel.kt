@@ -29,7 +29,7 @@ import unnamed.localizedText
 class RewardsViewModel (
     assetRepository: AssetRepository,
     configSource: ConfigSource,
-    private val rewardsService: GemRewardsServiceInterface,
+    val rewardsService: GemRewardsServiceInterface,
     private val store: SavedStateHandle,
     private val context: Context,
     private val dispatcher: CoroutineDispatcher,

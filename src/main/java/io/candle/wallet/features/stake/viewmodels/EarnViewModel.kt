@@ -30,6 +30,7 @@ import unnamed.ViewModelMappingFlow
 import unnamed.g98
 import unnamed.uea
 import unnamed.wea
+import unnamed.savedstate.a
 
 class EarnViewModel(
     flowSource: FlowSource,

@@ -44,6 +44,7 @@ import unnamed.RequestBodyFactory
 import unnamed.RequestBuilder
 import unnamed.TransferResult
 import unnamed.ViewModelScopes
+import androidx.lifecycle.ViewModel
 
 /**
  * ViewModel for the LomiX Packages screen.
@@ -104,7 +105,7 @@ class LomixPackagesViewModel(
     init {
         ViewModelScopes.scope(this).launch {
             (walletSource as DefaultAssetRepository).currentSession.collect { session ->
-                mutableState.update { it.copy(walletAddress = session?.account) }
+                mutableState.update { it.copy(walletAddress = session?.account?.address) }
             }
         }
     }

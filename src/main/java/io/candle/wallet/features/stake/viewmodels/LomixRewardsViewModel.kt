@@ -34,6 +34,7 @@ import unnamed.RequestBuilder
 import unnamed.RewardsState
 import unnamed.TransferResult
 import unnamed.ViewModelScopes
+import androidx.lifecycle.ViewModel
 
 /**
  * ViewModel for the LomiX Rewards claim screen.

@@ -18,7 +18,6 @@ import kotlinx.coroutines.launch
 import uniffi.gemstone.GemLoadState
 import uniffi.gemstone.GemSupportServiceInterface
 
-import unnamed.Callback
 import unnamed.EventSource
 import unnamed.PriceAlertsDependencies
 import unnamed.PushNotificationSettings
@@ -109,7 +108,7 @@ class SupportChatViewModel(
         chatTypingSource.service.clearTyping()
     }
 
-    suspend fun sendMessage(callback: Callback) {
+    suspend fun sendMessage(callback: Function1<Any?, Any?>) {
         // Only a failure writes errorState; a successful send leaves any earlier error message in
         // place.
         val result = runSuspendCatching(callback)

@@ -15,6 +15,7 @@ import unnamed.AssetSource
 import unnamed.AssetSource2
 import unnamed.SwapItemKind
 import unnamed.g98
+import unnamed.savedstate.a
 
 class SwapSelectViewModel(
     assetRepository: AssetRepository,

@@ -588,7 +588,7 @@ public class BannersDao_Impl public constructor(
       `this$0`.__insertAdapterOfDbBanner.insert(_connection, entity)
     }
 
-    private fun clearAllBanners(_connection: SqliteDatabase): Unit {
+    @JvmStatic fun clearAllBanners(_connection: SqliteDatabase): Unit {
       val _sql: String = "DELETE FROM banners"
       val _stmt: SqliteCursor = _connection.prepare(_sql)
       try {
@@ -599,7 +599,7 @@ public class BannersDao_Impl public constructor(
       }
     }
 
-    private fun rewriteBannerStates(
+    fun rewriteBannerStates(
       `this$0`: BannersDao_Impl,
       to: BannerState,
       from: BannerState,

@@ -32,14 +32,14 @@ class NodesDao_Impl(
                 ) {
                     // Placeholder indices 1 to 4 must follow the column order in the query: url,
                     // status, priority, chain.
-                    statement.G(1, entity.url)
+                    statement.bindText(1, entity.url)
                     // Status is stored as its constant name, and the text must match what
                     // __NodeState_stringToEnum accepts.
                     val _tmp: String = __NodeState_enumToString(entity.status)
-                    statement.G(2, _tmp)
-                    statement.g(3, entity.priority.toLong())
+                    statement.bindText(2, _tmp)
+                    statement.bindLong(3, entity.priority.toLong())
                     val _tmp_1: String = __chainConverters.fromChain(entity.chain)
-                    statement.G(4, _tmp_1)
+                    statement.bindText(4, _tmp_1)
                 }
             }
     }
@@ -52,11 +52,11 @@ class NodesDao_Impl(
     override suspend fun getNodes(chain: AssetInfo) =
         n46.J(__db, true, false) { _connection ->
             val _sql: String = "SELECT * FROM nodes WHERE chain = ? ORDER BY priority DESC, url ASC"
-            val _stmt: n58 = _connection.E0(_sql)
+            val _stmt: n58 = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 val _tmp: String = __chainConverters.fromChain(chain)
-                _stmt.G(_argIndex, _tmp)
+                _stmt.bindText(_argIndex, _tmp)
                 // SELECT * leaves column positions open, so each index is looked up by name once
                 // before the loop.
                 val _columnIndexOfUrl: Int = vn3.w(_stmt, "url")
@@ -64,19 +64,19 @@ class NodesDao_Impl(
                 val _columnIndexOfPriority: Int = vn3.w(_stmt, "priority")
                 val _columnIndexOfChain: Int = vn3.w(_stmt, "chain")
                 val _result: MutableList<DbNode> = mutableListOf<DbNode>()
-                while (_stmt.z0()) {
+                while (_stmt.step()) {
                     val _item: DbNode
                     val _tmpUrl: String
-                    _tmpUrl = _stmt.i0(_columnIndexOfUrl)
+                    _tmpUrl = _stmt.getText(_columnIndexOfUrl)
                     val _tmpStatus: NodeState
                     val _tmp_1: String
-                    _tmp_1 = _stmt.i0(_columnIndexOfStatus)
+                    _tmp_1 = _stmt.getText(_columnIndexOfStatus)
                     _tmpStatus = __NodeState_stringToEnum(_tmp_1)
                     val _tmpPriority: Int
                     _tmpPriority = _stmt.getLong(_columnIndexOfPriority).toInt()
                     val _tmpChain: AssetInfo
                     val _tmp_2: String
-                    _tmp_2 = _stmt.i0(_columnIndexOfChain)
+                    _tmp_2 = _stmt.getText(_columnIndexOfChain)
                     _tmpChain = __chainConverters.toChain(_tmp_2)
                     _item =
                         DbNode(
@@ -99,14 +99,14 @@ class NodesDao_Impl(
         url: String,
     ): Unit = n46.J(__db, false, true) { _connection ->
         val _sql: String = "DELETE FROM nodes WHERE chain = ? AND url = ?"
-        val _stmt: n58 = _connection.E0(_sql)
+        val _stmt: n58 = _connection.prepare(_sql)
         try {
             var _argIndex: Int = 1
             val _tmp: String = __chainConverters.fromChain(chain)
-            _stmt.G(_argIndex, _tmp)
+            _stmt.bindText(_argIndex, _tmp)
             _argIndex = 2
-            _stmt.G(_argIndex, url)
-            _stmt.z0()
+            _stmt.bindText(_argIndex, url)
+            _stmt.step()
         } finally {
             _stmt.close()
         }

@@ -3,7 +3,7 @@ package io.candle.wallet.data.services.store.database
 import io.candle.wallet.data.services.store.database.entities.DbPerpetualPosition
 import io.candle.wallet.data.services.store.database.entities.DbPerpetualPositionData
 import kotlinx.coroutines.flow.Flow
-import unnamed.PerpetualProvider
+import uniffi.gemstone.PerpetualProvider
 
 interface PerpetualPositionDao {
     fun getPositionsData(walletId: String): Flow<List<DbPerpetualPositionData>>

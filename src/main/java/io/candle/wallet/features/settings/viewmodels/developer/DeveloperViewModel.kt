@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemDeveloperServiceInterface
 import unnamed.AssetRepository
-import unnamed.Callback
 import unnamed.LaunchedBlock
 import unnamed.SuspendDispatchContinuation
 import unnamed.uea
@@ -40,7 +39,7 @@ class DeveloperViewModel(
      * Each call launches its own coroutine, so overlapping calls run concurrently and are not
      * queued.
      */
-    fun runAction(action: Callback) {
+    fun runAction(action: Function1<Any?, Any?>) {
         val scope = wea.a(this)
         val block = SuspendDispatchContinuation(action, null, 0)
         scope.launch(dispatcher, block = block as suspend CoroutineScope.() -> Unit)

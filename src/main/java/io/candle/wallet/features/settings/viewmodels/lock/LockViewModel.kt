@@ -49,4 +49,11 @@ class LockViewModel(
         lockState.update { it.copy(timestamp = null) }
         return true
     }
+
+    /** The lock timer the activity stamps on pause. */
+    val lockTimer: Ticker
+        get() = lockPreferences
+
+    /** Resolves the pending unlock request [key]; false when it is stale. */
+    fun unlock(key: Long): Boolean = resolvePendingUnlock(key)
 }

@@ -22,6 +22,7 @@ import unnamed.g98
 import unnamed.requireArgument
 import unnamed.uea
 import unnamed.wea
+import unnamed.savedstate.a
 
 class DelegationViewModel(
     distinctFlowProvider: DistinctFlowProvider,

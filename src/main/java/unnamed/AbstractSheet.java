@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the sheets; SheetBase is an abstract subtype. */
+public abstract class AbstractSheet {
+}

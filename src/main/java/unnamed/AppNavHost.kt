@@ -1,0 +1,108 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import io.candle.wallet.ui.AppViewModel
+
+/** One entry of the back stack: its route and the key its view models and saved state live under. */
+class NavEntry(val route: NavigationTargetItem, val key: Long)
+
+/** The navigation host's back stack; the last entry shows. */
+class NavBackStack(start: NavigationTargetItem) {
+    private var nextKey = 0L
+
+    val entries: SnapshotStateList<NavEntry> = mutableStateListOf(NavEntry(start, nextKey++))
+
+    fun push(route: NavigationTargetItem) {
+        entries.add(NavEntry(route, nextKey++))
+    }
+
+    /** The first entry stays, so the stack is never empty. */
+    fun pop(): Boolean {
+        if (entries.size <= 1) return false
+        entries.removeAt(entries.lastIndex)
+        return true
+    }
+}
+
+/**
+ * An entry's own ViewModelStore; view models are created with the parent's (the activity's)
+ * factory and extras.
+ */
+class EntryStoreOwner(private val parent: ViewModelStoreOwner) : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    override val viewModelStore: ViewModelStore = ViewModelStore()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = (parent as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: ViewModelProvider.NewInstanceFactory()
+
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = (parent as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
+}
+
+/**
+ * The navigation host: shows the top entry of [backStack] with its own view-model store and saved
+ * state, pops on back, and clears the stores of popped entries.
+ */
+@Composable
+fun AppNavHost(backStack: NavBackStack, appViewModel: AppViewModel) {
+    val parent = LocalViewModelStoreOwner.current ?: return
+    val stateHolder = rememberSaveableStateHolder()
+    val owners = remember(backStack) { HashMap<Long, EntryStoreOwner>() }
+    val entries = backStack.entries
+    val top = entries.last()
+    // Stores of entries no longer on the stack are cleared with their saved state.
+    val live = entries.map { it.key }.toSet()
+    owners.keys.filter { it !in live }.forEach { key ->
+        owners.remove(key)?.viewModelStore?.clear()
+        stateHolder.removeState(key)
+    }
+    DisposableEffect(backStack) {
+        onDispose {
+            owners.values.forEach { it.viewModelStore.clear() }
+            owners.clear()
+        }
+    }
+    BackHandler(enabled = entries.size > 1) { backStack.pop() }
+    val owner = owners.getOrPut(top.key) { EntryStoreOwner(parent) }
+    CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+        stateHolder.SaveableStateProvider(top.key) {
+            RouteScreen(top.route, backStack, appViewModel)
+        }
+    }
+}
+
+/** Routes to screens; later screens add their routes here. */
+@Composable
+private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, appViewModel: AppViewModel) {
+    when (route) {
+        is OnboardingRoute -> {
+            val termsAccepted by appViewModel.preferences.acceptTermsCompleted.collectAsState()
+            onboarding(
+                state = OnboardingState(termsAccepted),
+                // Creating and importing open their routes once those screens exist.
+                onCreate = {},
+                onImport = {},
+                onAcceptTerms = { appViewModel.acceptTerms() },
+            )
+        }
+        // The main screen's tab host comes with the home screens.
+        is MainRoute -> Unit
+        else -> Unit
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/** R8 outlines of throw statements; each member throws, so Kotlin callers may use it as an expression. */
+object ArgumentErrors {
+    @JvmStatic
+    fun fail(message: Any?): Nothing = throw IllegalArgumentException(message.toString())
+
+    @JvmStatic
+    fun raise(message: Any?): Nothing = throw IllegalArgumentException(message.toString())
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The Box scope under this name (BoxScopeAdapter). */
+public final class BoxScopeInstance extends BoxScopeAdapter {
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
+
+    private BoxScopeInstance() {
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * R8 hub of unrelated static helpers; each member forwards to the real API under the name the
+ * code calls. Members added later keep @JvmStatic so Java callers reach them as statics.
+ */
+object ColorFactory {
+    // Room's DBUtil.performSuspending: runs block on a pooled connection, in a transaction if asked.
+    @JvmStatic
+    suspend fun <R> performSuspending(
+        db: RoomDatabase,
+        isReadOnly: Boolean,
+        inTransaction: Boolean,
+        block: (SQLiteConnection) -> R,
+    ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
+
+    // Colour factories: the callers pass a raw ARGB value; Compose wants its packed colour long
+    // (androidx.compose.ui.graphics.Color(long)).
+    @JvmStatic
+    fun fromArgb(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    @JvmStatic
+    fun fromLong(argb: Long): Long = fromArgb(argb)
+
+    @JvmStatic
+    fun colorOf(argb: Long): Long = fromArgb(argb)
+
+    @JvmStatic
+    fun color(argb: Long): Long = fromArgb(argb)
+
+    @JvmStatic
+    fun toColor(argb: Long): Long = fromArgb(argb)
+
+    @JvmStatic
+    fun of(argb: Long): Long = fromArgb(argb)
+
+    @JvmStatic
+    fun create(argb: Long): Long = fromArgb(argb)
+
+    /** An opaque colour from its red, green and blue parts. */
+    @JvmStatic
+    fun rgb(red: Int, green: Int, blue: Int): Long = androidx.compose.ui.graphics.Color(red, green, blue).value.toLong()
+
+    /** The packed colour as an ARGB int. */
+    @JvmStatic
+    fun toArgb(color: Long): Int = (androidx.compose.ui.graphics.Color(color.toULong())
+        .convert(androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb).value shr 32).toInt()
+
+    /** The packed colour as an android.graphics colour long: for sRGB both pack ARGB into the high 32 bits. */
+    @JvmStatic
+    fun toColorLong(color: Long): Long = color
+}

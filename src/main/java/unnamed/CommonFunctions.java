@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
+
+/** R8 hub; createEnum is the serialization plugin's enum serializer factory (see EnumSerializers). */
+public final class CommonFunctions {
+    private CommonFunctions() {
+    }
+
+    public static KSerializer createEnum(String serialName, Enum[] values, String[] names, Annotation[][] annotations) {
+        return EnumSerializers.createEnumSerializer(serialName, values, names, annotations);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
+/**
+ * The update half of an inlined Row, Column or Box node. The runtime's Updater is a value class
+ * with inline members, so Java callers reach its set through these statics.
+ */
+public final class ComposeSetters {
+    // ComposeUiNode is internal to Kotlin code: Kotlin callers take the node factory and setters here.
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SET_RESOLVED_COMPOSITION_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+
+    private ComposeSetters() {
+    }
+
+    /** Hands value to the node setter when the node is new or the value changed (Updater.set). */
+    @SuppressWarnings("unchecked")
+    public static void set(Function2 setter, Composer composer, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** The composite key hash form; the second composer is a decompiler duplicate of the first. */
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        set(setter, composer, hash);
+    }
+
+    /** Called between the key hash and modifier setters; set has already applied the hash. */
+    public static void applyKeyHash(Composer composer) {
+    }
+
+    // The same step under the other names the screens call it by.
+    public static void commitKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void syncKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void finish(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void initialize(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** kotlin.ranges coerceIn. */
+    public static int coerceInInt(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float coerceInFloat(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static void syncHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void applyCompositeKey(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void finishNodeSetup(Composer composer) {
+        applyKeyHash(composer);
+    }
+}

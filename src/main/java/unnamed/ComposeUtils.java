@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/** Composer.Empty, background with a packed colour, and painterResource, under this name. */
+public final class ComposeUtils {
+    /** Composer.Empty: what rememberedValue returns for a slot not yet written. */
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    private ComposeUtils() {
+    }
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return DrawModifiers.background(modifier, color, shape);
+    }
+
+    public static Painter painterResource(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+}

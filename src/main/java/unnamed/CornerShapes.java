@@ -1,0 +1,17 @@
+package unnamed;
+
+/** RoundedCornerShape with the radius in dp, and the circle, under this name. */
+public final class CornerShapes {
+    public static final ShapeAdapter CIRCLE = ShapeAdapter.CIRCLE;
+
+    private CornerShapes() {
+    }
+
+    public static ShapeAdapter rounded(float radius) {
+        return ShapeAdapter.rounded(radius);
+    }
+
+    public static ShapeAdapter roundedCorners(float radius) {
+        return ShapeAdapter.rounded(radius);
+    }
+}

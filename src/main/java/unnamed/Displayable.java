@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that can be shown; Titled adds a title. */
+public interface Displayable {
+}

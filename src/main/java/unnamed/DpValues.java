@@ -1,0 +1,13 @@
+package unnamed;
+
+/** RoundedCornerShape with the radius in dp, and the circle, under this name. */
+public final class DpValues {
+    public static final ShapeAdapter CIRCLE = ShapeAdapter.CIRCLE;
+
+    private DpValues() {
+    }
+
+    public static ShapeAdapter rounded(float radius) {
+        return ShapeAdapter.rounded(radius);
+    }
+}

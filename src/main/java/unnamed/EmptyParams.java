@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+
+/** lifecycle-viewmodel-compose's viewModel(...): the owner's view model of that class, made by the factory if missing (ChartScreenKt, DashboardUi, MinerScreens2, StakeScreens). */
+public final class EmptyParams {
+    private EmptyParams() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static ViewModel resolveViewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
+    }
+
+    /** A map-delegated property's value: the entry under the property's name (thisRef dropped by R8). */
+    public static Object getValue(Map map, KProperty property) {
+        return MapsKt.getOrImplicitDefaultNullable(map, property.getName());
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.content.Context
+import com.lomix.wallet.R
+
+/** Maps the app's errors to the texts the screens show. */
+object ErrorMapper {
+    /** The error's own text, or the generic one when it has none. */
+    @JvmStatic
+    fun toDisplayError(error: String?, context: Context): String =
+        error ?: context.getString(R.string.errors_error_occurred)
+}

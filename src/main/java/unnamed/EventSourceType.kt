@@ -1,0 +1,6 @@
+package unnamed
+
+/** How an EventSource gets its events. */
+enum class EventSourceType {
+    Stream,
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * The serialization plugin's class descriptor (PluginGeneratedSerialDescriptor) under the name R8
+ * left; the serializer passed in is the class's generated serializer.
+ */
+public class GeneratedDescriptor extends PluginGeneratedSerialDescriptor {
+    public GeneratedDescriptor(String serialName, Object serializer, int elementsCount) {
+        super(serialName, (GeneratedSerializer) serializer, elementsCount);
+    }
+}

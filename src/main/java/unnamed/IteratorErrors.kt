@@ -1,0 +1,7 @@
+package unnamed
+
+/** R8 outlines of throw statements; each member throws, so Kotlin callers may use it as an expression. */
+object IteratorErrors {
+    @JvmStatic
+    fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
+}

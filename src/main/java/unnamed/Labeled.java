@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that carries a label; StringWrapper wraps a plain string. */
+public interface Labeled {
+}

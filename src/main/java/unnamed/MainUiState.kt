@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * State of the main screen held by MainViewModel: whether work runs behind the screen, an error
+ * to show once, the referral link opened from a deep link, and whether the wallet-connection
+ * pairing toast shows.
+ */
+data class MainUiState(
+    val isLoading: Boolean = false,
+    val error: String? = null,
+    val referralLink: String? = null,
+    val walletConnectPairingToast: Boolean = false,
+)
+
+/** MainViewModel's name for the same state. */
+typealias TransactionState2 = MainUiState

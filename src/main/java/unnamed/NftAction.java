@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action on the NFT screens, such as opening a collection. */
+public interface NftAction {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Access package levels, cheapest first. */
+enum class PackageLevel { STARTER, BASIC, PRO, PREMIUM, ELITE }

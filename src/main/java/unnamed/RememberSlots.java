@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Composer.Empty under this name: what rememberedValue returns for a slot not yet written. */
+public final class RememberSlots {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    private RememberSlots() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A result that ResultListener receives and the result state holder emits. */
+public interface ResultEvent {
+}

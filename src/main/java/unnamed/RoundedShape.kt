@@ -1,0 +1,4 @@
+package unnamed
+
+/** The spaced arrangement (SpacedArrangement) under the name some screens construct it by. */
+class RoundedShape(space: Float, rtlMirror: Boolean, alignment: Any?) : SpacedArrangement(space, rtlMirror, alignment)

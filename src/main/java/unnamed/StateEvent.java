@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state change that ResultListener2 receives. */
+public interface StateEvent {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** mutableStateOf with the structural equality policy, under the names the screens call. */
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static MutableState mutableState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static MutableState mutableValueOf(Object value) {
+        return mutableStateOf(value);
+    }
+}

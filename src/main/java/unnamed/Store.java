@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State store a StateContainer creates for itself. */
+public final class Store {
+}

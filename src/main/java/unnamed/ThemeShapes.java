@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * The alignments the screens read from the theme, one field per name they use: box alignments
+ * for Box policies, vertical ones for Row policies and horizontal ones for Column policies. Each is
+ * the Alignments Position of that name, so it serves under every alignment type the screens declare.
+ */
+public final class ThemeShapes {
+    // Box content alignments.
+    public static final Position CENTER = Alignments.CENTER;
+    public static final Position centerAlignment = CENTER;
+    public static final Position surfaceShape = CENTER;
+    public static final Position badgeAlign = CENTER;
+    public static final Position BOX_ALIGN = CENTER;
+    // Both a row arrangement and a box alignment (with propagated min constraints): the centre, as
+    // in a button's content row and a surface's box (guess).
+    public static final Position shape = CENTER;
+    public static final Position BOX_ALIGNMENT = Alignments.topCenter;
+    public static final Position CENTER_START = Alignments.CENTER_START;
+    public static final Position centerStartAlignment = CENTER_START;
+    public static final Position CENTER_END = Alignments.centerEnd;
+    public static final Position TOP_START = Alignments.TOP_START;
+    public static final Position TopStart = TOP_START;
+    public static final Position topStartAlignment = TOP_START;
+    public static final Position defaultAlignment = TOP_START;
+    public static final Position Surface = TOP_START;
+    public static final Position TopEnd = Alignments.TOP_END;
+
+    // Row (vertical) alignments.
+    public static final Position CENTER_VERTICALLY = Alignments.VERTICAL_CENTER;
+    public static final Position CENTER_VERTICAL = CENTER_VERTICALLY;
+    public static final Position CenterVertically = CENTER_VERTICALLY;
+    public static final Position centerVertically = CENTER_VERTICALLY;
+    public static final Position centerAlign = CENTER_VERTICALLY;
+    public static final Position boxAlignment = CENTER_VERTICALLY;
+    public static final Position ROW_ALIGNMENT = CENTER_VERTICALLY;
+    public static final Position ROW_VERTICAL = CENTER_VERTICALLY;
+    public static final Position TOP = Alignments.TOP;
+    public static final Position Top = TOP;
+    public static final Position boxAlign = TOP;
+    public static final Position rowAlignment = TOP;
+
+    // Column (horizontal) alignments.
+    public static final Position START = Alignments.START;
+    public static final Position Start = START;
+    public static final Position startAlign = START;
+    public static final Position rowAlign = START;
+    public static final Position columnAlignment = START;
+    public static final Position END = Alignments.END;
+    public static final Position CENTER_HORIZONTALLY = Alignments.CENTER_HORIZONTALLY;
+    public static final Position CenterHorizontally = CENTER_HORIZONTALLY;
+    public static final Position stackAlignment = CENTER_HORIZONTALLY;
+
+    private ThemeShapes() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A token that a TokenFilter tests. */
+public interface TokenInfo {
+}

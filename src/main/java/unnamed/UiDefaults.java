@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The rectangle shape under this name. */
+public final class UiDefaults {
+    public static final ShapeAdapter RECTANGLE = ShapeAdapter.RECTANGLE;
+
+    private UiDefaults() {
+    }
+}

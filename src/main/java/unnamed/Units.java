@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** Int.sp as its packed long under this name. */
+public final class Units {
+    private Units() {
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}

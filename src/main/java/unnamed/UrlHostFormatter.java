@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+/** R8 merged helpers under this name: the rectangle (SHAPE, RECTANGLE) and circle shapes and Modifier.alpha. */
+public final class UrlHostFormatter {
+    public static final ShapeAdapter SHAPE = ShapeAdapter.RECTANGLE;
+    public static final ShapeAdapter RECTANGLE = ShapeAdapter.RECTANGLE;
+    public static final ShapeAdapter CIRCLE = ShapeAdapter.CIRCLE;
+
+    private UrlHostFormatter() {
+    }
+
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return AlphaKt.alpha(modifier, alpha);
+    }
+
+    /** kotlin.io's closeFinally: the end of Closeable.use. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

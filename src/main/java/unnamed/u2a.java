@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** Obfuscated background modifiers: r with a packed colour and a shape, q with a brush. */
+public final class u2a {
+    private u2a() {
+    }
+
+    public static Modifier r(Modifier modifier, long color, Shape shape) {
+        return DrawModifiers.background(modifier, color, shape);
+    }
+
+    public static Modifier q(Modifier modifier, Brush brush) {
+        return BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1.0F);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** Obfuscated Modifier.clip (k). */
+public final class v1b {
+    private v1b() {
+    }
+
+    public static Modifier k(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteStatement
+import androidx.compose.runtime.Composer
+
+/**
+ * R8 hub of unrelated static helpers; each member forwards to the real API under the name the
+ * code calls. Members added later keep @JvmStatic so Java callers reach them as statics.
+ */
+object vn3 {
+    // Room's SQLiteStatementUtil.getColumnIndexOrThrow.
+    @JvmStatic
+    fun w(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
+
+    // stringResource(id) with the composer passed by hand.
+    @JvmStatic
+    fun R(id: Int, composer: Composer): String = SwapUtilsKt.stringResource(id, composer)
+}

@@ -1,0 +1,19 @@
+// Replacement for the wallet-connection SDK (com.valtatix): the JSON-RPC-over-relay interactor the engine's use cases call
+package com.valtatix.android.internal.common.model.type
+
+import com.valtatix.android.internal.common.model.IrnParams
+import com.valtatix.android.internal.common.model.WCRequest
+
+interface JsonRpcInteractorInterface {
+    fun unsubscribe(topic: String, onSuccess: () -> Unit = {}, onFailure: (Throwable) -> Unit = {})
+}
+
+interface RelayJsonRpcInteractorInterface : JsonRpcInteractorInterface {
+    fun respondWithError(
+        request: WCRequest,
+        error: Any,
+        irnParams: IrnParams,
+        onSuccess: (WCRequest) -> Unit = {},
+        onFailure: (Throwable) -> Unit = {},
+    )
+}

@@ -1,0 +1,6 @@
+// Replacement for the wallet-connection SDK (com.valtatix): telemetry events (off: the app passes telemetryEnabled = false)
+package com.valtatix.android.pulse.domain
+
+interface InsertEventUseCase
+
+interface SendEventUseCase

@@ -1,0 +1,840 @@
+// Stand-in for the native gemstone core (uniffi.gemstone): asset, price, transfer, swap, stake, perpetual,
+// fiat, connection, contact, rewards and support services. Network work goes through the app's AlienProvider.
+@file:Suppress("unused", "UNUSED_PARAMETER")
+
+package uniffi.gemstone
+
+import java.math.BigInteger
+import org.json.JSONArray
+import org.json.JSONObject
+
+// ---- assets ----
+
+class GemAssetsService(val client: GemApiClient) {
+    suspend fun search(query: String, chains: List<String>): List<Asset> {
+        val json = JSONArray(client.get("/v1/assets/search?query=" + java.net.URLEncoder.encode(query, "UTF-8") + "&chains=" + chains.joinToString(",")))
+        return (0 until json.length()).map { i -> assetFromJson(json.getJSONObject(i)) }
+    }
+
+    suspend fun asset(assetId: String): Asset = assetFromJson(JSONObject(client.get("/v1/assets/$assetId")))
+
+    companion object {
+        fun assetFromJson(o: JSONObject): Asset = Asset(
+            AssetRef.parse(o.getString("id")), o.optString("name"), o.optString("symbol"), o.optInt("decimals", 18),
+            runCatching { AssetType.valueOf(o.optString("type", "TOKEN").uppercase()) }.getOrDefault(AssetType.TOKEN),
+        )
+    }
+}
+
+/** Balances read from the chain's node. */
+class GemBalanceService(val client: GemApiClient) {
+    suspend fun nativeBalance(chain: String, address: String): BigInteger {
+        val hex = client.rpc(chain, "eth_getBalance", JSONArray().put(address).put("latest")) as? String ?: return BigInteger.ZERO
+        return BigInteger(hex.removePrefix("0x").ifEmpty { "0" }, 16)
+    }
+
+    suspend fun tokenBalance(chain: String, token: String, address: String): BigInteger {
+        val data = "0x70a08231" + address.removePrefix("0x").lowercase().padStart(64, '0')
+        val hex = client.rpc(chain, "eth_call", JSONArray().put(JSONObject().put("to", token).put("data", data)).put("latest")) as? String ?: return BigInteger.ZERO
+        return BigInteger(hex.removePrefix("0x").ifEmpty { "0" }, 16)
+    }
+}
+
+class GemBannerService(val preferences: GemPreferencesService) {
+    fun closeBanner(key: GemBannerKey) = preferences.set("banner_closed_" + key.id, "true")
+    fun isClosed(key: GemBannerKey): Boolean = preferences.get("banner_closed_" + key.id) == "true"
+}
+
+class GemTransactionsService(val client: GemApiClient) {
+    suspend fun transactions(walletId: String, assetId: String?): String = client.get("/v1/transactions/$walletId" + (assetId?.let { "?asset_id=$it" } ?: ""))
+}
+
+class GemTransactionStateService(val client: GemApiClient) {
+    @Volatile var tracker: GemTransactionTracker? = null
+        private set
+
+    fun setStatus(tracker: GemTransactionTracker) {
+        this.tracker = tracker
+    }
+
+    /** Asks the node for the receipt of each pending transaction and reports the finished ones. */
+    suspend fun poll() {
+        val t = tracker ?: return
+        for (tx in t.getPendingTransactions()) {
+            val chain = tx.asset.id.chain
+            val receipt = client.rpc(chain, "eth_getTransactionReceipt", JSONArray().put(tx.transaction.hash)) as? JSONObject ?: continue
+            t.onTransactionState(tx.id, if (receipt.optString("status") == "0x1") GemTransactionStateTone.SUCCESS else GemTransactionStateTone.REVERTED)
+        }
+    }
+}
+
+class GemTransactionDetailsService(val explorer: GemExplorerService, val preferences: GemPreferencesService) {
+    fun detailRows(transaction: TransactionExtended, walletType: Any?): GemTransactionDetailRows {
+        val tx = transaction.transaction
+        val header = GemTransactionRow(tx.id, GemLocalizedText.plain(tx.type.name), GemLocalizedText.plain(tx.state.name.lowercase()), tx.createdAt, tx.state)
+        val rows = listOfNotNull(
+            GemListRow.Text("status", GemText.of("transaction_status", "Status"), value = GemRowText(GemLocalizedText.plain(tx.state.name.lowercase()), if (tx.state == GemTransactionStateTone.SUCCESS) GemTone.POSITIVE else if (tx.state == GemTransactionStateTone.PENDING) GemTone.NEUTRAL else GemTone.NEGATIVE)),
+            GemListRow.Text("fee", GemText.of("transfer_network_fee", "Network fee"), value = GemRowText(GemLocalizedText.plain(GemFormat.units(tx.fee.toBigIntegerOrNull() ?: BigInteger.ZERO, transaction.feeAsset.decimals) + " " + transaction.feeAsset.symbol))),
+            explorer.transactionUrl(transaction.asset.id.chain, tx.hash)?.let { GemListRow.Text("explorer", GemText.of("transaction_view_on", "View on ${it.name}", it.name), action = GemRowAction.Explorer(it.link)) },
+        )
+        return GemTransactionDetailRows(header, rows)
+    }
+}
+
+/** Prices in the wallet currency, fetched through [client] (the app's transport) into the app's price store. */
+class GemPriceService @JvmOverloads constructor(val store: GemPriceStore, val preferences: GemPreferencesService, var client: GemApiClient? = null) {
+    /** Fetches prices of [assetIds] in the wallet currency and writes them to the app's store. */
+    suspend fun refresh(assetIds: List<String>) {
+        val api = client ?: return
+        if (assetIds.isEmpty()) return
+        val json = JSONArray(api.get("/v1/prices?currency=${preferences.getCurrency()}&ids=" + assetIds.joinToString(",")))
+        store.setPrices((0 until json.length()).map { i ->
+            val o = json.getJSONObject(i)
+            AssetPrice(o.getString("assetId"), o.optDouble("price"), o.optDouble("priceChangePercentage24h", 0.0), System.currentTimeMillis())
+        })
+    }
+
+    suspend fun prices(assetIds: List<String>): List<AssetPrice> = store.getPrices(assetIds)
+}
+
+interface GemAddAssetServiceInterface {
+    fun newSession(chain: String?): GemAddAssetSession
+    suspend fun results(session: GemAddAssetSession): GemAddAssetSession
+}
+
+class GemAddAssetService(val assets: GemAssetsService) : GemAddAssetServiceInterface {
+    override fun newSession(chain: String?): GemAddAssetSession = GemAddAssetSession(chain, "", GemAddAssetPhase.Idle)
+
+    override suspend fun results(session: GemAddAssetSession): GemAddAssetSession {
+        val chain = session.chain ?: return session
+        return try {
+            session.copy(phase = GemAddAssetPhase.Ready(assets.asset(AssetRef(chain, session.address).toIdentifier())))
+        } catch (e: GemServiceException) {
+            session.copy(phase = GemAddAssetPhase.Missing)
+        }
+    }
+}
+
+interface GemAssetDetailsServiceInterface {
+    fun details(data: Any?, session: Any?, extras: Any?, alerts: List<Any?>): GemAssetDetails
+    suspend fun refresh(assetId: String, hasTransactions: Boolean): GemLoadState
+}
+
+class GemAssetDetailsService(
+    val assets: GemAssetsService,
+    val balances: GemBalanceService,
+    val transactions: GemTransactionsService,
+    val banners: GemBannerService,
+    val swap: GemSwapService,
+    val explorer: GemExplorerService,
+    val priceAlerts: GemPriceAlertService,
+    val stream: GemStreamSubscriptionService,
+    val deeplinks: GemDeeplinkService,
+    val walletSession: GemWalletSessionService,
+) : GemAssetDetailsServiceInterface {
+    override fun details(data: Any?, session: Any?, extras: Any?, alerts: List<Any?>): GemAssetDetails {
+        val assetData = data as? AssetData ?: throw GemServiceException.Invalid("No asset data")
+        val asset = assetData.asset
+        val amount = GemFormat.units(assetData.balance.available, asset.decimals)
+        val currency = priceAlerts.preferences.getCurrency()
+        val fiat = assetData.price?.let { GemFormat.fiat(amount.toDouble() * it.price, currency) }
+        val rows = listOfNotNull(
+            GemAssetDetailRow.Balance(GemText.of("asset_balance", "Balance"), GemFormattedNumber(amount.toDouble(), "$amount ${asset.symbol}"), null),
+            assetData.price?.let { GemAssetDetailRow.Row(GemListRow.Text("price", GemText.of("asset_price", "Price"), value = GemRowText(GemLocalizedText.plain(GemFormat.fiat(it.price, currency).text))), GemRowAction.Price) },
+            GemAssetDetailRow.Row(GemListRow.Text("network", GemText.of("asset_network", "Network"), value = GemRowText(GemLocalizedText.plain(GemChains.name(asset.id.chain)))), GemRowAction.Network),
+            GemAssetDetailRow.Row(GemListRow.Text("alerts", GemText.of("price_alerts_title", "Price alerts")), if (alerts.isEmpty()) GemRowAction.SetPriceAlert else GemRowAction.PriceAlerts),
+        )
+        val options = listOfNotNull(
+            asset.id.tokenId?.let { t -> explorer.tokenUrl(asset.id.chain, t)?.let { GemAssetOption.ViewToken(it) } },
+            GemAssetOption.Share,
+        )
+        return GemAssetDetails(
+            asset,
+            GemValueHeader(GemLocalizedText.plain(asset.name), fiat ?: GemFormattedNumber(amount.toDouble(), "$amount ${asset.symbol}"), assetData.price?.let { GemFormat.percent(it.priceChange) }),
+            GemHeaderActions(send = true, receive = true, buy = asset.type == AssetType.NATIVE, swap = true, stake = false),
+            listOf(GemAssetDetailSection("balance", null, rows)),
+            null,
+            GemVerificationLevel.VERIFIED,
+            options,
+            if (asset.id.tokenId != null) GemAssetNetworkDestination.Assets(asset.id.chain) else null,
+        )
+    }
+
+    override suspend fun refresh(assetId: String, hasTransactions: Boolean): GemLoadState = try {
+        val wallet = walletSession.currentWallet() ?: return GemLoadState.Loaded
+        transactions.transactions(wallet.id, assetId)
+        GemLoadState.Loaded
+    } catch (e: GemServiceException) {
+        GemLoadState.Failed(e)
+    }
+}
+
+interface GemAssetSelectionServiceInterface {
+    fun walletSearchView(input: GemWalletSearchInput): Any?
+    suspend fun showPerpetuals(asset: Any?, metadata: Any?): Boolean
+    suspend fun searchCollections(query: String, collections: List<NftCollection>): List<NftCollection>
+    suspend fun setPerpetualPinned(perpetualId: String, pinned: Boolean)
+}
+
+class GemAssetSelectionService(val preferences: GemPreferencesService) : GemAssetSelectionServiceInterface {
+    override fun walletSearchView(input: GemWalletSearchInput): Any? = when {
+        input.isLoading -> GemEmptyStateKind.SEARCH
+        input.counts.assets + input.counts.perpetuals + input.counts.collections == 0 -> GemEmptyStateKind.SEARCH
+        else -> null
+    }
+
+    override suspend fun showPerpetuals(asset: Any?, metadata: Any?): Boolean = preferences.get(GemPreferencesService.KEY_PERPETUALS) == "true"
+
+    override suspend fun searchCollections(query: String, collections: List<NftCollection>): List<NftCollection> =
+        collections.filter { query.isBlank() || it.name.contains(query, ignoreCase = true) }
+
+    override suspend fun setPerpetualPinned(perpetualId: String, pinned: Boolean) = preferences.set("perpetual_pinned_$perpetualId", pinned.toString())
+}
+
+interface GemRecentActivityServiceInterface {
+    fun viewState(recents: List<RecentAsset>, pending: List<Any?>, keyword: String): GemRecentsViewState
+}
+
+class GemRecentActivityService(val store: GemRecentActivityStore, val walletSession: GemWalletSessionService) : GemRecentActivityServiceInterface {
+    /** Recent assets matching [keyword], grouped by day, newest first. */
+    override fun viewState(recents: List<RecentAsset>, pending: List<Any?>, keyword: String): GemRecentsViewState {
+        val zone = java.time.ZoneId.systemDefault()
+        val days = recents
+            .filter { keyword.isBlank() || it.asset.name.contains(keyword, true) || it.asset.symbol.contains(keyword, true) }
+            .sortedByDescending { it.createdAt }
+            .groupBy { java.time.Instant.ofEpochMilli(it.createdAt).atZone(zone).toLocalDate() }
+            .map { (d, list) -> GemRecentsDay(GemDay(d.year, d.monthValue, d.dayOfMonth), list) }
+        return GemRecentsViewState(GemRecentsSections(recents.isNotEmpty(), if (days.isEmpty()) GemEmptyStateKind.SEARCH else null), days, keyword)
+    }
+}
+
+// ---- charts, price alerts, widget ----
+
+interface GemChartServiceInterface {
+    fun newSession(): GemChartSession
+    suspend fun load(period: ChartPeriod): GemChartData
+    suspend fun loadHistory(chartType: Any?): List<GemChartPoint>
+    suspend fun syncCharts(assetId: String, period: ChartPeriod)
+}
+
+/** Price charts of one asset (the service is made per chart screen) through the core's API. */
+class GemChartService(val client: GemApiClient, val preferences: GemPreferencesService, val assetId: String) : GemChartServiceInterface {
+    private val cache = java.util.concurrent.ConcurrentHashMap<ChartPeriod, GemChartData>()
+
+    override fun newSession(): GemChartSession = GemChartSession(assetId, currency = preferences.getCurrency())
+
+    override suspend fun load(period: ChartPeriod): GemChartData = cache[period] ?: fetch(assetId, period).also { cache[period] = it }
+
+    /** History of the wallet or of the asset: [chartType] names the period ("day", "week", ...), a day by default. */
+    override suspend fun loadHistory(chartType: Any?): List<GemChartPoint> {
+        val period = ChartPeriod.entries.firstOrNull { chartType.toString().equals(it.name, ignoreCase = true) } ?: ChartPeriod.DAY
+        return load(period).points
+    }
+
+    override suspend fun syncCharts(assetId: String, period: ChartPeriod) {
+        cache.remove(period)
+        if (assetId == this.assetId) load(period) else fetch(assetId, period)
+    }
+
+    private suspend fun fetch(assetId: String, period: ChartPeriod): GemChartData {
+        val json = JSONArray(client.get("/v1/charts/$assetId?period=${period.name.lowercase()}&currency=${preferences.getCurrency()}"))
+        val points = (0 until json.length()).map { i -> json.getJSONObject(i).let { GemChartPoint(it.getLong("timestamp"), it.getDouble("value")) } }
+        return GemChartData(points, points.minOfOrNull { it.value } ?: 0.0, points.maxOfOrNull { it.value } ?: 0.0)
+    }
+}
+
+interface GemPriceAlertServiceInterface {
+    fun isEnabled(): Boolean
+    fun getCurrency(): Currency
+    fun newAlertSession(assetId: String, params: Any?): GemPriceAlertSession
+    suspend fun refresh(assetId: String?, hasAlerts: Boolean): GemLoadState
+}
+
+class GemPriceAlertService(val preferences: GemPreferencesService, val client: GemApiClient?) : GemPriceAlertServiceInterface {
+    override fun isEnabled(): Boolean = preferences.isPriceAlertsEnabled()
+
+    fun setPriceAlertsEnabled(enabled: Boolean) = preferences.setPriceAlertsEnabled(enabled)
+
+    override fun getCurrency(): Currency = GemPreferencesService.currency(preferences.getCurrency())
+
+    override fun newAlertSession(assetId: String, params: Any?): GemPriceAlertSession {
+        val p = params as? AssetData
+        return GemPriceAlertSession(assetId, p?.asset?.symbol ?: "", p?.asset?.decimals ?: 2, preferences.getCurrency(), p?.price?.price)
+    }
+
+    override suspend fun refresh(assetId: String?, hasAlerts: Boolean): GemLoadState = try {
+        client?.get("/v1/price_alerts" + (assetId?.let { "?asset_id=$it" } ?: ""))
+        GemLoadState.Loaded
+    } catch (e: GemServiceException) {
+        GemLoadState.Failed(e)
+    }
+}
+
+/** Formats price alerts into rows and sections. */
+class PriceAlertFormatter(val preferences: GemPreferencesService = GemPreferencesService()) {
+    fun format(alert: PriceAlert): GemLocalizedText = when {
+        alert.pricePercentChange != null -> GemText.of("price_alert_percent", "${if (alert.priceDirection == PriceAlertDirection.DOWN) "-" else "+"}${alert.pricePercentChange}%")
+        alert.price != null -> GemText.of("price_alert_price", (if (alert.priceDirection == PriceAlertDirection.DOWN) "≤ " else "≥ ") + GemFormat.fiat(alert.price, alert.currency).text)
+        else -> GemText.of("price_alert_auto", "Price changes")
+    }
+
+    fun assetAlerts(asset: Asset?, price: AssetPrice?, alerts: List<PriceAlert>, currency: Any?): GemAssetPriceAlerts {
+        val auto = alerts.any { it.price == null && it.pricePercentChange == null }
+        val items = alerts.filter { it.price != null || it.pricePercentChange != null }.mapIndexed { i, a -> item("${a.assetId}-$i", a, asset, price, currency?.toString()) }
+        return GemAssetPriceAlerts(items, if (auto) GemPriceAlertToggle.ENABLED else GemPriceAlertToggle.DISABLED,
+            asset?.let { GemPriceAlertAutoRow(GemAssetItem(assetRow(it.id.toIdentifier(), it.name, GemText.of("price_alerts_auto", "Price change alerts"), price, currency?.toString()))) })
+    }
+
+    private fun assetRow(id: String, name: String, subtitle: GemLocalizedText, price: AssetPrice?, currency: String?) = GemAssetItemRow(
+        id, name, subtitle, GemAssetIcon(null, name.take(1), null),
+        price?.let { GemAssetItemTrailing.Value(GemRowText(GemLocalizedText.plain(GemFormat.fiat(it.price, currency ?: preferences.getCurrency()).text))) } ?: GemAssetItemTrailing.None,
+    )
+
+    private fun item(id: String, alert: PriceAlert, asset: Asset?, price: AssetPrice?, currency: String?): GemPriceAlertItem =
+        GemPriceAlertItem(id, GemAssetItem(assetRow(alert.assetId, asset?.name ?: alert.assetId, format(alert), price, currency)), alert)
+
+    /** Auto alerts first, then one section per asset with target alerts. */
+    fun sections(alerts: List<PriceAlert>, currency: Any?): List<Pair<GemPriceAlertSectionKind, List<GemPriceAlertItem>>> {
+        val (auto, targets) = alerts.partition { it.price == null && it.pricePercentChange == null }
+        val autoSection = auto.takeIf { it.isNotEmpty() }?.let { list -> GemPriceAlertSectionKind.Auto to list.mapIndexed { i, a -> item("auto-$i", a, null, null, currency?.toString()) } }
+        return listOfNotNull(autoSection) + targets.groupBy { it.assetId }.map { (id, list) ->
+            GemPriceAlertSectionKind.Asset(id, id) to list.mapIndexed { i, a -> item("$id-$i", a, null, null, currency?.toString()) }
+        }
+    }
+}
+
+class GemWidgetService(val prices: GemPriceService, val walletSession: GemWalletSessionService) {
+    /** Top coins of the wallet with price and 24h change. */
+    suspend fun coins(size: GemWidgetSize, walletId: String): List<GemWidgetCoin> {
+        val wallet = walletSession.wallet(walletId) ?: return emptyList()
+        val ids = wallet.accounts.map { it.chain }.distinct()
+        val currency = prices.preferences.getCurrency()
+        val limit = if (size == GemWidgetSize.SMALL) 2 else 4
+        return prices.prices(ids).sortedByDescending { it.price }.take(limit).map { p ->
+            val info = GemChains.info(AssetRef.parse(p.assetId).chain)
+            val change = GemFormat.percent(p.priceChange)
+            GemWidgetCoin(null, info?.name ?: p.assetId, info?.symbol ?: "", GemFormat.fiat(p.price, currency).text, GemWidgetChange(change.text, change.tone))
+        }
+    }
+
+    companion object {
+        /** Left from the FFI glue (a native callback slot); nothing is native here. */
+        @JvmStatic
+        fun m(handle: Long?, status: UniffiRustCallStatus?): Any? = null
+    }
+}
+
+// ---- transfer ----
+
+interface GemAmountServiceInterface {
+    fun getCurrency(): Currency
+    suspend fun transferData(asset: Asset, request: GemAmountRequest, value: BigInteger, isMax: Boolean): GemTransferData
+    suspend fun perpetualAutoclose(position: Any?, leverage: Any?, takeProfit: String?, stopLoss: String?): GemAutocloseSession?
+}
+
+class GemAmountService(val preferences: GemPreferencesService) : GemAmountServiceInterface {
+    override fun getCurrency(): Currency = GemPreferencesService.currency(preferences.getCurrency())
+
+    override suspend fun transferData(asset: Asset, request: GemAmountRequest, value: BigInteger, isMax: Boolean): GemTransferData {
+        if (value.signum() <= 0) throw GemServiceException.Invalid("Invalid amount")
+        val recipient = when (request) {
+            is GemAmountRequest.Transfer -> (request.transfer as? GemAmountTransfer.Send)?.recipient ?: GemRecipient("")
+            is GemAmountRequest.Stake -> GemRecipient(request.validatorId ?: "")
+            is GemAmountRequest.Unstake -> GemRecipient(request.delegation.validatorId)
+        }
+        return GemTransferData(TransactionInputType.Transfer(asset), recipient, value, isMax)
+    }
+
+    override suspend fun perpetualAutoclose(position: Any?, leverage: Any?, takeProfit: String?, stopLoss: String?): GemAutocloseSession? =
+        (position as? GemPerpetualPosition)?.let { GemAutocloseSession(it.direction, it.entryPrice, it.size, it.leverage, 2).onDefaults(takeProfit, stopLoss) }
+}
+
+interface GemRecipientServiceInterface {
+    fun recipientSections(recipients: List<Any?>, host: String?, contacts: List<ContactData>): List<GemRecipientSection>
+    fun newSession(chain: String): GemRecipientSession
+}
+
+class GemRecipientService(val payments: GemPaymentService, val walletSession: GemWalletSessionService) : GemRecipientServiceInterface {
+    override fun recipientSections(recipients: List<Any?>, host: String?, contacts: List<ContactData>): List<GemRecipientSection> {
+        val wallets = recipients.filterIsInstance<Wallet>()
+        val mine = wallets.filter { it.type != WalletType.VIEW }.mapNotNull { w -> w.accounts.firstOrNull()?.let { GemRecipientRow(w.name, it.address, GemRecipient(it.address, w.name)) } }
+        val view = wallets.filter { it.type == WalletType.VIEW }.mapNotNull { w -> w.accounts.firstOrNull()?.let { GemRecipientRow(w.name, it.address, GemRecipient(it.address, w.name)) } }
+        val contactRows = contacts.flatMap { c -> c.addresses.map { a -> GemRecipientRow(c.contact.name, a.address, GemRecipient(a.address, c.contact.name, a.memo)) } }
+        return listOfNotNull(
+            mine.takeIf { it.isNotEmpty() }?.let { GemRecipientSection(GemRecipientSectionKind.MY_WALLETS, it) },
+            view.takeIf { it.isNotEmpty() }?.let { GemRecipientSection(GemRecipientSectionKind.VIEW_WALLETS, it) },
+            contactRows.takeIf { it.isNotEmpty() }?.let { GemRecipientSection(GemRecipientSectionKind.CONTACTS, it) },
+        )
+    }
+
+    override fun newSession(chain: String): GemRecipientSession = GemRecipientSession(chain)
+}
+
+interface GemNameServiceInterface {
+    suspend fun resolve(name: String, chain: String): GemNameRecordState
+}
+
+class GemNameService(val client: GemDeviceApiClient, val store: GemAddressStore) : GemNameServiceInterface {
+    /** Names with a dot are looked up on the name API; anything else is not a name. */
+    override suspend fun resolve(name: String, chain: String): GemNameRecordState {
+        if (!name.contains('.')) return GemNameRecordState(name, null, GemNameIndicator(false, false, false))
+        return try {
+            val o = JSONObject(client.get("/v1/name/resolve/${java.net.URLEncoder.encode(name, "UTF-8")}?chain=$chain"))
+            val record = NameRecord(name, chain, o.getString("address"), o.optString("provider"))
+            GemNameRecordState(name, record, GemNameIndicator(false, true, false))
+        } catch (e: Exception) {
+            GemNameRecordState(name, null, GemNameIndicator(false, false, true))
+        }
+    }
+}
+
+interface GemPaymentServiceInterface {
+    fun decode(url: String): PaymentLink
+}
+
+class GemPaymentService(val provider: AlienProvider, val assets: GemAssetsService) : GemPaymentServiceInterface {
+    /** Reads "chain:address?amount=..&memo=..&token=.." payment links. */
+    override fun decode(url: String): PaymentLink {
+        val scheme = url.substringBefore(':', "")
+        val chain = GemChains.all.firstOrNull { it.id == scheme || it.name.equals(scheme, true) }?.id
+            ?: if (scheme == "ethereum") "ethereum" else throw GemPaymentException("Unsupported payment link")
+        val address = GemChains.addressFromPayload(url)
+        if (!GemChains.isValidAddress(chain, address)) throw GemPaymentException("Invalid address")
+        val query = url.substringAfter('?', "").split('&').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
+        return PaymentLink(url, GemPaymentRecipient(chain, address, query["token"]?.let { AssetRef(chain, it).toIdentifier() }, query["amount"] ?: query["value"], query["memo"]), null)
+    }
+}
+
+class GemSimulationService(val provider: AlienProvider, val nodes: GemNodeService) {
+    fun payloadRows(data: GemTransferData): List<GemSimulationPayloadRow> {
+        val extra = (data.input as? TransactionInputType.Generic)?.extra ?: return emptyList()
+        return listOfNotNull(
+            GemSimulationPayloadRow(GemText.of("transfer_contract", "Contract"), extra.to),
+            extra.data?.takeIf { it.size >= 4 }?.let { GemSimulationPayloadRow(GemText.of("transfer_function", "Function"), "0x" + it.take(4).joinToString("") { b -> "%02x".format(b) }) },
+        )
+    }
+}
+
+interface GemConfirmTransferServiceInterface {
+    suspend fun confirmation(wallet: Any?, data: GemTransferData, simulation: Any?): GemConfirmation
+}
+
+/** A transfer to confirm: its screen, its fee options and the submit that hands it to the signer. */
+class GemConfirmation(val wallet: Any?, val data: GemTransferData, val signer: suspend (GemTransferData, GemConfirmFeeSelection) -> String) {
+    @Volatile var feeSelection: GemConfirmFeeSelection = GemConfirmFeeSelection.Priority(FeePriority.NORMAL)
+
+    fun screen(): GemConfirmScreen = GemConfirmScreen(GemConfirmPhase.READY, false, null)
+
+    fun loadOptions(): GemConfirmation = this
+
+    fun onFeeSelection(selection: GemConfirmFeeSelection): GemConfirmation = apply { feeSelection = selection }
+
+    fun onFeeAsset(assetId: String, feeAssetId: String?): GemConfirmation = this
+
+    suspend fun submit(): String = signer(data, feeSelection)
+}
+
+class GemConfirmTransferService(val signer: suspend (GemTransferData, GemConfirmFeeSelection) -> String) : GemConfirmTransferServiceInterface {
+    override suspend fun confirmation(wallet: Any?, data: GemTransferData, simulation: Any?): GemConfirmation = GemConfirmation(wallet, data, signer)
+}
+
+// ---- swap ----
+
+interface GemSwapServiceInterface {
+    fun newSession(): GemSwapSession
+    fun slippageSession(bps: Int?): GemSlippageSession
+}
+
+class GemSwapper(val provider: AlienProvider, val nodes: GemNodeService)
+
+class GemSwapService(val swapper: GemSwapper? = null) : GemSwapServiceInterface {
+    override fun newSession(): GemSwapSession = GemSwapSession()
+    override fun slippageSession(bps: Int?): GemSlippageSession = GemSlippageSession(bps, bps?.let { (it / 100.0).toString() } ?: "")
+}
+
+// ---- stake ----
+
+interface GemStakeServiceInterface {
+    fun getCurrency(): Currency
+    fun delegationDetails(walletType: WalletType, delegation: Delegation, asset: Asset, price: Double?, currency: Any?, validators: List<DelegationValidator>): GemDelegationDetails
+    fun stakeViewState(input: GemStakeInput): GemStakeViewState
+    suspend fun stakeValidatorOptions(chain: Any?, input: GemStakeAmountInput, validators: List<Any?>): GemStakeValidatorOptions
+    suspend fun stakeAmountSelection(stakeData: Any?, input: GemStakeAmountInput): GemAmountRequest
+    suspend fun refresh(chain: Any?, delegations: List<Delegation>): List<DelegationValidator>
+}
+
+/**
+ * Staking screens and validator lists. (The app's GemStakeStore, in src/main/java, is still off the build;
+ * once it is in, the service can take it and save what refresh fetches.)
+ */
+class GemStakeService(val client: GemApiClient?, val preferences: GemPreferencesService) : GemStakeServiceInterface {
+    override fun getCurrency(): Currency = GemPreferencesService.currency(preferences.getCurrency())
+
+    private fun delegationRow(d: Delegation, asset: Asset, validators: List<DelegationValidator>): GemDelegationListRow {
+        val amount = GemFormat.units(d.balance, asset.decimals)
+        val tone = when (d.state) {
+            DelegationState.ACTIVE -> GemTone.POSITIVE
+            DelegationState.INACTIVE -> GemTone.NEGATIVE
+            else -> GemTone.WARNING
+        }
+        return GemDelegationListRow(d.id, validators.firstOrNull { it.id == d.validatorId }?.name ?: d.validatorId, GemFormattedNumber(amount.toDouble(), "$amount ${asset.symbol}"), GemDelegationStatus(d.state, tone))
+    }
+
+    override fun delegationDetails(walletType: WalletType, delegation: Delegation, asset: Asset, price: Double?, currency: Any?, validators: List<DelegationValidator>): GemDelegationDetails {
+        val actions = if (walletType == WalletType.VIEW) emptyList() else when (delegation.state) {
+            DelegationState.ACTIVE -> listOf(GemDelegationAction.STAKE, GemDelegationAction.UNSTAKE, GemDelegationAction.REDELEGATE)
+            DelegationState.AWAITING_WITHDRAWAL -> listOf(GemDelegationAction.WITHDRAW)
+            else -> emptyList()
+        } + if (delegation.rewards.signum() > 0 && walletType != WalletType.VIEW) listOf(GemDelegationAction.CLAIM_REWARDS) else emptyList()
+        val rewards = GemFormat.units(delegation.rewards, asset.decimals)
+        return GemDelegationDetails(
+            delegationRow(delegation, asset, validators),
+            actions.map { GemDelegationActionItem(GemLocalizedText.plain(it.name.lowercase().replace('_', ' ')), it) },
+            listOf(GemListRow.Text("rewards", GemText.of("stake_rewards", "Rewards"), value = GemRowText(GemLocalizedText.plain("$rewards ${asset.symbol}")))),
+        )
+    }
+
+    override fun stakeViewState(input: GemStakeInput): GemStakeViewState {
+        val asset = input.assetData.asset
+        val apr = input.validators.filter { it.isActive }.maxOfOrNull { it.apr }
+        val canStake = input.walletType != WalletType.VIEW && input.assetData.balance.available.signum() > 0
+        return GemStakeViewState(
+            DocsUrl.Staking.url(),
+            apr?.let { GemFormattedNumber(it, "%.2f%%".format(java.util.Locale.US, it)) },
+            listOf(GemStakeActionItem(GemListRow.Text("stake", GemText.of("stake_title", "Stake")), if (canStake) GemStakeAction.Open(GemStakeDestination.Amount(GemAmountRequest.Stake(null))) else GemStakeAction.Disabled)),
+            input.delegations.map { delegationRow(it, asset, input.validators) },
+        )
+    }
+
+    override suspend fun stakeValidatorOptions(chain: Any?, input: GemStakeAmountInput, validators: List<Any?>): GemStakeValidatorOptions {
+        val list = validators.filterIsInstance<DelegationValidator>().filter { it.isActive }.sortedByDescending { it.apr }
+        val rows = list.map { GemValidatorRow(it.id, it.name, null, it.name.take(1), YieldProvider.VALIDATOR, GemValidatorRef(it.id)) }
+        return GemStakeValidatorOptions(rows, input.validatorId ?: rows.firstOrNull()?.id)
+    }
+
+    override suspend fun stakeAmountSelection(stakeData: Any?, input: GemStakeAmountInput): GemAmountRequest = GemAmountRequest.Stake(input.validatorId)
+
+    /** Fetches the chain's validators; those the user delegates to come first. */
+    override suspend fun refresh(chain: Any?, delegations: List<Delegation>): List<DelegationValidator> {
+        val api = client ?: return emptyList()
+        val id = chain.toString().lowercase()
+        val json = JSONArray(api.get("/v1/validators/$id"))
+        val delegated = delegations.map { it.validatorId }.toSet()
+        return (0 until json.length()).map { i ->
+            json.getJSONObject(i).let {
+                DelegationValidator(it.getString("id"), id, it.optString("name"), it.optBoolean("isActive", true), it.optDouble("commission", 0.0), it.optDouble("apr", 0.0), StakeProviderType.STAKE)
+            }
+        }.sortedByDescending { it.id in delegated }
+    }
+}
+
+// ---- fiat ----
+
+interface GemFiatQuoteServiceInterface {
+    fun newSession(quoteType: FiatQuoteType, amount: Any?): GemFiatSession
+    fun suggestedAmounts(): List<GemFiatSuggestedAmount>
+    suspend fun requestQuotes(input: Any?): GemFiatQuotesResult?
+    suspend fun fetchQuotes(request: GemFiatQuoteRequest, assetId: String): List<GemFiatQuote>
+    suspend fun quoteUrl(quoteId: String): String
+    suspend fun fetchQuoteUrl(quoteId: String): String
+    suspend fun refreshTransactions(hasItems: Boolean): GemLoadState
+    suspend fun quotes(quoteType: FiatQuoteType, assetId: String, amount: Double): List<GemFiatQuote>
+}
+
+class GemFiatQuoteService(val client: GemApiClient, val preferences: GemPreferencesService) : GemFiatQuoteServiceInterface {
+    override fun newSession(quoteType: FiatQuoteType, amount: Any?): GemFiatSession =
+        GemFiatSession(quoteType, amount?.toString()?.filter { it.isDigit() || it == '.' }?.ifEmpty { null } ?: suggestedAmounts()[1].amount.toString())
+
+    override fun suggestedAmounts(): List<GemFiatSuggestedAmount> = listOf(50, 100, 250).map { GemFiatSuggestedAmount(it, GemFormat.fiat(it.toDouble(), preferences.getCurrency()).text) }
+
+    override suspend fun requestQuotes(input: Any?): GemFiatQuotesResult? = (input as? GemFiatQuoteRequest)?.let { r ->
+        try {
+            GemFiatQuotesResult(r, fetchQuotes(r, r.assetId), null)
+        } catch (e: GemServiceException) {
+            GemFiatQuotesResult(r, emptyList(), e)
+        }
+    }
+
+    override suspend fun fetchQuotes(request: GemFiatQuoteRequest, assetId: String): List<GemFiatQuote> =
+        quotes(request.quoteType, assetId, request.amount)
+
+    override suspend fun quotes(quoteType: FiatQuoteType, assetId: String, amount: Double): List<GemFiatQuote> {
+        val json = JSONArray(client.get("/v1/fiat/quotes?type=${quoteType.name.lowercase()}&asset=$assetId&amount=$amount&currency=${preferences.getCurrency()}"))
+        return (0 until json.length()).map { i ->
+            json.getJSONObject(i).let { GemFiatQuote(it.getString("id"), it.optString("provider"), it.optDouble("cryptoAmount"), it.optDouble("fiatAmount")) }
+        }.sortedByDescending { it.cryptoAmount }
+    }
+
+    override suspend fun quoteUrl(quoteId: String): String = fetchQuoteUrl(quoteId)
+
+    override suspend fun fetchQuoteUrl(quoteId: String): String = JSONObject(client.get("/v1/fiat/quotes/$quoteId/url")).getString("url")
+
+    override suspend fun refreshTransactions(hasItems: Boolean): GemLoadState = try {
+        client.get("/v1/fiat/transactions")
+        GemLoadState.Loaded
+    } catch (e: GemServiceException) {
+        if (hasItems) GemLoadState.Loaded else GemLoadState.Failed(e)
+    }
+}
+
+// ---- wallet connections ----
+
+/** Wallet-connection settings of the core. */
+class Config {
+    fun getWalletConnectConfig(): GemWalletConnectConfig = GemWalletConnectConfig(
+        projectId = System.getProperty("lomix.walletconnect.projectId", ""),
+        appName = "Lomix Wallet",
+        appDescription = "Lomix Wallet",
+        appUrl = "https://lomix.io",
+        appIcons = listOf("https://lomix.io/icon.png"),
+    )
+}
+
+interface GemWalletConnectServiceInterface {
+    fun applicationMetadata(name: String, url: String, uri: String?, icons: List<String>): ApplicationMetadata
+    fun session(topic: String, namespaces: List<String>, expiry: Long, metadata: ApplicationMetadata): WalletConnectionSession
+    suspend fun addConnection(connection: WalletConnection)
+    suspend fun deleteSession(topic: String)
+    suspend fun requestOutcome(request: GemWalletConnectSessionRequest): GemWalletConnectOutcome
+    suspend fun signMessage(topic: String, message: String): String
+    suspend fun signMessage(walletId: String, message: SignMessage): String
+    suspend fun connectionDetails(connection: WalletConnection): GemConnectionRow
+    suspend fun connectionsView(connections: List<WalletConnection>): List<GemConnectionRow>
+}
+
+data class GemWalletConnectOutcome(val failure: GemWalletConnectFailure?, val response: GemWalletConnectResponse?)
+
+/** What a wallet can approve: its accounts on chains with a CAIP-2 id, and the methods and events the app serves. */
+data class GemSessionApproval(val accounts: List<Account>, val methods: List<String>, val events: List<String>)
+
+/** Wallet connections kept in memory by topic; signing goes to the app-supplied signer. */
+open class GemWalletConnectService(val walletSession: GemWalletSessionService? = null, val signer: (suspend (String, ByteArray) -> String)? = null) : GemWalletConnectServiceInterface {
+    private val connections = java.util.concurrent.ConcurrentHashMap<String, WalletConnection>()
+
+    override fun applicationMetadata(name: String, url: String, uri: String?, icons: List<String>): ApplicationMetadata =
+        ApplicationMetadata(name, uri ?: "", url, icons.firstOrNull() ?: "")
+
+    override fun session(topic: String, namespaces: List<String>, expiry: Long, metadata: ApplicationMetadata): WalletConnectionSession =
+        WalletConnectionSession(topic, topic, WalletConnectionState.STARTED, namespaces, System.currentTimeMillis() / 1000, expiry, metadata)
+
+    override suspend fun addConnection(connection: WalletConnection) {
+        connections[connection.session.sessionId] = connection
+    }
+
+    override suspend fun deleteSession(topic: String) {
+        connections.remove(topic)
+    }
+
+    override suspend fun requestOutcome(request: GemWalletConnectSessionRequest): GemWalletConnectOutcome {
+        val connection = connections[request.sessionId] ?: return GemWalletConnectOutcome(GemWalletConnectFailure.Expired, null)
+        if (connection.session.expireAt in 1 until System.currentTimeMillis() / 1000) return GemWalletConnectOutcome(GemWalletConnectFailure.Expired, null)
+        return when (request.method) {
+            "eth_chainId" -> GemWalletConnectOutcome(null, GemWalletConnectResponse.Response(WalletConnectResponseType.String("0x" + (request.chainId.substringAfter(':').toLongOrNull() ?: 56L).toString(16))))
+            "eth_accounts", "eth_requestAccounts" -> GemWalletConnectOutcome(null, GemWalletConnectResponse.Response(WalletConnectResponseType.Object(JSONArray(connection.wallet.accounts.filter { GemChains.isEvm(it.chain) }.map { it.address }.distinct()).toString())))
+            else -> GemWalletConnectOutcome(GemWalletConnectFailure.Failed("Unsupported method ${request.method}"), null)
+        }
+    }
+
+    override suspend fun signMessage(topic: String, message: String): String {
+        val s = signer ?: throw GemServiceException.Invalid("No signer")
+        return s(topic, message.toByteArray())
+    }
+
+    override suspend fun signMessage(walletId: String, message: SignMessage): String {
+        val s = signer ?: throw GemServiceException.Invalid("No signer")
+        return s(walletId, message.data)
+    }
+
+    override suspend fun connectionDetails(connection: WalletConnection): GemConnectionRow = connection.session.metadata.let { GemConnectionRow(connection.session.id, it.name, it.url, it.icon) }
+
+    override suspend fun connectionsView(connections: List<WalletConnection>): List<GemConnectionRow> = connections.map { connectionDetails(it) }
+
+    fun sessionApproval(wallet: Wallet): GemSessionApproval {
+        val accounts = wallet.accounts.filter { a -> GemChains.info(a.chain) != null }
+        // The provider methods the app answers (WalletConnectRequestHandler, requestOutcome); EVM chains only
+        val evm = accounts.any { a -> GemChains.isEvm(a.chain) }
+        return GemSessionApproval(
+            accounts,
+            if (evm) listOf("eth_sendTransaction", "eth_signTransaction", "personal_sign", "eth_signTypedData", "eth_signTypedData_v4", "eth_chainId", "eth_accounts", "eth_requestAccounts") else emptyList(),
+            if (evm) listOf("chainChanged", "accountsChanged") else emptyList(),
+        )
+    }
+
+    fun configSessionProperties(properties: Map<String, String>, chains: List<String>, accounts: List<Account>): Map<String, String> =
+        properties + ("caip154-mandatory" to "true")
+
+    /** Takes the stored sessions as the truth for relay sessions: refreshes those kept, drops the rest (browser sessions stay). */
+    suspend fun updateSessions(sessions: List<WalletConnectionSession>) {
+        val byId = sessions.associateBy { it.sessionId }
+        connections.keys.retainAll { id -> id.startsWith("browser:") || byId.containsKey(id) }
+        connections.replaceAll { id, connection -> byId[id]?.let { connection.copy(session = it) } ?: connection }
+    }
+}
+
+interface GemSignMessageServiceInterface {
+    fun preview(message: SignMessage): GemLocalizedText
+}
+
+class GemSignMessageService : GemSignMessageServiceInterface {
+    override fun preview(message: SignMessage): GemLocalizedText = GemLocalizedText.plain(
+        if (message.signType == SignDigestType.EIP712) message.data.toString(Charsets.UTF_8) else runCatching { message.data.toString(Charsets.UTF_8) }.getOrDefault(""),
+    )
+}
+
+// ---- contacts ----
+
+interface GemContactServiceInterface {
+    fun contact(contact: Any?): GemListRow
+    suspend fun load(id: String): ContactData?
+}
+
+class GemContactService(val loader: (suspend (String) -> ContactData?)? = null) : GemContactServiceInterface {
+    override fun contact(contact: Any?): GemListRow = when (contact) {
+        is ContactData -> GemListRow.Text(contact.contact.id, GemLocalizedText.plain(contact.contact.name), contact.contact.description?.let { GemLocalizedText.plain(it) },
+            GemRowText(GemLocalizedText.plain(contact.addresses.size.toString())))
+        is Contact -> GemListRow.Text(contact.id, GemLocalizedText.plain(contact.name), contact.description?.let { GemLocalizedText.plain(it) })
+        else -> GemListRow.Text(contact.toString(), GemLocalizedText.plain(contact.toString()))
+    }
+
+    override suspend fun load(id: String): ContactData? = loader?.invoke(id)
+}
+
+interface GemContactEditorServiceInterface {
+    fun newSession(contact: Any?, addresses: List<ContactAddress>): GemContactEditorSession
+    fun scannedAddress(payload: String): GemRecipient
+    fun newAddressSession(contactId: String, address: ContactAddress?): GemContactAddressSession
+}
+
+class GemContactEditorService(val contacts: GemContactService, val payments: GemPaymentService) : GemContactEditorServiceInterface {
+    override fun newSession(contact: Any?, addresses: List<ContactAddress>): GemContactEditorSession = when (contact) {
+        is Contact -> GemContactEditorSession(contact.id, contact.name, contact.description ?: "", addresses = addresses)
+        is ContactData -> GemContactEditorSession(contact.contact.id, contact.contact.name, contact.contact.description ?: "", addresses = contact.addresses)
+        else -> GemContactEditorSession(addresses = addresses)
+    }
+
+    /** An address editor for the contact: the given address, or a new one on the default chain. */
+    override fun newAddressSession(contactId: String, address: ContactAddress?): GemContactAddressSession =
+        GemContactAddressSession(address?.id, address?.chain ?: GemChains.all.first().id, address?.address ?: "", address?.memo ?: "")
+
+    override fun scannedAddress(payload: String): GemRecipient =
+        runCatching { payments.decode(payload).recipient?.let { GemRecipient(it.address, null, it.memo) } }.getOrNull() ?: GemRecipient(GemChains.addressFromPayload(payload))
+}
+
+// ---- rewards, support ----
+
+interface GemRewardsServiceInterface {
+    suspend fun createReferral(wallet: Wallet, code: String)
+    suspend fun useReferralCode(wallet: Wallet, code: String)
+    suspend fun selectedWallet(wallet: Wallet?, wallets: List<Wallet>): Wallet?
+    suspend fun rewards(wallet: Wallet): GemRewards?
+}
+
+class GemRewardsService(val client: GemDeviceApiClient) : GemRewardsServiceInterface {
+    private fun checkCode(code: String) {
+        if (!Regex("^[A-Za-z0-9_-]{3,32}$").matches(code)) throw GemServiceException.Invalid("Invalid referral code")
+    }
+
+    override suspend fun createReferral(wallet: Wallet, code: String) {
+        checkCode(code)
+        client.post("/v1/rewards/referrals", JSONObject().put("wallet", wallet.accounts.firstOrNull()?.address).put("code", code).toString())
+    }
+
+    override suspend fun useReferralCode(wallet: Wallet, code: String) {
+        checkCode(code)
+        client.post("/v1/rewards/referrals/use", JSONObject().put("wallet", wallet.accounts.firstOrNull()?.address).put("code", code).toString())
+    }
+
+    override suspend fun selectedWallet(wallet: Wallet?, wallets: List<Wallet>): Wallet? =
+        wallet?.takeIf { it.type != WalletType.VIEW } ?: wallets.firstOrNull { it.type != WalletType.VIEW }
+
+    override suspend fun rewards(wallet: Wallet): GemRewards? = null
+}
+
+interface GemSupportServiceInterface {
+    suspend fun messages(): List<GemSupportMessageRow>
+    suspend fun send(text: String): GemSupportMessageRow
+    fun groups(rows: List<GemSupportMessageRow>): List<GemSupportChatGroup>
+}
+
+class GemSupportService(val client: GemDeviceApiClient) : GemSupportServiceInterface {
+    override suspend fun messages(): List<GemSupportMessageRow> {
+        val json = JSONArray(client.get("/v1/support/messages"))
+        return (0 until json.length()).map { i -> row(json.getJSONObject(i)) }
+    }
+
+    override suspend fun send(text: String): GemSupportMessageRow =
+        row(JSONObject(client.post("/v1/support/messages", JSONObject().put("text", text).toString())))
+
+    /** Messages grouped by day, oldest first. */
+    override fun groups(rows: List<GemSupportMessageRow>): List<GemSupportChatGroup> =
+        rows.sortedBy { it.createdAt }.groupBy { java.time.Instant.ofEpochMilli(it.createdAt).atZone(java.time.ZoneId.systemDefault()).toLocalDate() }
+            .map { (d, list) -> GemSupportChatGroup(d.toString(), list) }
+
+    private fun row(o: JSONObject): GemSupportMessageRow {
+        val text = o.optString("text")
+        val links = Regex("https?://\\S+").findAll(text).map { SupportMessageLink(it.value, it.value) }.toList()
+        return GemSupportMessageRow(o.optString("id"), if (o.optBoolean("incoming")) GemSupportBubbleSide.INCOMING else GemSupportBubbleSide.OUTGOING,
+            GemSupportMessageContent(text, links), GemSupportMessageOutcome(true, null), o.optLong("createdAt"))
+    }
+}
+
+// ---- services the app reaches only through fields of its view models ----
+
+data class Perpetual(val id: String, val name: String, val provider: PerpetualProvider, val maxLeverage: Int, val price: Double)
+
+/** Perpetual markets: leverage choices, position details, closing transfers. */
+class GemPerpetualService(val preferences: GemPreferencesService) {
+    fun perpetualLeverageSelection(maxLeverage: Int): GemLeverageSelection? {
+        val options = listOf(1, 2, 3, 5, 10, 20, 25, 40, 50).filter { it <= maxLeverage }.map { GemPickerOption("${it}x", it.toByte()) }
+        if (options.isEmpty()) return null
+        val saved = preferences.get(GemPreferencesService.KEY_LEVERAGE)?.toByteOrNull()
+        return GemLeverageSelection(options, options.firstOrNull { it.value == saved } ?: options.last { it.value <= 10 })
+    }
+
+    fun details(perpetual: Perpetual, asset: Asset, positions: List<GemPerpetualPosition>): GemPerpetualDetails {
+        val position = positions.firstOrNull()
+        val rows = listOfNotNull(
+            GemListRow.Text("price", GemText.of("perpetual_price", "Price"), value = GemRowText(GemLocalizedText.plain(GemFormat.fiat(perpetual.price, "USD").text))),
+            position?.let {
+                val pnl = (perpetual.price - it.entryPrice) * it.size * (if (it.direction == PerpetualDirection.LONG) 1 else -1)
+                GemListRow.Text("pnl", GemText.of("perpetual_pnl", "PnL"), value = GemRowText(GemLocalizedText.plain(GemFormat.fiat(pnl, "USD").text), if (pnl >= 0) GemTone.POSITIVE else GemTone.NEGATIVE))
+            },
+        )
+        return GemPerpetualDetails(position, rows)
+    }
+
+    /** The transfer that closes [position]: the opposite direction for the whole size; null without a position. */
+    fun closeTransfer(perpetual: Perpetual, asset: Asset, position: GemPerpetualPosition?): GemTransferData? = position?.let {
+        GemTransferData(TransactionInputType.Transfer(asset), GemRecipient(perpetual.id), java.math.BigDecimal.valueOf(it.size).movePointRight(asset.decimals).toBigInteger(), true)
+    }
+
+    fun showPerpetuals(asset: Any?, metadata: Any?): Boolean = preferences.get(GemPreferencesService.KEY_PERPETUALS) == "true"
+}
+
+/** Collectible details: header, actions (only a wallet that can sign may set an avatar or report), verification. */
+class GemCollectibleService {
+    fun details(walletType: WalletType, data: NftAssetData, options: Any?, parser: Any?): GemCollectibleDetails {
+        val header = GemNftRow(data.asset.id, data.asset.name, data.asset.imageUrl, null, data.collection.isVerified)
+        val actions = buildList {
+            add(GemCollectibleMenuRow(GemText.of("nft_save_image", "Save image"), GemCollectibleAction.SAVE_IMAGE))
+            if (walletType != WalletType.VIEW) add(GemCollectibleMenuRow(GemText.of("nft_set_avatar", "Set as avatar"), GemCollectibleAction.SET_AVATAR))
+            add(GemCollectibleMenuRow(GemText.of("common_refresh", "Refresh"), GemCollectibleAction.REFRESH))
+            if (!data.collection.isVerified) add(GemCollectibleMenuRow(GemText.of("nft_report", "Report"), GemCollectibleAction.REPORT))
+        }
+        val rows = listOf(GemListRow.Text("collection", GemText.of("nft_collection", "Collection"), value = GemRowText(GemLocalizedText.plain(data.collection.name))))
+        return GemCollectibleDetails(header, actions, data.collection.isVerified, rows)
+    }
+}
+
+/** Receive: the networks an asset can be received on, from the wallet's accounts. */
+class GemReceiveService {
+    fun networks(asset: Asset, assetIds: List<String>, wallet: Wallet): List<GemChainRow> {
+        val chains = wallet.accounts.map { it.chain }.toSet()
+        return (assetIds.map { AssetRef.parse(it).chain } + asset.id.chain).distinct().filter { it in chains }.map { GemChains.row(it) }
+    }
+}
+
+/** Import: the chains a wallet can be imported for, filtered by [query]. */
+class GemWalletTypesService(val chains: GemChainService = GemChainService()) {
+    fun importWalletTypes(query: String): GemImportWalletTypes = GemImportWalletTypes(query, chains.chainRows(null, query))
+}
