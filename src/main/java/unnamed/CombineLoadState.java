@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CombineLoadState extends SuspendLambda implements Function3 {
+public final class CombineLoadState extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 	public GemLoadState loadState;
 	public List rows;
 

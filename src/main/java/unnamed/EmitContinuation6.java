@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation6 extends SuspendContinuation {
+public final class EmitContinuation6 extends ContinuationImpl {
     public /* synthetic */ Object result;
     public int label;
     public final CallbackReference this$0;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation7 extends SuspendContinuation {
+public final class EmitContinuation7 extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final FlowSink owner;

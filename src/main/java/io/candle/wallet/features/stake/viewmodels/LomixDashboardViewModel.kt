@@ -40,6 +40,7 @@ import unnamed.Chain
 import unnamed.TransferResult
 import unnamed.WalletAsset
 import unnamed.WalletDashboardState
+import unnamed.copy
 import unnamed.toGemAsset
 import unnamed.toMetadata
 
