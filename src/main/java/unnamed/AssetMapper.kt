@@ -4,16 +4,16 @@ import uniffi.gemstone.ApplicationMetadata
 import uniffi.gemstone.Asset
 import uniffi.gemstone.Wallet
 
-/** App models to the core's records. */
+/** App models to the core's records; the mappings AlertMappers also has are its. */
 object AssetMapper {
     @JvmStatic
-    fun toAsset(asset: WalletAsset): Asset = asset.toGemAsset()
+    fun toAsset(asset: WalletAsset): Asset = AlertMappers.toAsset(asset)
 
     @JvmStatic
-    fun toApplicationMetadata(metadata: ApplicationMetadataInfo): ApplicationMetadata = metadata.toMetadata()
+    fun toApplicationMetadata(metadata: ApplicationMetadataInfo): ApplicationMetadata = AlertMappers.toGemMetadata(metadata)
 
     @JvmStatic
-    fun toMetadata(metadata: ApplicationMetadataInfo): ApplicationMetadata = metadata.toMetadata()
+    fun toMetadata(metadata: ApplicationMetadataInfo): ApplicationMetadata = AlertMappers.toGemMetadata(metadata)
 
     @JvmStatic
     fun toWallet(account: AccountInfo): Wallet = account.toGemWallet()

@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
 /** background with a packed colour or a brush under this name. */
-public final class BackgroundSupport {
-    private BackgroundSupport() {
+public class BackgroundSupport {
+    protected BackgroundSupport() {
     }
 
     /** background(color, shape) with the colour as its packed long. */

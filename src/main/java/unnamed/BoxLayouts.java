@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier;
 /**
  * The measure policies of the inlined Box layouts under this name, forwarding to the library's
  * own, wrapped as MeasurePolicyAdapter (which is every policy alias type).
- * The content-less Box under this name.
+ * The content-less Box under this name. The other Box holders (BoxPolicies, Boxes, ...) extend this one.
  */
-public final class BoxLayouts {
-    private BoxLayouts() {
+public class BoxLayouts {
+    protected BoxLayouts() {
     }
 
     /** Box's measure policy for the content alignment (BoxKt.maybeCachedBoxMeasurePolicy). */
@@ -19,24 +19,38 @@ public final class BoxLayouts {
         return new MeasurePolicyAdapter(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
-    /** Box's measure policy for the content alignment (BoxKt.maybeCachedBoxMeasurePolicy). */
+    // The same policy under the other names the callers use.
+
     public static MeasurePolicyAdapter policy(Alignment alignment, boolean propagateMinConstraints) {
-        return new MeasurePolicyAdapter(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+        return measurePolicy(alignment, propagateMinConstraints);
     }
 
-    /** Box's measure policy for the content alignment (BoxKt.maybeCachedBoxMeasurePolicy). */
     public static MeasurePolicyAdapter boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return new MeasurePolicyAdapter(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+        return measurePolicy(alignment, propagateMinConstraints);
     }
 
-    /** Box's measure policy for the content alignment (BoxKt.maybeCachedBoxMeasurePolicy). */
     public static MeasurePolicyAdapter boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return new MeasurePolicyAdapter(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+        return measurePolicy(alignment, propagateMinConstraints);
     }
 
-    /** Box's measure policy for the content alignment (BoxKt.maybeCachedBoxMeasurePolicy). */
     public static MeasurePolicyAdapter measureRule(Alignment alignment, boolean propagateMinConstraints) {
-        return new MeasurePolicyAdapter(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicyAdapter rememberBoxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicyAdapter policyFor(Alignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicyAdapter forAlignment(Alignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicyAdapter surface(Alignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
     }
 
     /** The content-less Box (a spacer or a drawn shape). */

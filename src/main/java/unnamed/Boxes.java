@@ -1,26 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-
-/**
- * The measure policies of the inlined Box layouts under this name, forwarding to the library's
- * own, wrapped as MeasurePolicyAdapter (which is every policy alias type).
- * The content-less Box under this name.
- */
-public final class Boxes {
-    private Boxes() {
-    }
-
-    /** Box's measure policy for the content alignment (BoxKt.maybeCachedBoxMeasurePolicy). */
-    public static MeasurePolicyAdapter measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return new MeasurePolicyAdapter(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
-    }
-
-    /** The content-less Box (a spacer or a drawn shape). */
-    public static void box(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(modifier, composer, changed);
-    }
+/** Box measure policies under this name: the members are BoxLayouts'. */
+public final class Boxes extends BoxLayouts {
 }

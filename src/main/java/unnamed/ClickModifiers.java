@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /** Modifier.clickable under this name. */
-public final class ClickModifiers {
-    private ClickModifiers() {
+public class ClickModifiers {
+    protected ClickModifiers() {
     }
 
     /** The clickable$default form (ClickableModifier.clickable). */

@@ -5,8 +5,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
 /** Modifier.clip(shape) under the name the screens call. */
-public final class ClipModifiers {
-    private ClipModifiers() {
+public class ClipModifiers {
+    protected ClipModifiers() {
     }
 
     public static Modifier clip(Modifier modifier, Shape shape) {

@@ -1,22 +1,10 @@
 package unnamed;
 
 import java.util.Collection;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** R8 hub of outlined kotlin.collections calls. */
-public final class CollectionOps {
-    private CollectionOps() {
-    }
-
-    public static List plus(Collection first, Iterable second) {
-        return CollectionsKt.plus(first, second);
-    }
-
-    public static List toList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
-    }
-
+/** R8 hub of outlined kotlin.collections calls: CollectionUtils' and the two below. */
+public final class CollectionOps extends CollectionUtils {
     public static Object firstItem(Iterable iterable) {
         return CollectionsKt.first(iterable);
     }

@@ -13,8 +13,8 @@ import kotlin.sequences.Sequence;
  * R8 hub of outlined kotlin.collections calls; each member forwards to the stdlib function it
  * stands for.
  */
-public final class CollectionUtils {
-    private CollectionUtils() {
+public class CollectionUtils {
+    protected CollectionUtils() {
     }
 
     public static boolean addAll(Collection target, Object[] elements) {

@@ -1,14 +1,5 @@
 package unnamed;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-
-/** R8 hub; listOf is the outlined kotlin.collections.listOf. */
-public final class CollectionsIndexKt {
-    private CollectionsIndexKt() {
-    }
-
-    public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
+/** The same helpers under this name: the members are Lists'. */
+public final class CollectionsIndexKt extends Lists {
 }

@@ -1,41 +1,38 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 /**
- * The measure policies of the inlined Row/Column layouts under this name, forwarding to the library's
- * own, wrapped as MeasurePolicyAdapter (which is every policy alias type).
+ * RowLayouts' measure policies with the column form for a Position alignment, as the callers of this
+ * name use it. The other column-form holders (ColumnPolicies, ColumnLayout, Layouts, ...) extend this one.
  */
-public final class ColumnLayouts {
-    private ColumnLayouts() {
+public class ColumnLayouts extends RowLayouts {
+    protected ColumnLayouts() {
     }
 
-    /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
-    public static MeasurePolicyAdapter columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return new MeasurePolicyAdapter(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
-    }
-
-    /** Row's measure policy (RowKt.rowMeasurePolicy). */
-    public static MeasurePolicyAdapter measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return new MeasurePolicyAdapter(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
-    }
-
-    /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
-    public static MeasurePolicyAdapter measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return new MeasurePolicyAdapter(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
-    }
-
-    /** A Position as the alignment fits both axes: the column form, as this holder's callers use it. */
     public static MeasurePolicyAdapter measurePolicy(Arrangement.HorizontalOrVertical arrangement, Position alignment, Composer composer, int changed) {
         return measurePolicy(arrangement, (Alignment.Horizontal) alignment, composer, changed);
     }
 
-    /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
-    public static MeasurePolicyAdapter columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return new MeasurePolicyAdapter(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    public static MeasurePolicyAdapter policy(Arrangement.HorizontalOrVertical arrangement, Position alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, (Alignment.Horizontal) alignment, composer, changed);
+    }
+
+    public static MeasurePolicyAdapter remember(Arrangement.HorizontalOrVertical arrangement, Position alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, (Alignment.Horizontal) alignment, composer, changed);
+    }
+
+    public static MeasurePolicyAdapter create(Arrangement.HorizontalOrVertical arrangement, Position alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, (Alignment.Horizontal) alignment, composer, changed);
+    }
+
+    public static MeasurePolicyAdapter measure(Arrangement.HorizontalOrVertical arrangement, Position alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, (Alignment.Horizontal) alignment, composer, changed);
+    }
+
+    public static MeasurePolicyAdapter rememberLayout(Arrangement.HorizontalOrVertical arrangement, Position alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, (Alignment.Horizontal) alignment, composer, changed);
     }
 }

@@ -9,9 +9,10 @@ import kotlin.ranges.RangesKt;
 
 /**
  * The update half of an inlined Row, Column or Box node. The runtime's Updater is a value class
- * with inline members, so Java callers reach its set through these statics.
+ * with inline members, so Java callers reach its set through these statics. The other node update
+ * holders (NodeUpdates, NodeUpdater, Updater, LaunchedEffectHelper, ...) extend this one.
  */
-public final class ComposeSetters {
+public class ComposeSetters {
     // ComposeUiNode is internal to Kotlin code: Kotlin callers take the node factory and setters here.
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -19,7 +20,7 @@ public final class ComposeSetters {
     public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
 
-    private ComposeSetters() {
+    protected ComposeSetters() {
     }
 
     /** Hands value to the node setter when the node is new or the value changed (Updater.set). */
@@ -75,6 +76,91 @@ public final class ComposeSetters {
     }
 
     public static void finishNodeSetup(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    // set, setKeyHash and applyKeyHash under the other names the holders' callers use.
+    public static void setValue(Function2 setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void update(Function2 setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void update(int hash, Composer composer, Function2 setter, Composer same) {
+        setKeyHash(hash, composer, setter, same);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        setKeyHash(hash, composer, setter, same);
+    }
+
+    public static void setCompositeHash(int hash, Composer composer, Function2 setter, Composer same) {
+        setKeyHash(hash, composer, setter, same);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        setKeyHash(hash, composer, setter, same);
+    }
+
+    public static void updateHash(int hash, Composer composer, Function2 setter, Composer same) {
+        setKeyHash(hash, composer, setter, same);
+    }
+
+    public static void applyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        setKeyHash(hash, composer, setter, same);
+    }
+
+    public static void applyCompositeKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void commit(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void apply(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void applyPending(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void enableReconciling(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void finishKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void initNode(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void syncNode(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void applyNode(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void finishUpdate(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void finishKeys(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void markKeyHashSet(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void endNodeSetup(Composer composer) {
         applyKeyHash(composer);
     }
 }

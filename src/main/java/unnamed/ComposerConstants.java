@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /** Composer.Empty under this name: what rememberedValue returns for a slot not yet written. */
-public final class ComposerConstants {
+public class ComposerConstants {
     public static final Object EMPTY = Composer.Companion.getEmpty();
 
-    private ComposerConstants() {
+    protected ComposerConstants() {
     }
 }

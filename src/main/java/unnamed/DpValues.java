@@ -1,10 +1,10 @@
 package unnamed;
 
 /** RoundedCornerShape with the radius in dp, and the circle, under this name. */
-public final class DpValues {
+public class DpValues {
     public static final ShapeAdapter CIRCLE = ShapeAdapter.CIRCLE;
 
-    private DpValues() {
+    protected DpValues() {
     }
 
     public static ShapeAdapter rounded(float radius) {

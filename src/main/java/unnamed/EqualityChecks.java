@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** R8 outline of Kotlin ==. */
-public final class EqualityChecks {
-    private EqualityChecks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
+/** The same helpers under this name: the members are Equality's. */
+public final class EqualityChecks extends Equality {
 }

@@ -7,20 +7,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * material3 Icon in compiled form under the names the screens call: (icon, description, modifier,
- * packed tint, Composer, changed, defaults), forwarding to IconComposables.icon.
+ * packed tint, Composer, changed, defaults), forwarding to IconComposables.icon; icon itself is IconViews'.
  */
-public final class IconButtonHelper {
-    private IconButtonHelper() {
-    }
-
-    public static void icon(Painter painter, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        IconComposables.icon(painter, description, modifier, tint, composer, changed, defaults);
-    }
-
-    public static void icon(ImageVector vector, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        IconComposables.icon(vector, description, modifier, tint, composer, changed, defaults);
-    }
-
+public final class IconButtonHelper extends IconViews {
     public static void Icon(Painter painter, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         IconComposables.icon(painter, description, modifier, tint, composer, changed, defaults);
     }

@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** material3 Icon in compiled form under this name (IconComposables.icon). */
-public final class IconViews {
-    private IconViews() {
+public class IconViews {
+    protected IconViews() {
     }
 
     public static void icon(Painter painter, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {

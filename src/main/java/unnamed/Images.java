@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
 /** foundation Image in compiled form under this name. */
-public final class Images {
-    private Images() {
+public class Images {
+    protected Images() {
     }
 
     /** foundation Image in compiled form; the colour filter the callers leave out is null (defaults bit 6). */

@@ -1,11 +1,5 @@
 package unnamed;
 
-/** R8 outline of a string concatenation (a + b + ...). */
-public final class KeyBuilder {
-    private KeyBuilder() {
-    }
-
-    public static String join(Object... parts) {
-        return StringConcat.concat(parts);
-    }
+/** The same helpers under this name: the members are TextJoiner's. */
+public final class KeyBuilder extends TextJoiner {
 }

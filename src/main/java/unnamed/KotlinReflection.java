@@ -1,9 +1,9 @@
 package unnamed;
 
 /** R8 copy of Reflection.factory (see ClassRegistry). */
-public final class KotlinReflection {
+public class KotlinReflection {
     public static final ClassRegistry factory = ClassRegistry.INSTANCE;
 
-    private KotlinReflection() {
+    protected KotlinReflection() {
     }
 }

@@ -4,8 +4,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /** R8 outline of listOf. */
-public final class Lists {
-    private Lists() {
+public class Lists {
+    protected Lists() {
     }
 
     public static List listOf(Object[] elements) {

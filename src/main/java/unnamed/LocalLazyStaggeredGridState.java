@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.TextUnitKt;
-
-/** Int.sp as its packed long under this name. */
-public final class LocalLazyStaggeredGridState {
-    private LocalLazyStaggeredGridState() {
-    }
-
-    public static long sp(int value) {
-        return TextUnitKt.getSp(value);
-    }
+/** The same helpers under this name: the members are Units'. */
+public final class LocalLazyStaggeredGridState extends Units {
 }

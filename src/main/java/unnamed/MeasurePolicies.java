@@ -1,19 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-
-/**
- * The measure policies of the inlined Box layouts under this name, forwarding to the library's
- * own, wrapped as MeasurePolicyAdapter (which is every policy alias type).
- */
-public final class MeasurePolicies {
-    private MeasurePolicies() {
-    }
-
-    /** Box's measure policy for the content alignment (BoxKt.maybeCachedBoxMeasurePolicy). */
-    public static MeasurePolicyAdapter boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return new MeasurePolicyAdapter(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
-    }
+/** Box measure policies under this name: the members are BoxLayouts'. */
+public final class MeasurePolicies extends BoxLayouts {
 }

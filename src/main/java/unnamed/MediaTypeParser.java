@@ -1,13 +1,5 @@
 package unnamed;
 
-import okhttp3.MediaType;
-
-/** R8 outline of String.toMediaTypeOrNull. */
-public final class MediaTypeParser {
-    private MediaTypeParser() {
-    }
-
-    public static MediaType parse(String value) {
-        return MediaType.parse(value);
-    }
+/** The same helpers under this name: the members are MediaTypes'. */
+public final class MediaTypeParser extends MediaTypes {
 }

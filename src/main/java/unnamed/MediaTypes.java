@@ -3,8 +3,8 @@ package unnamed;
 import okhttp3.MediaType;
 
 /** R8 outline of String.toMediaTypeOrNull. */
-public final class MediaTypes {
-    private MediaTypes() {
+public class MediaTypes {
+    protected MediaTypes() {
     }
 
     public static MediaType parse(String value) {

@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Shape;
-
-/** Modifier.clip under this name. */
-public final class ModifierHelper {
-    private ModifierHelper() {
-    }
-
-    public static Modifier clip(Modifier modifier, Shape shape) {
-        return ClipKt.clip(modifier, shape);
-    }
+/** The same helpers under this name: the members are ClipModifiers'. */
+public final class ModifierHelper extends ClipModifiers {
 }

@@ -1,17 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
-/**
- * The composite key hash setter of the inlined layouts under this name, forwarding to ComposeSetters.
- */
-public final class NodeUpdaterOutlines {
-    private NodeUpdaterOutlines() {
-    }
-
-    /** Sets the key hash on the open node; the second composer repeats the first. */
-    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
-        ComposeSetters.setKeyHash(hash, composer, setter, same);
-    }
+/** Node update helpers of the inlined layouts under this name: the members are ComposeSetters'. */
+public final class NodeUpdaterOutlines extends ComposeSetters {
 }

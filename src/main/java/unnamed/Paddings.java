@@ -6,9 +6,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** Padding modifiers under this name (Dp as floats, masked forms as in PaddingModifiers); padding with a shape is the clip some screens call by this name. */
-public final class Paddings {
-    private Paddings() {
+/**
+ * Padding modifiers under this name (Dp as floats, masked forms as in PaddingModifiers); padding with a shape
+ * is the clip some screens call by this name. LayoutHelpers, PaddingHelper and SpacingModifiers extend this one.
+ */
+public class Paddings {
+    protected Paddings() {
     }
 
     public static Modifier padding(Modifier modifier, PaddingValues paddingValues) {
@@ -54,5 +57,21 @@ public final class Paddings {
 
     public static Modifier edgePadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingHVDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.symmetricDefaults(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.symmetricDefaults(modifier, horizontal, vertical, mask);
     }
 }

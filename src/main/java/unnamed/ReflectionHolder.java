@@ -1,9 +1,5 @@
 package unnamed;
 
-/** R8 copy of Reflection.factory (see ClassRegistry). */
-public final class ReflectionHolder {
-    public static final ClassRegistry factory = ClassRegistry.INSTANCE;
-
-    private ReflectionHolder() {
-    }
+/** The same helpers under this name: the members are KotlinReflection's. */
+public final class ReflectionHolder extends KotlinReflection {
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-/** Composer.Empty under this name: what rememberedValue returns for a slot not yet written. */
-public final class RememberSentinel {
-    public static final Object EMPTY = Composer.Companion.getEmpty();
-
-    private RememberSentinel() {
-    }
+/** The same helpers under this name: the members are ComposerConstants'. */
+public final class RememberSentinel extends ComposerConstants {
 }

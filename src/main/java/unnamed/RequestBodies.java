@@ -4,8 +4,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /** R8 outline of String.toRequestBody(contentType). */
-public final class RequestBodies {
-    private RequestBodies() {
+public class RequestBodies {
+    protected RequestBodies() {
     }
 
     public static RequestBody create(String content, MediaType contentType) {

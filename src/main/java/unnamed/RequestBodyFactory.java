@@ -1,14 +1,5 @@
 package unnamed;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
-/** R8 outline of String.toRequestBody(contentType). */
-public final class RequestBodyFactory {
-    private RequestBodyFactory() {
-    }
-
-    public static RequestBody create(String content, MediaType contentType) {
-        return RequestBody.create(content, contentType);
-    }
+/** The same helpers under this name: the members are RequestBodies'. */
+public final class RequestBodyFactory extends RequestBodies {
 }

@@ -5,9 +5,9 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** verticalScroll and rememberScrollState under this name. */
-public final class ScrollModifiers {
-    private ScrollModifiers() {
+/** verticalScroll and rememberScrollState under this name; Scrolling extends this one. */
+public class ScrollModifiers {
+    protected ScrollModifiers() {
     }
 
     /** verticalScroll(state, enabled) with the default fling behaviour, not reversed. */

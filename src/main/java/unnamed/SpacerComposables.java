@@ -1,16 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-/** foundation Spacer under this name (composer first, then the modifier). */
-public final class SpacerComposables {
-    private SpacerComposables() {
-    }
-
-    /** foundation Spacer with the modifier. */
-    public static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, composer, 0);
-    }
+/** The same helpers under this name: the members are Spacers'. */
+public final class SpacerComposables extends Spacers {
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** foundation Spacer under this name (composer first, then the modifier). */
-public final class Spacers {
-    private Spacers() {
+public class Spacers {
+    protected Spacers() {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {

@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
-/** R8 outline of CharSequence.trim. */
-public final class StringTrimmer {
-    private StringTrimmer() {
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
+/** The same helpers under this name: the members are TextTrim's. */
+public final class StringTrimmer extends TextTrim {
 }

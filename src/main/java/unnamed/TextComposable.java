@@ -5,9 +5,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-/** material3 Text in compiled form under this name; see TextComposables.text for the parameters. */
-public final class TextComposable {
-    private TextComposable() {
+/**
+ * material3 Text in compiled form under this name; see TextComposables.text for the parameters.
+ * TextLabel extends this one.
+ */
+public class TextComposable {
+    protected TextComposable() {
     }
 
     public static void text(String text, Modifier modifier, long color, Object autoSize, long fontSize, FontWeight fontWeight,
@@ -18,6 +21,13 @@ public final class TextComposable {
     }
 
     public static void Text(String text, Modifier modifier, long color, Object autoSize, long fontSize, FontWeight fontWeight,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        TextComposables.text(text, modifier, color, autoSize, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void draw(String text, Modifier modifier, long color, Object autoSize, long fontSize, FontWeight fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         TextComposables.text(text, modifier, color, autoSize, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,

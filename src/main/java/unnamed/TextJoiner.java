@@ -1,8 +1,8 @@
 package unnamed;
 
 /** R8 outline of a string concatenation (a + b + ...). */
-public final class TextJoiner {
-    private TextJoiner() {
+public class TextJoiner {
+    protected TextJoiner() {
     }
 
     public static String join(Object... parts) {

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 /** R8 outline of CharSequence.trim. */
-public final class TextTrim {
-    private TextTrim() {
+public class TextTrim {
+    protected TextTrim() {
     }
 
     public static CharSequence trim(CharSequence text) {

@@ -1,19 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-
-/** material3 Text in compiled form under this name; see TextComposables.text for the parameters. */
-public final class TextViews {
-    private TextViews() {
-    }
-
-    public static void text(String text, Modifier modifier, long color, Object autoSize, long fontSize, FontWeight fontWeight,
-            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        TextComposables.text(text, modifier, color, autoSize, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
+/** material3 Text in compiled form under this name: the members are TextComposable's. */
+public final class TextViews extends TextComposable {
 }

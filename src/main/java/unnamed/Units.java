@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /** Int.sp as its packed long under this name. */
-public final class Units {
-    private Units() {
+public class Units {
+    protected Units() {
     }
 
     public static long sp(int value) {

@@ -9,8 +9,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.reflect.KClass;
 
 /** lifecycle-viewmodel-compose's viewModel(...): the owner's view model of that class, made by the factory if missing (LomixLoanScreens). */
-public final class ViewModels {
-    private ViewModels() {
+public class ViewModels {
+    protected ViewModels() {
     }
 
     @SuppressWarnings("unchecked")

@@ -7,11 +7,11 @@ import uniffi.gemstone.Wallet
 /**
  * The wallets of the device: the store the core's wallet session reads (GemWalletSessionStore)
  * and the wallet state the view models read (AssetRepository, the same store under the screens'
- * name). The current wallet's id is kept in the settings. The wallet list is held in memory: the
- * wallets table (WalletsDao, AccountsDao) it is loaded from in AppComponent is not in the data
- * layer yet, and no caller adds a wallet yet.
+ * name; StateHolder, the Lomix view models' name). The current wallet's id is kept in the settings.
+ * The wallet list is held in memory: the wallets table (WalletsDao, AccountsDao) it is loaded from
+ * in AppComponent is not in the data layer yet, and no caller adds a wallet yet.
  */
-class WalletStore(val settings: PreferencesStore) : GemWalletSessionStore, AssetRepository {
+class WalletStore(val settings: PreferencesStore) : GemWalletSessionStore, AssetRepository, StateHolder {
     private val wallets = MutableStateFlow<List<Wallet>>(emptyList())
 
     // Each is null before a wallet exists; set by the wallet's selection.
@@ -23,6 +23,10 @@ class WalletStore(val settings: PreferencesStore) : GemWalletSessionStore, Asset
 
     /** The current wallet's session, as MainActivity and DispatchTask read it. */
     val activeWallet: MutableStateFlow<ViewState2?>
+        get() = currentSession
+
+    /** The same session as the Lomix view models read it. */
+    override val selection: MutableStateFlow<ViewState2?>
         get() = currentSession
 
     override suspend fun getWallets(): List<Wallet> = wallets.value

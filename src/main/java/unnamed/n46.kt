@@ -8,14 +8,14 @@ import androidx.sqlite.SQLiteConnection
  * code calls. Members added later keep @JvmStatic so Java callers reach them as statics.
  */
 object n46 {
-    // Room's DBUtil.performSuspending.
+    // Room's DBUtil.performSuspending (ColorFactory.performSuspending).
     @JvmStatic
     suspend fun <R> J(
         db: RoomDatabase,
         isReadOnly: Boolean,
         inTransaction: Boolean,
         block: (SQLiteConnection) -> R,
-    ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
+    ): R = ColorFactory.performSuspending(db, isReadOnly, inTransaction, block)
 
     // A raw ARGB value as the packed Compose colour (ColorFactory.fromArgb).
     @JvmStatic

@@ -1,0 +1,101 @@
+package io.candle.wallet.features.wallet.viewmodels
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import uniffi.gemstone.GemChartData
+import uniffi.gemstone.GemChartServiceInterface
+import uniffi.gemstone.GemPortfolioPhase
+import uniffi.gemstone.GemPortfolioSession
+import uniffi.gemstone.GemPortfolioViewState
+import uniffi.gemstone.GemServiceException
+import uniffi.gemstone.PortfolioType
+import unnamed.AssetRepository
+import unnamed.PerpetualSessionHolder
+import unnamed.RefreshEvents
+
+/**
+ * Portfolio: the value (or profit) chart of the wallet or of its perpetuals over a period. A new
+ * type or period reloads the history; refresh reloads it in place.
+ */
+class PortfolioViewModel(
+    val chartService: GemChartServiceInterface,
+    val sessionRepository: AssetRepository,
+    savedStateHandle: SavedStateHandle,
+    val refreshEvents: RefreshEvents,
+    val dispatcher: CoroutineDispatcher,
+    val context: Context,
+) : ViewModel() {
+    val portfolioSession = MutableStateFlow(GemPortfolioSession())
+    /**
+     * The same flow as portfolioSession; the selection collector updates it under this name.
+     */
+    val session: MutableStateFlow<GemPortfolioSession>
+        get() = portfolioSession
+    /**
+     * The wallet whose portfolio is shown, set from the session repository's selection.
+     */
+    val selectedWallet = MutableStateFlow<PerpetualSessionHolder?>(null)
+
+    val state: StateFlow<GemPortfolioViewState> =
+        portfolioSession.map { it.viewState() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, portfolioSession.value.viewState())
+
+    private var loadJob: Job? = null
+
+    init {
+        viewModelScope.launch {
+            // Another wallet selected in the repository loads its portfolio.
+            sessionRepository.state.filterNotNull().collect { selection ->
+                if (selectedWallet.value != selection.wallet) {
+                    selectedWallet.value = selection.wallet
+                    refresh()
+                }
+            }
+        }
+        viewModelScope.launch {
+            // Only a change of type or period loads again; a chart-type switch reuses the data.
+            portfolioSession.distinctUntilChangedBy { it.type to it.period }
+                .collectLatest { load() }
+        }
+    }
+
+    fun setType(type: PortfolioType) {
+        portfolioSession.update { it.onSelectType(type) }
+    }
+
+    fun refresh() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { load() }
+    }
+
+    private suspend fun load() {
+        val period = portfolioSession.value.period
+        try {
+            val points = withContext(dispatcher) { chartService.loadHistory(period) }
+            val chart = GemChartData(points, points.minOfOrNull { it.value } ?: 0.0, points.maxOfOrNull { it.value } ?: 0.0)
+            portfolioSession.update { it.onData(chart) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The chart shows the failure; a failure of the transport is wrapped like the core's own.
+            val error = e as? GemServiceException ?: GemServiceException(e.message ?: e.javaClass.simpleName)
+            portfolioSession.update { it.copy(phase = GemPortfolioPhase.Failed(error)) }
+        }
+    }
+}
