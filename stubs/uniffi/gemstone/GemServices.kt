@@ -266,6 +266,10 @@ interface GemWalletServiceInterface {
     suspend fun migrateToSharedPassword()
     suspend fun avatarItems(nfts: List<Any?>): List<GemNftRow>
     suspend fun walletSections(): List<GemWalletSection>
+    suspend fun generatePhrase(): List<String>
+    suspend fun wordSuggestions(prefix: String): List<String>
+    suspend fun isValidPhrase(phrase: String): Boolean
+    suspend fun getSecret(walletId: String): GemWalletSecret
 }
 
 class GemWalletService(val walletSession: GemWalletSessionService) : GemWalletServiceInterface {
@@ -316,7 +320,45 @@ class GemWalletService(val walletSession: GemWalletSessionService) : GemWalletSe
         )
     }
 
+    /** A new phrase of 12 words drawn from PHRASE_WORDS with SecureRandom. */
+    override suspend fun generatePhrase(): List<String> {
+        val random = java.security.SecureRandom()
+        return List(12) { PHRASE_WORDS[random.nextInt(PHRASE_WORDS.size)] }
+    }
+
+    /** Words of PHRASE_WORDS starting with [prefix] (case ignored), at most four. */
+    override suspend fun wordSuggestions(prefix: String): List<String> {
+        val p = prefix.trim().lowercase()
+        if (p.isEmpty()) return emptyList()
+        return PHRASE_WORDS.filter { it.startsWith(p) && it != p }.take(4)
+    }
+
+    /** 12, 15, 18, 21 or 24 words separated by whitespace, each one of PHRASE_WORDS. */
+    override suspend fun isValidPhrase(phrase: String): Boolean {
+        val words = phrase.trim().lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
+        return words.size in PHRASE_LENGTHS && words.all { it in PHRASE_WORDS_SET }
+    }
+
+    /** The wallet's phrase or private key from the app's secret store; a wallet without one is an error. */
+    override suspend fun getSecret(walletId: String): GemWalletSecret =
+        walletSession.secrets.getSecret(walletId) ?: throw GemServiceException.Invalid("No secret for wallet $walletId")
+
     companion object {
+        val PHRASE_LENGTHS = setOf(12, 15, 18, 21, 24)
+
+        /** The stub's phrase vocabulary (a small list; the real core uses a full mnemonic word list). */
+        val PHRASE_WORDS: List<String> = (
+            "acid actor adapt admit adult agent alarm album alert alley amber angle ankle apple april arena " +
+            "armor arrow artist atom audit autumn avocado badge bamboo banana barrel basket beach beauty bench bicycle " +
+            "bird blanket blossom board bonus border bottle bracket brave breeze brick bridge bronze bubble bucket cabin " +
+            "cactus camera canal candle canyon carbon carpet castle cattle cedar cement chalk cherry chimney circle citrus " +
+            "clay cliff clock cloud coconut comet copper coral cotton crater crystal cube dancer daisy desert diamond " +
+            "dolphin donkey dragon eagle echo elbow ember engine falcon feather fence fiber forest fossil fountain galaxy " +
+            "garden garlic giant ginger glacier globe grape gravel harbor hazel helmet honey horizon island ivory jacket " +
+            "jungle kettle kitten ladder lagoon lantern lemon lizard magnet mango maple marble meadow melon mirror monkey"
+            ).split(' ')
+        private val PHRASE_WORDS_SET = PHRASE_WORDS.toHashSet()
+
         fun walletRow(wallet: Wallet, currentId: String?): GemWalletRow = GemWalletRow(
             wallet.id, wallet.name,
             if (wallet.type == WalletType.MULTICOIN) GemWalletSubtitle.Multicoin else GemWalletSubtitle.Address(wallet.accounts.firstOrNull()?.address ?: ""),

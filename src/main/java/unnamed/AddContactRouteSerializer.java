@@ -87,13 +87,13 @@ public final class AddContactRouteSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = AddContactRoute.serializers;
         // Null elements are left out unless the format asks for defaults to be encoded.
-        if (composite.shouldEncodeDefaults(serialDescriptor) || assetInfo != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || assetInfo != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), assetInfo);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || address != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || address != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, address);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || memo != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || memo != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, memo);
         }
         composite.endStructure(serialDescriptor);

@@ -9,7 +9,7 @@ import uniffi.gemstone.Wallet
  * and the wallet state the view models read (AssetRepository, the same store under the screens'
  * name; StateHolder, the Lomix view models' name). The current wallet's id is kept in the settings.
  * The wallet list is held in memory: the wallets table (WalletsDao, AccountsDao) it is loaded from
- * in AppComponent is not in the data layer yet, and no caller adds a wallet yet.
+ * in AppComponent holds only ids, names and avatars so far, and no caller adds a wallet yet.
  */
 class WalletStore(val settings: PreferencesStore) : GemWalletSessionStore, AssetRepository, StateHolder {
     private val wallets = MutableStateFlow<List<Wallet>>(emptyList())

@@ -8,10 +8,11 @@ import io.candle.wallet.data.services.store.database.entities.DbBanner
 import io.candle.wallet.data.services.store.database.entities.DbNode
 import io.candle.wallet.data.services.store.database.entities.DbPerpetualPosition
 import io.candle.wallet.data.services.store.database.entities.DbSupportMessage
+import io.candle.wallet.data.services.store.database.entities.DbWallet
 
 // The app's Room database; WalletDatabase_Impl creates the schema and the DAOs.
 @Database(
-    entities = [DbAsset::class, DbBanner::class, DbNode::class, DbPerpetualPosition::class, DbSupportMessage::class],
+    entities = [DbAsset::class, DbBanner::class, DbNode::class, DbPerpetualPosition::class, DbSupportMessage::class, DbWallet::class],
     version = WalletDatabase.VERSION,
 )
 @TypeConverters(ChainConverters::class, StoreConverters::class)
@@ -23,6 +24,10 @@ abstract class WalletDatabase : RoomDatabase() {
     abstract fun perpetualPositionDao(): PerpetualPositionDao
 
     abstract fun supportMessagesDao(): SupportMessagesDao
+
+    abstract fun walletsDao(): WalletsDao
+
+    abstract fun accountsDao(): AccountsDao
 
     companion object {
         // The migrations named in the code go up to 95 -> 96.

@@ -27,6 +27,14 @@ public class WalletDatabase_Impl : WalletDatabase() {
     SupportMessagesDao_Impl(this)
   }
 
+  private val _walletsDao: Lazy<WalletsDao> = lazy {
+    WalletsDao_Impl(this)
+  }
+
+  private val _accountsDao: Lazy<AccountsDao> = lazy {
+    AccountsDao_Impl(this)
+  }
+
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(VERSION, IDENTITY_HASH, IDENTITY_HASH) {
       public override fun createAllTables(connection: SQLiteConnection) {
@@ -35,6 +43,7 @@ public class WalletDatabase_Impl : WalletDatabase() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `nodes` (`url` TEXT NOT NULL, `status` TEXT NOT NULL, `priority` INTEGER NOT NULL, `chain` TEXT NOT NULL, PRIMARY KEY(`chain`, `url`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `perpetual_positions` (`id` TEXT NOT NULL, `wallet_id` TEXT NOT NULL, `perpetual_id` TEXT NOT NULL, `asset_id` TEXT NOT NULL, `provider` TEXT NOT NULL, `direction` TEXT NOT NULL, `size` REAL NOT NULL, `size_value` REAL NOT NULL, `leverage` INTEGER NOT NULL, `entry_price` REAL, `liquidation_price` REAL, `margin_amount` REAL NOT NULL, `take_profit` REAL, `stop_loss` REAL, `pnl` REAL NOT NULL, `funding` REAL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`wallet_id`, `id`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `support_messages` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, `is_incoming` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `wallets` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `avatar` BLOB, PRIMARY KEY(`id`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')")
       }
@@ -45,6 +54,7 @@ public class WalletDatabase_Impl : WalletDatabase() {
         connection.execSQL("DROP TABLE IF EXISTS `nodes`")
         connection.execSQL("DROP TABLE IF EXISTS `perpetual_positions`")
         connection.execSQL("DROP TABLE IF EXISTS `support_messages`")
+        connection.execSQL("DROP TABLE IF EXISTS `wallets`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -71,11 +81,11 @@ public class WalletDatabase_Impl : WalletDatabase() {
   protected override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
-    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "asset", "banners", "nodes", "perpetual_positions", "support_messages")
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "asset", "banners", "nodes", "perpetual_positions", "support_messages", "wallets")
   }
 
   public override fun clearAllTables() {
-    super.performClear(false, "asset", "banners", "nodes", "perpetual_positions", "support_messages")
+    super.performClear(false, "asset", "banners", "nodes", "perpetual_positions", "support_messages", "wallets")
   }
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
@@ -84,6 +94,8 @@ public class WalletDatabase_Impl : WalletDatabase() {
     _typeConvertersMap.put(NodesDao::class, NodesDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(PerpetualPositionDao::class, PerpetualPositionDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(SupportMessagesDao::class, SupportMessagesDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(WalletsDao::class, WalletsDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(AccountsDao::class, AccountsDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -99,8 +111,12 @@ public class WalletDatabase_Impl : WalletDatabase() {
 
   public override fun supportMessagesDao(): SupportMessagesDao = _supportMessagesDao.value
 
+  public override fun walletsDao(): WalletsDao = _walletsDao.value
+
+  public override fun accountsDao(): AccountsDao = _accountsDao.value
+
   private companion object {
     // Stored in room_master_table; a change means a different schema.
-    const val IDENTITY_HASH: String = "wallet-schema-96-3"
+    const val IDENTITY_HASH: String = "wallet-schema-96-4"
   }
 }

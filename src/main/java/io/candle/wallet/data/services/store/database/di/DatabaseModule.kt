@@ -9,6 +9,8 @@ import io.candle.wallet.data.services.store.database.RoomStoreTransactionRunner
 import io.candle.wallet.data.services.store.database.StoreTransactionRunner
 import io.candle.wallet.data.services.store.database.SupportMessagesDao
 import io.candle.wallet.data.services.store.database.WalletDatabase
+import io.candle.wallet.data.services.store.database.WalletsDao
+import io.candle.wallet.data.services.store.database.AccountsDao
 
 // Opens the database once and hands out its DAOs; the graph caches each result.
 object DatabaseModule {
@@ -23,6 +25,10 @@ object DatabaseModule {
     fun providePerpetualPositionDao(db: WalletDatabase): PerpetualPositionDao = db.perpetualPositionDao()
 
     fun provideSupportMessagesDao(db: WalletDatabase): SupportMessagesDao = db.supportMessagesDao()
+
+    fun provideWalletsDao(db: WalletDatabase): WalletsDao = db.walletsDao()
+
+    fun provideAccountsDao(db: WalletDatabase): AccountsDao = db.accountsDao()
 
     fun provideStoreTransactionRunner(runner: RoomStoreTransactionRunner): StoreTransactionRunner = runner
 }

@@ -1,0 +1,43 @@
+package io.candle.wallet.features.settings.viewmodels.chain_settings
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import uniffi.gemstone.GemAddNodeSession
+import uniffi.gemstone.GemChainSettingsServiceInterface
+import uniffi.gemstone.GemErrorText
+import uniffi.gemstone.GemLocalizedText
+
+/**
+ * The add-node form of the chain settings: the typed URL of a custom node is checked by the core
+ * (chain id, block, latency) before chainSettingsService.addNode stores it.
+ */
+class AddNodeViewModel(
+    val chainSettingsService: GemChainSettingsServiceInterface,
+    private val dispatcher: CoroutineDispatcher,
+) : ViewModel() {
+    /** The form of the chain being edited; null until the screen opens one. */
+    val session = MutableStateFlow<GemAddNodeSession?>(null)
+
+    /** Checks [url] on the open form's chain; the result, or the failure, becomes the form's phase. */
+    suspend fun addNode(url: String) {
+        val current = session.value ?: return
+        val checking = current.onUrlChanged(url).onChecking()
+        session.value = checking
+        session.value = try {
+            checking.onChecked(chainSettingsService.checkNode(checking.chain, checking.url))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            checking.onFailed(GemErrorText(GemLocalizedText.plain(e.message ?: "Node check failed")))
+        }
+    }
+
+    /** Runs the check of [session]'s URL off the main thread (called once the input delay passed). */
+    fun checkNode(session: GemAddNodeSession) {
+        viewModelScope.launch(dispatcher) { addNode(session.url) }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the entry-point interfaces AppComponent implements; it declares nothing of its own. */
+public interface Injectable {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The graph's provider type: Dagger's own dagger.internal.Provider under the name the graph files
+ * use. Every provider the graph builds, cached or not, is one of these; HiltViewModelFactory reads
+ * them as ScopedProvider.
+ */
+public interface LazyProvider<T> extends ScopedProvider<T> {
+}

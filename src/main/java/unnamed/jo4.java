@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Obfuscated kotlin.collections helpers: v is listOf(vararg), o is the lastIndex of a list.
+ * The class also names the owner of some outlined local functions (touchToIndex).
+ */
+public final class jo4 {
+    private jo4() {
+    }
+
+    /** CollectionsKt.listOf(vararg elements). */
+    public static List v(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** CollectionsKt.getLastIndex(list): size - 1, -1 for an empty list. */
+    public static int o(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+}
