@@ -18,7 +18,7 @@ class DebouncedFlag : SuspendLambda, Function2<Boolean, Continuation<Unit>, Any?
         return coroutine.invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val coroutine = DebouncedFlag(2, continuation)
         coroutine.value = value as Boolean
         return coroutine
@@ -28,7 +28,7 @@ class DebouncedFlag : SuspendLambda, Function2<Boolean, Continuation<Unit>, Any?
      * On resumption after the delay, suspended is already true, so the delay is skipped and the
      * saved value is returned.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val value: Boolean = this.value
         if (!suspended) {
             // A false value is only passed on after the delay

@@ -15,4 +15,12 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
+
+    /**
+     * The Kotlin lambdas start their body with invokeSuspend(Unit); Unit is the raw form of a
+     * successful Result, so it goes straight to invokeSuspend(Result).
+     */
+    public final Object invokeSuspend(kotlin.Unit unit) {
+        return invokeSuspend((Object) unit);
+    }
 }

@@ -36,14 +36,14 @@ class SwapStateCollector : SuspendLambda, Function2<CoroutineScope, Continuation
             coroutine.invokeSuspend(Unit)
         }
 
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<Unit> =
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> =
         if (kind.toInt() == 0) {
             SwapStateCollector(viewModel, enabled, continuation)
         } else {
             SwapStateCollector(viewModel, continuation)
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (kind.toInt() == 0) {
             val value: Boolean = enabled
             val stateFlow: MutableStateFlow<SwapState> = viewModel.mutableSwapState

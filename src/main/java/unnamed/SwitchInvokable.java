@@ -41,6 +41,11 @@ import uniffi.gemstone.GemErrorText;
 import uniffi.gemstone.GemTransactionRow;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Single function type whose behaviour is picked by kind. Each case casts the argument to the type
@@ -174,13 +179,13 @@ public final class SwitchInvokable implements Function1 {
                 return CacaoKt.a((String) obj);
             case 26:
                 // Registers the sign use cases as singletons
-                ModuleBuilder builder = (ModuleBuilder) obj;
+                ModuleBuilder builder = new ModuleBuilder((Module) obj);
                 builder.getClass();
                 // Every definition below shares the root qualifier and Singleton lifetime, so each
                 // interface resolves to one shared instance.
-                DiQualifier qualifier = DefaultScopes.root;
-                ClassReference classRef = ClassRegistry.instance;
-                Lifetime singleton = Lifetime.Singleton;
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                ClassRegistry classRef = ClassRegistry.instance;
+                Kind singleton = Kind.Singleton;
                 
                 // The byte code is the only thing that tells one factory from another here.
                 // Changing or swapping a code changes what gets bound to that interface.
@@ -228,7 +233,7 @@ public final class SwitchInvokable implements Function1 {
 
                 // Only this use case is registered under a named qualifier. Lookups without the
                 // same tag will not find it.
-                DiQualifier decryptTag = Qualifiers.named(AndroidCommonDITags.DECRYPT_SIGN_MESSAGE);
+                Qualifier decryptTag = QualifierKt.named(AndroidCommonDITags.DECRYPT_SIGN_MESSAGE);
                 DiFactoryDispatcher decryptFactory = new DiFactoryDispatcher((byte) 4);
                 Definition definition11 = new Definition(qualifier, classRef.of(DecryptMessageUseCaseInterface.class), decryptTag, decryptFactory, singleton);
                 builder.add(new Registration(definition11));

@@ -20,7 +20,7 @@ class WalletRefreshTask : SuspendLambda, Function1<Continuation<Unit>, Any?> {
         this.viewModel = viewModel
     }
 
-    override fun create(continuation: Continuation<*>?): Continuation<Unit> =
+    override fun create(continuation: Continuation<*>): Continuation<Unit> =
         if (variant.toInt() == 0) {
             WalletRefreshTask(viewModel, continuation, 0)
         } else {
@@ -36,7 +36,7 @@ class WalletRefreshTask : SuspendLambda, Function1<Continuation<Unit>, Any?> {
             coroutine.invokeSuspend(Unit)
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (variant.toInt() == 0) {
             if (!resumed) {
                 // Set before the suspending call, so resumption returns Unit instead of starting

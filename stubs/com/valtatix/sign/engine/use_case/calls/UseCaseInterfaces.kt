@@ -7,7 +7,13 @@ import kotlinx.coroutines.flow.SharedFlow
 
 interface ApproveSessionAuthenticateUseCaseInterface
 
-interface ApproveSessionUseCaseInterface
+interface ApproveSessionUseCaseInterface {
+    companion object {
+        /** The default failure callback of an approval: the error is dropped. */
+        @JvmStatic
+        fun o(error: Throwable): Any = Unit
+    }
+}
 
 interface DisconnectSessionUseCaseInterface
 

@@ -70,10 +70,13 @@ fun formatCaip122Message(
     if (requestId != null) text.append("\nRequest ID: $requestId")
     if (!resources.isNullOrEmpty()) {
         text.append("\nResources:")
-        resources.forEach { text.append("\n- $it") }
+        resources.forEach { text.append("\n").append(a(it)) }
     }
     return text.toString()
 }
+
+/** One line of the message's resource list. */
+fun a(resource: String): String = "- $resource"
 
 /** A signed CAIP-74 object: header, payload and signature. */
 data class Cacao(val header: Header, val payload: Payload, val signature: Signature) {

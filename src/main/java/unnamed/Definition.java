@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.Qualifier;
+
+/** A Koin bean definition with no secondary types, as the module bodies build it. */
+public final class Definition {
+    public final BeanDefinition bean;
+
+    public Definition(Qualifier scopeQualifier, KClass type, Qualifier qualifier, Function2 factory, Kind kind) {
+        this.bean = new BeanDefinition(scopeQualifier, type, qualifier, factory, kind, Collections.emptyList());
+    }
+}
