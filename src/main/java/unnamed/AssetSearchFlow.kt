@@ -39,7 +39,7 @@ class AssetSearchFlow : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Cont
             coroutine.invokeSuspend(Unit)
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (variant.toInt() == 0) {
             if (!resumed) {
                 val source: FlowCollector<Any?> = collector!!

@@ -15,6 +15,14 @@ public final class CoroutineUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    /**
+     * The raw failed-Result value for an exception, so an invokeSuspend(Result) can hand its body the
+     * same raw value the library passes (result.getOrElse(CoroutineUtils::rawFailure)).
+     */
+    public static Object rawFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
     /** A flow of the values the block reads from snapshot state (snapshotFlow). */
     public static Flow toFlow(Function0 block) {
         return SnapshotStateKt.snapshotFlow(block);

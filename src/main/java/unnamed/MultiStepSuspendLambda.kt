@@ -129,7 +129,7 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
    * Cases that write value into firstSlot or secondSlot take the block's receiver argument there.
    * Cases using the three-argument constructor carry only thirdSlot forward.
    */
-  override fun create(value: Any?, continuation: ContinuationHandle): ContinuationHandle {
+  override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
     val caseId = this.caseId
     val third = thirdSlot
     return when (caseId.toInt()) {
@@ -232,7 +232,7 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
    * entered again with label true, and result holds the suspended call's outcome. throwOnFailure
    * rethrows a failure passed in on resume.
    */
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(boxed: Result<Any?>): Any? { val result = boxed.getOrElse(CoroutineUtils::rawFailure)
     val suspended = SuspensionMarker.COROUTINE_SUSPENDED
     return when (caseId.toInt()) {
       0 -> {

@@ -22,14 +22,14 @@ class NegatedFloatRequest : SuspendLambda, Function2<Float, Continuation<Unit>, 
         return coroutine.invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val coroutine = NegatedFloatRequest(owner, continuation)
         coroutine.amount = (value as Number).toFloat()
         return coroutine
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(boxed: Result<Any?>): Any? { val result = boxed.getOrElse(CoroutineUtils::rawFailure)
         val negate: Boolean
         var reply: Any? = result
         if (resumed) {

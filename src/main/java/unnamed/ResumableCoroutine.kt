@@ -28,7 +28,7 @@ class ResumableCoroutine(
     }
 
     // Runs the target once; a second resume only rethrows a failed result.
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val value = result.getOrElse(CoroutineUtils::rawFailure)
         val started = started
         if (started) {
             if (started) {

@@ -36,7 +36,7 @@ class ScopedJobRunner : SuspendLambda, Function2<Any?, Continuation<Unit>, Any?>
             }
         }
 
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<Unit> =
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> =
         when (variant.toInt()) {
             0 -> ScopedJobRunner(controller, continuation, 0)
             1 -> {
@@ -48,7 +48,7 @@ class ScopedJobRunner : SuspendLambda, Function2<Any?, Continuation<Unit>, Any?>
             else -> ScopedJobRunner(controller, continuation, 2)
         }
 
-    override fun invokeSuspend(result: Any?): Any? =
+    override fun invokeSuspend(result: Result<Any?>): Any? =
         when (variant.toInt()) {
             0 -> {
                 if (resumed) {
