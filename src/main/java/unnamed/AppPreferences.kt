@@ -3,9 +3,9 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Whether the user accepted the terms, kept in the app's preferences file. */
+/** Whether the user accepted the terms, kept in the app's plain preferences (PreferenceStore). */
 class AppPreferencesService(context: Context) {
-    private val preferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+    private val preferences = PreferenceStore(context).preferences
 
     fun isAcceptTermsCompleted(): Boolean = preferences.getBoolean(KEY_ACCEPT_TERMS, false)
 

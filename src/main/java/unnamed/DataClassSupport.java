@@ -6,11 +6,11 @@ public final class DataClassSupport {
     }
 
     public static int hashObject(Object value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
+        return ComposeErrors.hashStep(value, hash, multiplier);
     }
 
     public static int hashLong(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return HashUtil.combineLong(hash, multiplier, value);
     }
 
     public static void appendInts(StringBuilder sb, int first, String label, int second, String nextLabel) {
@@ -21,9 +21,6 @@ public final class DataClassSupport {
     }
 
     public static void appendObjects(StringBuilder sb, Object first, String label, Object second, String nextLabel) {
-        sb.append(first);
-        sb.append(label);
-        sb.append(second);
-        sb.append(nextLabel);
+        HashUtil.appendFields(sb, first, label, second, nextLabel);
     }
 }

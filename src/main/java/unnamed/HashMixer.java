@@ -6,6 +6,6 @@ public final class HashMixer {
     }
 
     public static int mix(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return StringConcat.mixBoolean(hash, multiplier, value);
     }
 }

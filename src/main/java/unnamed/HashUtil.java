@@ -1,12 +1,12 @@
 package unnamed;
 
 /** R8 outlines of data-class hashCode steps and toString appends, arguments in call order. */
-public final class HashUtil {
-    private HashUtil() {
+public class HashUtil {
+    protected HashUtil() {
     }
 
     public static int combineObject(Object value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
+        return ComposeErrors.hashStep(value, hash, multiplier);
     }
 
     public static int combineLong(int hash, int multiplier, long value) {

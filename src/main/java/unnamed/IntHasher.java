@@ -6,6 +6,6 @@ public final class IntHasher {
     }
 
     public static int combine(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return HashCombine.withInt(value, hash, multiplier);
     }
 }

@@ -6,9 +6,6 @@ public final class StringPairs {
     }
 
     public static void appendPair(StringBuilder sb, Object first, String label, Object second, String nextLabel) {
-        sb.append(first);
-        sb.append(label);
-        sb.append(second);
-        sb.append(nextLabel);
+        HashUtil.appendFields(sb, first, label, second, nextLabel);
     }
 }
