@@ -47,6 +47,7 @@ interface GemWalletSessionStore {
     suspend fun getWallets(): List<Wallet>
     fun getCurrentWalletId(): String?
     fun setCurrentWalletId(walletId: String)
+    suspend fun deleteWallet(walletId: String)
 
     companion object
 }

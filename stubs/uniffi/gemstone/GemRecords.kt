@@ -436,7 +436,13 @@ data class GemSwapViewState(
 
 data class GemSwapPairFailure(val step: String, val message: String)
 
-data class GemSwapProgressState(val step: Int, val marker: String)
+data class GemSwapProgressState(val step: GemSwapProgressStep, val marker: GemSwapProgressMarker)
+
+/** A swap progress step; the status label reads it (NOT_STARTED has none). */
+enum class GemSwapProgressStep { COMPLETED, IN_PROGRESS, NOT_STARTED, FAILED, REVERTED, REFUNDED }
+
+/** The icon beside a swap progress row: a symbol, a spinner or waiting dots. */
+enum class GemSwapProgressMarker { CHECK, CROSS, SWAP, SPINNER, DOTS }
 
 data class GemSwapProgressRow(val title: GemLocalizedText, val subtitle: GemLocalizedText?, val state: GemSwapProgressState, val showsEstimate: Boolean)
 

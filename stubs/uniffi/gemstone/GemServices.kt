@@ -208,6 +208,14 @@ class GemWalletSessionService(val store: GemWalletSessionStore, val secrets: Gem
         if (walletId.isBlank()) throw GemServiceException.Invalid("No wallet")
         store.setCurrentWalletId(walletId)
     }
+
+    /** Drops a wallet; when it was the current one, the first wallet left becomes current. */
+    suspend fun deleteWallet(walletId: String) {
+        if (wallet(walletId) == null) throw GemServiceException.Invalid("No wallet $walletId")
+        val wasCurrent = store.getCurrentWalletId() == walletId
+        store.deleteWallet(walletId)
+        if (wasCurrent) store.getWallets().firstOrNull()?.let { store.setCurrentWalletId(it.id) }
+    }
 }
 
 interface GemAppStartServiceInterface {
@@ -263,6 +271,9 @@ interface GemWalletServiceInterface {
     fun importScreen(text: String?): GemWalletImportScreen
     suspend fun walletDetails(walletId: String): GemWalletDetails?
     fun setCurrentWalletId(walletId: String)
+    suspend fun deleteWallet(walletId: String)
+    /** How many wallets the device holds. */
+    suspend fun walletsCount(): Int
     suspend fun migrateToSharedPassword()
     suspend fun avatarItems(nfts: List<Any?>): List<GemNftRow>
     suspend fun walletSections(): List<GemWalletSection>
@@ -303,6 +314,10 @@ class GemWalletService(val walletSession: GemWalletSessionService) : GemWalletSe
     }
 
     override fun setCurrentWalletId(walletId: String) = walletSession.setCurrentWalletId(walletId)
+
+    override suspend fun deleteWallet(walletId: String) = walletSession.deleteWallet(walletId)
+
+    override suspend fun walletsCount(): Int = walletSession.wallets().size
 
     override suspend fun migrateToSharedPassword() {
         if (!walletSession.secrets.hasSharedPassword()) walletSession.secrets.migrateToSharedPassword()

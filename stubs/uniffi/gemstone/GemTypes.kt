@@ -70,7 +70,10 @@ sealed class GemRowAction {
 }
 
 sealed class GemRowMenuItem {
-    data class Copy(val title: GemLocalizedText, val value: String) : GemRowMenuItem()
+    data class Copy(val title: GemLocalizedText, val value: String) : GemRowMenuItem() {
+        /** What copying the row puts on the clipboard, with the message shown after. */
+        val copy: GemCopy get() = GemCopy(value, GemText.of("copied_to_clipboard", "Copied to clipboard"), false)
+    }
     data class Open(val title: GemLocalizedText, val url: String) : GemRowMenuItem()
 }
 

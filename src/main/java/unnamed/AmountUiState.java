@@ -19,14 +19,14 @@ public final class AmountUiState {
     public final String equivalent;
     public final String error;
     public final boolean readOnly;
-    public final AlertSubmission asset;
+    public final WalletAsset asset;
     public final GemAssetIcon icon;
     public final String reserveForFee;
     public final boolean showsAssetBalance;
     public final String title;
     public final GemInfoTopic errorTopic;
     
-    public AmountUiState(final String title, final AlertSubmission asset, final GemAssetIcon icon, final GemAmountField field, final boolean canSwitchInputType, final boolean readOnly, final boolean focusesInput, final boolean showsAssetBalance, final String availableBalance, final String reserveForFee, final String equivalent, final String error, final GemInfoTopic errorTopic, final ButtonState buttonState, final GemAmountExtras extras) {
+    public AmountUiState(final String title, final WalletAsset asset, final GemAssetIcon icon, final GemAmountField field, final boolean canSwitchInputType, final boolean readOnly, final boolean focusesInput, final boolean showsAssetBalance, final String availableBalance, final String reserveForFee, final String equivalent, final String error, final GemInfoTopic errorTopic, final ButtonState buttonState, final GemAmountExtras extras) {
         // Only buttonState and extras are checked here: getClass throws a NullPointerException
         // when either is null. The other references are stored as given.
         buttonState.getClass();
@@ -70,7 +70,7 @@ public final class AmountUiState {
         // adds 0; for example, with asset null, hashCode3 is just hashCode * 31.
         final int hashCode = this.title.hashCode() * 31;
         final int hashCode2 = 0;
-        final AlertSubmission asset = this.asset;
+        final WalletAsset asset = this.asset;
         final int hashCode3 = (hashCode + (asset == null ? 0 : asset.hashCode())) * 31;
         final GemAssetIcon icon = this.icon;
         final int hashCode4 = (hashCode3 + (icon == null ? 0 : icon.hashCode())) * 31;

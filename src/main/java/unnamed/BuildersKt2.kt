@@ -10,4 +10,20 @@ object BuildersKt2 {
     fun appendPlaceholders(count: Int, builder: StringBuilder) {
         androidx.room.util.appendPlaceholders(builder, count)
     }
+
+    /** The screens' horizontal padding in dp. */
+    @JvmStatic
+    fun horizontalPadding(composer: androidx.compose.runtime.Composer): Float = 16f
+
+    /** A screen text's modifier: inset by the screens' horizontal padding (guess). */
+    @JvmStatic
+    fun screenModifier(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        PaddingModifiers.symmetricDefaults(modifier ?: androidx.compose.ui.Modifier, horizontalPadding(composer), 0f, 2)
+
+    /** The form list with its buttons, in compiled form (WalletComposableSupport's listContentImpl). */
+    @JvmStatic
+    fun listContent(
+        rows: RowsHolder, buttonState: ButtonState, rowContent: Function1<Any?, Any?>, onPrimary: Function0<Any?>,
+        onSecondary: Function0<Any?>, onChange: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = ListContentForwarder.listContent(rows, buttonState, rowContent, onPrimary, onSecondary, onChange, composer, changed)
 }

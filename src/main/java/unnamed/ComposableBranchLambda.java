@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.Modifier;
@@ -39,9 +40,9 @@ public final class ComposableBranchLambda implements Function3 {
      * and 9, a FilterOption for 4 and a String for default. Other kinds only hand the holder to a
      * remembered action.
      */
-    public final i36 stateHolder;
+    public final MutableState stateHolder;
 
-    public ComposableBranchLambda(i36 stateHolder, byte kind) {
+    public ComposableBranchLambda(MutableState stateHolder, byte kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
     }
@@ -53,14 +54,14 @@ public final class ComposableBranchLambda implements Function3 {
         Modifier.Companion base = Modifier.Companion;
         // EMPTY marks a slot that was never written. Comparing nextSlot against it decides whether
         // a remembered object must be created and stored with updateSlot.
-        BrushFactory empty = ComposeUtils.EMPTY;
+        Object empty = ComposeUtils.EMPTY;
         Unit unit = Unit.INSTANCE;
-        i36 state = this.stateHolder;
+        MutableState state = this.stateHolder;
         // Each kind is a separate composable body sharing this class.
         switch (kind) {
             case 0: {
                 Owner2 owner = (Owner2) first;
-                ss3 composer = (ss3) second;
+                ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 // When neither bit 2 nor bit 4 is set (mask 6), the owner's change status is
                 // unknown, so the composer is asked. Changed adds 4, unchanged adds 2. Example:
@@ -135,7 +136,7 @@ public final class ComposableBranchLambda implements Function3 {
             // remembered action and in the icon lambda passed in.
             case 1: {
                 RowArea row = (RowArea) first;
-                ss3 composer = (ss3) second;
+                ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 // getClass here serves only as a null check: a null row throws
                 // NullPointerException before anything is composed.
@@ -160,7 +161,7 @@ public final class ComposableBranchLambda implements Function3 {
             }
             case 2: {
                 RowArea row = (RowArea) first;
-                ss3 composer = (ss3) second;
+                ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 row.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -179,7 +180,7 @@ public final class ComposableBranchLambda implements Function3 {
             }
             case 3: {
                 RowArea row = (RowArea) first;
-                ss3 composer = (ss3) second;
+                ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 row.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -207,7 +208,7 @@ public final class ComposableBranchLambda implements Function3 {
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 SectionScope scope = (SectionScope) first;
-                ss3 composer = (ss3) second;
+                ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 long accent = AppPalette.accent;
                 scope.getClass();
@@ -309,7 +310,7 @@ public final class ComposableBranchLambda implements Function3 {
             }
             case 5: {
                 SectionScope scope = (SectionScope) first;
-                ss3 composer = (ss3) second;
+                ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -458,7 +459,7 @@ public final class ComposableBranchLambda implements Function3 {
             // action is remembered once.
             case 6: {
                 SectionScope scope = (SectionScope) first;
-                ss3 composer = (ss3) second;
+                ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -477,7 +478,7 @@ public final class ComposableBranchLambda implements Function3 {
             }
             case 7: {
                 SectionScope scope = (SectionScope) first;
-                ss3 composer = (ss3) second;
+                ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -496,7 +497,7 @@ public final class ComposableBranchLambda implements Function3 {
             }
             case 8: {
                 RowArea row = (RowArea) first;
-                ss3 composer = (ss3) second;
+                ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 row.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -515,7 +516,7 @@ public final class ComposableBranchLambda implements Function3 {
             }
             case 9: {
                 RowArea row = (RowArea) first;
-                ss3 composer = (ss3) second;
+                ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 row.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -537,7 +538,7 @@ public final class ComposableBranchLambda implements Function3 {
             }
             case 10: {
                 SectionScope scope = (SectionScope) first;
-                ss3 composer = (ss3) second;
+                ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -598,7 +599,7 @@ public final class ComposableBranchLambda implements Function3 {
                 // The default branch decorates a text field: inside a box at least 48 tall, it
                 // draws a placeholder and then the supplied inner content.
                 Function2 innerContent = (Function2) first;
-                ss3 composer = (ss3) second;
+                ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 innerContent.getClass();
                 // If the change status is unknown, innerContent is compared by instance. A

@@ -109,7 +109,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val modifier = first as Modifier?
                 val state = third as RewardsState?
                 val onAction = second as Function0<Any?>?
-                val composer = p1 as ss3?
+                val composer = ss3.of(p1)
                 p2 as Int
                 // p2 is cast to Int only to enforce its type. The last argument comes from
                 // fr3.O(1), not from p2, as in the other delegating branches.
@@ -120,7 +120,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val action = second as Function0<Any?>?
                 val scope = first as Function1<Any?, Any?>?
                 val back = third as Function0<Any?>?
-                val composer = p1 as ss3
+                val composer = ss3.of(p1)
                 val flags = p2 as Int
                 // The second argument is false only when the low two bits of flags equal 2 (for
                 // example 2 or 6) and true for 0, 1 or 3. When U returns false the whole body is
@@ -211,7 +211,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val typeSelect = first as List<*>?
                 val currentIndex = third as Int?
                 val onSelect = second as Function1<Any?, Any?>?
-                val composer = p1 as ss3?
+                val composer = ss3.of(p1)
                 p2 as Int
                 kn5.a(typeSelect, currentIndex, onSelect, composer, fr3.O(1))
                 return unit
@@ -220,7 +220,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val item = first as String?
                 val onClose = third as Function1<Any?, Any?>?
                 val clipboard = second as ClipboardManager?
-                val composer = p1 as ss3
+                val composer = ss3.of(p1)
                 val flags = p2 as Int
                 if (composer.U(flags and 1, (flags and 3) != 2)) {
                     val changed = composer.f(onClose) or composer.h(clipboard)
@@ -247,7 +247,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val modifier = first as Modifier?
                 val state = third as vc8?
                 val onDone = second as rs1
-                val composer = p1 as ss3
+                val composer = ss3.of(p1)
                 val flags = p2 as Int
                 if (composer.U(flags and 1, (flags and 3) != 2)) {
                     val scrollModifier = ej7.Q(cb6.N(cp6.U(modifier, 0.0f, av5.a, 1), do4.Max), state, true)
@@ -279,7 +279,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val onConnect = first as Function2<Any?, Any?, Any?>?
                 val onAuth = third as Function2<Any?, Any?, Any?>?
                 val onApprove = second as rs1
-                val composer = p1 as ss3
+                val composer = ss3.of(p1)
                 val flags = p2 as Int
                 if (composer.U(flags and 1, (flags and 3) != 2)) {
                     if (!(1.0f > 0.0)) {
@@ -315,7 +315,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val nft = first as GemNftRow?
                 val itemRadius = third as ComposeKey?
                 val onItemPress = second as Function0<Any?>?
-                val composer = p1 as ss3?
+                val composer = ss3.of(p1)
                 p2 as Int
                 th3.e(nft, itemRadius, onItemPress, composer, fr3.O(1))
                 return unit
@@ -324,7 +324,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val rpcURL = second as Function0<Any?>?
                 val state = first as pr8?
                 val viewModel = third as SettingsViewModel?
-                val composer = p1 as ss3?
+                val composer = ss3.of(p1)
                 p2 as Int
                 ak3.c(rpcURL, state, viewModel, composer, fr3.O(1))
                 return unit
@@ -333,7 +333,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val onClose = second as Function0<Any?>?
                 val delegate = first as DelegationItemCallback?
                 val viewModel = third as PaymentVerificationViewModel?
-                val composer = p1 as ss3?
+                val composer = ss3.of(p1)
                 p2 as Int
                 er6.a(onClose, delegate, viewModel, composer, fr3.O(1))
                 return unit
@@ -342,7 +342,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val balances = third as List<*>?
                 val modifier = first as Modifier?
                 val amount = second as Function1<Any?, Any?>?
-                val composer = p1 as ss3?
+                val composer = ss3.of(p1)
                 p2 as Int
                 jr3.b(balances, modifier, amount, composer, fr3.O(1))
                 return unit
@@ -351,7 +351,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val onConnect = second as Function0<Any?>?
                 val onBack = first as Function1<Any?, Any?>?
                 val viewModel = third as PerpetualsPreviewViewModel?
-                val composer = p1 as ss3?
+                val composer = ss3.of(p1)
                 p2 as Int
                 vh3.e(onConnect, onBack, viewModel, composer, fr3.O(1))
                 return unit
@@ -360,7 +360,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val viewModel = first as PortfolioViewModel?
                 val showsCancel = third as o69
                 val portfolioType = second as o69
-                val composer = p1 as ss3
+                val composer = ss3.of(p1)
                 val flags = p2 as Int
                 if (composer.U(flags and 1, (flags and 3) != 2)) {
                     // showsCancel.value must hold a Boolean; anything else fails the cast.
@@ -407,7 +407,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val context = first as List<*>
                 val json = third as q97
                 val onSwap = second as String?
-                val composer = p1 as ss3
+                val composer = ss3.of(p1)
                 val flags = p2 as Int
                 if (composer.U(flags and 1, (flags and 3) != 2)) {
                     // A non-empty list is rendered through json.a0, and an empty one shows the
@@ -434,7 +434,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val launcher = first as Function2<Any?, Any?, Any?>?
                 val background = third as pp5
                 val contentColor = second as nm6?
-                val composer = p1 as ss3
+                val composer = ss3.of(p1)
                 val flags = p2 as Int
                 if (composer.U(flags and 1, (flags and 3) != 2)) {
                     val registry: WeakHashMap<*, *>? = nva.w
@@ -547,7 +547,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val assetId = first as Function2<Any?, Any?, Any?>?
                 val composable = third as rs1?
                 val assetSymbol = second as m49?
-                val composer = p1 as ss3
+                val composer = ss3.of(p1)
                 val flags = p2 as Int
                 if (composer.U(flags and 1, (flags and 3) != 2)) {
                     var scopeValue = composer.P()
@@ -627,7 +627,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val scope = first as y4?
                 val fd = third as gc0?
                 val viewModel = second as SelectAssetViewModel?
-                val composer = p1 as ss3?
+                val composer = ss3.of(p1)
                 p2 as Int
                 ij8.a(scope, fd, viewModel, composer, fr3.O(1))
                 return unit
@@ -636,7 +636,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val title = first as x77?
                 val onUpdate = third as Function1<Any?, Any?>?
                 val id = second as rp9?
-                val composer = p1 as ss3
+                val composer = ss3.of(p1)
                 val flags = p2 as Int
                 if (composer.U(flags and 1, (flags and 3) != 2)) {
                     val items = yp8.a
@@ -658,7 +658,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val config = first as pr8?
                 val onConnect = third as Function1<Any?, Any?>?
                 val viewModel = second as SetPriceAlertViewModel?
-                val composer = p1 as ss3?
+                val composer = ss3.of(p1)
                 p2 as Int
                 ti3.d(config, onConnect, viewModel, composer, fr3.O(1))
                 return unit
@@ -667,7 +667,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val config = first as HeaderConfig?
                 val onFilterToggle = second as Function0<Any?>?
                 val onSupport = third as s88?
-                val composer = p1 as ss3?
+                val composer = ss3.of(p1)
                 p2 as Int
                 xr8.a(config, onFilterToggle, onSupport, composer, fr3.O(1))
                 return unit
@@ -676,7 +676,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val spec = third as e19?
                 val modifier = first as Modifier?
                 val onResult = second as rs1?
-                val composer = p1 as ss3?
+                val composer = ss3.of(p1)
                 p2 as Int
                 // Unlike the other delegating branches, this one passes fr3.O(385).
                 ak3.e(spec, modifier, onResult, composer, fr3.O(385))
@@ -686,7 +686,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val message = first as GemSupportMessageRow?
                 val onViewTapped = third as Function1<Any?, Any?>?
                 val onDone = second as Function1<Any?, Any?>?
-                val composer = p1 as ss3?
+                val composer = ss3.of(p1)
                 p2 as Int
                 ed9.d(message, onViewTapped, onDone, composer, fr3.O(1))
                 return unit
@@ -695,7 +695,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val chatGroup = first as GemSupportChatGroup?
                 val onSendMessage = third as Function1<Any?, Any?>?
                 val onViewTapped = second as Function1<Any?, Any?>?
-                val composer = p1 as ss3?
+                val composer = ss3.of(p1)
                 p2 as Int
                 th3.m(chatGroup, onSendMessage, onViewTapped, composer, fr3.O(1))
                 return unit
@@ -717,7 +717,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val country = first as rs1?
                 val connect = third as Function2<Any?, Any?, Any?>?
                 val onCountryCapturedFromIP = second as Function3<Any?, Any?, Any?, Any?>?
-                val composer = p1 as ss3
+                val composer = ss3.of(p1)
                 val flags = p2 as Int
                 if (composer.U(flags and 1, (flags and 3) != 2)) {
                     val motion = fr3.P(e06.DefaultSpatial, composer)
@@ -835,7 +835,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val modifier = first as a11?
                 val packageManager = third as Context?
                 val onConnect = second as Function0<Any?>?
-                val composer = p1 as ss3
+                val composer = ss3.of(p1)
                 val flags = p2 as Int
                 if (composer.U(flags and 1, (flags and 3) != 2)) {
                     val label = vn3.R(R.string.transfer_confirm, composer)
@@ -857,7 +857,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val title = first as GemSearchListRow?
                 val icon = third as ComposeKey?
                 val onItemPress = second as Function0<Any?>?
-                val composer = p1 as ss3?
+                val composer = ss3.of(p1)
                 p2 as Int
                 lpa.a(title, icon, onItemPress, composer, fr3.O(1))
                 return unit

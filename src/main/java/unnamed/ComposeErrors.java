@@ -87,4 +87,11 @@ public final class ComposeErrors {
             }
         }
     }
+
+    /** The runtime's internal-error throw, with the runtime's message. */
+    public static Void runtimeError(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose "
+                + "internal runtime API (" + message + "). Please report to Google or use "
+                + "https://goo.gle/compose-feedback");
+    }
 }

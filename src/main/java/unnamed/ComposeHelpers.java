@@ -21,4 +21,17 @@ public final class ComposeHelpers extends ComposeSetters {
     public static String join(Object... parts) {
         return concat(parts);
     }
+
+    /** The tracked composable lambda remembered under key, updated to the given block. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block,
+            androidx.compose.runtime.Composer composer) {
+        return RuntimeHelpers.composableLambda(key, block, composer);
+    }
+
+    /** The support chat screen (SupportChatScreens); a null view model is the screen's own. */
+    public static void supportChat(ChartConfig config, kotlin.jvm.functions.Function0 onClose, ContentPadding contentPadding,
+            io.candle.wallet.features.support.viewmodels.SupportChatViewModel viewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SupportChatScreens.supportChat(config, onClose, contentPadding, viewModel, composer, changed);
+    }
 }

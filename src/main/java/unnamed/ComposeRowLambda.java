@@ -93,7 +93,7 @@ public final class ComposeRowLambda implements Function4 {
             case 0: {
                 t75 scope = (t75) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ss3 composer = (ss3) composerArg;
+                ss3 composer = ss3.of(composerArg);
                 int changedFlags = ((Number) flagsArg).intValue();
 
                 // Bits 0x06 and 0x30 are only filled in when the caller left them clear. For
@@ -178,7 +178,7 @@ public final class ComposeRowLambda implements Function4 {
             case 1: {
                 t75 scope = (t75) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ss3 composer = (ss3) composerArg;
+                ss3 composer = ss3.of(composerArg);
                 int changedFlags = ((Number) flagsArg).intValue();
                 Function1 cb = (Function1) arg3;
                 int mask = changedFlags;
@@ -229,7 +229,7 @@ public final class ComposeRowLambda implements Function4 {
             case 2: {
                 t75 scope = (t75) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ss3 composer = (ss3) composerArg;
+                ss3 composer = ss3.of(composerArg);
                 int changedFlags = ((Number) flagsArg).intValue();
                 Function1 amountCb = (Function1) arg2;
                 Function1 recipientCb = (Function1) arg3;
@@ -324,7 +324,7 @@ public final class ComposeRowLambda implements Function4 {
             case 3: {
                 t75 scope = (t75) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ss3 composer = (ss3) composerArg;
+                ss3 composer = ss3.of(composerArg);
                 int changedFlags = ((Number) flagsArg).intValue();
                 ContactsViewModel vm = (ContactsViewModel) arg2;
                 i36 selection = (i36) arg1;
@@ -377,7 +377,7 @@ public final class ComposeRowLambda implements Function4 {
             case 4: {
                 t75 scope = (t75) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ss3 composer = (ss3) composerArg;
+                ss3 composer = ss3.of(composerArg);
                 int changedFlags = ((Number) flagsArg).intValue();
                 DelegationItemCallback itemCallback = (DelegationItemCallback) arg3;
                 DelegationState2 state = (DelegationState2) arg2;
@@ -431,7 +431,7 @@ public final class ComposeRowLambda implements Function4 {
             case 5: {
                 t75 scope = (t75) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ss3 composer = (ss3) composerArg;
+                ss3 composer = ss3.of(composerArg);
                 int changedFlags = ((Number) flagsArg).intValue();
                 Function0 onClick = (Function0) arg3;
                 Function0 onDisable = (Function0) arg2;
@@ -478,7 +478,7 @@ public final class ComposeRowLambda implements Function4 {
             case 6: {
                 t75 scope = (t75) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ss3 composer = (ss3) composerArg;
+                ss3 composer = ss3.of(composerArg);
                 int changedFlags = ((Number) flagsArg).intValue();
                 Function0 selectCb = (Function0) arg1;
                 Function1 resolveCb = (Function1) arg3;
@@ -526,7 +526,7 @@ public final class ComposeRowLambda implements Function4 {
             default: {
                 t75 scope = (t75) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ss3 composer = (ss3) composerArg;
+                ss3 composer = ss3.of(composerArg);
                 int changedFlags = ((Number) flagsArg).intValue();
                 ErrorCallback errorCb = (ErrorCallback) arg3;
                 AssetId assetId = (AssetId) arg2;

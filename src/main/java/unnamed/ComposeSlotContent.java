@@ -32,7 +32,7 @@ public final class ComposeSlotContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.slotId) {
             case 0:
-                ss3 composer = (ss3) obj;
+                ss3 composer = ss3.of(obj);
                 int iIntValue = ((Integer) obj2).intValue();
                 // The second argument is true unless the low two bits of the int equal 2. For
                 // example, 2 and 6 give false, while 1, 3 and 5 give true. The first argument
@@ -51,7 +51,7 @@ public final class ComposeSlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ss3 composer2 = (ss3) obj;
+                ss3 composer2 = ss3.of(obj);
                 int iIntValue3 = ((Integer) obj2).intValue();
                 if (composer2.U(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     i36 mutableState = this.stateHolder;
@@ -69,7 +69,7 @@ public final class ComposeSlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ss3 composer3 = (ss3) obj;
+                ss3 composer3 = ss3.of(obj);
                 int iIntValue4 = ((Integer) obj2).intValue();
                 if (composer3.U(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     String str = (String) this.stateHolder.getValue();
@@ -88,7 +88,7 @@ public final class ComposeSlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ss3 composer4 = (ss3) obj;
+                ss3 composer4 = ss3.of(obj);
                 int iIntValue5 = ((Integer) obj2).intValue();
                 if (composer4.U(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
                     Object objP2 = composer4.P();
@@ -102,7 +102,7 @@ public final class ComposeSlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ss3 composer5 = (ss3) obj;
+                ss3 composer5 = ss3.of(obj);
                 int iIntValue6 = ((Integer) obj2).intValue();
                 if (composer5.U(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
                     // The value goes straight into the toast without a null fallback, unlike slot
@@ -113,7 +113,7 @@ public final class ComposeSlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ss3 composer6 = (ss3) obj;
+                ss3 composer6 = ss3.of(obj);
                 int iIntValue7 = ((Integer) obj2).intValue();
                 if (composer6.U(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
                     Object objP3 = composer6.P();
@@ -127,7 +127,7 @@ public final class ComposeSlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ss3 composer7 = (ss3) obj;
+                ss3 composer7 = ss3.of(obj);
                 int iIntValue8 = ((Integer) obj2).intValue();
                 if (composer7.U(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
                     Throwable error = (Throwable) this.stateHolder.getValue();
@@ -152,7 +152,7 @@ public final class ComposeSlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ss3 composer9 = (ss3) obj;
+                ss3 composer9 = ss3.of(obj);
                 int iIntValue10 = ((Integer) obj2).intValue();
                 if (composer9.U(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
                     ve4 painter = ei3.z0(R.drawable.ic_diamond, composer9);
@@ -165,7 +165,7 @@ public final class ComposeSlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ss3 composer10 = (ss3) obj;
+                ss3 composer10 = ss3.of(obj);
                 int iIntValue11 = ((Integer) obj2).intValue();
                 if (composer10.U(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
                     ve4 painter2 = ei3.z0(R.drawable.ic_tab_miner, composer10);
@@ -178,7 +178,7 @@ public final class ComposeSlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ss3 composer11 = (ss3) obj;
+                ss3 composer11 = ss3.of(obj);
                 int iIntValue12 = ((Integer) obj2).intValue();
                 if (composer11.U(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
                     Object objP6 = composer11.P();
@@ -214,7 +214,7 @@ public final class ComposeSlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ss3 composer12 = (ss3) obj;
+                ss3 composer12 = ss3.of(obj);
                 int iIntValue13 = ((Integer) obj2).intValue();
                 if (composer12.U(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
                     Object objP7 = composer12.P();
@@ -230,7 +230,7 @@ public final class ComposeSlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                ss3 composer13 = (ss3) obj;
+                ss3 composer13 = ss3.of(obj);
                 int iIntValue14 = ((Integer) obj2).intValue();
                 if (composer13.U(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
                     Throwable error2 = (Throwable) this.stateHolder.getValue();
@@ -251,7 +251,7 @@ public final class ComposeSlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                ss3 composer14 = (ss3) obj;
+                ss3 composer14 = ss3.of(obj);
                 int iIntValue15 = ((Integer) obj2).intValue();
                 if (composer14.U(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
                     Object objP8 = composer14.P();
@@ -265,7 +265,7 @@ public final class ComposeSlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                ss3 composer15 = (ss3) obj;
+                ss3 composer15 = ss3.of(obj);
                 int iIntValue16 = ((Integer) obj2).intValue();
                 if (composer15.U(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
                     Object objP9 = composer15.P();
@@ -279,7 +279,7 @@ public final class ComposeSlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                ss3 composer16 = (ss3) obj;
+                ss3 composer16 = ss3.of(obj);
                 int iIntValue17 = ((Integer) obj2).intValue();
                 if (composer16.U(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
                     Object objP10 = composer16.P();
@@ -293,7 +293,7 @@ public final class ComposeSlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                ss3 composer17 = (ss3) obj;
+                ss3 composer17 = ss3.of(obj);
                 int iIntValue18 = ((Integer) obj2).intValue();
                 if (composer17.U(iIntValue18 & 1, (iIntValue18 & 3) != 2)) {
                     String str2 = (String) this.stateHolder.getValue();
@@ -304,7 +304,7 @@ public final class ComposeSlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ss3 composer18 = (ss3) obj;
+                ss3 composer18 = ss3.of(obj);
                 int iIntValue19 = ((Integer) obj2).intValue();
                 if (composer18.U(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
                     ScreenState screenState = (ScreenState) this.stateHolder.getValue();
@@ -323,7 +323,7 @@ public final class ComposeSlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                ss3 composer19 = (ss3) obj;
+                ss3 composer19 = ss3.of(obj);
                 int iIntValue20 = ((Integer) obj2).intValue();
                 if (composer19.U(iIntValue20 & 1, (iIntValue20 & 3) != 2)) {
                     ScreenState screenState2 = (ScreenState) this.stateHolder.getValue();
@@ -340,7 +340,7 @@ public final class ComposeSlotContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ss3 composer8 = (ss3) obj;
+                ss3 composer8 = ss3.of(obj);
                 int iIntValue9 = ((Integer) obj2).intValue();
                 if (composer8.U(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
                     // Each tab compares the current PickerTab on its own, so at most one of z and

@@ -36,7 +36,7 @@ public final class ContentLambda implements Function2 {
         // check and emits nothing.
         switch (variant) {
             case 0:
-                ss3 composer = (ss3) composerObj;
+                ss3 composer = ss3.of(composerObj);
                 int changed = (Integer) changedObj;
                 // Cases 0, 6 and 19 break rather than return. They still end at the final "return
                 // unit", so the result is the same.
@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
                     break;
                 }
             case 1:
-                ss3 composer2 = (ss3) composerObj;
+                ss3 composer2 = ss3.of(composerObj);
                 int changed2 = (Integer) changedObj;
                 if (composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
                     // Cases 1, 2, 3, 14, 20 and 24 have identical bodies. A change meant for all
@@ -59,7 +59,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 2:
-                ss3 composer3 = (ss3) composerObj;
+                ss3 composer3 = ss3.of(composerObj);
                 int changed3 = (Integer) changedObj;
                 if (composer3.U(changed3 & 1, (changed3 & 3) != 2)) {
                     ei3.b(false, null, composer3, 0, 3);
@@ -68,7 +68,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 3:
-                ss3 composer4 = (ss3) composerObj;
+                ss3 composer4 = ss3.of(composerObj);
                 int changed4 = (Integer) changedObj;
                 if (composer4.U(changed4 & 1, (changed4 & 3) != 2)) {
                     ei3.b(false, null, composer4, 0, 3);
@@ -77,7 +77,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 4:
-                ss3 composer5 = (ss3) composerObj;
+                ss3 composer5 = ss3.of(composerObj);
                 int changed5 = (Integer) changedObj;
                 if (composer5.U(changed5 & 1, (changed5 & 3) != 2 ? true : fallback)) {
                     yb4.a(ei3.z0(R.drawable.ic_info_outlined, composer5), null, null, 0L, composer5, 48, 12);
@@ -86,7 +86,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 5:
-                ss3 composer6 = (ss3) composerObj;
+                ss3 composer6 = ss3.of(composerObj);
                 int changed6 = (Integer) changedObj;
                 // The check is inverted here because this kind has nothing to emit when U passes.
                 if (!composer6.U(changed6 & 1, (changed6 & 3) != 2 ? true : fallback)) {
@@ -94,7 +94,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 6:
-                ss3 composer7 = (ss3) composerObj;
+                ss3 composer7 = ss3.of(composerObj);
                 int changed7 = (Integer) changedObj;
                 if (composer7.U(changed7 & 1, (changed7 & 3) != 2)) {
                     rs0 alignment = sx2.b1;
@@ -137,7 +137,7 @@ public final class ContentLambda implements Function2 {
                     break;
                 }
             case 7:
-                ss3 composer8 = (ss3) composerObj;
+                ss3 composer8 = ss3.of(composerObj);
                 int changed8 = (Integer) changedObj;
                 if (composer8.U(changed8 & 1, (changed8 & 3) != 2 ? true : fallback)) {
                     yb4.a(ei3.z0(R.drawable.ic_close, composer8), null, null, np1.d, composer8, 3120, 4);
@@ -146,7 +146,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 8:
-                ss3 composer9 = (ss3) composerObj;
+                ss3 composer9 = ss3.of(composerObj);
                 int changed9 = (Integer) changedObj;
                 if (composer9.U(changed9 & 1, (changed9 & 3) != 2 ? true : fallback)) {
                     jq9.b(vn3.R(R.string.common_copy, composer9), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
@@ -155,7 +155,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 9:
-                ss3 composer10 = (ss3) composerObj;
+                ss3 composer10 = ss3.of(composerObj);
                 int changed10 = (Integer) changedObj;
                 if (composer10.U(changed10 & 1, (changed10 & 3) != 2 ? true : fallback)) {
                     yb4.a(ei3.z0(R.drawable.ic_content_copy, composer10), null, null, 0L, composer10, 48, 12);
@@ -164,7 +164,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 10:
-                ss3 composer11 = (ss3) composerObj;
+                ss3 composer11 = ss3.of(composerObj);
                 int changed11 = (Integer) changedObj;
                 if (composer11.U(changed11 & 1, (changed11 & 3) != 2 ? true : fallback)) {
                     yb4.a(ei3.z0(R.drawable.ic_add_circle_outlined, composer11), null, null, ((rs5) composer11.j(ts5.a)).a.f, composer11, 48, 4);
@@ -173,7 +173,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 11:
-                ss3 composer12 = (ss3) composerObj;
+                ss3 composer12 = ss3.of(composerObj);
                 int changed12 = (Integer) changedObj;
                 if (composer12.U(changed12 & 1, (changed12 & 3) != 2 ? true : fallback)) {
                     yb4.a(ei3.z0(R.drawable.ic_action_send, composer12), null, null, 0L, composer12, 48, 12);
@@ -182,7 +182,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 12:
-                ss3 composer13 = (ss3) composerObj;
+                ss3 composer13 = ss3.of(composerObj);
                 int changed13 = (Integer) changedObj;
                 if (composer13.U(changed13 & 1, (changed13 & 3) != 2 ? true : fallback)) {
                     yz0.d(null, 0.0f, 0L, composer13, 0, 7);
@@ -191,7 +191,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 13:
-                ss3 composer14 = (ss3) composerObj;
+                ss3 composer14 = ss3.of(composerObj);
                 int changed14 = (Integer) changedObj;
                 if (composer14.U(changed14 & 1, (changed14 & 3) != 2 ? true : fallback)) {
                     // Unlike the other icon kinds, this one passes an empty string instead of null
@@ -202,7 +202,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 14:
-                ss3 composer15 = (ss3) composerObj;
+                ss3 composer15 = ss3.of(composerObj);
                 int changed15 = (Integer) changedObj;
                 if (composer15.U(changed15 & 1, (changed15 & 3) != 2)) {
                     ei3.b(false, null, composer15, 0, 3);
@@ -211,7 +211,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 15:
-                ss3 composer16 = (ss3) composerObj;
+                ss3 composer16 = ss3.of(composerObj);
                 int changed16 = (Integer) changedObj;
                 if (composer16.U(changed16 & 1, (changed16 & 3) != 2 ? true : fallback)) {
                     // Cases 15, 16 and 17 pass the string tags "clear", "paste" and
@@ -222,7 +222,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 16:
-                ss3 composer17 = (ss3) composerObj;
+                ss3 composer17 = ss3.of(composerObj);
                 int changed17 = (Integer) changedObj;
                 if (composer17.U(changed17 & 1, (changed17 & 3) != 2 ? true : fallback)) {
                     yb4.a(ei3.z0(R.drawable.ic_content_paste, composer17), "paste", null, ((rs5) composer17.j(ts5.a)).a.q, composer17, 48, 4);
@@ -231,7 +231,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 17:
-                ss3 composer18 = (ss3) composerObj;
+                ss3 composer18 = ss3.of(composerObj);
                 int changed18 = (Integer) changedObj;
                 if (composer18.U(changed18 & 1, (changed18 & 3) != 2 ? true : fallback)) {
                     yb4.a(ei3.z0(R.drawable.ic_qr_code_scanner, composer18), "scan_address", null, ((rs5) composer18.j(ts5.a)).a.q, composer18, 48, 4);
@@ -240,7 +240,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 18:
-                ss3 composer19 = (ss3) composerObj;
+                ss3 composer19 = ss3.of(composerObj);
                 int changed19 = (Integer) changedObj;
                 if (composer19.U(changed19 & 1, (changed19 & 3) != 2 ? true : fallback)) {
                     hm3.i(null, 0.0f, 0L, composer19, 0, 7);
@@ -249,7 +249,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 19:
-                ss3 composer20 = (ss3) composerObj;
+                ss3 composer20 = ss3.of(composerObj);
                 int changed20 = (Integer) changedObj;
                 if (composer20.U(changed20 & 1, (changed20 & 3) != 2)) {
                     // The 16-unit icon sits in a 28-unit box, which leaves 12 units of box around
@@ -288,7 +288,7 @@ public final class ContentLambda implements Function2 {
                     break;
                 }
             case 20:
-                ss3 composer21 = (ss3) composerObj;
+                ss3 composer21 = ss3.of(composerObj);
                 int changed21 = (Integer) changedObj;
                 if (composer21.U(changed21 & 1, (changed21 & 3) != 2)) {
                     ei3.b(false, null, composer21, 0, 3);
@@ -297,7 +297,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 21:
-                ss3 composer22 = (ss3) composerObj;
+                ss3 composer22 = ss3.of(composerObj);
                 int changed22 = (Integer) changedObj;
                 if (composer22.U(changed22 & 1, (changed22 & 3) != 2 ? true : fallback)) {
                     jq9.b(vn3.R(R.string.common_emoji, composer22), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
@@ -306,7 +306,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 22:
-                ss3 composer23 = (ss3) composerObj;
+                ss3 composer23 = ss3.of(composerObj);
                 int changed23 = (Integer) changedObj;
                 if (composer23.U(changed23 & 1, (changed23 & 3) != 2 ? true : fallback)) {
                     jq9.b(vn3.R(R.string.nft_collections, composer23), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
@@ -315,7 +315,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 23:
-                ss3 composer24 = (ss3) composerObj;
+                ss3 composer24 = ss3.of(composerObj);
                 int changed24 = (Integer) changedObj;
                 if (composer24.U(changed24 & 1, (changed24 & 3) != 2 ? true : fallback)) {
                     yb4.a(ei3.z0(R.drawable.ic_settings_outlined, composer24), "edit", null, ((rs5) composer24.j(ts5.a)).a.f, composer24, 48, 4);
@@ -324,7 +324,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 24:
-                ss3 composer25 = (ss3) composerObj;
+                ss3 composer25 = ss3.of(composerObj);
                 int changed25 = (Integer) changedObj;
                 if (composer25.U(changed25 & 1, (changed25 & 3) != 2)) {
                     ei3.b(false, null, composer25, 0, 3);
@@ -333,7 +333,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 25:
-                ss3 composer26 = (ss3) composerObj;
+                ss3 composer26 = ss3.of(composerObj);
                 int changed26 = (Integer) changedObj;
                 if (composer26.U(changed26 & 1, (changed26 & 3) != 2 ? true : fallback)) {
                     // The text is the literal "ACME", not a string resource, so it is not
@@ -344,7 +344,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 26:
-                ss3 composer27 = (ss3) composerObj;
+                ss3 composer27 = ss3.of(composerObj);
                 int changed27 = (Integer) changedObj;
                 if (composer27.U(changed27 & 1, (changed27 & 3) != 2 ? true : fallback)) {
                     // Cases 26 and 27 pass English literals ("Menu", "Notifications") as the
@@ -355,7 +355,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 27:
-                ss3 composer28 = (ss3) composerObj;
+                ss3 composer28 = ss3.of(composerObj);
                 int changed28 = (Integer) changedObj;
                 if (composer28.U(changed28 & 1, (changed28 & 3) != 2 ? true : fallback)) {
                     yb4.a(ei3.z0(R.drawable.ic_notifications, composer28), "Notifications", xz8.l(modifierCompanion, 24.0f), np1.d, composer28, 3504, 0);
@@ -364,7 +364,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 28:
-                ss3 composer29 = (ss3) composerObj;
+                ss3 composer29 = ss3.of(composerObj);
                 int changed29 = (Integer) changedObj;
                 if (composer29.U(changed29 & 1, (changed29 & 3) != 2 ? true : fallback)) {
                     yb4.a(ei3.z0(R.drawable.ic_close, composer29), null, null, 0L, composer29, 48, 12);
@@ -373,7 +373,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             default:
-                ss3 composer30 = (ss3) composerObj;
+                ss3 composer30 = ss3.of(composerObj);
                 int changed30 = (Integer) changedObj;
                 if (!composer30.U(changed30 & 1, (changed30 & 3) != 2 ? true : fallback)) {
                     composer30.X();

@@ -11,4 +11,10 @@ public final class CoreHelpers {
     public static Void throwSubtypeNotRegistered(String subClassName, KClass baseClass) {
         return AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(subClassName, baseClass);
     }
+
+    /** HorizontalDivider(modifier, thickness in dp, colour) in its compiled form. */
+    public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        WalletComposableSupportKt.dividerImpl(modifier, thickness, color, defaults, composer, 0);
+    }
 }

@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
 import android.content.ClipData
@@ -25,6 +25,8 @@ import io.candle.wallet.features.wallet.viewmodels.WalletsViewModel
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.Executor
+
+import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -132,7 +134,7 @@ class DispatchTask2(
             5 -> {
                 val clipboardManager = first as ClipboardManager
                 val context = second as Context
-                val asset = value as AssetId
+                val asset = value as Asset
                 val action = third as GemAssetMenuAction.CopyAddress
                 ClipboardHelper.copyValue(clipboardManager, context, addressCopy(asset.id.chain, action.address))
                 return Unit
@@ -340,7 +342,7 @@ class DispatchTask2(
                 val onOpenUrl = second as (Any?) -> Any?
                 val onOpenSection = value as (Any?) -> Any?
                 val isShowingConfirmation = third as MutableState<Any?>
-                val providerId = item.id
+                val providerId = item.url
                 val dappId = item.dappId
                 // A non-null provider id takes precedence, and the dapp id is checked only when it
                 // is null.
@@ -612,3 +614,37 @@ class DispatchTask2(
         }
     }
 }
+
+// Names the branches above use that only this file has (kinds 16, 19, 22, 24)
+
+// The dApp's own id, which the section list is matched against (kind 16)
+private val DAppItem.dappId: String get() = id
+
+// The session-request responder whose success callback kind 19 is, and its logger
+private typealias tx7 = SessionRequestResponder
+
+private val SessionRequestResponder.e: Logger get() = logger
+
+/** Kind 19's follow-up: the answered request is dropped and the next pending one emitted. */
+private class rx7(
+    val responder: SessionRequestResponder,
+    val response: JsonRpcResponse,
+    val completion: Continuation<*>?,
+    val tag: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        responder.handleJsonRpcResponse(tag.toByte(), response)
+    }
+}
+
+// WalletCoroutineTask under the argument orders kinds 22 and 24 build it with: kind 5 reads the
+// coordinator and session as its second and third values, kind 9 the view model, request and
+// address as first, second and third.
+// launch takes a block returning Unit; the result these kinds give is Unit or dropped.
+@Suppress("UNCHECKED_CAST")
+private fun WalletCoroutineTask(second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) =
+    WalletCoroutineTask(kind.toByte(), null, second, third) as suspend (CoroutineScope) -> Unit
+
+@Suppress("UNCHECKED_CAST")
+private fun WalletCoroutineTask(kind: Int, completion: Continuation<*>?, first: Any?, second: Any?, third: Any?) =
+    WalletCoroutineTask(kind.toByte(), first, second, third) as suspend (CoroutineScope) -> Unit

@@ -15,7 +15,7 @@ public final class DistinctFlowProvider {
      * emitted only once.
      */
     public final Flow distinctFlow() {
-        Flow filterNotNull = FlowKt.filterNotNull(((StateHolder) this.source).current);
+        Flow filterNotNull = FlowKt.filterNotNull(((StateHolder) this.source).getCurrent());
         return FlowKt.distinctUntilChanged(new PerpetualPositionFlow(filterNotNull, (byte) 7));
     }
 }

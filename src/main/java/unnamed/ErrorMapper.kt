@@ -9,4 +9,8 @@ object ErrorMapper {
     @JvmStatic
     fun toDisplayError(error: String?, context: Context): String =
         error ?: context.getString(R.string.errors_error_occurred)
+
+    /** What a failed action reports: the exception's own message (a GemServiceException's text). */
+    @JvmStatic
+    fun describe(error: Throwable): String? = error.message
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -37,6 +38,11 @@ public final class IconHelper {
 
     public static Painter vectorPainter(int id, Composer composer) {
         return painterResource(id, composer);
+    }
+
+    /** ExposedDropdownMenuDefaults.TrailingIcon(expanded, modifier): the dropdown arrow, turned up when expanded. */
+    public static void Icon(boolean expanded, Modifier modifier, Composer composer, int changed, int defaults) {
+        ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(expanded, modifier, composer, changed, defaults);
     }
 
     /** ImageVector.vectorResource(id). */

@@ -18,4 +18,14 @@ object InteractionModifiers {
     @JvmStatic
     fun offsetDefault(modifier: Modifier, value: Float, mask: Int): Modifier =
         if (mask and 1 != 0) modifier.offset(y = value.dp) else modifier.offset(x = value.dp)
+    /** clickable with a click lambda whose result is ignored. */
+    @JvmStatic
+    @JvmName("clickableAnyResult")
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Any?, mask: Int): Modifier =
+        ClickableModifier.clickable(modifier, enabled, onClickLabel, role, { onClick() }, mask)
+
+    /** The symmetric padding$default form: mask bit 0 leaves horizontal at 0, bit 1 vertical. */
+    @JvmStatic
+    fun paddingDefaults(modifier: Modifier, horizontal: Float, mask: Int): Modifier =
+        PaddingModifiers.symmetricDefaults(modifier, horizontal, 0f, mask)
 }

@@ -8,4 +8,9 @@ public final class LayoutHelpers extends Paddings {
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
         ComposeSetters.setKeyHash(hash, composer, setter, same);
     }
+
+    /** CircularProgressIndicator(modifier, colour) in its compiled form. */
+    public static void circularProgress(androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        WalletComposableSupportKt.circularProgressImpl(modifier, color, defaults, composer, 0);
+    }
 }

@@ -26,6 +26,11 @@ public final class Objects2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** The parameter list of a start-activity action (actionParametersOf). */
+    public static ElementList listOf(ListElement[] elements) {
+        return new ElementList(CollectionsKt.listOf((Object[]) elements));
+    }
+
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import uniffi.gemstone.PerpetualDirection;
+
 public final class OpenPosition implements PerpetualEvent {
 
-    public final PositionDirection direction;
+    public final PerpetualDirection direction;
 
-    public OpenPosition(PositionDirection direction) {
+    public OpenPosition(PerpetualDirection direction) {
         this.direction = direction;
     }
 

@@ -55,6 +55,11 @@ public class Paddings {
         return PaddingModifiers.paddingWithDefaults(modifier, start, top, end, bottom, mask);
     }
 
+    /** Modifier.padding(start, top, end, bottom) with the defaults mask of the sides left out. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
+
     public static Modifier edgePadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.paddingWithDefaults(modifier, start, top, end, bottom, mask);
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class ResetStateAction implements Function0 {
     public final byte kind;
-    public final ValueState state;
+    public final MutableState state;
     public final Function0 action;
 
-    public ResetStateAction(Function0 action, ValueState state, byte kind) {
+    public ResetStateAction(Function0 action, MutableState state, byte kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;
@@ -17,7 +18,7 @@ public final class ResetStateAction implements Function0 {
     /**
      * Leaves kind at 0, which resets the state to an empty string before running the action.
      */
-    public ResetStateAction(Function0 action, ValueState state) {
+    public ResetStateAction(Function0 action, MutableState state) {
         this.kind = 0;
         this.state = state;
         this.action = action;

@@ -42,4 +42,9 @@ public final class RuntimeHelpers {
     public static Object ensureArity(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** Composer.materializeModifier: the modifier with its composed parts resolved in this composition. */
+    public static androidx.compose.ui.Modifier materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

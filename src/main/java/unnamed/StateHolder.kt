@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -8,4 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface StateHolder {
     val selection: StateFlow<ViewState2?>
+
+    /** The same selection as DistinctFlowProvider reads it. */
+    val current: Flow<ViewState2?>
+        get() = selection
 }

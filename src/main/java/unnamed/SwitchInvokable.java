@@ -35,6 +35,7 @@ import com.valtatix.sign.json_rpc.domain.GetPendingSessionRequestByTopicUseCaseI
 import io.candle.wallet.data.services.store.database.BannersDao_Impl;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import uniffi.gemstone.GemErrorText;
@@ -100,11 +101,11 @@ public final class SwitchInvokable implements Function1 {
                 ChainHolder chainHolder = (ChainHolder) obj;
                 chainHolder.getClass();
                 // Flag 0 here and 1 in kind 8 is the only difference between the two kinds.
-                return WalletUtils.forChain(chainHolder, 0);
+                return ChainFlags.forChain(chainHolder, 0);
             case 8:
                 ChainHolder chainHolder2 = (ChainHolder) obj;
                 chainHolder2.getClass();
-                return WalletUtils.forChain(chainHolder2, 1);
+                return ChainFlags.forChain(chainHolder2, 1);
             case 9:
                 StateWriter withState = (StateWriter) obj;
                 // Keeps the upper 32 bits of the packed value, e.g. 0x0000000500000003 gives 5.
@@ -114,7 +115,8 @@ public final class SwitchInvokable implements Function1 {
                 withState.set(StateRef.secondary, 0.0f);
                 return Unit.INSTANCE;
             case 10:
-                return BannersDao_Impl.clearAllBanners((SQLiteConnection) obj);
+                BannersDao_Impl.clearAllBanners((SQLiteConnection) obj);
+                return Unit.INSTANCE;
             case 11:
                 ((Throwable) obj).getClass();
                 return Unit.INSTANCE;
@@ -173,7 +175,7 @@ public final class SwitchInvokable implements Function1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 24:
                 // Updates the list in place with 0; nothing is returned but Unit.
-                ListUtils.update((MutableList) obj, 0);
+                ListUtils.update((List) obj, 0);
                 return Unit.INSTANCE;
             case 25:
                 return CacaoKt.a((String) obj);
@@ -309,7 +311,7 @@ public final class SwitchInvokable implements Function1 {
                 chainHolder3.getClass();
                 // Flag 1 only when the chain type equals Chains.Chains, otherwise 0.
                 boolean b = chainHolder3.chainType() == Chains.Chains;
-                return WalletUtils.forChain(chainHolder3, b ? 1 : 0);
+                return ChainFlags.forChain(chainHolder3, b ? 1 : 0);
         }
     }
 }

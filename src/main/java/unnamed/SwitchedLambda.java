@@ -162,11 +162,11 @@ public final class SwitchedLambda implements Function2 {
                     ListElement[] elements = new ListElement[0];
                     ElementList elementList = Objects2.listOf(Arrays.copyOf(elements, 0));
                     IntentHolder intentHolder = new IntentHolder(intent2, elementList);
-                    Surfaces.surface(backgroundChain.plus(new IntentElement(intentHolder)), null, ComposableLambdaKt.rememberComposableLambda(-1290002981, true, new ScreenContentLambda(list2, launchConfig2, str2, (byte)12), composer5, 0), composer5, 0x180, 2);
+                    Surfaces.surface(backgroundChain.plus(new IntentElement(intentHolder)), null, ComposableLambdaKt.rememberComposableLambda(-1290002981, true, new WidgetContentLambda(list2, launchConfig2, str2, (byte)12), composer5, 0), composer5, 0x180, 2);
                 }
                 return unit;
             case 5:
-                AlertSubmission alertSubmission = (AlertSubmission)captured0;
+                WalletAsset alertSubmission = (WalletAsset)captured0;
                 GemAssetIcon gemAssetIcon = (GemAssetIcon)captured2;
                 String str3 = (String)captured3;
                 Function0 action4 = (Function0)captured1;

@@ -6,6 +6,10 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 
+import androidx.compose.ui.graphics.GraphicsLayerScope as OutlineTarget
+import androidx.compose.ui.graphics.Path as ShapePath
+import androidx.compose.ui.text.TextLayoutResult as TextLayout
+
 import androidx.work.impl.model.WorkName
 import androidx.work.impl.model.WorkProgress
 
@@ -20,6 +24,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import uniffi.gemstone.GemVerifyPhraseChoice
+
+import unnamed.JsBridge as WalletJsBridge
+import unnamed.KeyValueEntry as KeyedEntry
 
 /**
  * One function object serves many call sites. The tag picks the branch, and first and second hold

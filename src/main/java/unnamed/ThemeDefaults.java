@@ -7,4 +7,7 @@ public interface ThemeDefaults {
      * A single shared instance. ScreenRenderer references it when it opens layout nodes.
      */
     ComposeUiNode.Companion DEFAULT = ComposeUiNode.Companion;
+
+    /** The same instance under the name the merged lambdas read it by. */
+    ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 }

@@ -50,6 +50,11 @@ object SizeModifiers {
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
+    /** width on a modifier that may be null: null is the empty modifier. */
+    @JvmStatic
+    @JvmName("widthOfNullable")
+    fun width(modifier: Modifier?, width: Float): Modifier = width(modifier ?: Modifier, width)
+
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
@@ -172,6 +177,10 @@ object DrawModifiers {
 object ColorOps {
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** The colour a text takes when none is given: unspecified, so the style's colour applies. */
+    @JvmField
+    val defaultColor: Long = Color.Unspecified.value.toLong()
 }
 
 /** RoundedCornerShape with the corner radius in dp as a float. */

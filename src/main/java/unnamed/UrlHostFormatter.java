@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
@@ -16,6 +17,11 @@ public final class UrlHostFormatter {
 
     public static Modifier alpha(Modifier modifier, float alpha) {
         return AlphaKt.alpha(modifier, alpha);
+    }
+
+    /** Modifier.focusRequester with the handle's requester. */
+    public static Modifier withFocus(Modifier modifier, FocusHandle focusHandle) {
+        return FocusRequesterModifierKt.focusRequester(modifier, focusHandle.requester);
     }
 
     /** kotlin.io's closeFinally: the end of Closeable.use. */

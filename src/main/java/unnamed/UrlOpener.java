@@ -30,6 +30,11 @@ public final class UrlOpener implements UriHandler {
         }
     }
 
+    /** Opens a link through the screen's URI handler; the handler starts the viewing activity itself. */
+    public static void open(BrowserContext browser, Context context, String url) {
+        browser.openUri(url);
+    }
+
     /** Room's RelationUtil.recursiveFetchArrayMap: fetches a large relation map in chunks. */
     public static <K, V> void recursiveFetchMap(ArrayMap<K, V> map, boolean isRelationCollection, Function1<? super ArrayMap<K, V>, Unit> fetchBlock) {
         RelationUtil.recursiveFetchArrayMap(map, isRelationCollection, fetchBlock);

@@ -28,6 +28,10 @@ import io.candle.wallet.features.wallet.viewmodels.PortfolioViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.DisposableHandle as Disposable
+import unnamed.SupervisedStart as CameraBuilder
+import unnamed.Reloadable as AmountState
+import unnamed.ContactsLoader as ContactResult
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.SharedFlow

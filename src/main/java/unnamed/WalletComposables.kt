@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import unnamed.materializeModifier
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.semantics.getOrNull
 
 import android.content.Context
 import android.util.TypedValue
@@ -1656,7 +1659,7 @@ abstract class WalletComposables {
                     rest.add(item)
                 }
             }
-            return ListOps.concat(head, rest)
+            return ListOps.concat(head, rest) as ArrayList<*>
         }
     }
 }

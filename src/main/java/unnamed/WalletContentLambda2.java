@@ -169,7 +169,7 @@ public final class WalletContentLambda2 implements Function2 {
                     // bObj is cast to Integer only as a check: a null or non-Integer bObj fails on
                     // the next line. Its value is not used, because the flags passed on come from
                     // a fixed constant through fr3.O.
-                    ss3 composer = (ss3) aObj;
+                    ss3 composer = ss3.of(aObj);
                     ((Integer) bObj).getClass();
                     int changedFlags = fr3.O(4097);
                     // this.callback fills the onSignRequest position, between validation and
@@ -193,7 +193,7 @@ public final class WalletContentLambda2 implements Function2 {
                     String hint = (String) eighth;
                     // As in case 0, bObj is only type-checked. The flags come from the fixed
                     // constant below, not from the caller.
-                    ss3 composer = (ss3) aObj;
+                    ss3 composer = ss3.of(aObj);
                     ((Integer) bObj).getClass();
                     int changedFlags = fr3.O(14155777);
                     // this.callback fills the onPrimaryClick position, right after onTextChange.
@@ -213,7 +213,7 @@ public final class WalletContentLambda2 implements Function2 {
                     i36 dashboardSelectionState = (i36) ninth;
                     i36 dashboardTabState = (i36) tenth;
                     ta5 fallbackTabData = (ta5) eleventh;
-                    ss3 composer = (ss3) aObj;
+                    ss3 composer = ss3.of(aObj);
                     int changed = (Integer) bObj;
                     // The second argument is false only when the low two bits of changed are
                     // exactly 2. For example, changed = 2 or 6 gives false, while 0, 1, 3 or 7
@@ -257,7 +257,7 @@ public final class WalletContentLambda2 implements Function2 {
                     i36 dashboardSelectionState = (i36) ninth;
                     i36 dashboardTabState = (i36) tenth;
                     ta5 fallbackTabData = (ta5) eleventh;
-                    ss3 composer = (ss3) aObj;
+                    ss3 composer = ss3.of(aObj);
                     int changed = (Integer) bObj;
                     // The same guard as body 2: with changed = 2 nothing is rendered and
                     // composer.X() runs.

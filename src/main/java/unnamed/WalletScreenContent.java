@@ -67,7 +67,7 @@ public final class WalletScreenContent implements Function3 {
                 ee0 entry = (ee0) firstCaptured;
                 i36 state = (i36) secondCaptured;
                 t75 scope = (t75) receiver;
-                ss3 composer = (ss3) composerArg;
+                ss3 composer = ss3.of(composerArg);
                 int intValue = (Integer) changedArg;
                 scope.getClass();
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
@@ -105,7 +105,7 @@ public final class WalletScreenContent implements Function3 {
                 o69 progress = (o69) firstCaptured;
                 i36 state = (i36) secondCaptured;
                 t75 scope = (t75) receiver;
-                ss3 composer2 = (ss3) composerArg;
+                ss3 composer2 = ss3.of(composerArg);
                 int intValue2 = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.U(intValue2 & 1, (intValue2 & 0x11) != 16)) {
@@ -243,7 +243,7 @@ public final class WalletScreenContent implements Function3 {
                 String contentDescription = tab.title;
                 Modifier modifier = (Modifier) secondCaptured;
                 tw0 scope2 = (tw0) receiver;
-                ss3 composer3 = (ss3) composerArg;
+                ss3 composer3 = ss3.of(composerArg);
                 int intValue3 = (Integer) changedArg;
                 scope2.getClass();
                 if (composer3.U(intValue3 & 1, (intValue3 & 0x11) != 16)) {
@@ -268,7 +268,7 @@ public final class WalletScreenContent implements Function3 {
                 GemFormattedNumber gemFormattedNumber = (GemFormattedNumber) firstCaptured;
                 GemFormattedNumber gemFormattedNumber2 = (GemFormattedNumber) secondCaptured;
                 r38 rowScope = (r38) receiver;
-                ss3 composer4 = (ss3) composerArg;
+                ss3 composer4 = ss3.of(composerArg);
                 int intValue4 = (Integer) changedArg;
                 rowScope.getClass();
                 if (composer4.U(intValue4 & 1, (intValue4 & 0x11) != 16)) {
@@ -319,7 +319,7 @@ public final class WalletScreenContent implements Function3 {
                 Function0 action = (Function0) firstCaptured;
                 WalletItem wallet = (WalletItem) secondCaptured;
                 r38 textButtonScope = (r38) receiver;
-                ss3 composer5 = (ss3) composerArg;
+                ss3 composer5 = ss3.of(composerArg);
                 int intValue5 = (Integer) changedArg;
                 textButtonScope.getClass();
                 if (composer5.U(intValue5 & 1, (intValue5 & 0x11) != 16)) {
@@ -371,7 +371,7 @@ public final class WalletScreenContent implements Function3 {
                 vo6 orientationState = owner.f;
                 c26 layoutInfo = (c26) secondCaptured;
                 Modifier userModifier = (Modifier) receiver;
-                ss3 composer6 = (ss3) composerArg;
+                ss3 composer6 = ss3.of(composerArg);
                 ((Integer) changedArg).intValue();
                 // This case has no skip check and returns a modifier instead of unit. Its group is
                 // closed just before the return.
@@ -417,7 +417,7 @@ public final class WalletScreenContent implements Function3 {
                 Function1 action2 = (Function1) firstCaptured;
                 GemWalletRow row = (GemWalletRow) secondCaptured;
                 r38 rowScope = (r38) receiver;
-                ss3 composer7 = (ss3) composerArg;
+                ss3 composer7 = ss3.of(composerArg);
                 int intValue6 = (Integer) changedArg;
                 rowScope.getClass();
                 if (composer7.U(intValue6 & 1, (intValue6 & 0x11) != 16)) {

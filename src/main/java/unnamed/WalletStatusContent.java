@@ -68,7 +68,7 @@ public final class WalletStatusContent implements Function3 {
       switch(this.variant) {
       case 0: {
          o69 glow = (o69)this.extra;
-         ss3 composer = (ss3)composerArg;
+         ss3 composer = ss3.of(composerArg);
          int changed = (Integer)changedArg;
          // Content is emitted only when composer.U accepts the changed bits. Otherwise
          // composer.X() runs and nothing below does, so every node start must stay inside this
@@ -241,7 +241,7 @@ public final class WalletStatusContent implements Function3 {
       }
       default: {
          Function0 onConnect = (Function0)this.extra;
-         ss3 composer = (ss3)composerArg;
+         ss3 composer = ss3.of(composerArg);
          long accent = WalletNavKt.selectedColor;
          Modifier card = v1b.k(xz8.e(modifier, 1.0F), z28.a(18.0F));
          long cardColor = n46.f(4278652438L);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import uniffi.gemstone.GemWalletSessionStore
 import uniffi.gemstone.Wallet
 
@@ -34,6 +35,12 @@ class WalletStore(val settings: PreferencesStore) : GemWalletSessionStore, Asset
     override fun getCurrentWalletId(): String? = settings.get(CURRENT_WALLET_KEY)
 
     override fun setCurrentWalletId(walletId: String) = settings.set(CURRENT_WALLET_KEY, walletId)
+
+    /** Drops the wallet from the list; the current id is left to the caller (GemWalletSessionService). */
+    override suspend fun deleteWallet(walletId: String) {
+        wallets.update { list -> list.filterNot { it.id == walletId } }
+        if (getCurrentWalletId() == walletId) settings.set(CURRENT_WALLET_KEY, null)
+    }
 
     companion object {
         const val CURRENT_WALLET_KEY = "current_wallet_id"

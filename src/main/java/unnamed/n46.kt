@@ -26,4 +26,8 @@ object n46 {
     fun A(start: Long, stop: Long, fraction: Float): Long = androidx.compose.ui.graphics.lerp(
         androidx.compose.ui.graphics.Color(start.toULong()), androidx.compose.ui.graphics.Color(stop.toULong()), fraction,
     ).value.toLong()
+
+    // A packed colour's ULong value as a Long: the same 64 bits.
+    @JvmStatic
+    fun V(color: Long): Long = color
 }

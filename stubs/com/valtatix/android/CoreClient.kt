@@ -7,6 +7,7 @@ import android.content.Context
 import com.squareup.moshi.Moshi
 import com.valtatix.android.internal.common.crypto.Crypto
 import com.valtatix.android.internal.common.di.AndroidCommonDITags
+import com.valtatix.android.internal.common.di.signModuleDependencies
 import com.valtatix.android.internal.common.model.ProjectId
 import com.valtatix.android.internal.common.scope
 import com.valtatix.android.internal.common.wcKoinApp
@@ -91,6 +92,7 @@ object CoreClient : CoreInterface {
                     single { metaData }
                     single { relay }
                 },
+                signModuleDependencies(application, store, relay, metaData, Pairing),
             )
             val signEngine = SignEngine(store, relay, metaData, scope, logger)
             engine = signEngine

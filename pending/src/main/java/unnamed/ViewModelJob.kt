@@ -1,34 +1,15 @@
 package unnamed
 
-import android.util.Log
-import io.candle.wallet.MainViewModel
-import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Start-up jobs of a view model; kind picks the body. Kind 11 (MainActivity): MainViewModel's
- * migration step, as MultiStepSuspendLambda2's migrationStep runs it: the shared keystore
- * password migration (a failure is only logged), then the wallet setup, each failure logged.
+ * The start-up job MainActivity launches under this name, (kind, continuation, receiver): kind 11
+ * is MultiStepSuspendLambda2's case 11 (migrationStep: the price alert and wallet store migrations,
+ * the shared keystore password migration, then the wallet setup), which takes the view model as its
+ * payload; so the block is MultiStepSuspendLambda2 with its own argument order (its receiver slot is
+ * filled by the scope it runs in; the continuation is always null here).
  */
-class ViewModelJob(
-    private val kind: Int,
-    private val continuation: Any?,
-    private val receiver: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        when (kind) {
-            11 -> {
-                val model = receiver as MainViewModel
-                try {
-                    model.walletService.migrateToSharedPassword()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    Log.e("MainViewModel", "shared keystore password migration failed", e)
-                }
-                for (failure in model.appStartService.setupWallets()) MainViewModel.logFailure(failure)
-            }
-            else -> throw IllegalStateException("ViewModelJob kind $kind")
-        }
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun ViewModelJob(kind: Int, continuation: Continuation<*>?, receiver: Any?): suspend CoroutineScope.() -> Unit =
+    MultiStepSuspendLambda2(kind.toByte(), null, receiver) as suspend CoroutineScope.() -> Unit

@@ -1,39 +1,15 @@
 package unnamed
 
-import android.os.SystemClock
-import io.candle.wallet.MainViewModel
-import io.candle.wallet.features.settings.viewmodels.lock.LockViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
 
 /**
- * Coroutine blocks a view model launches, one class for several call sites; kind picks the body.
- * Kinds 0 and 10 are the bodies of ViewModelCoroutine's kinds 0 and 10.
+ * The coroutine blocks MainActivity launches under this name, (kind, continuation, receiver): the
+ * same bodies as ViewModelCoroutine's kinds (0: the lock tick of LockViewModel, 10: the app-start
+ * steps of MainViewModel), so the block is ViewModelCoroutine with its own argument order. The
+ * continuation is always null at these call sites. The (viewModel, request, continuation, kind)
+ * blocks of MultiStepSuspendLambda and StateLambda are another class.
  */
-class ViewModelTask(
-    private val kind: Int,
-    private val continuation: Any?,
-    private val receiver: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        when (kind) {
-            0 -> {
-                val vm = receiver as LockViewModel
-                // When tick reports true, the lock is marked required and the attempt count grows
-                // by one.
-                if (vm.lockPreferences.tick(SystemClock.elapsedRealtime())) {
-                    vm.pendingUnlockId.set(-1L)
-                    vm.lockState.update { it.copy(LockRequirement.Required, null, it.attempts + 1) }
-                }
-            }
-            10 -> {
-                // The app-start steps; each failure is logged as "<step> failed: <message>".
-                val vm = receiver as MainViewModel
-                for (failure in vm.appStartService.run()) MainViewModel.logFailure(failure)
-            }
-            // The (viewModel, request, continuation, kind) blocks of MultiStepSuspendLambda and
-            // StateLambda join with their view models.
-            else -> throw IllegalStateException("ViewModelTask kind $kind")
-        }
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun ViewModelTask(kind: Int, continuation: Continuation<*>?, receiver: Any?): suspend CoroutineScope.() -> Unit =
+    ViewModelCoroutine(kind.toByte(), receiver) as suspend CoroutineScope.() -> Unit

@@ -5,6 +5,7 @@ package com.valtatix.sign.engine
 
 import com.valtatix.android.Core
 import com.valtatix.android.internal.common.crypto.Crypto
+import com.valtatix.android.internal.common.model.Expiry
 import com.valtatix.android.internal.common.model.IrnParams
 import com.valtatix.android.internal.common.model.Tags
 import com.valtatix.android.internal.common.model.Ttl
@@ -39,6 +40,8 @@ import kotlinx.serialization.json.putJsonObject
 import java.net.URI
 import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
+import unnamed.PendingRequests
+import unnamed.QueuedRequest
 import com.valtatix.sign.engine.SignStore.Companion as S
 
 class SignEngine(
@@ -139,7 +142,11 @@ class SignEngine(
                     return
                 }
                 store.put(S.REQUESTS, id.toString(), buildJsonObject { put("id", id); put("topic", topic); put("params", params) })
-                delegate?.onSessionRequest(requestOf(store.get(S.REQUESTS, id.toString())!!), verifyContext(id, session.obj("peer")))
+                val request = requestOf(store.get(S.REQUESTS, id.toString())!!)
+                val context = verifyContext(id, session.obj("peer"))
+                val expiry = params.obj("request")?.get("expiryTimestamp")?.jsonPrimitive?.longOrNull?.let(::Expiry)
+                PendingRequests.queue.add(QueuedRequest(QueuedRequest.Data(QueuedRequest.Header(id), expiry, request, context)))
+                delegate?.onSessionRequest(request, context)
             }
             "wc_sessionDelete" -> {
                 respondResult(topic, id, JsonPrimitive(true), Tags.SESSION_DELETE_RESPONSE)
@@ -276,6 +283,7 @@ class SignEngine(
         }
         publish(response.sessionTopic, answer, Tags.SESSION_REQUEST_RESPONSE, Time.fiveMinutesInSeconds)
         store.remove(S.REQUESTS, response.jsonRpcResponse.id.toString())
+        PendingRequests.queue.removeAll { it.data.header.id == response.jsonRpcResponse.id }
     }
 
     suspend fun disconnect(topic: String) {
@@ -306,6 +314,7 @@ class SignEngine(
         store.remove(S.SESSIONS, topic)
         store.remove(S.KEYS, topic)
         store.all(S.REQUESTS).filter { it.str("topic") == topic }.forEach { store.remove(S.REQUESTS, it["id"]!!.jsonPrimitive.content) }
+        PendingRequests.queue.removeAll { it.data.request.topic == topic }
         scope.launch { runCatching { relay.unsubscribe(topic) } }
     }
 
@@ -356,6 +365,43 @@ class SignEngine(
         store.remove(S.AUTH, reject.id.toString())
     }
 
+    // ---- session messages (update, extend, event, request) ---------------------------------------
+
+    private suspend fun sendOnSession(topic: String, method: String, params: JsonObject, tag: Tags, ttl: Long): Long {
+        if (store.get(S.SESSIONS, topic) == null) throw IllegalStateException("No session for topic: $topic")
+        val id = relay.nextId()
+        publish(topic, request(id, method, params), tag, ttl)
+        return id
+    }
+
+    /** Replaces a session's namespaces (the wallet is the controller) and tells the peer. */
+    suspend fun updateSession(topic: String, namespaces: Map<String, Sign.Model.Namespace.Session>) {
+        val json = namespacesJson(namespaces)
+        sendOnSession(topic, "wc_sessionUpdate", buildJsonObject { put("namespaces", json) }, Tags.SESSION_UPDATE, Time.dayInSeconds)
+        store.get(S.SESSIONS, topic)?.let { store.put(S.SESSIONS, topic, JsonObject(it + ("namespaces" to json))) }
+    }
+
+    /** Moves a session's expiry a week ahead and tells the peer. */
+    suspend fun extendSession(topic: String) {
+        val expiry = Time.currentTimeInSeconds + Time.weekInSeconds
+        sendOnSession(topic, "wc_sessionExtend", buildJsonObject { put("expiry", expiry) }, Tags.SESSION_EXTEND, Time.dayInSeconds)
+        store.get(S.SESSIONS, topic)?.let { store.put(S.SESSIONS, topic, JsonObject(it + ("expiry" to JsonPrimitive(expiry)))) }
+    }
+
+    /** Emits an event (name, data as JSON text) for a chain of the session. */
+    suspend fun emitEvent(topic: String, chainId: String, name: String, data: String) {
+        val value = runCatching { Json.parseToJsonElement(data) }.getOrElse { JsonPrimitive(data) }
+        val params = buildJsonObject { putJsonObject("event") { put("name", name); put("data", value) }; put("chainId", chainId) }
+        sendOnSession(topic, "wc_sessionEvent", params, Tags.SESSION_EVENT, Time.fiveMinutesInSeconds)
+    }
+
+    /** Sends a JSON-RPC request (params as JSON text) to the session's peer; returns its id. */
+    suspend fun sessionRequest(topic: String, chainId: String, method: String, params: String): Long {
+        val value = runCatching { Json.parseToJsonElement(params) }.getOrElse { JsonPrimitive(params) }
+        val body = buildJsonObject { putJsonObject("request") { put("method", method); put("params", value) }; put("chainId", chainId) }
+        return sendOnSession(topic, "wc_sessionRequest", body, Tags.SESSION_REQUEST, Time.fiveMinutesInSeconds)
+    }
+
     // ---- reading ---------------------------------------------------------------------------------
 
     fun sessions(): List<Sign.Model.Session> = store.all(S.SESSIONS)
@@ -367,6 +413,12 @@ class SignEngine(
         store.all(S.REQUESTS).filter { it.str("topic") == topic }.map(::requestOf)
 
     fun pendingAuthentications(): List<Sign.Model.SessionAuthenticate> = store.all(S.AUTH).map(::authenticateOf)
+
+    /** The verify contexts of what waits for the wallet: proposals, requests and authentications. */
+    fun verifyContexts(): List<Sign.Model.VerifyContext> =
+        store.all(S.PROPOSALS).map { verifyContext(it["requestId"]!!.jsonPrimitive.long, it.obj("params")?.obj("proposer")?.obj("metadata")) } +
+            store.all(S.REQUESTS).map { verifyContext(it["id"]!!.jsonPrimitive.long, store.get(S.SESSIONS, it.str("topic")!!)?.obj("peer")) } +
+            store.all(S.AUTH).map { verifyContext(it["id"]!!.jsonPrimitive.long, it.obj("params")?.obj("requester")?.obj("metadata")) }
 
     // ---- mapping ---------------------------------------------------------------------------------
 

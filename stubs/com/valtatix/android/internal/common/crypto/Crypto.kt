@@ -8,7 +8,6 @@ import java.security.KeyPairGenerator
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.security.Signature
-import java.security.interfaces.EdECPublicKey
 import java.security.spec.NamedParameterSpec
 import java.security.spec.PKCS8EncodedKeySpec
 import java.security.spec.XECPrivateKeySpec
@@ -128,7 +127,7 @@ object Crypto {
     /** Ed25519 key pair for relay auth, PKCS#8 private key and raw public key, both hex. */
     fun ed25519KeyPair(): Pair<String, String> {
         val pair = KeyPairGenerator.getInstance("Ed25519").generateKeyPair()
-        val y = (pair.public as EdECPublicKey).encoded
+        val y = pair.public.encoded
         return hex(pair.private.encoded) to hex(y.copyOfRange(y.size - 32, y.size))
     }
 

@@ -2,12 +2,18 @@
 // SignEngine does their work.
 package com.valtatix.sign.engine.use_case.calls
 
+import com.valtatix.android.Core
 import com.valtatix.android.internal.common.JsonRpcResponse
+import com.valtatix.sign.client.Sign
 import kotlinx.coroutines.flow.SharedFlow
 
-interface ApproveSessionAuthenticateUseCaseInterface
+interface ApproveSessionAuthenticateUseCaseInterface {
+    suspend fun approveSessionAuthenticate(approve: Sign.Params.ApproveAuthenticate, onSuccess: () -> Any?, onFailure: (Throwable) -> Any?)
+}
 
 interface ApproveSessionUseCaseInterface {
+    suspend fun approve(approve: Sign.Params.Approve, onSuccess: () -> Any?, onFailure: (Throwable) -> Any?)
+
     companion object {
         /** The default failure callback of an approval: the error is dropped. */
         @JvmStatic
@@ -15,39 +21,74 @@ interface ApproveSessionUseCaseInterface {
     }
 }
 
-interface DisconnectSessionUseCaseInterface
+interface DisconnectSessionUseCaseInterface {
+    suspend fun disconnect(topic: String, onSuccess: () -> Any?, onFailure: (Throwable) -> Any?)
+}
 
-interface EmitEventUseCaseInterface
+interface EmitEventUseCaseInterface {
+    suspend fun emit(topic: String, chainId: String, name: String, data: String, onSuccess: () -> Any?, onFailure: (Throwable) -> Any?)
+}
 
-interface ExtendSessionUseCaseInterface
+interface ExtendSessionUseCaseInterface {
+    suspend fun extend(topic: String, onSuccess: () -> Any?, onFailure: (Throwable) -> Any?)
+}
 
-interface FormatAuthenticateMessageUseCaseInterface
+interface FormatAuthenticateMessageUseCaseInterface {
+    fun formatMessage(payloadParams: Sign.Model.PayloadParams, iss: String): String
+}
 
-interface GetListOfVerifyContextsUseCaseInterface
+interface GetListOfVerifyContextsUseCaseInterface {
+    suspend fun getListOfVerifyContexts(): List<Sign.Model.VerifyContext>
+}
 
-interface GetPairingsUseCaseInterface
+interface GetPairingsUseCaseInterface {
+    fun getListOfSettledPairings(): List<Core.Model.Pairing>
+}
 
-interface GetSessionProposalsUseCaseInterface
+interface GetSessionProposalsUseCaseInterface {
+    suspend fun getSessionProposals(): List<Sign.Model.SessionProposal>
+}
 
-interface GetSessionsUseCaseInterface
+interface GetSessionsUseCaseInterface {
+    suspend fun getListOfSettledSessions(): List<Sign.Model.Session>
+}
 
-interface GetVerifyContextByIdUseCaseInterface
+interface GetVerifyContextByIdUseCaseInterface {
+    suspend fun getVerifyContext(id: Long): Sign.Model.VerifyContext?
+}
 
-interface PairUseCaseInterface
+interface PairUseCaseInterface {
+    suspend fun pair(uri: String, onSuccess: () -> Any?, onFailure: (Throwable) -> Any?)
+}
 
-interface PingUseCaseInterface
+interface PingUseCaseInterface {
+    suspend fun ping(topic: String, onSuccess: (String) -> Any?, onFailure: (Throwable) -> Any?)
+}
 
 interface ProposeSessionUseCaseInterface
 
-interface RejectSessionAuthenticateUseCaseInterface
+interface RejectSessionAuthenticateUseCaseInterface {
+    suspend fun rejectSessionAuthenticate(id: Long, reason: String, onSuccess: () -> Any?, onFailure: (Throwable) -> Any?)
+}
 
-interface RejectSessionUseCaseInterface
+interface RejectSessionUseCaseInterface {
+    suspend fun reject(proposerPublicKey: String, reason: String, onSuccess: () -> Any?, onFailure: (Throwable) -> Any?)
+}
 
 interface SessionAuthenticateUseCaseInterface
 
-interface SessionRequestUseCaseInterface
+interface SessionRequestUseCaseInterface {
+    suspend fun sessionRequest(topic: String, chainId: String, method: String, params: String, onSuccess: (Long) -> Any?, onFailure: (Throwable) -> Any?)
+}
 
-interface SessionUpdateUseCaseInterface
+interface SessionUpdateUseCaseInterface {
+    suspend fun sessionUpdate(
+        topic: String,
+        namespaces: Map<String, Sign.Model.Namespace.Session>,
+        onSuccess: () -> Any?,
+        onFailure: (Throwable) -> Any?,
+    )
+}
 
 interface RespondSessionRequestUseCaseInterface {
     val events: SharedFlow<Any>

@@ -15,7 +15,7 @@ import unnamed.JsonConfigBlock
 import unnamed.aw7
 import unnamed.cq7
 import unnamed.em7
-import unnamed.et4
+import kotlinx.serialization.json.JsonObject as et4
 import unnamed.ga9
 import unnamed.gh3
 import unnamed.if6
@@ -29,6 +29,7 @@ import unnamed.ur4
 import unnamed.us4
 import unnamed.vv3
 import unnamed.wea
+import unnamed.c
 
 class LomixCommunityViewModel(
     val settingsService: AssetRepository,

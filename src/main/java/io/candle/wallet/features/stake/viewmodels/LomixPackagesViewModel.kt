@@ -44,6 +44,8 @@ import unnamed.RequestBodyFactory
 import unnamed.RequestBuilder
 import unnamed.TransferResult
 import unnamed.ViewModelScopes
+import unnamed.parseToElement
+import unnamed.text
 import androidx.lifecycle.ViewModel
 
 /**

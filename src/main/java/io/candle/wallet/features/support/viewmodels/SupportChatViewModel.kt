@@ -103,7 +103,7 @@ class SupportChatViewModel(
         }
     }
 
-    override fun d() {
+    override fun onCleared() {
         // Clears chatTypingSource, not the typingSource that feeds pushHint.
         chatTypingSource.service.clearTyping()
     }

@@ -29,6 +29,7 @@ import unnamed.groupAssets
 import unnamed.if6
 import unnamed.jf6
 import unnamed.kh0
+import unnamed.percentChange24h
 import unnamed.runInScope
 import unnamed.uea
 import unnamed.vv3

@@ -1,6 +1,7 @@
 package io.candle.wallet.features.wallet.viewmodels
 
 import android.content.Context
+import android.content.res.Resources
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -10,7 +11,7 @@ import unnamed.uea
 
 class WalletsViewModel(
     walletsStore: WalletsSource,
-    private val walletService: GemWalletServiceInterface,
+    val walletService: GemWalletServiceInterface,
     private val dispatcher: CoroutineDispatcher,
     val context: Context,
 ) : uea() {
@@ -24,4 +25,6 @@ class WalletsViewModel(
      */
     private val selectedWalletState = MutableStateFlow<Any?>(null)
     val selectedWallet = selectedWalletState.asStateFlow()
+    val error = MutableStateFlow<String?>(null)
+    val resources: Resources get() = context.resources
 }

@@ -14,7 +14,7 @@ import uniffi.gemstone.GemRecentActivityServiceInterface
 import unnamed.AssetId
 import unnamed.AssetSource2
 import unnamed.DistinctFlowProvider
-import unnamed.EditorHolder
+import unnamed.PendingTransactions as EditorHolder
 import unnamed.ViewModel
 import unnamed.toActivity
 import unnamed.viewModelScope

@@ -1,0 +1,52 @@
+package io.candle.wallet.features.transfer.viewmodels.recipient
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import uniffi.gemstone.GemErrorText
+import uniffi.gemstone.GemNameRecordState
+import uniffi.gemstone.GemRecipient
+import uniffi.gemstone.GemRecipientException
+import uniffi.gemstone.GemRecipientSection
+import uniffi.gemstone.GemRecipientServiceInterface
+
+/**
+ * The recipient step of a transfer: the typed address and memo (a recipient session for the
+ * asset's chain), the sections of known recipients (own wallets, view wallets, contacts) and the
+ * error of the last failed next.
+ */
+class RecipientViewModel(
+    savedStateHandle: SavedStateHandle,
+    val recipientService: GemRecipientServiceInterface,
+    val context: Context,
+) : ViewModel() {
+    /** The chain is the part of the route's asset id before its token part ("chain_token"). */
+    val session = MutableStateFlow(
+        recipientService.newSession((savedStateHandle.get<String>("assetId") ?: "").substringBefore('_'))
+    )
+
+    val error = MutableStateFlow<GemErrorText?>(null)
+
+    /** Known recipients; the service reads the wallets itself. */
+    fun sections(): List<GemRecipientSection> = recipientService.recipientSections(emptyList(), null, emptyList())
+
+    fun onAddressChanged(address: String) {
+        session.update { it.onAddressChanged(address) }
+        error.value = null
+    }
+
+    fun onMemoChanged(memo: String) {
+        session.update { it.onMemoChanged(memo) }
+    }
+
+    /** The recipient to go on with, or null when the address is not valid (the error is set). */
+    fun next(nameState: GemNameRecordState): GemRecipient? =
+        try {
+            session.value.next(null, nameState)
+        } catch (e: GemRecipientException) {
+            error.value = e.display()
+            null
+        }
+}

@@ -1,0 +1,12 @@
+package io.candle.wallet.features.wallet.viewmodels
+
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.lifecycle.ViewModel
+
+/**
+ * Search over the wallet's assets. So far only the query field, whose text is read when a search
+ * is submitted.
+ */
+class WalletSearchViewModel : ViewModel() {
+    val queryState: TextFieldState = TextFieldState()
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import uniffi.gemstone.RecentAsset
+
+/**
+ * The catalog of assets the selection screens read (SwitchingLambda names it AssetCatalog, the
+ * view models AssetSource2). Its members join with the screens that read them.
+ */
+interface AssetCatalog {
+    /** The recent activity of the asset [id] (RecentsViewModel), newest changes as they come. */
+    fun activity(id: AssetId): Flow<List<RecentAsset>>
+}
+
+/** The view models' name for the catalog. */
+typealias AssetSource2 = AssetCatalog

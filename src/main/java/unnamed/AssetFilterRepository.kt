@@ -1,0 +1,24 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import uniffi.gemstone.GemAssetSelectionServiceInterface
+import uniffi.gemstone.GemSelectAssetType
+
+/**
+ * The base of the select-asset view models (SelectAssetViewModel, SwapSelectViewModel): the
+ * sources the selection lists assets from, the kind of selection and where its work runs.
+ */
+open class AssetFilterRepository(
+    val repository: AssetRepository,
+    val catalog: AssetCatalog,
+    val selectionService: GemAssetSelectionServiceInterface,
+    val assetSource: AssetSource,
+    val type: GemSelectAssetType,
+    val dispatcher: CoroutineDispatcher,
+    val context: Context,
+) : ViewModel()
+
+/** SelectAssetViewModel's name for the asset repository. */
+typealias SelectAssetRepository = AssetRepository

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipDescription
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Build
+import android.os.PersistableBundle
+import android.widget.Toast
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.spring
+import uniffi.gemstone.GemCopy
+
+/** Clipboard writes of the copy buttons and menus, and the float spec their animations share. */
+object ClipboardHelper {
+    /** The spring the float-pair updates animate with. */
+    @JvmField
+    val defaultConfig: AnimationSpec<Float> = spring()
+
+    /** Puts plain text on the clipboard. */
+    @JvmStatic
+    fun copyText(manager: ClipboardManager, context: Context, text: String) {
+        manager.setPrimaryClip(ClipData.newPlainText(null, text))
+    }
+
+    /**
+     * Puts the copy's value on the clipboard, marked sensitive when the core says so (keys,
+     * phrases). Android 13 and later confirm a copy themselves; older ones get the copy's message
+     * as a toast.
+     */
+    @JvmStatic
+    fun copyValue(manager: ClipboardManager, context: Context, copy: GemCopy) {
+        val clip = ClipData.newPlainText(null, copy.value)
+        if (copy.isSensitive) {
+            clip.description.extras = PersistableBundle().apply {
+                putBoolean(ClipDescription.EXTRA_IS_SENSITIVE, true)
+            }
+        }
+        manager.setPrimaryClip(clip)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            Toast.makeText(context, copy.message.text, Toast.LENGTH_SHORT).show()
+        }
+    }
+}
+
+/** The core's address copy for one of the app's chains. */
+fun addressCopy(chain: AssetInfo, address: String): GemCopy = uniffi.gemstone.addressCopy(chain.id, address)

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Wraps one content value; EnvelopeMapper takes it out. */
+public final class Envelope {
+    public final Object content;
+
+    public Envelope(Object content) {
+        this.content = content;
+    }
+}

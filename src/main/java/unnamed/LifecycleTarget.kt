@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a lifecycle effect runs when its event arrives. */
+typealias LifecycleTarget = Function0<Any?>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The entry a category screen has selected (CategoryState.selected). */
+interface SelectedItem

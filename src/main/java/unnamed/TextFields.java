@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/** foundation's BasicTextField under this name. */
+public final class TextFields {
+    private TextFields() {
+    }
+
+    /**
+     * BasicTextField(String) in compiled form. The callers leave out readOnly and the interaction
+     * source, which the defaults mask (the library's positions) always covers; the changed flags
+     * and the mask go on unchanged.
+     */
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            TextStyleSpec textStyle, KeyboardSettings keyboardOptions, KeyboardActionSet keyboardActions,
+            boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation,
+            Function1 onTextLayout, CursorBrush cursorBrush, Function3 decorationBox, Composer composer,
+            int changed, int changed1, int defaults) {
+        BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, false, textStyle.style,
+                keyboardOptions.options, keyboardActions.actions, singleLine, maxLines, minLines, visualTransformation,
+                onTextLayout, null, cursorBrush.brush, decorationBox, composer, changed, changed1, defaults);
+    }
+}

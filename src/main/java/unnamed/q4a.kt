@@ -1,0 +1,7 @@
+package unnamed
+
+/** Equality of two packed colours (the ULong equals the code calls). */
+object q4a {
+    @JvmStatic
+    fun a(first: Long, second: Long): Boolean = first == second
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.content.Context
+
+/** A holder of outlined library calls; a(context) is the context's application context. */
+object x42 {
+    @JvmStatic
+    fun a(context: Context): Context = context.applicationContext ?: context
+}
