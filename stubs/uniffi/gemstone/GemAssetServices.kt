@@ -18,6 +18,12 @@ class GemAssetsService(val client: GemApiClient) {
 
     suspend fun asset(assetId: String): Asset = assetFromJson(JSONObject(client.get("/v1/assets/$assetId")))
 
+    /** What the asset offers (buy, sell, swap, stake); a flag the API leaves out is false. */
+    suspend fun properties(assetId: String): AssetProperties {
+        val o = JSONObject(client.get("/v1/assets/$assetId")).optJSONObject("properties") ?: JSONObject()
+        return AssetProperties(o.optBoolean("isBuyable"), o.optBoolean("isSellable"), o.optBoolean("isSwapable"), o.optBoolean("isStakeable"))
+    }
+
     companion object {
         fun assetFromJson(o: JSONObject): Asset = Asset(
             AssetRef.parse(o.getString("id")), o.optString("name"), o.optString("symbol"), o.optInt("decimals", 18),
@@ -46,6 +52,9 @@ class GemBannerService(val preferences: GemPreferencesService) {
 }
 
 class GemTransactionsService(val client: GemApiClient) {
+    /** The chains a transactions filter offers for a wallet's chains: each once, in order. */
+    fun filterChains(chains: List<String>): List<String> = chains.distinct()
+
     suspend fun transactions(walletId: String, assetId: String?): String = client.get("/v1/transactions/$walletId" + (assetId?.let { "?asset_id=$it" } ?: ""))
 }
 
@@ -116,9 +125,19 @@ class GemAddAssetService(val assets: GemAssetsService) : GemAddAssetServiceInter
 }
 
 interface GemAssetDetailsServiceInterface {
-    fun details(data: Any?, session: Any?, extras: Any?, alerts: List<Any?>): GemAssetDetails
-    suspend fun refresh(assetId: String, hasTransactions: Boolean): GemLoadState
+    fun details(data: Any?, session: Any?, extras: Any?, alerts: List<Any?>): GemAssetDetails?
+    suspend fun refresh(assetId: String, hasTransactions: Boolean): GemAssetRefresh
 }
+
+/** What details() takes for an asset from the app: its data as the core's record. */
+interface GemAssetDataInput {
+    fun toAssetData(): AssetData
+}
+
+/** The outcome of an asset refresh: the transactions' load state and each step that failed. */
+data class GemAssetRefresh(val transactions: GemLoadState, val failures: List<GemRefreshFailure>)
+
+data class GemRefreshFailure(val step: String, val message: String)
 
 class GemAssetDetailsService(
     val assets: GemAssetsService,
@@ -132,8 +151,11 @@ class GemAssetDetailsService(
     val deeplinks: GemDeeplinkService,
     val walletSession: GemWalletSessionService,
 ) : GemAssetDetailsServiceInterface {
-    override fun details(data: Any?, session: Any?, extras: Any?, alerts: List<Any?>): GemAssetDetails {
-        val assetData = data as? AssetData ?: throw GemServiceException.Invalid("No asset data")
+    /** Null until the asset's data is loaded; extras are the asset's AssetProperties when known. */
+    override fun details(data: Any?, session: Any?, extras: Any?, alerts: List<Any?>): GemAssetDetails? {
+        if (data == null) return null
+        val assetData = (data as? GemAssetDataInput)?.toAssetData() ?: data as? AssetData ?: throw GemServiceException.Invalid("No asset data")
+        val properties = extras as? AssetProperties
         val asset = assetData.asset
         val amount = GemFormat.units(assetData.balance.available, asset.decimals)
         val currency = priceAlerts.preferences.getCurrency()
@@ -151,7 +173,7 @@ class GemAssetDetailsService(
         return GemAssetDetails(
             asset,
             GemValueHeader(GemLocalizedText.plain(asset.name), fiat ?: GemFormattedNumber(amount.toDouble(), "$amount ${asset.symbol}"), assetData.price?.let { GemFormat.percent(it.priceChange) }),
-            GemHeaderActions(send = true, receive = true, buy = asset.type == AssetType.NATIVE, swap = true, stake = false),
+            GemHeaderActions(send = true, receive = true, buy = properties?.isBuyable ?: (asset.type == AssetType.NATIVE), swap = properties?.isSwapable ?: true, stake = properties?.isStakeable ?: false),
             listOf(GemAssetDetailSection("balance", null, rows)),
             null,
             GemVerificationLevel.VERIFIED,
@@ -160,12 +182,16 @@ class GemAssetDetailsService(
         )
     }
 
-    override suspend fun refresh(assetId: String, hasTransactions: Boolean): GemLoadState = try {
-        val wallet = walletSession.currentWallet() ?: return GemLoadState.Loaded
-        transactions.transactions(wallet.id, assetId)
-        GemLoadState.Loaded
+    /**
+     * Fetches the asset's transactions of the current wallet. A failed fetch is reported in
+     * failures; with transactions already shown the state stays Loaded and the list stays.
+     */
+    override suspend fun refresh(assetId: String, hasTransactions: Boolean): GemAssetRefresh = try {
+        val wallet = walletSession.currentWallet()
+        if (wallet != null) transactions.transactions(wallet.id, assetId)
+        GemAssetRefresh(GemLoadState.Loaded, emptyList())
     } catch (e: GemServiceException) {
-        GemLoadState.Failed(e)
+        GemAssetRefresh(if (hasTransactions) GemLoadState.Loaded else GemLoadState.Failed(e), listOf(GemRefreshFailure("transactions", e.text())))
     }
 }
 

@@ -48,6 +48,8 @@ interface GemWalletSessionStore {
     fun getCurrentWalletId(): String?
     fun setCurrentWalletId(walletId: String)
     suspend fun deleteWallet(walletId: String)
+    /** Adds a wallet, or replaces the one with the same id. */
+    suspend fun addWallet(wallet: Wallet)
 
     companion object
 }
@@ -57,6 +59,7 @@ interface GemSessionSecretStore {
     suspend fun getSecret(walletId: String): GemWalletSecret?
     suspend fun hasSharedPassword(): Boolean
     suspend fun migrateToSharedPassword()
+    suspend fun setSecret(walletId: String, secret: GemWalletSecret)
 
     companion object
 }

@@ -216,6 +216,13 @@ class GemWalletSessionService(val store: GemWalletSessionStore, val secrets: Gem
         store.deleteWallet(walletId)
         if (wasCurrent) store.getWallets().firstOrNull()?.let { store.setCurrentWalletId(it.id) }
     }
+
+    /** Stores a new wallet and its secret (none for a watch wallet); the new wallet becomes current. */
+    suspend fun addWallet(wallet: Wallet, secret: GemWalletSecret?) {
+        if (secret != null) secrets.setSecret(wallet.id, secret)
+        store.addWallet(wallet)
+        store.setCurrentWalletId(wallet.id)
+    }
 }
 
 interface GemAppStartServiceInterface {
@@ -281,6 +288,12 @@ interface GemWalletServiceInterface {
     suspend fun wordSuggestions(prefix: String): List<String>
     suspend fun isValidPhrase(phrase: String): Boolean
     suspend fun getSecret(walletId: String): GemWalletSecret
+    /**
+     * Creates a wallet from [data] (a phrase, a private key or an address, by [kind]), stores it
+     * and makes it current. [name] null takes the default name; [chain] null makes a phrase a
+     * multicoin wallet.
+     */
+    suspend fun importWallet(name: String?, kind: GemWalletImportKind, data: String, chain: String?): Wallet
 }
 
 class GemWalletService(val walletSession: GemWalletSessionService) : GemWalletServiceInterface {
@@ -335,23 +348,55 @@ class GemWalletService(val walletSession: GemWalletSessionService) : GemWalletSe
         )
     }
 
-    /** A new phrase of 12 words drawn from PHRASE_WORDS with SecureRandom. */
-    override suspend fun generatePhrase(): List<String> {
-        val random = java.security.SecureRandom()
-        return List(12) { PHRASE_WORDS[random.nextInt(PHRASE_WORDS.size)] }
-    }
+    /** A new 12-word BIP-39 phrase. */
+    override suspend fun generatePhrase(): List<String> = GemKeys.generatePhrase()
 
-    /** Words of PHRASE_WORDS starting with [prefix] (case ignored), at most four. */
-    override suspend fun wordSuggestions(prefix: String): List<String> {
-        val p = prefix.trim().lowercase()
-        if (p.isEmpty()) return emptyList()
-        return PHRASE_WORDS.filter { it.startsWith(p) && it != p }.take(4)
-    }
+    /** BIP-39 words starting with [prefix] (case ignored), at most four. */
+    override suspend fun wordSuggestions(prefix: String): List<String> = GemKeys.suggestions(prefix)
 
-    /** 12, 15, 18, 21 or 24 words separated by whitespace, each one of PHRASE_WORDS. */
-    override suspend fun isValidPhrase(phrase: String): Boolean {
-        val words = phrase.trim().lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
-        return words.size in PHRASE_LENGTHS && words.all { it in PHRASE_WORDS_SET }
+    /** 12, 15, 18, 21 or 24 BIP-39 words separated by whitespace, with a matching checksum. */
+    override suspend fun isValidPhrase(phrase: String): Boolean = GemKeys.isValidPhrase(GemKeys.phraseWords(phrase))
+
+    /**
+     * A phrase without a chain gives a multicoin wallet with an account on every chain; with a
+     * chain, a single-chain wallet. A private key or an address needs a chain. The id joins the
+     * wallet type and its first address, so importing the same wallet again replaces it.
+     */
+    override suspend fun importWallet(name: String?, kind: GemWalletImportKind, data: String, chain: String?): Wallet {
+        val chainId = chain?.let { GemChains.info(it)?.id ?: throw GemServiceException.Invalid("Unsupported chain $it") }
+        val type: WalletType
+        val accounts: List<Account>
+        val secret: GemWalletSecret?
+        when (kind) {
+            GemWalletImportKind.PHRASE -> {
+                val words = GemKeys.phraseWords(data)
+                if (!GemKeys.isValidPhrase(words)) throw GemServiceException.Invalid("Invalid secret phrase")
+                val chains = if (chainId == null) GemChains.all.map { it.id } else listOf(chainId)
+                accounts = chains.zip(GemKeys.addressesFromPhrase(chains, words)) { c, address -> Account(c, address) }
+                type = if (chainId == null) WalletType.MULTICOIN else WalletType.SINGLE
+                secret = GemWalletSecret.Words(words)
+            }
+            GemWalletImportKind.PRIVATE_KEY -> {
+                val c = chainId ?: throw GemServiceException.Invalid("No chain selected")
+                accounts = listOf(Account(c, GemKeys.addressFromPrivateKey(c, data)))
+                type = WalletType.PRIVATE_KEY
+                secret = GemWalletSecret.PrivateKey(data.trim())
+            }
+            GemWalletImportKind.ADDRESS -> {
+                val c = chainId ?: throw GemServiceException.Invalid("No chain selected")
+                val address = data.trim()
+                if (!GemChains.isValidAddress(c, address)) throw GemServiceException.Invalid("Invalid address")
+                accounts = listOf(Account(c, address))
+                type = WalletType.VIEW
+                secret = null
+            }
+        }
+        val id = "${type.name.lowercase()}_${accounts.first().chain}_${accounts.first().address}"
+        val existing = walletSession.wallets()
+        val order = existing.firstOrNull { it.id == id }?.order ?: ((existing.maxOfOrNull { it.order } ?: -1) + 1)
+        val wallet = Wallet(id, name?.takeIf { it.isNotBlank() } ?: "Wallet #${existing.size + 1}", type, accounts, order)
+        walletSession.addWallet(wallet, secret)
+        return wallet
     }
 
     /** The wallet's phrase or private key from the app's secret store; a wallet without one is an error. */
@@ -359,21 +404,6 @@ class GemWalletService(val walletSession: GemWalletSessionService) : GemWalletSe
         walletSession.secrets.getSecret(walletId) ?: throw GemServiceException.Invalid("No secret for wallet $walletId")
 
     companion object {
-        val PHRASE_LENGTHS = setOf(12, 15, 18, 21, 24)
-
-        /** The stub's phrase vocabulary (a small list; the real core uses a full mnemonic word list). */
-        val PHRASE_WORDS: List<String> = (
-            "acid actor adapt admit adult agent alarm album alert alley amber angle ankle apple april arena " +
-            "armor arrow artist atom audit autumn avocado badge bamboo banana barrel basket beach beauty bench bicycle " +
-            "bird blanket blossom board bonus border bottle bracket brave breeze brick bridge bronze bubble bucket cabin " +
-            "cactus camera canal candle canyon carbon carpet castle cattle cedar cement chalk cherry chimney circle citrus " +
-            "clay cliff clock cloud coconut comet copper coral cotton crater crystal cube dancer daisy desert diamond " +
-            "dolphin donkey dragon eagle echo elbow ember engine falcon feather fence fiber forest fossil fountain galaxy " +
-            "garden garlic giant ginger glacier globe grape gravel harbor hazel helmet honey horizon island ivory jacket " +
-            "jungle kettle kitten ladder lagoon lantern lemon lizard magnet mango maple marble meadow melon mirror monkey"
-            ).split(' ')
-        private val PHRASE_WORDS_SET = PHRASE_WORDS.toHashSet()
-
         fun walletRow(wallet: Wallet, currentId: String?): GemWalletRow = GemWalletRow(
             wallet.id, wallet.name,
             if (wallet.type == WalletType.MULTICOIN) GemWalletSubtitle.Multicoin else GemWalletSubtitle.Address(wallet.accounts.firstOrNull()?.address ?: ""),

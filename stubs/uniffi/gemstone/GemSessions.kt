@@ -102,6 +102,9 @@ data class GemChartSession(
     fun onSelectPeriod(period: ChartPeriod): GemChartSession = copy(period = period, loading = true, error = null)
     fun onRefreshing(): GemChartSession = copy(refreshing = true)
 
+    /** Another currency loads the chart again. */
+    fun onCurrency(currency: Currency): GemChartSession = copy(currency = currency.code, loading = true, error = null)
+
     /** A result for a period the user has since left is dropped. */
     fun onLoaded(chart: GemChartData, requestedPeriod: ChartPeriod = period): GemChartSession =
         if (requestedPeriod != period) this else copy(points = chart.points, loading = false, refreshing = false, error = null)
@@ -132,6 +135,8 @@ data class GemPortfolioSession(
     fun onSelectPeriod(period: ChartPeriod): GemPortfolioSession = copy(period = period, phase = GemPortfolioPhase.Loading)
     fun onSelectType(type: PortfolioType): GemPortfolioSession = copy(type = type, phase = GemPortfolioPhase.Loading)
     fun onSelectChartType(chartType: PortfolioChartType): GemPortfolioSession = copy(chartType = chartType)
+    /** Another wallet or currency loads the portfolio again. */
+    fun onSelectWallet(walletId: String, currency: Currency): GemPortfolioSession = copy(phase = GemPortfolioPhase.Loading)
     fun onData(chart: GemChartData?): GemPortfolioSession = copy(phase = if (chart == null || chart.points.isEmpty()) GemPortfolioPhase.NoData else GemPortfolioPhase.Data(chart))
     fun viewState(): GemPortfolioViewState = GemPortfolioViewState(type, chartType, period, phase)
 }

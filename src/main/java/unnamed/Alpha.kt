@@ -43,6 +43,7 @@ data class Alpha(@JvmField val value: Long) {
             is Color -> value
             is Alpha -> Color(value.value.toULong())
             is ColorValue -> Color(value.value.toULong())
+            is CommonColors -> Color(value.value.toULong())
             is Long -> Color(value.toULong())
             else -> throw IllegalArgumentException("not a colour: $value")
         }

@@ -20,4 +20,10 @@ public class BackgroundSupport {
     public static Modifier backgroundBrush(Modifier modifier, Brush brush) {
         return BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1.0F);
     }
+
+    /** The tracked composable lambda remembered under key, updated to the given block. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block,
+            androidx.compose.runtime.Composer composer) {
+        return RuntimeHelpers.composableLambda(key, block, composer);
+    }
 }

@@ -17,4 +17,9 @@ public final class BooleanSource implements BooleanProvider {
         }
         return this.cursor.getString(index);
     }
+
+    /** Spacer(modifier) under this name (Spacers). */
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -26,4 +26,18 @@ object BuildersKt2 {
         rows: RowsHolder, buttonState: ButtonState, rowContent: Function1<Any?, Any?>, onPrimary: Function0<Any?>,
         onSecondary: Function0<Any?>, onChange: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int,
     ) = ListContentForwarder.listContent(rows, buttonState, rowContent, onPrimary, onSecondary, onChange, composer, changed)
+
+    /** The frame clock of a coroutine context (Compose's monotonicFrameClock). */
+    @JvmStatic
+    fun clockFrom(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock =
+        checkNotNull(context[androidx.compose.runtime.MonotonicFrameClock]) {
+            "A MonotonicFrameClock is not available in this CoroutineContext."
+        }
+
+    /** runCatching for a suspend block; a cancellation is rethrown (runSuspendCatching). */
+    suspend fun runCatchingSuspend(block: suspend () -> Any?): Result<Any?> = runSuspendCatching(block)
+
+    /** mutableStateOf(value) with the default (structural equality) policy (MinerScreens2's remembered states). */
+    @JvmStatic
+    fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 }

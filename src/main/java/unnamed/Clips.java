@@ -10,4 +10,9 @@ public final class Clips {
     public static Modifier paddingValues(Modifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
     }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier paddingValues(Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical);
+    }
 }

@@ -119,7 +119,7 @@ class CollectorTask(
                 val model = owner as PortfolioViewModel
                 model.selectedWallet.update { selection.wallet }
                 model.session.update {
-                    it.onSelectWallet(selection.wallet.id.value, selection.currency.toGemCurrency())
+                    it.onSelectWallet(selection.wallet.id, selection.currency.toGemCurrency())
                 }
             }
             14 -> {
@@ -198,7 +198,7 @@ class CollectorTask(
             val text = model.notificationNavigator.prepare(model.paymentRequest)
             // A non-null text is shown as the payment error; null leaves uiState untouched.
             if (text != null) {
-                model.uiState.update {
+                model.mutableUiState.update {
                     it.copy(notificationPaymentError = text.toText(model.context))
                 }
             }

@@ -52,4 +52,22 @@ object ColorFactory {
     /** The packed colour as an android.graphics colour long: for sRGB both pack ARGB into the high 32 bits. */
     @JvmStatic
     fun toColorLong(color: Long): Long = color
+
+    // Canvas(modifier, onDraw) with the changed word first (ColorTools.drawCanvas).
+    @JvmStatic
+    fun canvas(
+        changed: Int,
+        onDraw: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer,
+        modifier: androidx.compose.ui.Modifier,
+    ) = ColorTools.drawCanvas(changed, onDraw, composer, modifier)
+
+    // The same Canvas under the name the miner screens call (MinerScreens2).
+    @JvmStatic
+    fun drawCanvas(
+        changed: Int,
+        onDraw: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer,
+        modifier: androidx.compose.ui.Modifier,
+    ) = ColorTools.drawCanvas(changed, onDraw, composer, modifier)
 }

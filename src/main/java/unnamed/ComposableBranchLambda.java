@@ -10,7 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.Modifier;
@@ -135,7 +140,7 @@ public final class ComposableBranchLambda implements Function3 {
             // Cases 1, 2 and 8 each draw an icon button. They differ only in the tag of the
             // remembered action and in the icon lambda passed in.
             case 1: {
-                RowArea row = (RowArea) first;
+                RowScope row = (RowScope) first;
                 ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 // getClass here serves only as a null check: a null row throws
@@ -160,7 +165,7 @@ public final class ComposableBranchLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                RowArea row = (RowArea) first;
+                RowScope row = (RowScope) first;
                 ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 row.getClass();
@@ -179,7 +184,7 @@ public final class ComposableBranchLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                RowArea row = (RowArea) first;
+                RowScope row = (RowScope) first;
                 ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 row.getClass();
@@ -207,7 +212,7 @@ public final class ComposableBranchLambda implements Function3 {
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                SectionScope scope = (SectionScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 long accent = AppPalette.accent;
@@ -216,7 +221,7 @@ public final class ComposableBranchLambda implements Function3 {
                     // Builds a full-width, horizontally scrollable row whose children are spaced 8
                     // apart and aligned to the top.
                     Modifier rowModifier = ScrollSupport.scrollable(Sizing.fillWidth(base, 1.0F), ScrollSupport.rememberScroll(composer), false);
-                    RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 10)), Alignments.top, composer, 6);
+                    RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 10)), Alignments.top, composer, 6);
                     // The key hash, locals and materialized modifier are computed before the node
                     // exists and are applied through the setters once it is created or reused.
                     int keyHash = Long.hashCode(composer.compoundKey);
@@ -309,7 +314,7 @@ public final class ComposableBranchLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                SectionScope scope = (SectionScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 scope.getClass();
@@ -442,7 +447,7 @@ public final class ComposableBranchLambda implements Function3 {
                     // row's end.
                     composer.endGroup(true);
 
-                    ImagePainter arrow = ListItem.loadPainter(R.drawable.ic_keyboard_arrow_right, composer);
+                    Painter arrow = ListItem.loadPainter(R.drawable.ic_keyboard_arrow_right, composer);
                     long arrowTint = ColorTools.fromArgb(4284773515L);
                     IconImage.icon(arrow, "Open", Sizing.size(base, 20.0F), arrowTint, composer, 3504, 0);
                     // These two calls close the row and then the card, in the reverse of the order
@@ -458,7 +463,7 @@ public final class ComposableBranchLambda implements Function3 {
             // Cases 6 and 7 show a full screen whose close action toggles the shared state. The
             // action is remembered once.
             case 6: {
-                SectionScope scope = (SectionScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 scope.getClass();
@@ -477,7 +482,7 @@ public final class ComposableBranchLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                SectionScope scope = (SectionScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 scope.getClass();
@@ -496,7 +501,7 @@ public final class ComposableBranchLambda implements Function3 {
                 return unit;
             }
             case 8: {
-                RowArea row = (RowArea) first;
+                RowScope row = (RowScope) first;
                 ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 row.getClass();
@@ -515,7 +520,7 @@ public final class ComposableBranchLambda implements Function3 {
                 return unit;
             }
             case 9: {
-                RowArea row = (RowArea) first;
+                RowScope row = (RowScope) first;
                 ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 row.getClass();
@@ -537,7 +542,7 @@ public final class ComposableBranchLambda implements Function3 {
                 return unit;
             }
             case 10: {
-                SectionScope scope = (SectionScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 ss3 composer = ss3.of(second);
                 int flags = (Integer) third;
                 scope.getClass();
@@ -583,11 +588,11 @@ public final class ComposableBranchLambda implements Function3 {
                     ScreenInsets.gap(0, composer);
                     Modifier fullWidth = Sizing.fillWidth(base, 1.0F);
                     String description = vn3.loadString(R.string.rewards_activate_referral_code_description, composer);
-                    LocalKey themeKey = ThemeLocals.theme;
+                    CompositionLocal themeKey = ThemeLocals.theme;
                     // The colour and caption style are read from the theme local on every
                     // composition, so a theme change reaches this text.
-                    long mutedColor = ((AppTheme) composer.readLocal(themeKey)).colors.muted;
-                    TextStyling captionStyle = ((AppTheme) composer.readLocal(themeKey)).typography.caption;
+                    long mutedColor = ((ThemeValues) composer.readLocal(themeKey)).colors.muted;
+                    TextStyle captionStyle = ((ThemeValues) composer.readLocal(themeKey)).typography.caption;
                     TextLabel.draw(description, fullWidth, mutedColor, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
                 } else {
                     composer.skipGroup();
@@ -634,9 +639,9 @@ public final class ComposableBranchLambda implements Function3 {
                     if (((String) state.getValue()).length() == 0) {
                         composer.startGroup(-1790636600);
                         String placeholder = vn3.loadString(R.string.support_message_placeholder, composer);
-                        LocalKey themeKey = ThemeLocals.theme;
-                        TextStyling bodyStyle = ((AppTheme) composer.readLocal(themeKey)).typography.body;
-                        TextLabel.draw(placeholder, null, ((AppTheme) composer.readLocal(themeKey)).colors.muted, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        CompositionLocal themeKey = ThemeLocals.theme;
+                        TextStyle bodyStyle = ((ThemeValues) composer.readLocal(themeKey)).typography.body;
+                        TextLabel.draw(placeholder, null, ((ThemeValues) composer.readLocal(themeKey)).colors.muted, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         // This empty group keeps a group at the same position when text is

@@ -25,6 +25,11 @@ public final class ComposableLambda2 {
         return DrawModifiers.background(modifier, color, shape);
     }
 
+    /** background(brush) with the default rectangle shape and full alpha, under the short name. */
+    public static Modifier background(Modifier modifier, Brush brush) {
+        return backgroundBrush(modifier, brush);
+    }
+
     /** background(brush) with the default rectangle shape and full alpha. */
     public static Modifier backgroundBrush(Modifier modifier, Brush brush) {
         return BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1.0F);

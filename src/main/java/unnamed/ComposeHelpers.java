@@ -34,4 +34,19 @@ public final class ComposeHelpers extends ComposeSetters {
             androidx.compose.runtime.Composer composer, int changed) {
         SupportChatScreens.supportChat(config, onClose, contentPadding, viewModel, composer, changed);
     }
+
+    /** StateFlow.collectAsState: the flow's value as a composition state (StateFlowStates). */
+    public static MutableObservableValue collectAsState(kotlinx.coroutines.flow.StateFlow flow,
+            androidx.compose.runtime.Composer composer) {
+        return StateFlowStates.collect(flow, composer);
+    }
+
+    /**
+     * The wrapper DispatchingLambda case 3 puts a content row in, (flag, content); it joins with
+     * the content row's screen, which is not in the build yet.
+     */
+    public static void wrapContent(boolean flag, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("ComposeHelpers.wrapContent: its screen is not in the build yet");
+    }
 }

@@ -105,7 +105,7 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     TextComponents.text(
                         ResourceHelpers.stringResource(m.titleRes, composer), null,
-                        (composer.consume(ThemeLocals.theme) as AppTheme).colors.labelColor, null, 0L, null, 0L, null,
+                        (composer.consume(ThemeLocals.theme) as ThemeValues).colors.labelColor, null, 0L, null, 0L, null,
                         0L, 0, false, 1, 0, null, composer, 0, 24576, 245754,
                     )
                 } else {
@@ -145,7 +145,7 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             10 -> {
-                val m = target as ItemModel
+                val m = target as WalletDashboardState
                 val composer = p1 as Composer
                 ItemViews.item(m, composer, RuntimeHelpers.updateChangedFlags(1))
                 Unit
@@ -169,19 +169,19 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     // The remembered values below are read in a fixed order on every composition.
                     // Adding, removing or reordering a remember step shifts every later slot.
-                    val primaryState = ResultKt.collectStateFlow(m.mainViewModel.primaryState, composer)
-                    val lockedState = ResultKt.collectStateFlow(
+                    val primaryState = ComposeHelpers.collectAsState(m.mainViewModel.primaryState, composer)
+                    val lockedState = ComposeHelpers.collectAsState(
                         (m.lockViewModelLazy.value as LockViewModel).lockState, composer,
                     )
-                    val secondaryState = ResultKt.collectStateFlow(m.mainViewModel.secondaryState, composer)
-                    val authState = ResultKt.collectStateFlow(m.systemAuthenticator.state, composer)
+                    val secondaryState = ComposeHelpers.collectAsState(m.mainViewModel.secondaryState, composer)
+                    val authState = ComposeHelpers.collectAsState(m.systemAuthenticator.state, composer)
                     val connectionStatus =
-                        ResultKt.collectStateFlow(m.connectionStatusObserver.connectionStatus, composer)
+                        ComposeHelpers.collectAsState(m.networkMonitor.connectionStatus, composer)
                     var connectedFlow = composer.rememberedValue()
                     if (connectedFlow === Composer.Empty) {
                         // Built once and kept across recompositions. Eagerly with initial false
                         // means the flag reads false until the transformed flow first emits.
-                        connectedFlow = FlowTransform(m.connectionStatusObserver.connectionState, 14)
+                        connectedFlow = FlowTransform(m.networkMonitor.connectionState, 14)
                             .stateIn(LifecycleScopes.scopeOf(m), SharingStarted.Eagerly, false)
                         composer.updateRememberedValue(connectedFlow)
                     }
@@ -215,7 +215,7 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                     RuntimeHelpers.launchedEffect(startEffect as Function2<Any?, Any?, Any?>, composer, true)
                     val uiLocal = ConnectionUiLocals.local.provides(connectionUiState)
                     val statusLocal =
-                        ConnectionStatusLocals.local.provides(m.connectionStatusObserver.connectionStatus)
+                        ConnectionStatusLocals.local.provides(m.networkMonitor.connectionStatus)
                     val connectedLocal = ConnectedFlagLocals.local.provides(connectedState)
                     val addressLocal = AddressServiceLocals.local.provides(m.addressService)
                     val assetsLocal = AssetsServiceLocals.local.provides(m.assetsService)
@@ -263,7 +263,7 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                 // The whole scan and all the sends run while m.lock is held.
                 val m = target as ObserverRegistry
                 val set = p1 as Set<*>
-                val collected = ValueHolder()
+                val collected = ResultRef()
                 synchronized(m.lock) {
                     val observers = m.observers
                     val collector = ObserverCollector(set, m, collected, 14)
@@ -322,7 +322,7 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             16 -> {
-                val m = target as Function2<Any?, Any?, Any?>
+                val m = target as ContentSlot
                 val composer = p1 as Composer
                 val bits = p2 as Int
                 if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {

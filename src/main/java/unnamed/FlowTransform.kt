@@ -13,7 +13,9 @@ class FlowTransform(private val source: Flow<*>, private val kind: Int) : Flow<A
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             13 -> source.map { (it as LockState).isLocked }.distinctUntilChanged().collect(collector)
-            // Kind 14 (DispatchingLambda: the connection state) joins with its screen.
+            // Kind 14 (DispatchingLambda case 13): the network monitor's connection state to
+            // whether the device is connected, repeated values dropped.
+            14 -> source.map { it == true }.distinctUntilChanged().collect(collector)
             else -> throw IllegalStateException("FlowTransform kind $kind")
         }
     }

@@ -4,12 +4,20 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** material3 IconButton under this name. */
 public final class IconButtons {
+    /** The rewards header's back arrow and notifications bell, as icon-button contents. */
+    public static final Function2 BACK_ICON = ComposableLambdaKt.composableLambdaInstance(-1152071906, false,
+            new FlagContent((byte) 6, false));
+
+    public static final Function2 TRAILING_ICON = ComposableLambdaKt.composableLambdaInstance(-2040235651, false,
+            new FlagContent((byte) 7, false));
+
     private IconButtons() {
     }
 

@@ -45,6 +45,14 @@ public final class IconHelper {
         ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(expanded, modifier, composer, changed, defaults);
     }
 
+    /**
+     * StateFlow.collectAsState() with the default context, as the MutableState the runtime's produceState
+     * hands back (MinerScreens2 keeps it as one).
+     */
+    public static androidx.compose.runtime.MutableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 2);
+    }
+
     /** ImageVector.vectorResource(id). */
     public static ImageVector vectorResource(int id, Composer composer) {
         return VectorResources_androidKt.vectorResource(ImageVector.Companion, id, composer, 0);
@@ -92,5 +100,19 @@ public final class IconHelper {
             boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
         lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    /**
+     * collectAsState() of a StateFlow, as an ObservedState remembered beside it, so the caller
+     * holds the same object as long as the collected state is the same.
+     */
+    public static ObservedState rememberState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+        Object cached = composer.rememberedValue();
+        if (!(cached instanceof CollectedState) || ((CollectedState) cached).state != state) {
+            cached = new CollectedState(state);
+            composer.updateRememberedValue(cached);
+        }
+        return (ObservedState) cached;
     }
 }

@@ -13,4 +13,9 @@ public final class LayoutHelpers extends Paddings {
     public static void circularProgress(androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed, int defaults) {
         WalletComposableSupportKt.circularProgressImpl(modifier, color, defaults, composer, 0);
     }
+
+    /** The same CircularProgressIndicator(modifier, colour). */
+    public static void progressSpinner(androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        circularProgress(modifier, color, composer, changed, defaults);
+    }
 }

@@ -39,4 +39,23 @@ public final class ListFactory {
     public static void indexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The outlined null check of a value read from a parcel: throws when it is null. */
+    public static void checkValue(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
+    /**
+     * R8's tween with defaults: mask 6 leaves delay (0) and easing (FastOutSlowIn) at their
+     * defaults, so only the duration is given.
+     */
+    public static <T> androidx.compose.animation.core.TweenSpec<T> animationSpec(int durationMillis, int mask, Object unused) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0,
+                androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+    }
+
+    /** KeyboardOptions of a decimal amount field. */
+    public static androidx.compose.foundation.text.KeyboardOptions decimalKeyboardOptions() {
+        return StakeFormAdaptersKt.decimalKeyboardOptions();
+    }
 }

@@ -41,4 +41,17 @@ object ListItem {
     @JvmName("em")
     fun em(value: Double): androidx.compose.ui.unit.TextUnit =
         androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Em)
+
+    /** painterResource(id). */
+    @JvmStatic
+    fun loadPainter(id: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter =
+        IconHelper.painterResource(id, composer)
+
+    /**
+     * An amount in wei (18 decimals) with two places, cut toward zero and without exponent, as the
+     * miner screen's package card shows its amounts: 1234567890000000000000 is "1234.56".
+     */
+    @JvmStatic
+    fun formatAmount(amount: java.math.BigInteger): String =
+        java.math.BigDecimal(amount).divide(java.math.BigDecimal.TEN.pow(18), 2, java.math.RoundingMode.DOWN).toPlainString()
 }

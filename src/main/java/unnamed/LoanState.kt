@@ -23,7 +23,15 @@ data class LoanState(
     @JvmField val chainError: String? = null,
     @JvmField val txError: String? = null,
     @JvmField val lastTxId: String? = null,
+    /** The wallet's node id in the loan system; the register-node action needs a positive one. */
+    @JvmField val nodeId: Long = 0L,
 ) {
+    /** The balance the withdraw action sends (LomixLoanActionInvoker reads it under this name). */
+    @JvmField val withdrawableBalance: BigInteger = balance
+
+    /** The typed amount as the request-loan label shows it. */
+    @JvmField val displayAmount: String = payment
+
     /** The typed amount in wei; zero when it is not a number. */
     fun requestAmount(): BigInteger = LomixAmounts.parseWei(payment)
 

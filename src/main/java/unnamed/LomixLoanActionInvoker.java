@@ -42,7 +42,7 @@ public final class LomixLoanActionInvoker implements Function0 {
                 break;
             }
             case 1: {
-                final long nodeId = ((LomixLoanState) viewModel.state.getValue()).nodeId;
+                final long nodeId = ((LoanState) viewModel.getState().getValue()).nodeId;
                 // Only positive node ids build a call. Zero or a negative id leaves
                 // buildTransaction null, so nothing is sent.
                 if (nodeId > 0L) {
@@ -61,7 +61,7 @@ public final class LomixLoanActionInvoker implements Function0 {
                 break;
             }
             case 0: {
-                final BigInteger withdrawableBalance = ((LomixLoanState) viewModel.state.getValue()).withdrawableBalance;
+                final BigInteger withdrawableBalance = ((LoanState) viewModel.getState().getValue()).withdrawableBalance;
                 // A zero balance sends nothing.
                 if (withdrawableBalance.compareTo(BigInteger.ZERO) > 0) {
                     final String string2 = withdrawableBalance.toString(16);
@@ -75,14 +75,14 @@ public final class LomixLoanActionInvoker implements Function0 {
                 break;
             }
             default: {
-                final MutableStateFlow state = viewModel.state;
-                final BigInteger requestAmount = ((LomixLoanState) state.getValue()).requestAmount();
+                final MutableStateFlow state = viewModel.getState();
+                final BigInteger requestAmount = ((LoanState) state.getValue()).requestAmount();
                 // Uses the same encoding as the other branches. The label shows displayAmount, not
                 // the raw integer.
                 if (requestAmount.compareTo(BigInteger.ZERO) > 0) {
                     final String string3 = requestAmount.toString(16);
                     string3.getClass();
-                    buildTransaction = viewModel.buildTransaction(StringFormat.concat("0x8d5d3429", StringsKt.padStart(string3, 64, '0')), "Request Loan (" + ((LomixLoanState)state.getValue()).displayAmount + " DAI)");
+                    buildTransaction = viewModel.buildTransaction(StringFormat.concat("0x8d5d3429", StringsKt.padStart(string3, 64, '0')), "Request Loan (" + ((LoanState)state.getValue()).displayAmount + " DAI)");
                 }
                 if (buildTransaction != null) {
                     onAction.invoke(buildTransaction);

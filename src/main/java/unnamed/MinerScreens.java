@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 
 import java.math.BigDecimal;
@@ -34,6 +35,14 @@ public abstract class MinerScreens {
     public static final long ColorAmber = ColorFactory.toColor(4278244095L);
     public static final long ColorWhite = ColorFactory.toColor(4294967295L);
     public static final long ColorGray = ColorFactory.toColor(4287404968L);
+
+    /**
+     * The miner's "how it works" sheet, closed by onDismiss (ComposableBranchLambda case 6 shows it):
+     * MinerScreens2's HowItWorksDialog, drawn by MinerHowItWorks while MinerScreens2 does not compile.
+     */
+    public static final void show(Function0 onDismiss, Composer composer, int changed) {
+        MinerHowItWorksKt.MinerHowItWorks(onDismiss, composer, changed);
+    }
 
     /**
      * Renders the account card with balances, the withdraw button and the list of miner packages.
@@ -159,14 +168,14 @@ public abstract class MinerScreens {
             // A zero or negative account id falls back to the generic title.
             String title = accountId > 0L ? LabelFormatter.withNumber(accountId, "Miner Account #") : "Mine Control";
             long titleSize = ListItem.fontSize(15);
-            TextAlignSpec heading = TextAlignSpec.HEADING_STYLE;
+            FontWeight heading = TextAlignSpec.HEADING_STYLE;
             long white = ColorWhite;
             TextComposable.Text(title, null, white, null, titleSize, heading, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             // The same handler stays attached while syncing; only the label changes.
             String refreshLabel = state.syncing ? "Syncing..." : "Refresh";
             long smallSize = ListItem.fontSize(12);
-            TextAlignSpec body = TextAlignSpec.BODY_STYLE;
+            FontWeight body = TextAlignSpec.BODY_STYLE;
             TextComposable.Text(refreshLabel, ClickableModifier.clickable(modifier, false, null, null, onRefresh, 15),
                     teal, null, smallSize, body, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262056);
@@ -194,7 +203,7 @@ public abstract class MinerScreens {
 
             /* Withdraw button */
             int withdrawableSign = withdrawable.compareTo(zero);
-            EmptyMarker empty = ComposeUtils.EMPTY;
+            Object empty = ComposeUtils.EMPTY;
             // The withdraw button exists only while the balance is strictly positive. A zero or
             // negative balance takes the empty branch.
             if (withdrawableSign > 0) {
@@ -220,7 +229,7 @@ public abstract class MinerScreens {
                 // has been stored at this position yet.
                 Object withdrawAction = composer.rememberedValue();
                 if (withdrawChanged || withdrawAction == empty) {
-                    withdrawAction = new DispatchTask(onWithdraw, state, (byte) 16);
+                    withdrawAction = new WithdrawAction(onWithdraw, state);
                     composer.updateRememberedValue(withdrawAction);
                 }
                 Modifier buttonModifier = ClickableModifier.clickable(buttonBackground, false, null, null,
@@ -395,7 +404,7 @@ public abstract class MinerScreens {
         // each of those slots. Bits 13-15 are neither set nor tested.
         if (composer.shouldExecute(skipping & 1, (skipping & 0x90493) != 590994)) {
             /* Root column */
-            RoundedShape rootSpacing = ShapeFactory.rounded(12.0F);
+            RoundedSpacing rootSpacing = ShapeFactory.rounded(12.0F);
             HorizontalAlignment rowAlign = ThemeShapes.rowAlign;
             ProvidableCompositionLocal rootPolicy = BoxMeasure.boxMeasure(rootSpacing, rowAlign, composer, 6);
             int rootHash = Long.hashCode(composer.compositeKeyHash);
@@ -446,7 +455,7 @@ public abstract class MinerScreens {
             /* Header row */
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerAlign = ThemeShapes.centerAlign;
-            ShapeSpec spaceBetween = ShapeFactory.box;
+            Arrangement.HorizontalOrVertical spaceBetween = ShapeFactory.box;
             BoxLayoutState headerPolicy = rememberBoxState.remember(spaceBetween, centerAlign, composer, 54);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
@@ -462,13 +471,13 @@ public abstract class MinerScreens {
             NodeHelper.setCompositeHash(headerHash, composer, setHash, composer);
             LaunchedEffectHelper.setValue(setModifier, composer, headerMaterialized);
             long titleSize = ListItem.fontSize(15);
-            TextAlignSpec heading = TextAlignSpec.HEADING_STYLE;
+            FontWeight heading = TextAlignSpec.HEADING_STYLE;
             long white = ColorWhite;
             TextComposable.Text("Global Mine Stats", null, white, null, titleSize, heading, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597830, 0, 262058);
             String refreshLabel = state.syncing ? "Syncing..." : "Refresh";
             long smallSize = ListItem.fontSize(12);
-            TextAlignSpec body = TextAlignSpec.BODY_STYLE;
+            FontWeight body = TextAlignSpec.BODY_STYLE;
             Modifier refreshModifier = ClickableModifier.clickable(modifier, false, null, null, onRefresh, 15);
             long teal = ColorTeal;
             TextComposable.Text(refreshLabel, refreshModifier, teal, null, smallSize, body, 0L, null, 0L, 0, false, 0, 0,
@@ -478,7 +487,7 @@ public abstract class MinerScreens {
 
             /* Users row */
             Modifier usersModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RoundedShape rowSpacing = ShapeFactory.rounded(8.0F);
+            RoundedSpacing rowSpacing = ShapeFactory.rounded(8.0F);
             VerticalAlignment topAlign = ThemeShapes.boxAlign;
             BoxLayoutState usersPolicy = rememberBoxState.remember(rowSpacing, topAlign, composer, 6);
             int usersHash = Long.hashCode(composer.compositeKeyHash);
@@ -1103,7 +1112,7 @@ public abstract class MinerScreens {
             String title = "Miner #" + number + " \u2022 "
                     + StringParts.append(principalDecimal.divide(unit, 2, mode).toPlainString(), " DAI");
             long titleSize = ListItem.fontSize(14);
-            TextAlignSpec heading = TextAlignSpec.HEADING_STYLE;
+            FontWeight heading = TextAlignSpec.HEADING_STYLE;
             long white = ColorWhite;
             TextComposable.Text(
                     title, null, white, null, titleSize, heading, 0L, null, 0L, 0, false, 0,
@@ -1235,7 +1244,7 @@ public abstract class MinerScreens {
         if (endRestartGroup != null) {
             // The card is rebuilt from the same package and actions, with the original invalid
             // bits.
-            endRestartGroup.block = new ScreenContentLambda(packageItem, onRenew, onExit, onTakeLoan, onPayLoan, onCancel,
+            endRestartGroup.block = new PackageCardLambda(packageItem, onRenew, onExit, onTakeLoan, onPayLoan, onCancel,
                     invalid);
         }
     }

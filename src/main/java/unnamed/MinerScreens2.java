@@ -13,12 +13,13 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function2;
 
 import com.lomix.wallet.R;
@@ -177,7 +178,7 @@ public abstract class MinerScreens2 {
             // The title is "Deploy " joined with the tier name and drawn white, bold, at size 20.
             String miner = ComposeHelpers.join("Deploy ", entry.name);
             long sp = ListItem.sp(20);
-            TextAlignSpec bold = TextAlignSpec.BOLD;
+            FontWeight bold = TextAlignSpec.BOLD;
             long white = ColorWhite;
             TextComposables.text(miner, null, white, null, sp, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
 
@@ -185,7 +186,7 @@ public abstract class MinerScreens2 {
             // the row's far end.
             String currentLineInfoText = entry.priceLabel();
             long priceSize = ListItem.sp(18);
-            TextAlignSpec extraBold = TextAlignSpec.EXTRA_BOLD;
+            FontWeight extraBold = TextAlignSpec.EXTRA_BOLD;
             long teal = ColorTeal;
             TextComposables.text(currentLineInfoText, null, teal, null, priceSize, extraBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
 
@@ -255,7 +256,7 @@ public abstract class MinerScreens2 {
             // ComposeUtils.EMPTY is the marker rememberedValue returns for a slot that has never
             // been written. Each remember block below compares against it to build its object on
             // first composition.
-            BrushFactory ph = ComposeUtils.EMPTY;
+            Object ph = ComposeUtils.EMPTY;
             // The two branches open replace groups with different keys, so the slot contents of
             // one branch are never matched against the other. The empty else group keeps a group
             // at this position either way.
@@ -337,7 +338,7 @@ public abstract class MinerScreens2 {
             if (dependencyState || o2 == ph) {
                 // The action captures onActivate and the entry, so a click acts on the tier shown
                 // at the time it was built.
-                o2 = new DispatchTask(onActivate, entry, (byte) 0xf);
+                o2 = new ApproveAction(onActivate, entry, (byte) 0xf);
                 composer.updateRememberedValue(o2);
             }
 
@@ -419,7 +420,7 @@ public abstract class MinerScreens2 {
 
         // A non-null result means the composer can re-run this call by itself. The lambda stores
         // the original changed value, not flags, so the re-run recomputes the slots from scratch.
-        RequestTracker endFrameMonitor = composer.endRestartGroup();
+        ComposerUpdate endFrameMonitor = composer.endRestartGroup();
         if (endFrameMonitor != null) {
             endFrameMonitor.callback = new ScreenContentLambda(entry, state, onSync, onApprove, onActivate, onCancel, changed, (byte) 6);
         }
@@ -516,7 +517,7 @@ public abstract class MinerScreens2 {
                 // The ring is 0.3 of the badge and the logo 0.2. For a size of 112 that gives 33.6
                 // and 22.4; for 74, it gives 22.2 and 14.8.
                 Modifier accentBoxModifier = SizeModifiers.size(rootModifierObject, 0.3f * iconSize);
-                RoundedShape e = DpValues.CIRCLE;
+                ShapeAdapter e = DpValues.CIRCLE;
 
                 Modifier composedModifier21 = ModifierPadding.clip(accentBoxModifier, e);
                 // The fill and the 1.5-wide orange border both use the circle shape after the
@@ -567,7 +568,7 @@ public abstract class MinerScreens2 {
             composer.skipToGroupEnd();
         }
 
-        RequestTracker tracker = composer.endRestartGroup();
+        ComposerUpdate tracker = composer.endRestartGroup();
         if (tracker != null) {
             // The restart lambda keeps size, the caller's changed value, the tint and the circle
             // flag, so a re-run draws the same badge.
@@ -632,13 +633,13 @@ public abstract class MinerScreens2 {
 
             // Collects the view model's state into a MutableState. Each emission updates section7,
             // and the list lambda and deploy sheet read it.
-            MutableState section7 = ResultKt.collectStateFlow(finalViewModelHolderObject.state, composer2);
+            MutableState section7 = IconHelper.collectAsState(finalViewModelHolderObject.getState(), composer2);
 
             // The remember slots are read in a fixed order: selected tab, expanded tier, help
             // flag, then sheet state and coroutine scope. Reordering them would hand each state
             // the wrong stored object.
             Object returnUID = composer2.rememberedValue();
-            BrushFactory fallbackMarker = ComposeUtils.EMPTY;
+            Object fallbackMarker = ComposeUtils.EMPTY;
 
             if (returnUID == fallbackMarker) {
                 // The tab starts on MINERS on first composition and keeps its value across
@@ -670,7 +671,7 @@ public abstract class MinerScreens2 {
             MutableState helpDialogVisibleState = (MutableState) expandedTierState2;
 
             // One sheet state is shared by the deploy sheet and the help sheet.
-            BottomSheetState sheetState = CodePointUtils.rememberSheetState(6, composer2, true);
+            SheetState sheetState = CodePointUtils.rememberSheetState(6, composer2, true);
             Object coroutinePrimaryScope = composer2.rememberedValue();
             if (coroutinePrimaryScope == fallbackMarker) {
                 // The scope is created once and reused. It is passed to both sheet contents
@@ -851,7 +852,7 @@ public abstract class MinerScreens2 {
             resolvedViewModel = viewModel;
         }
 
-        RequestTracker tracker = composer2.endRestartGroup();
+        ComposerUpdate tracker = composer2.endRestartGroup();
         if (tracker != null) {
             tracker.callback = new ComposeLambdaWrapper(onNavigateToDeploy, onHelp, onBack, resolvedViewModel, changed2, (byte) 21);
         }
@@ -923,19 +924,19 @@ public abstract class MinerScreens2 {
 
             long labelColor = ColorFactory.fromArgb(4291548641L);
             long size = ListItem.sp(11);
-            TextAlignSpec medium = TextAlignSpec.MEDIUM;
+            FontWeight medium = TextAlignSpec.MEDIUM;
             long cursorMovementSize = ListItem.sp(13);
 
             // The label is drawn at 11 in a muted colour with medium weight. It also receives an
             // Ellipsis(3) value and a second size of 13.
-            TextComposables.text(label, null, labelColor, null, size, medium, 0L, new Ellipsis(3), cursorMovementSize, 0, false, 0, 0, null, crossAxis, 1597830, 48, 258986);
+            TextComposables.text(label, null, labelColor, null, size, medium, 0L, new TextAlignment(3), cursorMovementSize, 0, false, 0, 0, null, crossAxis, 1597830, 48, 258986);
             crossAxis.end(true);
         }
 
         else {
             crossAxis.skipToGroupEnd();
         }
-        RequestTracker trackerProcessing = crossAxis.endRestartGroup();
+        ComposerUpdate trackerProcessing = crossAxis.endRestartGroup();
         if (trackerProcessing != null) {
             // The restart lambda keeps all four inputs and the caller's original flags.
             trackerProcessing.callback = new StatRowContent(label, iconTitle, iconDescription, iconName, coordinateSpace, (byte) 1);
@@ -1098,7 +1099,7 @@ public abstract class MinerScreens2 {
             LaunchedEffectHelper.set(setModifier, composer, initializationMap);
 
             long counter = ListItem.sp(24);
-            TextAlignSpec extraBold = TextAlignSpec.EXTRA_BOLD;
+            FontWeight extraBold = TextAlignSpec.EXTRA_BOLD;
             long please = ColorWhite;
             // The array for the pill gradient is allocated here and filled only when the pill is
             // built further down.
@@ -1200,7 +1201,7 @@ public abstract class MinerScreens2 {
             composer.skipToGroupEnd();
         }
 
-        RequestTracker t = composer.endRestartGroup();
+        ComposerUpdate t = composer.endRestartGroup();
 
         if (t != null) {
             // The restart lambda keeps only onClick and the caller's changed value.
@@ -1252,7 +1253,7 @@ public abstract class MinerScreens2 {
             LaunchedEffectHelper.set(setModifier, innerWriter, remappedMods);
 
             long sp = ListItem.sp(20);
-            TextAlignSpec bold = TextAlignSpec.BOLD;
+            FontWeight bold = TextAlignSpec.BOLD;
             // The title is drawn bold at 20 in white.
             TextComposables.text("How LUX Cloud Miners Work", null, ColorWhite, null, sp, bold, 0L, null, 0L, 0, false, 0, 0, null, innerWriter, 1597830, 0, 262058);
 
@@ -1312,7 +1313,7 @@ public abstract class MinerScreens2 {
             innerWriter.skipToGroupEnd();
         }
 
-        RequestTracker tracker = innerWriter.endRestartGroup();
+        ComposerUpdate tracker = innerWriter.endRestartGroup();
 
         if (tracker != null) {
             // The restart lambda keeps onDismiss and the caller's original changed value.
@@ -1466,7 +1467,7 @@ public abstract class MinerScreens2 {
 
             String tierName = entry.name;
             long nameSize = ListItem.sp(16);
-            TextAlignSpec bold = TextAlignSpec.BOLD;
+            FontWeight bold = TextAlignSpec.BOLD;
             long white = ColorWhite;
             // The tier name is bold, white, at 16.
             TextComposables.text(tierName, null, white, null, nameSize, bold, 0L, null, 0L, 2, false, 1, 0, null, rootComposer, 1597824, 24960, 241578);
@@ -1552,7 +1553,7 @@ public abstract class MinerScreens2 {
             rootComposer.skipToGroupEnd();
         }
 
-        RequestTracker composerEvent = rootComposer.endRestartGroup();
+        ComposerUpdate composerEvent = rootComposer.endRestartGroup();
         if (composerEvent != null) {
             // The restart lambda keeps the entry, onSelect and the caller's original changed
             // value.
@@ -1615,7 +1616,7 @@ public abstract class MinerScreens2 {
             TextComposables.text(title, null, resolvedText, null, offsetPlaces, null, 0L, null, 0L, 0, false, 0, 0, null, state, 24966, 0, 262122);
 
             long columnWidthPx = ListItem.sp(13);
-            TextAlignSpec metricLabel = TextAlignSpec.SEMI_BOLD;
+            FontWeight metricLabel = TextAlignSpec.SEMI_BOLD;
             // The amount's slot moves from bits 4 to 6 down to bits 1 to 3. For example, a changed
             // amount (32) arrives as 4 in the text call's first slot. The colour bits 0x380 stay
             // where they are, because the colour is the third argument in both calls. 0x186000
@@ -1628,7 +1629,7 @@ public abstract class MinerScreens2 {
             state.skipToGroupEnd();
         }
 
-        RequestTracker tracker5 = state.endRestartGroup();
+        ComposerUpdate tracker5 = state.endRestartGroup();
         if (tracker5 != null) {
             // The restart lambda keeps the title, the amount, the colour and the caller's changed
             // value.
@@ -1720,7 +1721,7 @@ public abstract class MinerScreens2 {
             long justText = ListItem.sp(13);
             // Selection also switches the label to white bold; an unselected label is drawn in the
             // muted colour at medium weight.
-            TextAlignSpec expressionLabel = isSelected ? TextAlignSpec.BOLD : TextAlignSpec.MEDIUM;
+            FontWeight expressionLabel = isSelected ? TextAlignSpec.BOLD : TextAlignSpec.MEDIUM;
             TextComposables.text(label, null, visiblePixelsColor, null, justText, expressionLabel, 0L, null, 0L, 0, false, 0, 0, null, composerTracker, 24582, 0, 262058);
             composerTracker.end(true); // row
         }
@@ -1729,7 +1730,7 @@ public abstract class MinerScreens2 {
             composerTracker.skipToGroupEnd();
         }
 
-        RequestTracker tracker = composerTracker.endRestartGroup();
+        ComposerUpdate tracker = composerTracker.endRestartGroup();
         if (tracker != null) {
             // The restart lambda keeps every argument and the caller's original changed value.
             tracker.callback = new SelectableContent(label, painter, isSelected, modifier, onClick, changed);
@@ -1843,7 +1844,7 @@ public abstract class MinerScreens2 {
             // image is centred inside.
             Modifier lwwIdx7 = SizeModifiers.size(padScope, 34f);
 
-            RoundedShape indexedDeclares = DpValues.CIRCLE;
+            ShapeAdapter indexedDeclares = DpValues.CIRCLE;
             Modifier paddingScope = ModifierPadding.clip(lwwIdx7, indexedDeclares);
 
             long traceProperties = ColorFactory.fromArgb(4278852372L);
@@ -1913,7 +1914,7 @@ public abstract class MinerScreens2 {
             long optionSize = ColorFactory.fromArgb(4288722120L);
 
             long capsWeight = ListItem.sp(10);
-            TextAlignSpec format = TextAlignSpec.MEDIUM;
+            FontWeight format = TextAlignSpec.MEDIUM;
             // The subtitle is drawn at 10 with medium weight in a muted colour.
             TextComposables.text("Ecosystem Wallet", null, optionSize, null, capsWeight, format, 0L, null, 0L, 0, false, 0, 0, null, inputModel, 1597830, 0, 262058);
 
@@ -2008,9 +2009,9 @@ public abstract class MinerScreens2 {
 
         // Reached on both branches, so the restart lambda is installed whether the body ran or was
         // skipped.
-        RequestTracker snapshot = inputModel.endRestartGroup();
+        ComposerUpdate snapshot = inputModel.endRestartGroup();
         if (snapshot != null) {
-            snapshot.callback = new HeaderContent(onMenuClick, onNotificationClick, changed, (byte) 1);
+            snapshot.callback = new HeaderBarLambda(onMenuClick, onNotificationClick, changed, (byte) 1);
         }
     }
 

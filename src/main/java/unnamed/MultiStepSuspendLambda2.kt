@@ -7,6 +7,11 @@ import android.os.Bundle
 import android.os.Parcel
 import android.util.Log
 
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.unit.Density
+import androidx.room.Transactor
+
 import androidx.glance.appwidget.AsyncRequestWorker
 import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver
 
@@ -21,6 +26,9 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +41,9 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -48,14 +59,14 @@ import uniffi.gemstone.PerpetualAccountMode
  * caseId picks the step that runs; receiver and payload are cast to a different type in each case,
  * so passing the wrong types for a case fails only when the step runs.
  */
-class MultiStepSuspendLambda2(val caseId: Byte, var receiver: Any?, val payload: Any?) : SuspendLambda(2), suspend (Any?) -> Any? {
+class MultiStepSuspendLambda2(val caseId: Byte, var receiver: Any?, val payload: Any?, completion: Continuation<Any?>? = null) : SuspendLambda(2, completion), suspend (Any?) -> Any? {
 
     constructor(caseId: Byte, payload: Any?) : this(caseId, null, payload)
 
     /**
      * This constructor always selects case 9; callback is not stored.
      */
-    constructor(store: BooleanSource, state: DataStoreState, callback: DataStoreCallback?) : this(9, store, state)
+    constructor(store: DataStoreCore, state: DataStoreState, callback: DataStoreCallback?) : this(9, store, state)
 
     // Every call runs on a fresh copy; some cases take the call's argument as their receiver.
     override suspend fun invoke(value: Any?): Any? {
@@ -66,10 +77,40 @@ class MultiStepSuspendLambda2(val caseId: Byte, var receiver: Any?, val payload:
             else -> MultiStepSuspendLambda2(caseId, receiver, payload)
         }
         // No step reads the input argument.
-        return lambda.invokeSuspend(Unit)
+        return lambda.invokeSuspend(Unit as Any?)
     }
 
-    override suspend fun invokeSuspend(input: Any?): Any? = when (caseId.toInt()) {
+    // Set once the step has been started on this instance.
+    private var started = false
+
+    /**
+     * The copy that launch and withContext start, bound to completion; the receiver is chosen as
+     * in invoke.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val next = completion as Continuation<Any?>
+        val lambda = when (caseId.toInt()) {
+            5, 10, 11, 13, 18 -> MultiStepSuspendLambda2(caseId, value, payload, next)
+            12, 14, 15 -> MultiStepSuspendLambda2(caseId, null, payload, next)
+            else -> MultiStepSuspendLambda2(caseId, receiver, payload, next)
+        }
+        return lambda as Continuation<Unit>
+    }
+
+    /**
+     * Runs the step as a child coroutine that resumes this one; that resume brings the step's
+     * result or failure.
+     */
+    override fun invokeSuspend(boxed: Result<Any?>): Any? {
+        val value = boxed.getOrThrow()
+        if (started) return value
+        started = true
+        val input: Any? = value
+        return (suspend { invokeSuspend(input) }).startCoroutineUninterceptedOrReturn(this)
+    }
+
+    suspend fun invokeSuspend(input: Any?): Any? = when (caseId.toInt()) {
         0 -> addNodeStep()
         1 -> swipeStep()
         2 -> flowStep()
@@ -302,7 +343,7 @@ class MultiStepSuspendLambda2(val caseId: Byte, var receiver: Any?, val payload:
 
     private suspend fun dataStoreStep(): Any? {
         val state = payload as DataStoreState
-        val store = receiver as BooleanSource
+        val store = receiver as DataStoreCore
         val current = store.stateHolder.current()
         return when (current) {
             is DataStoreReady -> store.coordinator().lock(ContentScope(store, null, state.callerContext, state.transform, null))
@@ -402,7 +443,7 @@ class MultiStepSuspendLambda2(val caseId: Byte, var receiver: Any?, val payload:
     }
 
     private suspend fun priceAlertsLoopStep(): Any? {
-        val task = payload as CollectorTask
+        val task = payload as GestureTask
         val scope = receiver as CoroutineScope
         try {
             while (scope.coroutineContext.isActive) {
@@ -492,3 +533,61 @@ class MultiStepSuspendLambda2(val caseId: Byte, var receiver: Any?, val payload:
         }
     }
 }
+
+// The blocks and collectors the steps build, under the names the first commit calls them by.
+// Private, so they do not clash with the classes of those names in other files.
+
+/** The frame callback of cases 2 and 3: the frame is only awaited. */
+private fun CallbackWrapper(kind: Int): (Long) -> Unit = {}
+
+private fun ResultHandler(callback: (Long) -> Unit, kind: Int): (Long) -> Unit = callback
+
+private suspend fun <R> MonotonicFrameClock.withFrame(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
+
+/** Kind 1 restarts the input connection on each value; kind 2 hands each value to the sink. */
+private fun PerpetualFlowCollector(target: Any?, kind: Int): FlowCollector<Any?> = FlowCollector { value ->
+    if (kind == 1) (target as InputHost).restartInput() else (target as FlowEventSink).onEvent(value)
+}
+
+private val AnimatedValue.animatable: AnimatedValue
+    get() = this
+
+/** Case 7's push-setting sync, launched on the sync service's scope. */
+private fun SendSessionLambda(sync: PushNotificationSettings, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit =
+    { sync.syncPushSetting() }
+
+/** Case 7's done callback, run on the main dispatcher. */
+private fun ViewModelActionLambda(kind: Int, completion: Continuation<*>?, onDone: WalletRequest): suspend CoroutineScope.() -> Any? =
+    { onDone() }
+
+/** Case 9's update under the coordinator's lock. */
+private fun ContentScope(store: DataStoreCore, completion: Continuation<*>?, callerContext: CoroutineContext, transform: suspend (Any?) -> Any?, unused: Any?): suspend () -> Any? =
+    { store.transformAndWrite(callerContext, transform) }
+
+/** Case 9's reload before a retried update. */
+private fun DataStoreLoader(store: DataStoreCore, completion: Continuation<*>?): suspend () -> Unit =
+    { store.readAndInit() }
+
+/** Case 10's receiver is the wallet itself. */
+private val PerpetualSessionHolder.wallet: PerpetualSessionHolder
+    get() = this
+
+private fun PerpetualConnectionJob(params: HyperliquidObserverParams, holder: PerpetualSessionHolder, completion: Continuation<*>?, kind: Int): suspend () -> Any? =
+    { params.connect(holder) }
+
+private fun PerpetualFlowBuilder(stream: Flow<Any?>, completion: Continuation<*>?): suspend ProducerScope<Any?>.() -> Unit =
+    { stream.collect { send(it) } }
+
+private fun PerpetualStateCollector(params: HyperliquidObserverParams, wallet: PerpetualSessionHolder, mode: PerpetualAccountModeKind, address: String, kind: Int): FlowCollector<Any?> =
+    FlowCollector { value -> params.onState(wallet, mode, address, value) }
+
+/** Case 14's enabling of the shown asset in the wallet session. */
+private fun ContentScope(kind: Int, completion: Continuation<*>?, model: ReceiveViewModel, session: suspend (AssetId) -> Unit, assetId: AssetId): suspend () -> Any? =
+    { session(assetId) }
+
+/** Case 18's table check, run in the transaction on its connection. */
+private fun SuspendTaskContinuation(kind: Int, completion: Continuation<*>?, task: TrackerTask): suspend (Any?) -> Any? =
+    { connection -> task.checkInvalidatedTables(connection) }
+
+private suspend fun Transactor.runTransaction(type: Transactor.SQLiteTransactionType, block: suspend (Any?) -> Any?): Any? =
+    withTransaction(type) { block(this) }

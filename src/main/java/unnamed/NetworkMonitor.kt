@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,6 +18,14 @@ class NetworkMonitor(context: Context) {
     private val available = MutableStateFlow(currentlyAvailable())
 
     val isNetworkAvailable: StateFlow<Boolean> = available.asStateFlow()
+
+    /** The status the main content collects and provides to the screens (DispatchingLambda case 13). */
+    val connectionStatus: StateFlow<Boolean>
+        get() = isNetworkAvailable
+
+    /** The changes the main content derives its connected flag from (FlowTransform kind 14). */
+    val connectionState: Flow<Boolean>
+        get() = isNetworkAvailable
 
     init {
         connectivity?.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Access package levels, cheapest first. */
-enum class PackageLevel { STARTER, BASIC, PRO, PREMIUM, ELITE }
+/** Access package levels, cheapest first: the packages screen's PackageRank. */
+typealias PackageLevel = PackageRank

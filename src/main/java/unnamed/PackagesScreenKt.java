@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -22,7 +21,6 @@ import java.math.RoundingMode;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,6 +31,11 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable UI for the packages screen. Every function follows one pattern: open a restart group
@@ -156,7 +159,7 @@ public abstract class PackagesScreenKt {
         // 0x493 covers bit 0 and the "same" bits of the four parameter slots. 1170 (0x492) means
         // all four are the same.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            RoundedShape shape = Shapes.rounded(22.0F);
+            Shape shape = Shapes.rounded(22.0F);
             Modifier.Companion base = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(base, shape);
             long accent = ColorMuted;
@@ -248,7 +251,7 @@ public abstract class PackagesScreenKt {
             // The 38 dp logo circle is offset by 8 inside the 116 dp box. The 26 dp image sits
             // inside that circle with 6 dp to spare on each side.
             Modifier logoSize = SizeModifiers.size(InteractionModifiers.offsetDefault(base, 8.0F, 1), 38.0F);
-            RoundedShape circle = Shapes.CIRCLE;
+            Shape circle = Shapes.CIRCLE;
             Modifier logoModifier = ModifierUtils.border(BackgroundSupport.background(ClipModifiers.clip(logoSize, circle),
                     ColorFactory.fromLong(4278785553L), ShapeDefaults.RECTANGLE), 2.0F, ColorWarning, circle);
             MeasurePolicy logoPolicy = BoxLayout.boxPolicy(center, false);
@@ -313,7 +316,7 @@ public abstract class PackagesScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutUpdater.set(setModifier, composer, materialized);
             long titleSize = TextUnitKt.getSp(20);
-            FontWeightValue bold = FontWeightValue.BOLD;
+            FontWeight bold = FontWeightValue.BOLD;
             TextComposables.text("How Novex Packages Work", null, ColorWhite, null, titleSize, bold, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597830, 0, 262058);
             TextComposables.text("1. Select a mining package (Silver, Gold, or Diamond).\n2. Approve BEP-20 DAI & sign purchasePackage() natively with your wallet.\n3. Your mining power is recorded on-chain in LuxMine (0xd299...e48b) and earns daily LUX profits.\n4. Withdraw rewards anytime directly from the My Packages tab.",
@@ -552,7 +555,7 @@ public abstract class PackagesScreenKt {
             }
             Modifier rowModifier = PaddingModifiers.paddingHV(SizeKt.fillMaxWidth(base, 1.0F), 14.0F, 14.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            StartArrangement start = Arrangements.START;
+            Arrangement.Horizontal start = Arrangements.START;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -587,7 +590,7 @@ public abstract class PackagesScreenKt {
             // Heading example: tier number 2 with title "Gold" gives "2. Gold".
             String heading = tier.number + ". " + tier.title;
             long headingSize = TextUnitKt.getSp(16);
-            FontWeightValue bold = FontWeightValue.BOLD;
+            FontWeight bold = FontWeightValue.BOLD;
             long white = ColorWhite;
             TextComposables.text(heading, null, white, null, headingSize, bold, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 1597824, 24960, 241578);
@@ -596,7 +599,7 @@ public abstract class PackagesScreenKt {
             // pill on the right.
             String price = tier.formattedPrice();
             long priceSize = TextUnitKt.getSp(18);
-            FontWeightValue extraBold = FontWeightValue.EXTRA_BOLD;
+            FontWeight extraBold = FontWeightValue.EXTRA_BOLD;
             TextComposables.text(price, null, ColorWarning, null, priceSize, extraBold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
@@ -729,30 +732,30 @@ public abstract class PackagesScreenKt {
             composer.endDefaults();
             // Collecting here subscribes this scope to both state flows, so any emission
             // recomposes the whole screen body.
-            State packagesState = ResultKt.collectStateFlow(packagesModel.state, composer);
-            State minerState = ResultKt.collectStateFlow(minerModel.state, composer);
+            State packagesState = SnapshotStateKt.collectAsState(packagesModel.getState(), null, composer, 0, 1);
+            State minerState = SnapshotStateKt.collectAsState(minerModel.getState(), null, composer, 0, 1);
             // Four stored values are read in a fixed order: tab, upgrade target, info flag,
             // coroutine scope. Stored slots are matched by position, so adding one in between or
             // reading one conditionally would hand each later call the wrong object.
             Object rememberedTab = composer.rememberedValue();
-            BrushSupport empty = RememberSlots.EMPTY;
+            Object empty = RememberSlots.EMPTY;
             if (rememberedTab == empty) {
                 rememberedTab = StateFactory.mutableState(PackagesTab.SMART_PACKAGES);
                 composer.updateRememberedValue(rememberedTab);
             }
-            StateHolder tabState = (StateHolder) rememberedTab;
+            MutableState tabState = (MutableState) rememberedTab;
             Object rememberedTarget = composer.rememberedValue();
             if (rememberedTarget == empty) {
                 rememberedTarget = StateFactory.mutableState(null);
                 composer.updateRememberedValue(rememberedTarget);
             }
-            StateHolder upgradeTarget = (StateHolder) rememberedTarget;
+            MutableState upgradeTarget = (MutableState) rememberedTarget;
             Object rememberedInfo = composer.rememberedValue();
             if (rememberedInfo == empty) {
                 rememberedInfo = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedInfo);
             }
-            StateHolder infoSheetVisible = (StateHolder) rememberedInfo;
+            MutableState infoSheetVisible = (MutableState) rememberedInfo;
             // A single sheet state serves both the upgrade sheet and the info sheet below.
             SheetState sheetState = BottomSheets.rememberSheetState(6, composer, true);
             // The scope is created once and kept for as long as this call stays in the
@@ -858,7 +861,7 @@ public abstract class PackagesScreenKt {
         if (recomposeScope != null) {
             // The replay passes the view models actually in use, so a forced restart can take the
             // restart branch above.
-            recomposeScope.updateBlock = new ScreenLambda(onMessage, onMenuClick, onNotificationsClick, packagesModel,
+            recomposeScope.updateBlock = new PackagesScreenRestart(onMessage, onMenuClick, onNotificationsClick, packagesModel,
                     minerModel, changed, (byte) 5);
         }
     }
@@ -969,7 +972,7 @@ public abstract class PackagesScreenKt {
             LayoutUpdater.set(setModifier, composer, titleColumnMaterialized);
             String name = minePackage.name;
             long nameSize = TextUnitKt.getSp(16);
-            FontWeightValue bold = FontWeightValue.BOLD;
+            FontWeight bold = FontWeightValue.BOLD;
             TextComposables.text(name, null, ColorWhite, null, nameSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
             // Example: a max-return label of "300%" and rptDays 30 give "Max Return: 300% • RPT:
@@ -1092,7 +1095,7 @@ public abstract class PackagesScreenKt {
             BoxLayout.box(handle.then(new HorizontalAlignModifier(centerHorizontally)), composer, 0);
             Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            SpaceBetweenArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocals();
@@ -1109,12 +1112,12 @@ public abstract class PackagesScreenKt {
             LayoutUpdater.set(setModifier, composer, headerMaterialized);
             String title = tier.title;
             long titleSize = TextUnitKt.getSp(20);
-            FontWeightValue bold = FontWeightValue.BOLD;
+            FontWeight bold = FontWeightValue.BOLD;
             TextComposables.text(title, null, ColorWhite, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             String price = tier.formattedPrice();
             long priceSize = TextUnitKt.getSp(18);
-            FontWeightValue extraBold = FontWeightValue.EXTRA_BOLD;
+            FontWeight extraBold = FontWeightValue.EXTRA_BOLD;
             long accent = ColorMuted;
             TextComposables.text(price, null, accent, null, priceSize, extraBold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
@@ -1162,7 +1165,7 @@ public abstract class PackagesScreenKt {
             long success = ColorSuccess;
             showInfoRow("DAI Allowance", allowanceText, !needsApproval ? accent : success, composer, 6, 0);
             composer.end(true);
-            BrushSupport empty = RememberSlots.EMPTY;
+            Object empty = RememberSlots.EMPTY;
             // The approve button exists only while approval is needed. The two replace-group keys
             // keep the upgrade button's stored slots in the same place either way.
             if (needsApproval) {
@@ -1327,7 +1330,7 @@ public abstract class PackagesScreenKt {
             if (rank != PackageRank.PRO) {
                 composer.startReplaceGroup(270176414);
                 Modifier logoSize = SizeModifiers.size(InteractionModifiers.offsetDefault(base, 4.0F, 1), 28.0F);
-                RoundedShape circle = Shapes.CIRCLE;
+                Shape circle = Shapes.CIRCLE;
                 Modifier logoModifier = ModifierUtils.border(BackgroundSupport.background(ClipModifiers.clip(logoSize,
                         circle), ColorFactory.fromLong(4278785048L), ShapeDefaults.RECTANGLE), 1.5F, color, circle);
                 MeasurePolicy logoPolicy = BoxLayout.boxPolicy(center, false);
@@ -1422,7 +1425,7 @@ public abstract class PackagesScreenKt {
             ColorFactory.canvas(54, (Function1) glow, composer, glowModifier);
             Modifier rowModifier = SizeKt.fillMaxSize(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            StartArrangement start = Arrangements.START;
+            Arrangement.Horizontal start = Arrangements.START;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -1463,7 +1466,7 @@ public abstract class PackagesScreenKt {
             InlineHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
             LayoutUpdater.set(setModifier, composer, textMaterialized);
             long titleSize = TextUnitKt.getSp(24);
-            FontWeightValue extraBold = FontWeightValue.EXTRA_BOLD;
+            FontWeight extraBold = FontWeightValue.EXTRA_BOLD;
             long white = ColorWhite;
             TextComposables.text("Packages", null, white, null, titleSize, extraBold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
@@ -1544,7 +1547,7 @@ public abstract class PackagesScreenKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier barModifier = PaddingModifiers.paddingHVDefault(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            StartArrangement start = Arrangements.START;
+            Arrangement.Horizontal start = Arrangements.START;
             RowMeasurePolicy barPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -1594,7 +1597,7 @@ public abstract class PackagesScreenKt {
             InlineHelpers.setKeyHash(brandKeyHash, composer, setKeyHash, composer);
             LayoutUpdater.set(setModifier, composer, brandMaterialized);
             Modifier logoSize = SizeModifiers.size(base, 34.0F);
-            RoundedShape circle = Shapes.CIRCLE;
+            Shape circle = Shapes.CIRCLE;
             Modifier logoClip = ClipModifiers.clip(logoSize, circle);
             long logoBackground = ColorFactory.fromLong(4278852372L);
             RectShape rectangle = ShapeDefaults.RECTANGLE;
@@ -1760,7 +1763,7 @@ public abstract class PackagesScreenKt {
             LayoutUpdater.set(setModifier, composer, materialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            SpaceBetweenArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocals();
@@ -1790,7 +1793,7 @@ public abstract class PackagesScreenKt {
             InlineHelpers.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
             LayoutUpdater.set(setModifier, composer, titleMaterialized);
             long titleSize = TextUnitKt.getSp(14);
-            FontWeightValue bold = FontWeightValue.BOLD;
+            FontWeight bold = FontWeightValue.BOLD;
             TextComposables.text("Saved for Topup", null, ColorWhite, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597830, 0, 262058);
             TextComposables.text(InlineHelpers.concat4(SharedSupport.formatUnits(saved, 4), " / ",
@@ -1823,7 +1826,7 @@ public abstract class PackagesScreenKt {
             }
             String percentText = GradientSupport.concatInt(percent, "%");
             long percentSize = TextUnitKt.getSp(15);
-            FontWeightValue extraBold = FontWeightValue.EXTRA_BOLD;
+            FontWeight extraBold = FontWeightValue.EXTRA_BOLD;
             TextComposables.text(percentText, null, accent, null, percentSize, extraBold, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597824, 0, 262058);
             composer.end(true);
@@ -1950,4 +1953,17 @@ public abstract class PackagesScreenKt {
             recomposeScope.updateBlock = new ThreeArgLambda(status, onApprove, onTopUp, changed, (byte) 29);
         }
     }
+
+    /**
+     * The packages screen shown whole from a navigation branch (ComposableBranchLambda kind 7): the
+     * menu button runs `onClose`; the branch hands in no transfer or notification handler, so those
+     * two do nothing here. The runtime's composer is taken as this file's Composer.
+     */
+    public static final void show(Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        packagesScreen(IGNORE_TRANSFER, onClose, IGNORE_ACTION, null, null, Composer.of(composer),
+                changed & 1 | (changed & 0xe) << 3);
+    }
+
+    private static final Function1 IGNORE_TRANSFER = transfer -> kotlin.Unit.INSTANCE;
+    private static final Function0 IGNORE_ACTION = () -> kotlin.Unit.INSTANCE;
 }

@@ -9,6 +9,10 @@ data class PerpetualAddress(val id: String) {
     val walletId: String
         get() = id
 
+    /** The id as Wallet2 reads it, a field for the Java callers. */
+    @JvmField
+    val value: String = id
+
     override fun toString(): String = id
 }
 

@@ -14,10 +14,10 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -128,7 +128,7 @@ public abstract class RewardsComposables {
             CompositionLocalMap localMap = composer.localMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             // Emits the card's column node. While the composer is inserting, a new node is created
-            // from ComposeUiNode.Companion.getConstructor(); otherwise the existing one is reused. Its
+            // from LayoutNodeFactory.CONSTRUCTOR; otherwise the existing one is reused. Its
             // measure policy, local map, key hash and materialized modifier are then set in that
             // order. This node stays open until the second composer.end(true) at the end of the
             // body.
@@ -151,10 +151,10 @@ public abstract class RewardsComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(setModifier, composer, materialized);
             long titleSize = ListItem.sp(13);
-            TextAlignSpec medium = TextAlignSpec.MEDIUM;
-            // Heading text. TextComposables.text takes the text, a color, a size from ListItem.sp
+            FontWeight medium = TextAlignSpec.MEDIUM;
+            // Heading text. ToastPresenter.show takes the text, a color, a size from ListItem.sp
             // and an optional weight. The trailing ints are passed through unchanged.
-            TextComposables.text("Your Claimable Rewards", null, mutedText, null, titleSize, medium, 0L, null, 0L, 0, false, 0,
+            ToastPresenter.show("Your Claimable Rewards", null, mutedText, null, titleSize, medium, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 1597830, 0, 262058);
             // Only positive balances go through the division. Example: 1234567890000000000000
             // becomes 1234.56 after truncation and is shown as "1,234.56 LUX". A balance of
@@ -167,14 +167,14 @@ public abstract class RewardsComposables {
                     Arrays.copyOf(new Object[]{new BigDecimal(claimableAmount).divide(BigDecimal.TEN.pow(18), 2,
                     RoundingMode.DOWN)}, 1))).concat(" LUX");
             long amountSize = ListItem.sp(26);
-            TextAlignSpec bold = TextAlignSpec.BOLD;
-            TextComposables.text(claimableText, null, whiteText, null, amountSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
+            FontWeight bold = TextAlignSpec.BOLD;
+            ToastPresenter.show(claimableText, null, whiteText, null, amountSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             // The lifetime figure follows the same positive-only, truncate-to-two-places rule as
             // the claimable amount. The three parts are joined by StringConcat.join into "Lifetime
             // Earned: <amount> LUX", drawn in limeAccent.
             BigInteger lifetime = rewardsState.lifetime;
-            TextComposables.text(StringConcat.join("Lifetime Earned: ",
+            ToastPresenter.show(StringConcat.join("Lifetime Earned: ",
                     lifetime.compareTo(zero) > 0
                     ? String.format("%,.2f",
                     Arrays.copyOf(new Object[]{new BigDecimal(lifetime).divide(BigDecimal.TEN.pow(18), 2,
@@ -186,7 +186,7 @@ public abstract class RewardsComposables {
             // claimable. The corner radius of 22 is half of 44, which makes the button
             // pill-shaped.
             Modifier buttonModifier = ClipModifiers.clip(IconHelper.alpha(SizeModifiers.height(
-                    SizeKt.fillMaxWidth(modifier, 1.0F), 44.0F), canWithdraw ? 1.0F : 0.45F),
+                    SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F), canWithdraw ? 1.0F : 0.45F),
                     ShapeFactory.rounded(22.0F));
             // Three-stop gradient for the button: limeAccent, one fixed color, then amberAccent.
             // It is handed to GradientModifiers.gradientBackground together with the clipped
@@ -221,7 +221,7 @@ public abstract class RewardsComposables {
             ComposeUpdater.set(setModifier, composer, buttonMaterialized);
             // The label text changes with canWithdraw; it is always drawn in black at size 14,
             // bold.
-            TextComposables.text(canWithdraw ? "Withdraw LUX" : "No Claimable LUX Yet", null, CommonColors.BLACK, null,
+            ToastPresenter.show(canWithdraw ? "Withdraw LUX" : "No Claimable LUX Yet", null, CommonColors.BLACK, null,
                     ListItem.sp(14), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // The first end closes the button box and the second closes the card column. Removing
             // or reordering either one unbalances the nodes opened above.
@@ -233,7 +233,7 @@ public abstract class RewardsComposables {
         // When endRestartGroup returns a scope, its block receives an InnerClassCallbackWithValue
         // holding this call's arguments and the original changed bits, not the computed dirty
         // bits.
-        VpnRoutesStrategy scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new InnerClassCallbackWithValue(rewardsState, onWithdraw, changed, (byte) 28);
         }
@@ -289,18 +289,18 @@ public abstract class RewardsComposables {
             composer.endDefaults();
             // The collected state object is passed into the list content; its changes count toward
             // rebuilding that content below.
-            State state = ResultKt.collectStateFlow(resolvedModel.uiState, composer);
+            State state = ComposeStates.collectAsState(resolvedModel.uiState, composer);
             boolean modelChanged = composer.changed(resolvedModel);
             // The effect block is remembered: it is rebuilt only when the model instance changes
             // or when nothing has been stored yet. Effects.launched receives it with
             // UnitValue.INSTANCE as its key.
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (modelChanged || effect == empty) {
                 effect = new EffectLambda((byte) 16, null, resolvedModel);
                 composer.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (SuspendBlock) effect, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             // The screen root fills all available space with tealAccent and uses a TOP_START box
             // policy. The lazy column is its only child.
@@ -312,16 +312,16 @@ public abstract class RewardsComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            ComposeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
             ComposeUpdater.syncKeyHash(composer);
-            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             // The list content is padded by ContentPadding(16, 10, 16, 28), and its items are
             // spaced 14 apart.
@@ -356,7 +356,7 @@ public abstract class RewardsComposables {
             // model.
             resolvedModel = viewModel;
         }
-        VpnRoutesStrategy scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter stores resolvedModel rather than the viewModel argument, so a rerun
             // gets the model resolved in this pass.
@@ -408,7 +408,7 @@ public abstract class RewardsComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(setModifier, composer, materialized);
             long labelSize = ListItem.sp(11);
-            TextComposables.text("Next User Node", null, mutedText, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ToastPresenter.show("Next User Node", null, mutedText, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24966, 0, 262122);
             // All three counts are read from one rewardsState snapshot, so the number, the sync
             // text and its color stay consistent within a pass.
@@ -418,9 +418,9 @@ public abstract class RewardsComposables {
             // NumberText.prefixed builds the number text with "#" as the prefix.
             String nodeText = NumberText.prefixed(nextNode, "#");
             long nodeSize = ListItem.sp(18);
-            TextAlignSpec bold = TextAlignSpec.BOLD;
+            FontWeight bold = TextAlignSpec.BOLD;
             long textColor = RewardsComposables.whiteText;
-            TextComposables.text(nodeText, null, textColor, null, nodeSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            ToastPresenter.show(nodeText, null, textColor, null, nodeSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
             // The pending count is total minus synced, clamped at zero. Example: total 10 and
             // synced 7 give "3 pending sync". Total 7 and synced 9 clamp to 0, so the other branch
@@ -438,7 +438,7 @@ public abstract class RewardsComposables {
             // The color uses the same clamped difference: amberAccent while anything is pending,
             // limeAccent otherwise.
             long pendingCount = total - synced;
-            TextComposables.text(syncText, null,
+            ToastPresenter.show(syncText, null,
                     (pendingCount < 0L ? 0L : pendingCount) > 0L ? RewardsComposables.amberAccent
                     : RewardsComposables.limeAccent, null, ListItem.sp(11), TextAlignSpec.SEMI_BOLD, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -491,7 +491,7 @@ public abstract class RewardsComposables {
             KeyHashUpdater.update(addOneKeyHash, composer, setKeyHash, composer);
             ComposeUpdater.set(setModifier, composer, addOneMaterialized);
             // The +1 label is drawn in limeAccent, size 12, bold.
-            TextComposables.text("+1", null, accent, null, ListItem.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null,
+            ToastPresenter.show("+1", null, accent, null, ListItem.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
             // Closes only the +1 box, so the +10 box that follows becomes its sibling inside the
             // same row.
@@ -521,7 +521,7 @@ public abstract class RewardsComposables {
             KeyHashUpdater.update(addTenKeyHash, composer, setKeyHash, composer);
             ComposeUpdater.set(setModifier, composer, addTenMaterialized);
             // The +10 label is drawn in whiteText.
-            TextComposables.text("+10", null, textColor, null, ListItem.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null,
+            ToastPresenter.show("+10", null, textColor, null, ListItem.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
             // Three true flags, matching the three nodes still open: the +10 box, the button row
             // and the card column.
@@ -529,7 +529,7 @@ public abstract class RewardsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        VpnRoutesStrategy scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the modifier, state, both callbacks and the original changed bits for a
             // rerun.
@@ -580,29 +580,29 @@ public abstract class RewardsComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            ComposeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
             ComposeUpdater.syncKeyHash(composer);
-            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             long labelSize = ListItem.sp(12.5);
-            TextAlignSpec bold = TextAlignSpec.BOLD;
+            FontWeight bold = TextAlignSpec.BOLD;
             // Shifting dirty right by 3 moves the label slot (0x70) into the text call's first
             // slot (0xe) and the textColor slot (0x1c00) into 0x380. The text call therefore sees
             // the same change bits for its text and color.
             int shifted = dirty >> 3;
-            TextComposables.text(label, null, textColor, null, labelSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            ToastPresenter.show(label, null, textColor, null, labelSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     shifted & 0xe | 0x186000 | shifted & 0x380, 0, 262058);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        VpnRoutesStrategy scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // ButtonRestarter keeps every argument, including both colors, plus the original
             // changed bits.
@@ -635,28 +635,28 @@ public abstract class RewardsComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            ComposeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
             ComposeUpdater.syncKeyHash(composer);
-            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             long labelSize = ListItem.sp(10);
-            TextComposables.text(label, null, mutedText, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            ToastPresenter.show(label, null, mutedText, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24966, 0, 262122);
             // Shifting dirty right by 6 moves the value's slot (0x380) into the text call's first
             // slot, so the value's change bits reach the text call.
-            TextComposables.text(value, null, valueColor, null, ListItem.sp(12.5), TextAlignSpec.BOLD, 0L, null, 0L, 0, false,
+            ToastPresenter.show(value, null, valueColor, null, ListItem.sp(12.5), TextAlignSpec.BOLD, 0L, null, 0L, 0, false,
                     0, 0, null, composer, dirty >> 6 & 0xe | 0x186180, 0, 262058);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        VpnRoutesStrategy scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // ValueRestarter keeps the modifier, label, value and color with the original changed
             // bits.
@@ -703,7 +703,7 @@ public abstract class RewardsComposables {
             long labelSize = ListItem.sp(10.5);
             // dirty & 0xe passes the label's own change bits straight through, because label is
             // both this function's first parameter and the text call's first argument.
-            TextComposables.text(label, null, mutedText, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            ToastPresenter.show(label, null, mutedText, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x6180, 0, 262122);
             // The track is full width, 6 high, with radius-3 corners, and is filled with a fixed
             // color.
@@ -729,8 +729,8 @@ public abstract class RewardsComposables {
             KeyHashUpdater.update(trackKeyHash, composer, setKeyHash, composer);
             ComposeUpdater.set(setModifier, composer, trackMaterialized);
             // The filled part never drops below 3% so some progress stays visible.
-            BoxLayouts.box(ComposableLambda2.backgroundColor(ClipModifiers.clip(SizeKt.fillMaxHeight(
-                    SizeKt.fillMaxWidth(modifier, ComposeUpdater.coerceIn(progress, 0.03F, 1.0F)), 1.0F),
+            BoxLayouts.box(ComposableLambda2.backgroundColor(ClipModifiers.clip(SizeModifiers.fillMaxHeight(
+                    SizeModifiers.fillMaxWidth(modifier, ComposeUpdater.coerceIn(progress, 0.03F, 1.0F)), 1.0F),
                     ShapeFactory.rounded(3.0F)), barColor, rectangle), composer, 0);
             // Closes the track box, then the outer column. For the fill width, progress is clamped
             // to 0.03..1: 0 draws 0.03, 0.5 draws 0.5, and 1.7 draws 1.0.
@@ -739,7 +739,7 @@ public abstract class RewardsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        VpnRoutesStrategy scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // ProgressRestarter keeps the label, progress, bar color and original changed bits.
             scope.block = new ProgressRestarter(label, progress, barColor, changed);
@@ -889,9 +889,9 @@ public abstract class RewardsComposables {
             ComposeUpdater.set(setModifier, composer, nameRowMaterialized);
             String name = tier.name;
             long nameSize = ListItem.sp(16);
-            TextAlignSpec bold = TextAlignSpec.BOLD;
+            FontWeight bold = TextAlignSpec.BOLD;
             long textColor = RewardsComposables.whiteText;
-            TextComposables.text(name, null, textColor, null, nameSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            ToastPresenter.show(name, null, textColor, null, nameSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
             Modifier badgeClip = ClipModifiers.clip(modifier, ShapeFactory.rounded(8.0F));
             long limeColor = RewardsComposables.limeAccent;
@@ -915,7 +915,7 @@ public abstract class RewardsComposables {
             KeyHashUpdater.update(badgeKeyHash, composer, setKeyHash, composer);
             ComposeUpdater.set(setModifier, composer, badgeMaterialized);
             // The badge text joins tier.sharePercent with "% Share".
-            TextComposables.text(tier.sharePercent + "% Share", null, limeColor, null, ListItem.sp(10.5), bold, 0L, null, 0L,
+            ToastPresenter.show(tier.sharePercent + "% Share", null, limeColor, null, ListItem.sp(10.5), bold, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Closes the badge box, then the name row. The requirement text below therefore lands
             // in the title column.
@@ -925,7 +925,7 @@ public abstract class RewardsComposables {
             // between "Requires " and " nodes in weaker leg".
             String requirement = GradientModifiers.wrapNumber(tier.requiredNodes, "Requires ", " nodes in weaker leg");
             long requirementSize = ListItem.sp(11.5);
-            TextComposables.text(requirement, null, RewardsComposables.mutedText, null, requirementSize, null, 0L, null, 0L,
+            ToastPresenter.show(requirement, null, RewardsComposables.mutedText, null, requirementSize, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24960, 0, 262122);
             // Closes the title column, so the status chip becomes the header row's second child.
             composer.end(true);
@@ -973,7 +973,7 @@ public abstract class RewardsComposables {
             } else {
                 statusText = "Running";
             }
-            TextComposables.text(statusText, null, statusColor, null, ListItem.sp(11), bold, 0L, null, 0L, 0, false, 0, 0,
+            ToastPresenter.show(statusText, null, statusColor, null, ListItem.sp(11), bold, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597440, 0, 262058);
             // Closes the chip box and the header row.
             composer.end(true);
@@ -1153,7 +1153,7 @@ public abstract class RewardsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        VpnRoutesStrategy scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // TierRestarter keeps the tier, canManage, all three callbacks and the original
             // changed bits.
@@ -1215,7 +1215,7 @@ public abstract class RewardsComposables {
             ComposeUpdater.set(setModifier, composer, materialized);
             long labelSize = ListItem.sp(11);
             long muted = RewardsComposables.mutedText;
-            TextComposables.text("Contract Pool", null, muted, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ToastPresenter.show("Contract Pool", null, muted, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24966, 0, 262122);
             BigInteger poolAmount = rewardsState.contractPool;
             // Unlike the other amounts, the pool amount is prefixed with "$" and has no LUX
@@ -1227,11 +1227,11 @@ public abstract class RewardsComposables {
                     Arrays.copyOf(new Object[]{new BigDecimal(poolAmount).divide(BigDecimal.TEN.pow(18), 2,
                     RoundingMode.DOWN)}, 1)));
             long amountSize = ListItem.sp(18);
-            TextAlignSpec bold = TextAlignSpec.BOLD;
+            FontWeight bold = TextAlignSpec.BOLD;
             long amber = RewardsComposables.amberAccent;
-            TextComposables.text(poolText, null, amber, null, amountSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            ToastPresenter.show(poolText, null, amber, null, amountSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
-            TextComposables.text("Ready to fund tiers", null, muted, null, ListItem.sp(11), null, 0L, null, 0L, 0, false, 0, 0,
+            ToastPresenter.show("Ready to fund tiers", null, muted, null, ListItem.sp(11), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24966, 0, 262122);
             // The button is full width and 34 high, drops to 0.45 alpha without a pool, and is
             // clipped with radius 10. It has a greenAccent fill and an amberAccent border at 45%.
@@ -1256,7 +1256,7 @@ public abstract class RewardsComposables {
             ComposeUpdater.set(setLocalMap, composer, buttonLocalMap);
             KeyHashUpdater.update(buttonKeyHash, composer, setKeyHash, composer);
             ComposeUpdater.set(setModifier, composer, buttonMaterialized);
-            TextComposables.text("Transfer", null, amber, null, ListItem.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null,
+            ToastPresenter.show("Transfer", null, amber, null, ListItem.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
             // The first end closes the button box and the second closes the card column.
             composer.end(true);
@@ -1264,7 +1264,7 @@ public abstract class RewardsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        VpnRoutesStrategy scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // CardRestarter keeps the modifier, state, callback and original changed bits.
             scope.block = new CardRestarter(modifier, rewardsState, onTransfer, changed, (byte) 0);
@@ -1372,11 +1372,11 @@ public abstract class RewardsComposables {
             KeyHashUpdater.update(textKeyHash, composer, setKeyHash, composer);
             ComposeUpdater.set(setModifier, composer, textMaterialized);
             long titleSize = ListItem.sp(18);
-            TextAlignSpec bold = TextAlignSpec.BOLD;
-            TextComposables.text("Rewards", null, whiteText, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
+            FontWeight bold = TextAlignSpec.BOLD;
+            ToastPresenter.show("Rewards", null, whiteText, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
             long subtitleSize = ListItem.sp(11);
-            TextComposables.text("7-Tier Pool Distribution", null, mutedText, null, subtitleSize, null, 0L, null, 0L, 0,
+            ToastPresenter.show("7-Tier Pool Distribution", null, mutedText, null, subtitleSize, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24966, 0, 262122);
             // The first end closes the text column and the second closes the title cluster.
             composer.end(true);
@@ -1412,7 +1412,7 @@ public abstract class RewardsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        VpnRoutesStrategy scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // FlagRestarter keeps busy, the three callbacks and the original changed bits.
             scope.block = new FlagRestarter(busy, onBack, onStatusAction, onTrailingAction, changed, (byte) 2);

@@ -22,6 +22,11 @@ public class RowScopeAdapter implements RowScope {
         return scope.weight(modifier, weight, fill);
     }
 
+    /** weight(weight) with fill's default, true. */
+    public Modifier weight(Modifier modifier, float weight) {
+        return scope.weight(modifier, weight, true);
+    }
+
     @Override
     public Modifier align(Modifier modifier, Alignment.Vertical alignment) {
         return scope.align(modifier, alignment);

@@ -1,9 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
  * The name stands for two things in the first commit: the wallet-connection SDK's store the
  * reject use case is handed (DiFactoryDispatcher case 0, RoomDaoTask case 14) and the app's wallet
  * session service (ServiceFactory case 9, the asset, browser and preferences view models). Neither
  * reads a member of it yet.
  */
-open class SessionRepository
+open class SessionRepository {
+    /**
+     * Whether the session's authentication is confirmed; the preferences screen (PreferencesViewModel
+     * authConfirmed) shows the push row only then. False until confirmed.
+     */
+    val sources = MutableStateFlow(false)
+}

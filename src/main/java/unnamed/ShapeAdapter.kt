@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shape
  * A library shape under every name the screens declare one by (ShapeSpec, CornerShape, ...); the
  * wrapped shape draws it, and equal shapes wrap equal.
  */
-data class ShapeAdapter(private val shape: Shape) : Shape by shape, ShapeSpec, CornerShape, RectShape, OutlineShape, ClipShape {
+data class ShapeAdapter(private val shape: Shape) : Shape by shape, ShapeSpec, CornerShape, RectShape, OutlineShape, ClipShape, RoundShape {
     companion object {
         @JvmField
         val RECTANGLE = ShapeAdapter(RectangleShape)

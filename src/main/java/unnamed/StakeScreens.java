@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -87,7 +87,7 @@ public abstract class StakeScreens {
          NodeUpdates.applyCompositeKeyHash($composer);
          ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
          long labelSize = TextUnitKt.getSp(12);
-         TextAlignSpec labelWeight = bold ? TextAlignSpec.SEMIBOLD : TextAlignSpec.NORMAL;
+         FontWeight labelWeight = bold ? TextAlignSpec.SEMIBOLD : TextAlignSpec.NORMAL;
          // text's change bits (slot 0) are passed straight through as the first slot of the text
          // call.
          int labelFlags = $dirty & 0xe | 0x6180;
@@ -99,7 +99,7 @@ public abstract class StakeScreens {
          $composer.skipToGroupEnd();
       }
 
-      RequestTracker scope = $composer.endRestartGroup();
+      ComposerUpdate scope = $composer.endRestartGroup();
       if (scope != null) {
          // The restart scope re-invokes this function with the same arguments and flags when it is
          // invalidated.
@@ -144,10 +144,10 @@ public abstract class StakeScreens {
          }
 
          $composer.endDefaults();
-         State uiState = ResultKt.collectStateFlow(resolvedViewModel.uiState, $composer);
+         ObservedState uiState = IconHelper.rememberState(resolvedViewModel.uiState, $composer);
          boolean viewModelChanged = $composer.changedInstance(resolvedViewModel);
          Object loadEffect = $composer.rememberedValue();
-         EmptyMarker empty = ComposeUtils.EMPTY;
+         Object empty = ComposeUtils.EMPTY;
          if (viewModelChanged || loadEffect == empty) {
             loadEffect = new Collector((byte) 19, null, resolvedViewModel);
             $composer.updateRememberedValue(loadEffect);
@@ -199,7 +199,7 @@ public abstract class StakeScreens {
          resolvedViewModel = viewModel;
       }
 
-      RequestTracker scope = $composer.endRestartGroup();
+      ComposerUpdate scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new WithdrawUpdateScope(onBack, onSubmit, onReward, resolvedViewModel, $changed, (byte) 25);
       }
@@ -260,14 +260,14 @@ public abstract class StakeScreens {
          ComposeSupport.setCompositeKeyHash(headerHash, $composer, hashKey, $composer);
          NodeUpdates.set(modifierKey, $composer, headerMaterialized);
          long titleSize = TextUnitKt.getSp(16);
-         TextAlignSpec boldWeight = TextAlignSpec.BOLD;
+         FontWeight boldWeight = TextAlignSpec.BOLD;
          TextComposables.text("Mine Match Point", null, ColorWhite, null, titleSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262058);
          long mineUid = state.mineUid;
-         long accumulated = state.accumulatedPoints;
+         long accumulated = state.mineAccumulatedPoints;
          // A uid of zero or below counts as unregistered.
          String idText = mineUid > 0L ? IdFormat.format(mineUid, "ID #") : "Not Registered";
          long idSize = TextUnitKt.getSp(12);
-         TextAlignSpec semiBoldWeight = TextAlignSpec.SEMIBOLD;
+         FontWeight semiBoldWeight = TextAlignSpec.SEMIBOLD;
          long accent = ColorAccent;
          TextComposables.text(idText, null, accent, null, idSize, semiBoldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
          $composer.end(true);
@@ -311,8 +311,8 @@ public abstract class StakeScreens {
          NodeUpdates.set(modifierKey, $composer, pointsRowMaterialized);
          // $default 8 selects LabeledRow's default colour (ColorWhite), so the 0L passed here is
          // ignored.
-         LabeledRow(rowScope.weight(modifierCompanion, 1.0F), "Left Pts", String.valueOf(state.leftPoints), 0L, $composer, 48, 8);
-         LabeledRow(rowScope.weight(modifierCompanion, 1.0F), "Right Pts", String.valueOf(state.rightPoints), 0L, $composer, 48, 8);
+         LabeledRow(rowScope.weight(modifierCompanion, 1.0F), "Left Pts", String.valueOf(state.mineUnmatchedLeft), 0L, $composer, 48, 8);
+         LabeledRow(rowScope.weight(modifierCompanion, 1.0F), "Right Pts", String.valueOf(state.mineUnmatchedRight), 0L, $composer, 48, 8);
          LabeledRow(rowScope.weight(modifierCompanion, 1.0F), "Accumulated", String.valueOf(accumulated), ColorSecondary, $composer, 3120, 0);
          $composer.end(true);
          // Matching requires accumulated points above zero. Without them the button is dimmed to
@@ -345,7 +345,7 @@ public abstract class StakeScreens {
          $composer.skipToGroupEnd();
       }
 
-      RequestTracker scope = $composer.endRestartGroup();
+      ComposerUpdate scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new MatchCardScope(state, onPointsChanged, $changed, (byte) 3);
       }
@@ -408,11 +408,11 @@ public abstract class StakeScreens {
          BigInteger pairValue = pair.pairValue;
          String title = PairCardText.append(tag, " Package");
          long titleSize = TextUnitKt.getSp(15);
-         TextAlignSpec boldWeight = TextAlignSpec.BOLD;
+         FontWeight boldWeight = TextAlignSpec.BOLD;
          TextComposables.text(title, null, ColorWhite, null, titleSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
          String pairValueText = "Pair Value: $".concat(AmountFormat.format(pairValue, 4));
          long valueSize = TextUnitKt.getSp(12);
-         TextAlignSpec semiBoldWeight = TextAlignSpec.SEMIBOLD;
+         FontWeight semiBoldWeight = TextAlignSpec.SEMIBOLD;
          TextComposables.text(pairValueText, null, ColorSecondary, null, valueSize, semiBoldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
          $composer.end(true);
          Modifier pointsRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -484,7 +484,7 @@ public abstract class StakeScreens {
          $composer.skipToGroupEnd();
       }
 
-      RequestTracker scope = $composer.endRestartGroup();
+      ComposerUpdate scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new MatchCardScope(pair, onPairSelected, $changed, (byte) 2);
       }
@@ -559,7 +559,7 @@ public abstract class StakeScreens {
          $composer.skipToGroupEnd();
       }
 
-      RequestTracker scope = $composer.endRestartGroup();
+      ComposerUpdate scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new OptionTileScope(modifier, text, subtitle, selected, onClick, $changed);
       }
@@ -616,7 +616,7 @@ public abstract class StakeScreens {
          $composer.skipToGroupEnd();
       }
 
-      RequestTracker scope = $composer.endRestartGroup();
+      ComposerUpdate scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new LabeledRowScope(modifier, label, value, color, $changed, $default);
       }
@@ -664,7 +664,7 @@ public abstract class StakeScreens {
          NodeUpdates.set(modifierKey, $composer, cardMaterialized);
          Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          VerticalAlignment centerVertically = ThemeShapes.boxAlignment;
-         ArrangementSpec spaceBetween = Alignments.CENTER;
+         Position spaceBetween = Alignments.CENTER;
          BoxLayoutState headerPolicy = rememberBoxState.remember(spaceBetween, centerVertically, $composer, 54);
          int headerHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
@@ -681,7 +681,7 @@ public abstract class StakeScreens {
          ComposeSupport.setCompositeKeyHash(headerHash, $composer, hashKey, $composer);
          NodeUpdates.set(modifierKey, $composer, headerMaterialized);
          long labelSize = TextUnitKt.getSp(14);
-         TextAlignSpec semiBoldWeight = TextAlignSpec.SEMIBOLD;
+         FontWeight semiBoldWeight = TextAlignSpec.SEMIBOLD;
          long white = ColorWhite;
          TextComposables.text("Amount to Withdraw", null, white, null, labelSize, semiBoldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0,
                262058);
@@ -704,7 +704,7 @@ public abstract class StakeScreens {
          ComposeSupport.setCompositeKeyHash(maxHash, $composer, hashKey, $composer);
          NodeUpdates.set(modifierKey, $composer, maxMaterialized);
          long maxSize = TextUnitKt.getSp(11);
-         TextAlignSpec boldWeight = TextAlignSpec.BOLD;
+         FontWeight boldWeight = TextAlignSpec.BOLD;
          TextComposables.text("MAX", null, accent, null, maxSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262058);
          $composer.end(true);
          $composer.end(true);
@@ -714,11 +714,11 @@ public abstract class StakeScreens {
          // Read once here and used for the red border colour. The submit logic below re-reads it
          // from state.
          boolean aboveBalance = state.isAmountAboveBalance();
-         BigInteger rewardBalance = state.rewardBalance;
-         String walletAddress = state.topUpAddress;
-         int packagePercent = state.packagePercent;
-         String amount = state.amount;
-         WithdrawMode activeTab = state.activeTab;
+         BigInteger rewardBalance = state.rewardBalanceWei;
+         String walletAddress = state.walletAddress;
+         int packagePercent = state.topupSavePercent;
+         String amount = state.amountInput;
+         WithdrawTab activeTab = state.activeTab;
          // The border colour switches on aboveBalance, so an over-balance amount is flagged as
          // soon as it is typed.
          Modifier inputModifier = Clips.paddingValues(LayoutModifiers.border(inputBackground, 1.0F, ColorFactory.of(aboveBalance ? 4293870660L : 4280234816L), CornerShapes.rounded(14.0F)), 14.0F, 14.0F);
@@ -812,7 +812,7 @@ public abstract class StakeScreens {
          showStatusText("Withdraw Fee (3%)", TextJoiner.join("-", TokenFormat.formatUnits(state.feeWei()), " DAI"), ColorMuted, false, $composer, 390, 8);
          // The top-up line appears only in SMART mode, while topUpCount is below 3 and
          // packagePercent is positive.
-         if (activeTab == WithdrawMode.SMART && state.topUpCount < 3 && packagePercent > 0) {
+         if (activeTab == WithdrawMode.SMART && state.currentPackageId < 3 && packagePercent > 0) {
             $composer.startReplaceGroup(2011576764);
             showStatusText("Saved for Top-up (" + packagePercent + "%)", TextJoiner.join("-", TokenFormat.formatUnits(state.topUpWei()), " DAI"), secondary, false, $composer, 384, 8);
             $composer.end(false);
@@ -891,7 +891,7 @@ public abstract class StakeScreens {
          $composer.skipToGroupEnd();
       }
 
-      RequestTracker scope = $composer.endRestartGroup();
+      ComposerUpdate scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new WithdrawUpdateScope(state, onAmountChanged, onMax, onSubmit, $changed, (byte) 26);
       }
@@ -973,7 +973,7 @@ public abstract class StakeScreens {
          ComposeSupport.setCompositeKeyHash(headerHash, $composer, hashKey, $composer);
          NodeUpdates.set(modifierKey, $composer, headerMaterialized);
          long headerSize = TextUnitKt.getSp(13);
-         TextAlignSpec mediumWeight = TextAlignSpec.MEDIUM;
+         FontWeight mediumWeight = TextAlignSpec.MEDIUM;
          long muted = ColorMuted;
          TextComposables.text("Claimable Earnings", null, muted, null, headerSize, mediumWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0,
                262058);
@@ -1026,7 +1026,7 @@ public abstract class StakeScreens {
          }
          String balanceLabel = balanceText.concat(" DAI");
          long balanceSize = TextUnitKt.getSp(26);
-         TextAlignSpec boldWeight = TextAlignSpec.BOLD;
+         FontWeight boldWeight = TextAlignSpec.BOLD;
          TextComposables.text(balanceLabel, null, ColorWhite, null, balanceSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
          // Ordinal 0, 1 and 2 select the Smart, Mine and Reward descriptions. Reordering the
          // WithdrawMode constants changes which text appears.
@@ -1052,7 +1052,7 @@ public abstract class StakeScreens {
          $composer.skipToGroupEnd();
       }
 
-      RequestTracker scope = $composer.endRestartGroup();
+      ComposerUpdate scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new SectionUpdateScope(state, $changed, (byte) 0);
       }
@@ -1062,7 +1062,7 @@ public abstract class StakeScreens {
     * This is the three-way selector for the Smart, Mine and Reward modes, each tile showing its
     * balance text.
     */
-   public static final void ModeSelector(WithdrawMode activeTab, String smartBalance, String mineBalance, String rewardBalance, Function1 onTabSelected, Composer $composer, int $changed) {
+   public static final void ModeSelector(WithdrawTab activeTab, String smartBalance, String mineBalance, String rewardBalance, Function1 onTabSelected, Composer $composer, int $changed) {
       $composer.startRestartGroup(-1848858571);
       // activeTab is compared by ordinal, so any two equal enum constants count as unchanged.
       int $dirty = $changed | ($composer.changed(activeTab.ordinal()) ? 4 : 2) | ($composer.changed(smartBalance) ? 32 : 16) | ($composer.changed(mineBalance) ? 256 : 128)
@@ -1096,7 +1096,7 @@ public abstract class StakeScreens {
          int onTabSelectedDirty = $dirty & 0xe000;
          boolean smartCallbackChanged = onTabSelectedDirty == 16384;
          Object selectSmart = $composer.rememberedValue();
-         EmptyMarker empty = ComposeUtils.EMPTY;
+         Object empty = ComposeUtils.EMPTY;
          if (smartCallbackChanged || selectSmart == empty) {
             selectSmart = new TabSelectAction(onTabSelected, (byte) 25);
             $composer.updateRememberedValue(selectSmart);
@@ -1133,7 +1133,7 @@ public abstract class StakeScreens {
          $composer.skipToGroupEnd();
       }
 
-      RequestTracker scope = $composer.endRestartGroup();
+      ComposerUpdate scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new ModeSelectorScope(activeTab, smartBalance, mineBalance, rewardBalance, onTabSelected, $changed, (byte) 6);
       }
@@ -1228,7 +1228,7 @@ public abstract class StakeScreens {
          ComposeSupport.setCompositeKeyHash(titleHash, $composer, hashKey, $composer);
          NodeUpdates.set(modifierKey, $composer, titleMaterialized);
          long titleSize = TextUnitKt.getSp(18);
-         TextAlignSpec boldWeight = TextAlignSpec.BOLD;
+         FontWeight boldWeight = TextAlignSpec.BOLD;
          TextComposables.text("Withdraw", null, ColorWhite, null, titleSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262058);
          long subtitleSize = TextUnitKt.getSp(11);
          TextComposables.text("Lomix Ecosystem", null, ColorMuted, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262122);
@@ -1261,7 +1261,7 @@ public abstract class StakeScreens {
          $composer.skipToGroupEnd();
       }
 
-      RequestTracker scope = $composer.endRestartGroup();
+      ComposerUpdate scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new HeaderSectionScope(darkMode, onBack, onReferralNavigation, onThemeToggle, $changed, (byte) 3);
       }
@@ -1318,7 +1318,7 @@ public abstract class StakeScreens {
          $composer.skipToGroupEnd();
       }
 
-      RequestTracker scope = $composer.endRestartGroup();
+      ComposerUpdate scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new SectionUpdateScope(state, $changed, (byte) 1);
       }

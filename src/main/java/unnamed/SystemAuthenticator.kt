@@ -42,10 +42,10 @@ class SystemAuthenticator<VM : ViewModel>(
     /** The request the next prompt is shown for; callers lock on it. */
     val pendingRequest = PendingHolder()
 
-    private val mutableState = MutableStateFlow(BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE)
+    private val mutableState = MutableStateFlow(false)
 
-    /** The last BiometricManager.canAuthenticate answer. */
-    val state: StateFlow<Int> = mutableState.asStateFlow()
+    /** Whether the last BiometricManager.canAuthenticate answer was success (the main screen's flag). */
+    val state: StateFlow<Boolean> = mutableState.asStateFlow()
 
     fun promptInfo(confirmationRequired: Boolean): BiometricPrompt.PromptInfo =
         BiometricPrompt.PromptInfo.Builder()
@@ -56,7 +56,8 @@ class SystemAuthenticator<VM : ViewModel>(
 
     /** Re-reads whether biometrics or the device credential can be used. */
     fun refresh() {
-        mutableState.value = BiometricManager.from(activity).canAuthenticate(AUTHENTICATORS)
+        mutableState.value =
+            BiometricManager.from(activity).canAuthenticate(AUTHENTICATORS) == BiometricManager.BIOMETRIC_SUCCESS
     }
 
     /**

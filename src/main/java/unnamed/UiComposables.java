@@ -28,4 +28,9 @@ public final class UiComposables {
         IconHelper.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** painterResource(id) of a vector drawable, as the icon the screens pass to IconComposables.icon. */
+    public static VectorImage vectorIcon(int id, Composer composer) {
+        return new VectorImage(PainterResources_androidKt.painterResource(id, composer, 0));
+    }
 }

@@ -140,7 +140,7 @@ class ViewModelCoroutine(
                     // is cancelled.
                     try {
                         value = true
-                        vm.refresh(vm.assetDetails.value?.toAssetId())
+                        vm.refresh(vm.assetId.value?.toIdentifier())
                     } finally {
                         value = false
                     }

@@ -8,4 +8,13 @@ package unnamed;
 public abstract class ViewModelFactories {
     protected ViewModelFactories() {
     }
+
+    /**
+     * The factory a screen's view-model lookup uses: the owner's default factory as given (the
+     * activity's, which builds the app's view models); null leaves the choice to the lookup.
+     */
+    public static androidx.lifecycle.ViewModelProvider.Factory rememberFactory(
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.compose.runtime.Composer composer) {
+        return factory;
+    }
 }

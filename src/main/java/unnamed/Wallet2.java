@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class Wallet2 implements WalletTarget {
-    public final AccountAddress walletId;
+    public final PerpetualAddress walletId;
 
-    public Wallet2(AccountAddress walletId) {
+    public Wallet2(PerpetualAddress walletId) {
         this.walletId = walletId;
     }
 

@@ -19,6 +19,10 @@ class WalletSecrets(val preferences: PreferenceStore) : GemSessionSecretStore {
         preferences.preferences.edit().putBoolean(SHARED_PASSWORD_KEY, true).apply()
     }
 
+    override suspend fun setSecret(walletId: String, secret: GemWalletSecret) {
+        secrets[walletId] = secret
+    }
+
     companion object {
         const val SHARED_PASSWORD_KEY = "shared_password"
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import uniffi.gemstone.GemPreferencesService
+import uniffi.gemstone.GemPreferencesServiceInterface
 import uniffi.gemstone.GemWalletSessionStore
 import uniffi.gemstone.Wallet
 
@@ -10,7 +12,8 @@ import uniffi.gemstone.Wallet
  * and the wallet state the view models read (AssetRepository, the same store under the screens'
  * name; StateHolder, the Lomix view models' name). The current wallet's id is kept in the settings.
  * The wallet list is held in memory: the wallets table (WalletsDao, AccountsDao) it is loaded from
- * in AppComponent holds only ids, names and avatars so far, and no caller adds a wallet yet.
+ * in AppComponent holds only ids, names and avatars so far. Created and imported wallets come in
+ * through addWallet.
  */
 class WalletStore(val settings: PreferencesStore) : GemWalletSessionStore, AssetRepository, StateHolder {
     private val wallets = MutableStateFlow<List<Wallet>>(emptyList())
@@ -30,6 +33,14 @@ class WalletStore(val settings: PreferencesStore) : GemWalletSessionStore, Asset
     override val selection: MutableStateFlow<ViewState2?>
         get() = currentSession
 
+    /** The core's preferences over the same settings store. */
+    override val preferencesService: GemPreferencesServiceInterface = GemPreferencesService(settings)
+
+    /** The selection keeps its wallet and takes currency; before a wallet exists there is nothing to change. */
+    override fun applyCurrency(currency: CurrencyFlow) {
+        state.update { it?.copy(currency = currency) }
+    }
+
     override suspend fun getWallets(): List<Wallet> = wallets.value
 
     override fun getCurrentWalletId(): String? = settings.get(CURRENT_WALLET_KEY)
@@ -40,6 +51,13 @@ class WalletStore(val settings: PreferencesStore) : GemWalletSessionStore, Asset
     override suspend fun deleteWallet(walletId: String) {
         wallets.update { list -> list.filterNot { it.id == walletId } }
         if (getCurrentWalletId() == walletId) settings.set(CURRENT_WALLET_KEY, null)
+    }
+
+    /** Adds a created or imported wallet; one with the same id is replaced in place. */
+    override suspend fun addWallet(wallet: Wallet) {
+        wallets.update { list ->
+            if (list.any { it.id == wallet.id }) list.map { if (it.id == wallet.id) wallet else it } else list + wallet
+        }
     }
 
     companion object {

@@ -168,6 +168,31 @@ public final class WithdrawUiState {
         return BigInteger.ZERO;
     }
 
+    /** The amount entered, in wei (getAmountWei, under the name the withdraw screen reads). */
+    public final BigInteger amountWei() {
+        return getAmountWei();
+    }
+
+    /** The 3% withdraw fee (getSavePreviewWei). */
+    public final BigInteger feeWei() {
+        return getSavePreviewWei();
+    }
+
+    /** The part saved for top-up (getTopupSaveWei). */
+    public final BigInteger topUpWei() {
+        return getTopupSaveWei();
+    }
+
+    /** What is left after the fee and the top-up save (getRemainingBalanceWei). */
+    public final BigInteger netWei() {
+        return getRemainingBalanceWei();
+    }
+
+    /** The balance the active tab can withdraw (getActiveBalanceWei). */
+    public final BigInteger claimableWei() {
+        return getActiveBalanceWei();
+    }
+
     public final boolean isAmountAboveBalance() {
         // Compares against the balance of the active tab only. Unparsable input counts as zero, so
         // it is never reported as above the balance.

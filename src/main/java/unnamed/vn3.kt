@@ -16,4 +16,8 @@ object vn3 {
     // stringResource(id) with the composer passed by hand.
     @JvmStatic
     fun R(id: Int, composer: Composer): String = SwapUtilsKt.stringResource(id, composer)
+
+    /** stringResource(id), as R. */
+    @JvmStatic
+    fun loadString(id: Int, composer: Composer): String = R(id, composer)
 }

@@ -7,6 +7,7 @@ import android.content.Context
 import com.squareup.moshi.Moshi
 import com.valtatix.android.internal.common.crypto.Crypto
 import com.valtatix.android.internal.common.di.AndroidCommonDITags
+import com.valtatix.android.internal.common.di.signModule
 import com.valtatix.android.internal.common.di.signModuleDependencies
 import com.valtatix.android.internal.common.model.ProjectId
 import com.valtatix.android.internal.common.scope
@@ -93,6 +94,7 @@ object CoreClient : CoreInterface {
                     single { relay }
                 },
                 signModuleDependencies(application, store, relay, metaData, Pairing),
+                signModule(),
             )
             val signEngine = SignEngine(store, relay, metaData, scope, logger)
             engine = signEngine

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Coroutine blocks that collect a flow for a receiver; kind picks the body. Kind 19
- * (MainActivity): the app's locked flag for MainViewModel; while locked the wallet-connection
- * pairing toast is dismissed, as the lock overlay covers the screen (guess from the call site).
+ * (MainActivity): the app's lock state for MainViewModel, each change handed to CollectorTask's
+ * kind 10 (a pending notification's payment link is checked).
  */
 class FlowCollectTask(
     private val flow: Flow<*>,
@@ -18,8 +18,7 @@ class FlowCollectTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             19 -> {
-                val viewModel = receiver as MainViewModel
-                flow.collect { locked -> if (locked == true) viewModel.dismissWalletConnectPairingToast() }
+                flow.collect(CollectorTask(receiver as MainViewModel, 10))
             }
             else -> throw IllegalStateException("FlowCollectTask kind $kind")
         }

@@ -23,3 +23,11 @@ val MainViewModel.primaryState: StateFlow<MainUiState>
 /** DispatchingLambda's case 13 collects the pending navigation under this name (AppScreenLambda's NavigationRequest). */
 val MainViewModel.secondaryState: StateFlow<NavigationRequest?>
     get() = navigationState
+
+/** CollectorTask's kind 10: the navigation waiting for the main screen. */
+val MainViewModel.paymentRequest: NavigationRequest?
+    get() = navigationState.value
+
+/** CollectorTask's kind 10: checks a pending notification's payment link with the core. */
+val MainViewModel.notificationNavigator: NotificationNavigator
+    get() = NotificationNavigator(paymentService.paymentService)

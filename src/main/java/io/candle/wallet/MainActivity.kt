@@ -19,19 +19,19 @@ import uniffi.gemstone.GemDeeplinkService
 import uniffi.gemstone.GemNavigationService
 import androidx.biometric.BiometricPrompt
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import androidx.lifecycle.lifecycleScope
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.ActivityContract
 import unnamed.BarStyle
 import androidx.compose.runtime.Composable
-import unnamed.NotificationPermissionRequests
 import unnamed.SystemAuthenticator
 import unnamed.BaseActivity
 import unnamed.BiometricAuthCallback
 import unnamed.ComposableLambda
 import unnamed.ComposeHostView
 import unnamed.ComposeLayout
+import unnamed.CoroutineErrors2
+import unnamed.lifecycleScope
 import unnamed.DarkModeDetector
 import unnamed.EdgeToEdgeApi29
 import unnamed.EdgeToEdgeApi30
@@ -51,6 +51,7 @@ import unnamed.NetworkMonitor
 import unnamed.PreferencesStore
 import unnamed.ResultLauncher
 import unnamed.SavedStateOwnerLookup
+import unnamed.ViewModelCoroutine
 import unnamed.ViewModelJob
 import unnamed.ViewModelScopes
 import unnamed.ViewModelStoreOwnerLookup
@@ -216,8 +217,7 @@ class MainActivity : BaseActivity(), ActivityContract {
             ViewModelScopes.viewModelScope(viewModel).launch(viewModel.dispatcher, block = ViewModelJob(11, null, viewModel))
         }
 
-        // Notification permission requests from the app are launched from this activity.
-        lifecycleScope.launch { NotificationPermissionRequests.requests.collect { requestNotificationPermission(it) } }
+        CoroutineErrors2.lifecycleScope(this).launch(block = ViewModelCoroutine(this, null, 1))
 
         // Reuse an existing compose host if present, otherwise install a new one
         val content = composableLambdaInstance(-1095252240, true, MainContentLambda(this, 13)) as @Composable () -> Unit
@@ -245,20 +245,6 @@ class MainActivity : BaseActivity(), ActivityContract {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this)
         }
         setContentView(composeView, ComposeLayout.defaultLayoutParams)
-    }
-
-    /**
-     * Asks for the notification permission and completes [deferred] with the answer. It is a
-     * runtime permission only from API 33, so older devices get false at once.
-     */
-    private fun requestNotificationPermission(deferred: CompletableDeferred<Boolean>) {
-        if (Build.VERSION.SDK_INT < 33) {
-            deferred.complete(false)
-        } else {
-            // Stored before the launch, so it is in place when the result comes back.
-            notificationPermissionResult = deferred
-            notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
-        }
     }
 
     override fun onResume() {

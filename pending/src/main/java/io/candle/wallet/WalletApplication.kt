@@ -1,6 +1,7 @@
 package io.candle.wallet
 
 import android.app.Application
+import android.util.Log
 
 /**
  * The app's process, named in the manifest. It is the Application that the wallet-connection
@@ -9,4 +10,13 @@ import android.app.Application
  */
 class WalletApplication : Application() {
     val graph: AppGraph by lazy { AppGraph(this) }
+
+    override fun onCreate() {
+        super.onCreate()
+        // The wallet-connection client starts once per process; the coordinator's session sync
+        // needs it. A failure is logged and the app runs on without dapp connections.
+        graph.walletConnectCoordinator.initialize({ Unit }, { error ->
+            Log.e("WalletApplication", "WalletConnect initialization failed: $error")
+        })
+    }
 }

@@ -13,6 +13,7 @@ import com.valtatix.android.internal.common.model.AppMetaData
 import com.valtatix.android.internal.common.model.AppMetaDataType
 import com.valtatix.android.internal.common.model.IrnParams
 import com.valtatix.android.internal.common.model.WCRequest
+import com.valtatix.android.internal.common.model.WCResponse
 import com.valtatix.android.internal.common.model.type.RelayJsonRpcInteractorInterface
 import com.valtatix.android.internal.common.scope
 import com.valtatix.android.internal.common.storage.metadata.MetadataStorageRepositoryInterface
@@ -24,6 +25,7 @@ import com.valtatix.android.push.notifications.DecryptMessageUseCaseInterface
 import com.valtatix.android.relay.RelayClient
 import com.valtatix.foundation.common.model.Topic
 import com.valtatix.sign.engine.SignStore
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -40,6 +42,7 @@ import unnamed.NetworkMonitor
 import unnamed.PairingRepository
 import unnamed.ProposalRepository
 import unnamed.SessionRepository
+import unnamed.SwitchInvokable
 
 /** Envelopes (type 0) sealed with the symmetric key the store holds for the topic. */
 class StoreCodec(private val store: SignStore) : Codec {
@@ -63,6 +66,11 @@ class StoreKeyManagement(private val store: SignStore) : KeyManagementRepository
 
 /** Publishes JSON-RPC answers on a topic, sealed by the codec. */
 class RelayJsonRpcInteractor(private val relay: RelayClient, private val codec: Codec) : RelayJsonRpcInteractorInterface {
+    // Emitted to by the code that decodes the relay's messages into envelopes; each envelope reaches
+    // the collectors present at that moment. The stand-in relay carries no sync traffic yet.
+    override val clientSyncJsonRpc = MutableSharedFlow<WCRequest>(extraBufferCapacity = 64)
+    override val peerResponse = MutableSharedFlow<WCResponse>(extraBufferCapacity = 64)
+
     override fun unsubscribe(topic: String, onSuccess: () -> Unit, onFailure: (Throwable) -> Unit) {
         scope.launch { runCatching { relay.unsubscribe(topic) }.fold({ onSuccess() }, onFailure) }
     }
@@ -105,6 +113,9 @@ object NoPushMessages : PushMessagesRepository
 object NoTelemetry : InsertEventUseCase
 
 object NoLinkMode : LinkModeJsonRpcInteractorInterface
+
+/** The Sign module: the app's own module body (SwitchInvokable case 26) binds each use case, built on first use. */
+fun signModule(): Module = module { SwitchInvokable(26.toByte()).invoke(this) }
 
 /** The bindings of the Sign module's definitions (SwitchInvokable case 26) beside CoreClient's own. */
 fun signModuleDependencies(

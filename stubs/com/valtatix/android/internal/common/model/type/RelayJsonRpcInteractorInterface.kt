@@ -3,9 +3,17 @@ package com.valtatix.android.internal.common.model.type
 
 import com.valtatix.android.internal.common.model.IrnParams
 import com.valtatix.android.internal.common.model.WCRequest
+import com.valtatix.android.internal.common.model.WCResponse
+import kotlinx.coroutines.flow.SharedFlow
 
 interface JsonRpcInteractorInterface {
     fun unsubscribe(topic: String, onSuccess: () -> Unit = {}, onFailure: (Throwable) -> Unit = {})
+
+    /** The requests that arrive on the client's sync topics. */
+    val clientSyncJsonRpc: SharedFlow<WCRequest>
+
+    /** The peers' responses to this client's requests. */
+    val peerResponse: SharedFlow<WCResponse>
 }
 
 interface RelayJsonRpcInteractorInterface : JsonRpcInteractorInterface {

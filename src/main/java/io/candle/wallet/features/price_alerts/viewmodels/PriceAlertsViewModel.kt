@@ -129,7 +129,7 @@ class PriceAlertsViewModel(
     }
 
     // Replaces the load state with the service's result; retried if the state changed meanwhile.
-    suspend fun refresh(value: String) {
+    suspend fun refresh(value: String?) {
         // The service call sits inside the update block, so a retry calls it again and reads the
         // latest alerts each time.
         loadState.update {

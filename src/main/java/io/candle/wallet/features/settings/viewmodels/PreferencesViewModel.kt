@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import uniffi.gemstone.GemSettingsServiceInterface
+import unnamed.PerpetualSetting
 import unnamed.PreferencesState
 import unnamed.SessionRepository
 import unnamed.ThemeOption
@@ -20,7 +21,7 @@ class PreferencesViewModel (
     private val state: PreferencesState,
     private val settingsService: GemSettingsServiceInterface,
     notificationsState: SessionRepository,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
     private val context: Context,
 ) : ViewModel() {
     private val isPushEnabled = state.enabled.stateIn(viewModelScope, SharingStarted.Eagerly, false)
@@ -34,6 +35,8 @@ class PreferencesViewModel (
     private val perpetualDefaults = MutableStateFlow(settingsService.perpetualDefaults())
 
     private val pickers = settingsService.perpetualPickers()
+
+    val settings = PerpetualSetting(settingsService)
 
     /**
      * Rebuilt whenever any of the five inputs changes. Pickers are read once and stay fixed.

@@ -76,6 +76,11 @@ class LomixCommunityViewModel(
         wea.a(this).launch(block = CommunityLoadBlock(1, null, this) as suspend CoroutineScope.() -> Unit)
     }
 
+    // Runs the load of init again.
+    fun refresh() {
+        wea.a(this).launch(block = CommunityLoadBlock(1, null, this) as suspend CoroutineScope.() -> Unit)
+    }
+
     // Sends the eth_call to each RPC endpoint in turn and returns the first non-empty result.
     fun ethCall(to: String, data: String): String? {
         val body = LinkedHashMap<String, js4>()

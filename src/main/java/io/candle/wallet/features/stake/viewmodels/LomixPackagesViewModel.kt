@@ -227,6 +227,16 @@ class LomixPackagesViewModel(
     }
 
     /**
+     * Keeps the wallet address as it is at call time and clears the loading flag and error.
+     */
+    fun refresh() {
+        val walletAddress = mutableState.value.walletAddress
+        ViewModelScopes.scope(this).launch {
+            mutableState.update { it.copy(walletAddress = walletAddress, isLoading = false, errorMessage = null) }
+        }
+    }
+
+    /**
      * Sends eth_call against the latest block and returns the raw hex result, or null.
      */
     fun ethCall(to: String, calldata: String): String? {

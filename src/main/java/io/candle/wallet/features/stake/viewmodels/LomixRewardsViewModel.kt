@@ -47,6 +47,8 @@ class LomixRewardsViewModel(
 ) : BaseViewModel() {
     val mutableState = MutableStateFlow(RewardsState())
     val state: StateFlow<RewardsState> = mutableState.asStateFlow()
+    /** The state under the name the rewards screen collects it by. */
+    @JvmField val uiState: StateFlow<RewardsState> = state
 
     val httpClient = ConnectionRunner(
         ConnectionRunnerBuilder().apply {

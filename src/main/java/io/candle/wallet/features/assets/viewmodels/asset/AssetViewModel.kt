@@ -50,6 +50,7 @@ import unnamed.f03
 import unnamed.fw0
 import unnamed.g98
 import unnamed.uea
+import unnamed.updates
 import unnamed.wea
 
 class AssetViewModel(
@@ -184,6 +185,13 @@ class AssetViewModel(
                 loadTransactions()
                 isRefreshing.value = false
             }
+    }
+
+    // Refreshes in the calling coroutine even while another refresh runs; the caller cancels it first.
+    suspend fun startRefresh() {
+        isRefreshing.value = true
+        loadTransactions()
+        isRefreshing.value = false
     }
 
     suspend fun loadTransactions() {

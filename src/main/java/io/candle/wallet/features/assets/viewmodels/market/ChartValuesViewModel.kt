@@ -27,6 +27,7 @@ import unnamed.toChartPrice
 import unnamed.toChartValues
 import unnamed.toIdentifier
 import unnamed.toPriceInfo
+import unnamed.load
 import unnamed.viewModelScope
 
 class ChartValuesViewModel(
@@ -44,7 +45,7 @@ class ChartValuesViewModel(
      * Each view model starts from a fresh chart session, and the initial value of chartViewState
      * is derived from it.
      */
-    private val session = MutableStateFlow(chartService.newSession())
+    val session = MutableStateFlow(chartService.newSession())
 
     /**
      * Collection starts at construction, and the value is 0L until the refresh flow first emits.

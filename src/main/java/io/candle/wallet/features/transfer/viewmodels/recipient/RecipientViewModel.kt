@@ -3,7 +3,9 @@ package io.candle.wallet.features.transfer.viewmodels.recipient
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import uniffi.gemstone.GemErrorText
 import uniffi.gemstone.GemNameRecordState
@@ -11,6 +13,7 @@ import uniffi.gemstone.GemRecipient
 import uniffi.gemstone.GemRecipientException
 import uniffi.gemstone.GemRecipientSection
 import uniffi.gemstone.GemRecipientServiceInterface
+import unnamed.RouteNavigator
 
 /**
  * The recipient step of a transfer: the typed address and memo (a recipient session for the
@@ -28,9 +31,20 @@ class RecipientViewModel(
     )
 
     val error = MutableStateFlow<GemErrorText?>(null)
+    val navigator = RouteNavigator()
 
     /** Known recipients; the service reads the wallets itself. */
     fun sections(): List<GemRecipientSection> = recipientService.recipientSections(emptyList(), null, emptyList())
+
+    /** The known recipients as the service lists them; ViewModelCoroutine kind 19 collects it. */
+    val recipients: Flow<List<GemRecipientSection>> = flow { emit(sections()) }
+
+    /** The sections last collected from recipients. */
+    val recipientSections = MutableStateFlow<List<GemRecipientSection>>(emptyList())
+
+    fun onRecipients(sections: List<GemRecipientSection>) {
+        recipientSections.value = sections
+    }
 
     fun onAddressChanged(address: String) {
         session.update { it.onAddressChanged(address) }

@@ -1,0 +1,19 @@
+package io.candle.wallet.data.services.store.database
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import io.candle.wallet.data.services.store.database.entities.DbPriceAlertWithAsset
+import kotlinx.coroutines.flow.Flow
+
+// Price alerts with their assets, as the asset and price-alert screens observe them.
+@Dao
+interface PriceAlertsDao {
+    @Transaction
+    @Query("SELECT * FROM price_alerts WHERE asset_id = :assetId")
+    fun getAlertsWithAsset(assetId: String): Flow<List<DbPriceAlertWithAsset>>
+
+    @Transaction
+    @Query("SELECT * FROM price_alerts")
+    fun getAlertsWithAsset(): Flow<List<DbPriceAlertWithAsset>>
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+
+/** The asset screen's navigation argument: the asset's identifier under "assetId". */
+object AssetArgs {
+    const val ASSET_ID = "assetId"
+
+    @JvmStatic
+    fun assetId(savedStateHandle: SavedStateHandle): AssetId =
+        AssetId(requireNotNull(savedStateHandle.get<String>(ASSET_ID)) { "No $ASSET_ID argument" })
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The tab the miner list shows (MinersScreen's selected-tab state; ScreenContentLambda4 switches on
+ * its ordinal). MINERS is the tab it opens on; the callers name no other.
+ */
+enum class MinerTab {
+    MINERS,
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import uniffi.gemstone.GemAmountServiceInterface
+import uniffi.gemstone.GemAutocloseSession
+import uniffi.gemstone.GemPerpetualPosition
+
+/**
+ * The autoclose (take profit and stop loss) editor's state: the core's amount service, the position
+ * being closed, the locale's decimal separator and the draft being edited. CollectorTask's kind 0
+ * fills the draft's defaults each time a leverage is picked.
+ */
+class PerpetualAutocloseState(
+    val amountService: GemAmountServiceInterface,
+    val input: PerpetualAutocloseInput,
+    val decimalSeparator: String,
+    val draftState: MutableStateFlow<GemAutocloseSession>,
+)
+
+/** The position the autoclose editor was opened for. */
+data class PerpetualAutocloseInput(val position: GemPerpetualPosition)
+
+/**
+ * The core's default take profit and stop loss for [position] at [leverage], with the decimal point
+ * written as [decimalSeparator].
+ */
+suspend fun GemAmountServiceInterface.perpetualAutoclose(
+    position: GemPerpetualPosition,
+    leverage: Byte,
+    decimalSeparator: String,
+): GemAutocloseSession {
+    val session = perpetualAutoclose(position, leverage, null, null)
+        ?: GemAutocloseSession(position.direction, position.entryPrice, position.size, leverage.toInt(), 2)
+    return session.copy(
+        takeProfit = session.takeProfit.replace(".", decimalSeparator),
+        stopLoss = session.stopLoss.replace(".", decimalSeparator),
+    )
+}

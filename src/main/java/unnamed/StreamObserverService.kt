@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The observer of the app's event stream as CollectorTask's kind 16 sees it: on each change of what
+ * the stream should cover it renews the stream's session (a failure is only logged there).
+ */
+interface StreamObserverService {
+    suspend fun updateSession()
+
+    /** Closes the stream; ViewModelCoroutine kind 24 logs a failure and hands it back. */
+    suspend fun disconnect()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The preferences screen's name for the appearance choice. */
+typealias ThemeOption = ThemeMode

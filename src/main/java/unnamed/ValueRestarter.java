@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import io.candle.wallet.features.stake.viewmodels.LomixRewardsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Restart of RewardsComposables.StatCell (kind 3). */
+public final class ValueRestarter implements Function2 {
+    private final Modifier modifier;
+    private final String label;
+    private final String value;
+    private final long valueColor;
+    private final int changed;
+    private final byte kind;
+
+    public ValueRestarter(Modifier modifier, String label, String value, long valueColor, int changed, byte kind) {
+        this.modifier = modifier;
+        this.label = label;
+        this.value = value;
+        this.valueColor = valueColor;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind != 3) {
+            throw new IllegalStateException("ValueRestarter kind " + kind);
+        }
+        RewardsComposables.StatCell(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), valueColor,
+                Composer.of(composer), modifier, label, value);
+        return Unit.INSTANCE;
+    }
+}
