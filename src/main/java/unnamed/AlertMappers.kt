@@ -25,4 +25,10 @@ object AlertMappers {
 
     @JvmStatic
     fun toCurrency(currency: CurrencyFlow): Currency = currency.toGemCurrency()
+
+    /** Adds the asset's verification notice as one list item. */
+    @JvmStatic
+    fun addAlertItem(scope: androidx.compose.foundation.lazy.LazyListScope, alert: AssetAlert) {
+        ListScope.`item$default`(scope, "asset_alert", androidx.compose.runtime.internal.composableLambdaInstance(-1407560000, true, AssetAlertContent(alert)), 2)
+    }
 }

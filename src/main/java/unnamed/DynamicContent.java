@@ -19,6 +19,8 @@ import uniffi.gemstone.GemAssetsFilterView;
 import uniffi.gemstone.GemPerpetualDetails;
 import uniffi.gemstone.GemRecipient;
 import uniffi.gemstone.GemRowMenuItem;
+import androidx.compose.material3.SheetState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -82,7 +84,7 @@ public final class DynamicContent implements Function3 {
      * the other fields to types this constructor does not store, and would throw
      * ClassCastException.
      */
-    public DynamicContent(Object obj, ViewModel viewModel, CoroutineScope coroutineScope, BottomSheetState bottomSheetState, Function1 composeScopeLambda, MutableState mutableState, MutableState mutableState2, byte b) {
+    public DynamicContent(Object obj, ViewModel viewModel, CoroutineScope coroutineScope, SheetState bottomSheetState, Function1 composeScopeLambda, MutableState mutableState, MutableState mutableState2, byte b) {
         this.classId = b;
         this.subject = obj;
         this.handler = viewModel;
@@ -145,7 +147,7 @@ public final class DynamicContent implements Function3 {
                                 objRememberedValue = new DispatchTask2(clipboardManager, context, (GemRowMenuItem.Copy) gemRowMenuItem, copiedFeedback, (byte) 3);
                                 composer.updateRememberedValue(objRememberedValue);
                             }
-                            Buttons.menuItem(composableLambda, (ActionCallback) objRememberedValue, null, null, RowMenuLambdas.copyColor, false, null, null, composer, 24582, 492);
+                            Buttons.menuItem(composableLambda, (Function0) objRememberedValue, null, null, RowMenuLambdas.copyColor, false, null, null, composer, 24582, 492);
                             composer.endReplaceGroup();
                         } else {
                             // Only Copy and Open items are supported. Any other menu item type
@@ -164,7 +166,7 @@ public final class DynamicContent implements Function3 {
                                 objRememberedValue = new DispatchTask2(uriHandler, context, open, copiedFeedback, (byte) 0);
                                 composer.updateRememberedValue(objRememberedValue);
                             }
-                            Buttons.menuItem(composableLambda2, (ActionCallback) objRememberedValue, null, null, RowMenuLambdas.openColor, false, null, null, composer, 24582, 492);
+                            Buttons.menuItem(composableLambda2, (Function0) objRememberedValue, null, null, RowMenuLambdas.openColor, false, null, null, composer, 24582, 492);
                             composer.endReplaceGroup();
                         }
                     }
@@ -259,7 +261,7 @@ public final class DynamicContent implements Function3 {
                 MinerEntry minerEntry = (MinerEntry) this.subject;
                 LomixMinerViewModel lomixMinerViewModel = (LomixMinerViewModel) this.handler;
                 CoroutineScope coroutineScope = (CoroutineScope) this.source;
-                BottomSheetState bottomSheetState = (BottomSheetState) this.detail;
+                SheetState bottomSheetState = (SheetState) this.detail;
                 ValueProvider minerStateProvider = (ValueProvider) this.extra;
                 MutableState sheetState = (MutableState) this.state;
                 Composer composer2 = (Composer) obj2;
@@ -276,7 +278,7 @@ public final class DynamicContent implements Function3 {
                         invoke2 = new NoArgMethodReference(0, lomixMinerViewModel, LomixMinerViewModel.class, "refresh", "refresh()V", 0, (byte) 26);
                         composer2.updateRememberedValue(invoke2);
                     }
-                    ActionCallback onRefresh = (ActionCallback) invoke2;
+                    Function0 onRefresh = (Function0) invoke2;
                     // Both balance handlers take the same inputs and differ only in their final
                     // byte. Each needs its own remembered slot, because the two rememberedValue
                     // calls run in order.
@@ -309,10 +311,10 @@ public final class DynamicContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                PackageUiState packageUiState = (PackageUiState) this.subject;
+                PackageTier packageUiState = (PackageTier) this.subject;
                 LomixPackagesViewModel lomixPackagesViewModel = (LomixPackagesViewModel) this.handler;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.source;
-                BottomSheetState bottomSheetState2 = (BottomSheetState) this.detail;
+                SheetState bottomSheetState2 = (SheetState) this.detail;
                 ValueProvider uiStateProvider = (ValueProvider) this.extra;
                 MutableState sheetState2 = (MutableState) this.state;
                 Composer composer3 = (Composer) obj2;
@@ -327,7 +329,7 @@ public final class DynamicContent implements Function3 {
                         invoke3 = new NoArgMethodReference(0, lomixPackagesViewModel, LomixPackagesViewModel.class, "refresh", "refresh()V", 0, (byte) 27);
                         composer3.updateRememberedValue(invoke3);
                     }
-                    ActionCallback onRefresh = (ActionCallback) invoke3;
+                    Function0 onRefresh = (Function0) invoke3;
                     boolean changed = composer3.changed(lomixPackagesViewModel) | composer3.changed(coroutineScope2) | composer3.changedInstance(bottomSheetState2) | composer3.changedInstance(callback);
                     Object objRememberedValue7 = composer3.rememberedValue();
                     if (changed || objRememberedValue7 == empty) {

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.res.Resources
 import com.lomix.wallet.R
+import uniffi.gemstone.GemLocalizedText
+import uniffi.gemstone.GemPerpetualMarketSection
 
 /** The error texts the view models store for their screens. */
 object ErrorMapperKt {
@@ -9,4 +11,19 @@ object ErrorMapperKt {
     @JvmStatic
     fun toMessage(message: String?, resources: Resources): String =
         message?.takeIf { it.isNotBlank() } ?: resources.getString(R.string.errors_error_occurred)
+
+    /** The string resource a section title's key names, or null when the app has none under it. */
+    @JvmStatic
+    fun titleResource(title: GemLocalizedText?): Int? {
+        if (title == null || title.key.isEmpty()) return null
+        return try {
+            R.string::class.java.getField(title.key).getInt(null)
+        } catch (e: NoSuchFieldException) {
+            null
+        }
+    }
+
+    /** A perpetuals list section's title resource; the app's strings hold none for these sections. */
+    @JvmStatic
+    fun sectionTitle(section: GemPerpetualMarketSection): Int? = null
 }

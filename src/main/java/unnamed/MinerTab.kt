@@ -6,4 +6,10 @@ package unnamed
  */
 enum class MinerTab {
     MINERS,
+
+    /** Ordinal 1: the account panel (MinerScreens.renderMinerPage, "Mine Control"). */
+    MINE_CONTROL,
+
+    /** Ordinal 2: the global statistics (MinerScreens.renderGlobalStats, "Global Mine Stats"). */
+    GLOBAL_STATS,
 }

@@ -1966,4 +1966,20 @@ public abstract class PackagesScreenKt {
 
     private static final Function1 IGNORE_TRANSFER = transfer -> kotlin.Unit.INSTANCE;
     private static final Function0 IGNORE_ACTION = () -> kotlin.Unit.INSTANCE;
+
+    /** upgradeSheet under the name DynamicContent case 3 calls, with the status taken from the packages state. */
+    public static final void showUpgradeDialog(PackageTier tier, MinerUiState state, Function0 onSyncAllowance, Function1 onApprove,
+            Function1 onUpgrade, Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
+        upgradeSheet(tier, UpgradeStatus.of(state), onSyncAllowance, onApprove, onUpgrade, onCancel, Composer.of(composer), changed);
+    }
+
+    /** howItWorksSheet under the name WalletContentLambda's restart case 11 calls. */
+    public static final void showHowPackagesWork(Function0 onGotIt, androidx.compose.runtime.Composer composer, int changed) {
+        howItWorksSheet(onGotIt, Composer.of(composer), changed);
+    }
+
+    /** packagesHeader under the name WalletContentLambda's restart case 12 calls. */
+    public static final void showPackagesIntro(Function0 onHowItWorks, androidx.compose.runtime.Composer composer, int changed) {
+        packagesHeader(onHowItWorks, Composer.of(composer), changed);
+    }
 }

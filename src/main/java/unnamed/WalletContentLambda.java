@@ -2,12 +2,17 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 
 import com.lomix.wallet.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -21,7 +26,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * onAction to it. obj is always the Composer, and obj2 is the changed-flags int, read only by
  * branches that can skip.
  */
-public final class WalletContentLambda implements Lambda2 {
+public final class WalletContentLambda implements Function2 {
     public final byte variant;
     public final Function0 onAction;
 
@@ -69,7 +74,7 @@ public final class WalletContentLambda implements Lambda2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This is a copy of the default button palette with the theme's primary colour
                     // passed in one colour slot.
-                    ButtonPalette palette = ButtonPalette.copy(ButtonPaletteDefaults.palette(composer), 0L, ((ThemeValues) composer.consume(ThemeKeys.localTheme)).colors.primary, 0L, 0L, 13);
+                    ButtonColors palette = ButtonPalette.copy(ButtonPaletteDefaults.palette(composer), 0L, ((ThemeValues) composer.consume(ThemeKeys.localTheme)).colors.primary, 0L, 0L, 13);
                     ComposableLambda label = CardButtonContent.primaryLabel;
                     ButtonKt.secondaryButton(this.onAction, null, false, null, palette, null, label, composer, 805306368, 494);
                 } else {
@@ -221,7 +226,7 @@ public final class WalletContentLambda implements Lambda2 {
                     IconButtons.iconButton(this.onAction, iconModifier, false, null, null, icon, composer, 1572864, 60);
                     long labelColor = ColorConstants.labelColor;
                     long fontSize = ListItem.sp(20);
-                    TextAlignSpec textAlignSpec = TextAlignSpec.labelWeight;
+                    FontWeight textAlignSpec = TextAlignSpec.labelWeight;
                     // The label is the fixed text "Receive" at 20 sp, not a string resource.
                     TextComposables.text("Receive", boxScope.align(modifier, Alignments.labelAlignment), labelColor, null, fontSize, textAlignSpec, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
                     composer.endNode();
@@ -243,7 +248,7 @@ public final class WalletContentLambda implements Lambda2 {
                         remembered = new ButtonActionLambda(onAction, (byte) 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    RouteScreens.route("earn", (Lambda1) remembered, null, composer, 6);
+                    RouteScreens.route("earn", (Function1) remembered, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -291,7 +296,7 @@ public final class WalletContentLambda implements Lambda2 {
                         collector = new StateCollector(mutableState, null);
                         composer.updateRememberedValue(collector);
                     }
-                    ChannelIdValueKt.collectAsEffect((Lambda2) collector, composer, unit);
+                    ChannelIdValueKt.collectAsEffect((Function2) collector, composer, unit);
                     if ((Boolean) mutableState.getValue()) {
                         // Distinct group keys for the two branches keep the dialog's remembered
                         // dismiss callback from being matched against the empty branch.

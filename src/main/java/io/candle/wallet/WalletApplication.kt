@@ -1,10 +1,22 @@
 package io.candle.wallet
 
 import android.app.Application
+import android.util.Log
 
 /**
  * The app's process, named in the manifest. It is the Application that the wallet-connection
- * client is initialised with; the DI graph (AppComponent), the injection of MainActivity's fields
- * and the start-up work (AppStartupImpl.onAppCreate) are started here as the data layer adds them.
+ * client is initialised with; it holds the object graph (AppGraph, standing for AppComponent) that
+ * MainActivity takes its injected fields and view models from.
  */
-class WalletApplication : Application()
+class WalletApplication : Application() {
+    val graph: AppGraph by lazy { AppGraph(this) }
+
+    override fun onCreate() {
+        super.onCreate()
+        // The wallet-connection client starts once per process; the coordinator's session sync
+        // needs it. A failure is logged and the app runs on without dapp connections.
+        graph.walletConnectCoordinator.initialize({ Unit }, { error ->
+            Log.e("WalletApplication", "WalletConnect initialization failed: $error")
+        })
+    }
+}

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.candle.wallet.MainViewModel;
+import io.candle.wallet.features.stake.viewmodels.LomixMinerViewModel;
+import io.candle.wallet.features.stake.viewmodels.LomixPackagesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -36,9 +38,15 @@ public final class NoArgMethodReference extends FunctionReferenceImpl implements
             case 9:
                 ((MainViewModel) receiver).resetError();
                 return Unit.INSTANCE;
+            case 26:
+                // DynamicContent case 2: the miner sheet's refresh.
+                ((LomixMinerViewModel) receiver).refresh();
+                return Unit.INSTANCE;
+            case 27:
+                // DynamicContent case 3: the packages sheet's refresh.
+                ((LomixPackagesViewModel) receiver).refresh();
+                return Unit.INSTANCE;
             default:
-                // Kinds 26 and 27 (DynamicContent: the miner and packages refresh) join with
-                // their view models.
                 throw new IllegalStateException("NoArgMethodReference kind " + this.kind);
         }
     }

@@ -52,20 +52,18 @@ import uniffi.gemstone.WalletType
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletConnectPairingTest {
-    private val relay = StandInRelay()
+    // The port the build's test settings point the SDK's relay address at (pom.xml, surefire).
+    private val relay = StandInRelay(48123)
     private val address = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
 
     @After
     fun stop() {
         relay.stop(1000)
-        System.clearProperty("valtatix.relay.url")
-        System.clearProperty("valtatix.project.id")
     }
 
     @Test
     fun dappProposalIsApprovedAndTheSessionStored() = runBlocking {
-        System.setProperty("valtatix.relay.url", relay.startAndWait())
-        System.setProperty("valtatix.project.id", "test-project")
+        relay.startAndWait()
         val context = RuntimeEnvironment.getApplication()
         // As AppGraph builds it
         val coordinator = WalletConnectCoordinator(
