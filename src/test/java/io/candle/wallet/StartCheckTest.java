@@ -1,25 +1,31 @@
 package io.candle.wallet;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** The start: MainActivity starts up to onboarding. Pending: it joins src/test with MainActivity. */
+/** The start: MainActivity from a first start up to onboarding, a deep link, the lock screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartCheckTest {
     @Test
@@ -35,7 +41,7 @@ public class StartCheckTest {
             collect(activity.getWindow().getDecorView(), texts);
         }
         System.out.println("SCREEN TEXTS: " + texts);
-        assertTrue(texts.toString(), !texts.isEmpty());
+        assertTrue(texts.toString(), texts.contains("Get started") && texts.contains("Import action"));
     }
 
     @Test
@@ -49,7 +55,62 @@ public class StartCheckTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        System.out.println("PENDING BEFORE: " + before + " AFTER: " + vm.getNavigationState().getValue());
+        assertTrue(String.valueOf(before), String.valueOf(before).contains("examplewallet://asset/bitcoin"));
+        assertNull(vm.getNavigationState().getValue());
+    }
+
+    /** With the lock enabled the overlay covers the start, asks the system prompt, and locks again after time away. */
+    @Test
+    public void enabledLockShowsOverlayAndAsksThePrompt() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("preferences", 0).edit().putBoolean("auth-", true).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("Continue"));
+        assertTrue(click(activity.getWindow().getDecorView(), "Continue"));
+        texts(activity);
+        boolean prompt = false;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) prompt |= f instanceof androidx.biometric.BiometricFragment;
+        assertTrue(prompt);
+        int attempts = activity.lockViewModelLazy.getValue().getLockState().getValue().getAttempts();
+        controller.pause();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(30));
+        controller.resume();
+        assertTrue(texts(activity).contains("Continue"));
+        assertEquals(attempts + 1, activity.lockViewModelLazy.getValue().getLockState().getValue().getAttempts());
+    }
+
+    private static List<String> texts(MainActivity activity) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static boolean click(View view, String label) {
+        if (view instanceof RootForTest && clickNode(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (click(group.getChildAt(i), label)) return true;
+        }
+        return false;
+    }
+
+    private static boolean clickNode(SemanticsNode node, String label) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            List<String> inside = new ArrayList<>();
+            walk(node, inside);
+            if (inside.contains(label)) {
+                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return true;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) if (clickNode(child, label)) return true;
+        return false;
     }
 
     private static void collect(View view, List<String> out) {
