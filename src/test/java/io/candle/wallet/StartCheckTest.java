@@ -44,6 +44,15 @@ public class StartCheckTest {
         assertTrue(texts.toString(), texts.contains("Get started") && texts.contains("Import action"));
     }
 
+    /** The start runs the app-start steps through the core: the first one records the migration version. */
+    @Test
+    public void startRunsTheAppStartSteps() throws Exception {
+        WalletApplication app = (WalletApplication) RuntimeEnvironment.getApplication();
+        assertNull(app.getGraph().getPreferencesService().get("migrations"));
+        texts(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertEquals("1", app.getGraph().getPreferencesService().get("migrations"));
+    }
+
     @Test
     public void deepLinkIsConsumed() throws Exception {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("examplewallet://asset/bitcoin"));
