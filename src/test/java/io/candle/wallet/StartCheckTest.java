@@ -1,6 +1,7 @@
 package io.candle.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -68,9 +70,9 @@ public class StartCheckTest {
         assertNull(vm.getNavigationState().getValue());
     }
 
-    /** With the lock enabled the overlay covers the start, asks the system prompt, and locks again after time away. */
+    /** With the lock enabled the overlay covers the start until the system prompt succeeds, and again after time away. */
     @Test
-    public void enabledLockShowsOverlayAndAsksThePrompt() throws Exception {
+    public void enabledLockUnlocksThroughThePromptAndRelocksAfterTimeAway() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("preferences", 0).edit().putBoolean("auth-", true).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
@@ -78,9 +80,8 @@ public class StartCheckTest {
         assertTrue(texts.toString(), texts.contains("Continue"));
         assertTrue(click(activity.getWindow().getDecorView(), "Continue"));
         texts(activity);
-        boolean prompt = false;
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) prompt |= f instanceof androidx.biometric.BiometricFragment;
-        assertTrue(prompt);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertFalse(texts(activity).contains("Continue"));
         int attempts = activity.lockViewModelLazy.getValue().getLockState().getValue().getAttempts();
         controller.pause();
         ShadowSystemClock.advanceBy(Duration.ofMinutes(30));
