@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
 /** The solid brush a text field draws its cursor with, from a packed colour. */
-class CursorBrush(color: Long) {
+open class CursorBrush(color: Long) {
     @JvmField
     val brush: Brush = SolidColor(Color(color.toULong()))
 }

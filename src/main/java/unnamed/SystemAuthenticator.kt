@@ -5,10 +5,8 @@ import android.provider.Settings
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleDestroyedException
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.withResumed
 import com.lomix.wallet.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,18 +64,8 @@ class SystemAuthenticator<VM : ViewModel>(
      */
     fun authenticate() {
         authJob?.cancel()
-        authJob = activity.lifecycleScope.launch {
-            try {
-                activity.lifecycle.withResumed {
-                    val confirmationRequired = synchronized(pendingRequest) {
-                        pendingRequest.value?.confirmationRequired == true
-                    }
-                    biometricPrompt.authenticate(promptInfo(confirmationRequired))
-                }
-            } catch (e: LifecycleDestroyedException) {
-                // The activity was destroyed before it resumed; nothing to show.
-            }
-        }
+        // ViewModelCoroutine's kind 27 shows the prompt once the activity is resumed.
+        authJob = activity.lifecycleScope.launch { ViewModelCoroutine(27.toByte(), this@SystemAuthenticator).invoke(this) }
     }
 
     /** Makes [next] the request of the next prompt and shows it. */
