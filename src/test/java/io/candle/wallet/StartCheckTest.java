@@ -123,7 +123,7 @@ public class StartCheckTest {
         return false;
     }
 
-    private static void collect(View view, List<String> out) {
+    static void collect(View view, List<String> out) {
         if (view instanceof RootForTest) {
             SemanticsNode root = ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
             walk(root, out);
