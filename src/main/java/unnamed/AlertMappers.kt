@@ -1,8 +1,12 @@
 package unnamed
 
+import io.candle.wallet.data.services.store.database.entities.DbPrice
 import uniffi.gemstone.ApplicationMetadata
 import uniffi.gemstone.Asset
 import uniffi.gemstone.Currency
+import uniffi.gemstone.GemFormat
+import uniffi.gemstone.PriceAlertDirection
+import uniffi.gemstone.PriceAlertNotificationType
 import uniffi.gemstone.Wallet
 
 /** App models to the core's records, for Java callers. */
@@ -31,4 +35,18 @@ object AlertMappers {
     fun addAlertItem(scope: androidx.compose.foundation.lazy.LazyListScope, alert: AssetAlert) {
         ListScope.`item$default`(scope, "asset_alert", androidx.compose.runtime.internal.composableLambdaInstance(-1407560000, true, AssetAlertContent(alert)), 2)
     }
+
+    /** The currency's code, as prices and alerts are stored under it. */
+    @JvmStatic
+    fun mapCurrency(currency: Currency): String = currency.code
+
+    /** A stored price as the price-alert screen shows it, in the given currency. */
+    @JvmStatic
+    fun formatPrice(price: DbPrice, currency: String): String = GemFormat.fiat(price.price, currency).text
+
+    @JvmStatic
+    fun directionOf(direction: PriceAlertDirection): AlertDirectionOption = AlertDirectionOption.entries[direction.ordinal]
+
+    @JvmStatic
+    fun notificationTypeOf(type: PriceAlertNotificationType): AlertTypeOption = AlertTypeOption.entries[type.ordinal]
 }

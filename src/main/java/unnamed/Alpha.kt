@@ -16,6 +16,8 @@ data class Alpha(@JvmField val value: Long) {
         @JvmField val UNSET = UNSPECIFIED
         // Guesses: the back arrow's tint and the "Match Points" label sit on the dark theme in white.
         @JvmField val iconTint = WHITE
+        // A surface's content colour left to the surroundings (ComposeLambdaWrapper case 27).
+        @JvmField val defaultColor = UNSPECIFIED
         @JvmField val OPAQUE = WHITE
         @JvmField val FOREGROUND = WHITE
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.candle.wallet.di.Binder;
 import io.candle.wallet.data.services.store.database.RoomStoreTransactionRunner_Factory;
 import io.candle.wallet.data.services.store.database.di.DatabaseModule_ProvideAccountsDaoFactory;
 import io.candle.wallet.data.services.store.database.di.DatabaseModule_ProvideAddressesDaoFactory;

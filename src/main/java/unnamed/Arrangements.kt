@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 object Arrangements {
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
     @JvmField val top: Arrangement.Vertical = TOP
-    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val START: RowArrangement = StartArrangement
     @JvmField val start: Arrangement.Horizontal = START
     @JvmField val DEFAULT: Arrangement.Horizontal = START
     @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center

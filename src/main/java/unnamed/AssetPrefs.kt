@@ -1,7 +1,10 @@
 package unnamed
 
+import io.candle.wallet.data.services.store.database.AssetsDao
+import io.candle.wallet.data.services.store.database.SearchDao
+
 /**
- * The asset preferences (pinned, hidden and searched assets) that AssetSource is built from. Its
- * constructor over the assets and search DAOs (ServiceFactory kind 7) joins with those DAOs.
+ * The asset preferences (pinned, hidden and searched assets) that AssetSource is built from, over
+ * the assets and search DAOs (ServiceFactory kind 7).
  */
-open class AssetPrefs
+open class AssetPrefs(val assetsDao: AssetsDao, val searchDao: SearchDao)

@@ -37,7 +37,21 @@ object BuildersKt2 {
     /** runCatching for a suspend block; a cancellation is rethrown (runSuspendCatching). */
     suspend fun runCatchingSuspend(block: suspend () -> Any?): Result<Any?> = runSuspendCatching(block)
 
-    /** mutableStateOf(value) with the default (structural equality) policy (MinerScreens2's remembered states). */
+    /**
+     * mutableStateOf(value) with the default (structural equality) policy (MinerScreens2's remembered
+     * states), as an ObservableState (DashboardUi keeps it as one).
+     */
     @JvmStatic
-    fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+    fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = ObservableStateHolder(androidx.compose.runtime.mutableStateOf(value))
+
+    /**
+     * The price alerts screen, re-run by ScreenContentLambda case 12. Its composable is in no file of
+     * the first commit: not in the build yet.
+     */
+    @JvmStatic
+    fun render(
+        config: ChartConfig, onClose: Function0<Any?>, onToggle: Function1<Any?, Any?>, onDelete: Function1<Any?, Any?>,
+        onAdd: Function0<Any?>, viewModel: io.candle.wallet.features.price_alerts.viewmodels.PriceAlertsViewModel,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ): Unit = throw IllegalStateException("BuildersKt2.render: the price alerts screen is not in the build yet")
 }

@@ -20,4 +20,11 @@ public class Buttons {
         AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding,
                 interactionSource, composer, changed, defaults);
     }
+
+    /** DropdownMenuItem as DynamicContent calls it, without the interaction source (its default, defaults bit 8). */
+    public static void menuItem(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon,
+            boolean enabled, MenuItemColors colors, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
+        menuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, null, composer, changed,
+                defaults | 0x100);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -10,8 +14,13 @@ import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
 import com.lomix.wallet.R
 
@@ -69,4 +78,75 @@ object ChartScaffold {
             scrollBehavior = scrollBehavior,
         )
     }
+
+    /**
+     * A full-width button with [text] calling [onClick] (WalletContentLambda cases 5 and 21, the
+     * continue button). Every caller leaves the four middle slots null; guess: modifier, enabled,
+     * colours and shape.
+     */
+    @JvmStatic
+    @Composable
+    fun labeledButton(
+        text: String,
+        modifier: Modifier? = null,
+        enabled: Boolean? = null,
+        colors: ButtonColors? = null,
+        shape: Shape? = null,
+        onClick: () -> Unit,
+    ) {
+        Button(
+            onClick = onClick,
+            modifier = modifier ?: Modifier.fillMaxWidth(),
+            enabled = enabled ?: true,
+            shape = shape ?: ButtonDefaults.shape,
+            colors = colors ?: ButtonDefaults.buttonColors(),
+        ) {
+            Text(text)
+        }
+    }
+
+    /**
+     * The screens' primary button: [text] after an optional [icon], calling [onClick]. It works only
+     * while [state] is Enabled and shows a spinner while Loading. Every caller leaves the second and
+     * fourth slots null; guess: modifier and colours.
+     */
+    @JvmStatic
+    @Composable
+    fun button(
+        text: String,
+        modifier: Modifier? = null,
+        state: ButtonState,
+        colors: ButtonColors? = null,
+        icon: androidx.compose.ui.graphics.painter.Painter? = null,
+        onClick: () -> Unit,
+    ) {
+        Button(
+            onClick = onClick,
+            modifier = modifier ?: Modifier.fillMaxWidth(),
+            enabled = state == ButtonState.Enabled,
+            colors = colors ?: ButtonDefaults.buttonColors(),
+        ) {
+            if (state == ButtonState.Loading) {
+                CircularProgressIndicator(color = Color.White)
+            } else {
+                if (icon != null) {
+                    Icon(icon, contentDescription = null)
+                    Spacer(Modifier.width(8.dp))
+                }
+                Text(text)
+            }
+        }
+    }
+
+    /** [button] under the name ScreenContentLambda cases 4 and 14 call. */
+    @JvmStatic
+    @Composable
+    fun renderButton(
+        text: String,
+        modifier: Modifier? = null,
+        state: ButtonState,
+        colors: ButtonColors? = null,
+        icon: androidx.compose.ui.graphics.painter.Painter? = null,
+        onClick: () -> Unit,
+    ) = button(text, modifier, state, colors, icon, onClick)
 }

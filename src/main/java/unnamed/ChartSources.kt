@@ -15,6 +15,10 @@ object AssetIdStore {
     fun get(handle: SavedStateHandle): AssetId =
         AssetId(handle.get<String>("assetId") ?: RouteErrors.fail("Missing route argument: assetId"))
 
+    /** The route's asset id, as the price-alert screen reads it (the same as get). */
+    @JvmStatic
+    fun fromHandle(handle: SavedStateHandle): AssetId = get(handle)
+
     /** An entry's lifecycle owner, capped at maxState (LifecycleHolder.remember). */
     @JvmStatic
     fun lifecycleFor(maxState: LifecycleState, composer: androidx.compose.runtime.Composer): LifecycleHolder =

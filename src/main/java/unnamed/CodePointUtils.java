@@ -27,4 +27,19 @@ public final class CodePointUtils {
                 containerColor, contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content, composer,
                 changed, changed1, defaults);
     }
+
+    /** rememberModalBottomSheetState(skipPartiallyExpanded), as the SheetController DashboardUi keeps it in. */
+    public static SheetController rememberBottomSheetState(int changed, androidx.compose.runtime.Composer composer,
+            boolean skipPartiallyExpanded) {
+        return new SheetController(rememberSheetState(changed, composer, skipPartiallyExpanded));
+    }
+
+    /** ModalBottomSheet (modalSheet) over a SheetController's state. */
+    public static void modalBottomSheet(Function0 onDismissRequest, Modifier modifier, SheetController sheetState, float sheetMaxWidth,
+            boolean sheetGesturesEnabled, Shape shape, long containerColor, long contentColor, long scrimColor,
+            Function2 dragHandle, Object contentWindowInsets, Object properties, Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        modalSheet(onDismissRequest, modifier, sheetState.state, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor,
+                contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults);
+    }
 }

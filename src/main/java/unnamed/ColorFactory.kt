@@ -40,6 +40,10 @@ object ColorFactory {
     @JvmStatic
     fun create(argb: Long): Long = fromArgb(argb)
 
+    /** A fixed colour provider for a widget's background (ScreenContentLambda case 2). */
+    @JvmStatic
+    fun fixed(color: Long): FixedColorProvider = FixedColorProvider(color)
+
     /** An opaque colour from its red, green and blue parts. */
     @JvmStatic
     fun rgb(red: Int, green: Int, blue: Int): Long = androidx.compose.ui.graphics.Color(red, green, blue).value.toLong()
@@ -70,4 +74,30 @@ object ColorFactory {
         composer: androidx.compose.runtime.Composer,
         modifier: androidx.compose.ui.Modifier,
     ) = ColorTools.drawCanvas(changed, onDraw, composer, modifier)
+
+    // The same Canvas under the name DashboardUi calls (its balance card's layer over the card).
+    @JvmStatic
+    fun provide(
+        changed: Int,
+        onDraw: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer,
+        modifier: androidx.compose.ui.Modifier,
+    ) = ColorTools.drawCanvas(changed, onDraw, composer, modifier)
+
+    // material3 Button(onClick, modifier, enabled, shape, colours, elevation, ..., content) in the
+    // compiled form ComposeLambdaWrapper calls (cases 8 and 12); shape, colours and elevation are
+    // always left to the defaults there.
+    @JvmStatic
+    fun createButton(
+        onClick: Function0<Unit>,
+        modifier: androidx.compose.ui.Modifier?,
+        enabled: Boolean,
+        shape: Any?,
+        colors: Any?,
+        elevation: Any?,
+        content: Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = wrapperButton(onClick, modifier, enabled, content, composer, changed, defaults)
 }

@@ -17,7 +17,7 @@ public final class CommonComposables {
     }
 
     public static ImageVector vectorResource(int id, Composer composer) {
-        return IconHelper.vectorResource(id, composer);
+        return androidx.compose.ui.res.VectorResources_androidKt.vectorResource(ImageVector.Companion, id, composer, 0);
     }
 
     public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,

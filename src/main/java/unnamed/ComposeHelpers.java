@@ -49,4 +49,13 @@ public final class ComposeHelpers extends ComposeSetters {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         throw new IllegalStateException("ComposeHelpers.wrapContent: its screen is not in the build yet");
     }
+
+    /**
+     * An amount in DAI base units (18 decimals) as the dashboard rows show it: cut to 2 decimals
+     * rounding DOWN (never more than is held), grouped, then " DAI" (guess at the grouping).
+     */
+    public static String formatDai(java.math.BigInteger wei) {
+        java.math.BigDecimal dai = new java.math.BigDecimal(wei).divide(java.math.BigDecimal.TEN.pow(18), 2, java.math.RoundingMode.DOWN);
+        return String.format("%,.2f", dai).concat(" DAI");
+    }
 }

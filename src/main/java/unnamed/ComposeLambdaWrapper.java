@@ -38,6 +38,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Two-argument composable lambda shared by many call sites: {@code dispatchIndex}
@@ -187,7 +188,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 	/**
 	 * Fixes index 10. The quote state goes in primary and the Boolean flag state in tertiary.
 	 */
-	public ComposeLambdaWrapper(AlertSubmission submission, FiatViewModel model, MutableState quote,
+	public ComposeLambdaWrapper(WalletAsset submission, FiatViewModel model, MutableState quote,
 			MutableState flag) {
 		this.dispatchIndex = 10;
 		this.value = submission;
@@ -285,7 +286,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 				DividerHelper.divider(null, composer3, 0);
 				SurfaceHelper.surface(null, ColorFactory.color(4278651406L), Alpha.defaultColor, null,
 						ComposableLambdaKt.rememberComposableLambda(1574061040, true,
-								new ContentLambda((byte) 15, context, item, selection, onSelectionChange),
+								new SelectionSurfaceContent((byte) 15, context, item, selection, onSelectionChange),
 								composer3, 0),
 						composer3, 197040);
 				composer3.endNode();
@@ -426,11 +427,11 @@ public final class ComposeLambdaWrapper implements Function2 {
 				StringFormat.setInt(centerHash, composer7, hashKey, composer7);
 				ComposeSetters.set(modifierKey, composer7, value1);
 				Modifier handleModifier = PaddingModifiers.offset(root, 0f, 0f, 1);
-				ThemeLocalKey local = ThemeScope.local;
-				ThemeLocal theme = (ThemeLocal) composer7.consume(local);
+				ProvidableCompositionLocal local = ThemeScope.local;
+				ThemeValues theme = (ThemeValues) composer7.consume(local);
 				// The handle is tinted with the theme text colour at 40% alpha.
 				long handleColor = Alpha.withAlpha(theme.colors.text, 0.4f);
-				ThemeLocal shapeTheme = (ThemeLocal) composer7.consume(local);
+				ThemeValues shapeTheme = (ThemeValues) composer7.consume(local);
 				ToastPresenter.surface(handleModifier, shapeTheme.shapes.medium, handleColor, 0L, 0f, 0f, null,
 						ButtonStyles.surfaceContent, composer7, 12582918, 120);
 				TextLabel.text(option, root, 0L, null, 0L, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0,
@@ -739,7 +740,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 			return DISPATCH_RESULT;
 		}
 		case 10: {
-			final AlertSubmission loadImage = (AlertSubmission) valueArg;
+			final WalletAsset loadImage = (WalletAsset) valueArg;
 			FiatViewModel onEntry = (FiatViewModel) secondaryArg;
 			MutableState action9 = (MutableState) primaryArg;
 			MutableState root = (MutableState) tertiaryArg;
@@ -807,7 +808,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 			if (composer26.shouldExecute((closeButton & 3) != 2, 1 & closeButton)) {
 				Object rememberedUpdate = composer26.rememberedValue();
 				if (rememberedUpdate == EMPTY_LIST) {
-					rememberedUpdate = new StateUpdateCallback(block, (byte) 8);
+					rememberedUpdate = new StateValueCallback(block, (byte) 8);
 					composer26.updateRememberedValue(rememberedUpdate);
 				}
 				// The update callback is remembered once and wraps the block state. The modifier

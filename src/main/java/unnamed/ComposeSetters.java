@@ -163,4 +163,9 @@ public class ComposeSetters {
     public static void endNodeSetup(Composer composer) {
         applyKeyHash(composer);
     }
+
+    /** The screen WalletContentLambda case 20 re-runs with its one callback; no file of the tree holds it. */
+    public static void setupScreen(kotlin.jvm.functions.Function0 onAction, Composer composer, int changed) {
+        throw PendingContent.error("ComposeSetters.setupScreen");
+    }
 }

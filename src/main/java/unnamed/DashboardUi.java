@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import com.lomix.wallet.R;
 
@@ -56,14 +57,14 @@ public abstract class DashboardUi {
      * changed, 2 unchanged). The body may be skipped only when dirty & 3 is exactly 2, that is,
      * item unchanged and bit 0 clear.
      */
-    public static final void TransactionRow(TransactionItem item, UiComposer composer, int changed) {
+    public static final void TransactionRow(DashboardActivityItem item, UiComposer composer, int changed) {
         composer.startGroup(-1353349747);
         int dirty = changed | (composer.changed(item) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Accent color per type ordinal: 0 and 3 use green, 2 uses orange, and 1 and 4 each
             // have their own color literal. The icon switch below must cover the same ordinals, so
             // a new type needs a branch in both.
-            int typeIndex = item.type.ordinal();
+            int typeIndex = item.kind.ordinal();
             long green = colorGreen;
             long accent;
             if (typeIndex != 0) {
@@ -88,7 +89,7 @@ public abstract class DashboardUi {
             // Icon per ordinal: 0 upward arrow, 1 swap, 2 gift, 3 downward arrow, 4 withdraw. Each
             // resource call carries its own group key, and any other ordinal throws through
             // ProfileHeaderLambda.unexpectedBranch.
-            int iconIndex = item.type.ordinal();
+            int iconIndex = item.kind.ordinal();
             VectorIcon icon;
             if (iconIndex != 0) {
                 if (iconIndex != 1) {
@@ -195,9 +196,9 @@ public abstract class DashboardUi {
             LaunchedEffectHelper.set(composeSet4, composer, materialize3);
             // Amount color follows item.credit: credits are green, everything else uses a separate
             // color literal. The amount string is shown exactly as the item carries it.
-            TextComposables.text(item.amount, null, !item.credit ? ColorFactory.colorOf(4293870660L) : green, null, TextUnitKt.getSp(13), TextWeight.BOLD, 0L, null,
+            TextComposables.text(item.amountText, null, !item.isPositive ? ColorFactory.colorOf(4293870660L) : green, null, TextUnitKt.getSp(13), TextWeight.BOLD, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            String time = item.timestamp;
+            String time = item.timeAgo;
             long timeSize = TextUnitKt.getSp(11);
             TextComposables.text(time, null, colorGrey, null, timeSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             // Close the amount column first, then the row, mirroring the order they were opened.
@@ -287,7 +288,7 @@ public abstract class DashboardUi {
                 getResult2 = new CallbackStub((byte) 21);
                 composer.updateRememberedValue(getResult2);
             }
-            ColorFactory.provide(48, (ComposeLambdaWrapper) getResult2, composer, localProvider);
+            ColorFactory.provide(48, (Function1) getResult2, composer, localProvider);
 
             Modifier mod4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -336,7 +337,7 @@ public abstract class DashboardUi {
             int valueStyle = builder.pushStyle(new TextSpanStyle(white, 0L, extraBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             boolean loaded;
             try {
-                loaded = state.balanceLoaded;
+                loaded = state.isChainSynced;
             } catch (Throwable thrown) {
                 builder.pop(valueStyle);
                 throw thrown;
@@ -372,7 +373,7 @@ public abstract class DashboardUi {
             String usdText;
             // The same loaded flag as above picks a fixed USD line while the balance is still
             // loading.
-            if (!state.balanceLoaded) {
+            if (!state.isChainSynced) {
                 usdText = "\u2248 $ 248.73 USD";
             } else {
                 Object[] formatArgs = new Object[1];
@@ -382,7 +383,7 @@ public abstract class DashboardUi {
                 BigDecimal balance = new BigDecimal(balanceWei);
                 BigDecimal weiPerToken = BigDecimal.TEN.pow(18);
                 RoundingMode mode = RoundingMode.DOWN;
-                formatArgs[0] = balance.divide(weiPerToken, 4, mode).multiply(state.luxPriceUsd).setScale(2, mode);
+                formatArgs[0] = balance.divide(weiPerToken, 4, mode).multiply(state.luxPriceDai).setScale(2, mode);
                 usdText = TextConcat.concat("\u2248 $ ", String.format("%,.2f", Arrays.copyOf(formatArgs, 1)), " USD");
             }
             TextComposables.text(usdText, null, ColorFactory.colorOf(4288722120L), null, TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -649,7 +650,7 @@ public abstract class DashboardUi {
             WalletComposables.BoxContainer(composer, SizeModifiers.width(modifierCompanion, 4.0F));
             // Both rankLevel and activePackages must be below 3 for "VIP Member"; either reaching
             // 3 gives "VIP Diamond". For example, rank 2 with 3 packages shows Diamond.
-            String levelLabel = state.rankLevel < 3 && state.activePackages < 3 ? "VIP Member" : "VIP Diamond";
+            String levelLabel = state.currentPackageId < 3 && state.activePackageCount < 3 ? "VIP Member" : "VIP Diamond";
             long levelSize = TextUnitKt.getSp(11);
             TextWeight semiBold = TextWeight.SEMI_BOLD;
             TextComposables.text(levelLabel, null, colorOrange, null, levelSize, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
@@ -856,7 +857,7 @@ public abstract class DashboardUi {
             StringFormat.updateHash(uniqueKey4, composer, composeSet3, composer);
             LaunchedEffectHelper.set(composeSet4, composer, materialize2);
 
-            String activePackages = String.valueOf(state.activePackages);
+            String activePackages = String.valueOf(state.activePackageCount);
             long green = colorGreen;
             LabelValueRow("Active Packages", activePackages, green, composer, 390);
             LabelValueRow("Total Invested", ComposeHelpers.formatDai(state.totalInvestedWei), color_white, composer, 390);
@@ -1162,7 +1163,7 @@ public abstract class DashboardUi {
      * onWithdrawMatrix 256/128 and onClose 2048/1024. The body may be skipped only when dirty &
      * 0x493 is 1170 (2+16+128+1024).
      */
-    public static final void WithdrawSection(WalletDashboardState state, ComposeLambdaWrapper onWithdrawLuxMine, ComposeLambdaWrapper onWithdrawMatrix,
+    public static final void WithdrawSection(WalletDashboardState state, Function1 onWithdrawLuxMine, Function1 onWithdrawMatrix,
                                              Function0 onClose, UiComposer composer, int changed) {
         BoxAlignment center = Alignments.CENTER;
         composer.startGroup(2046285041);
@@ -1252,7 +1253,7 @@ public abstract class DashboardUi {
 
             BigInteger zero = BigInteger.ZERO;
             int compareTo = bigInteger67.compareTo(zero);
-            BrushFactory empty = ComposeUtils.EMPTY;
+            Object empty = ComposeUtils.EMPTY;
             // A button appears only for a balance above zero. Zero or negative opens an empty
             // group with its own key, so switching between the two cases never reuses the other
             // branch's slots.
@@ -1397,7 +1398,7 @@ public abstract class DashboardUi {
                                              Function0 onTeamDetails,
                                              Function0 onSendRequest,
                                              Function0 onCloseSendRequest,
-                                             ComposeLambdaWrapper onSendRequestSuccess,
+                                             Function1 onSendRequestSuccess,
                                              Function0 onReceiveRequest,
                                              Function0 onNotificationsClick,
                                              Function0 onHomeClick,
@@ -1466,12 +1467,12 @@ public abstract class DashboardUi {
 
             composer.endDefaults();
 
-            State collectAsState = ResultKt.collectStateFlow(viewModel1.stateFlow, composer);
+            State collectAsState = IconHelper.collectAsState(viewModel1.getStateFlow(), composer);
 
             // Holds the open sheet, where null means no sheet. It is created once, so the choice
             // survives recomposition.
             Object getResult18 = composer.rememberedValue();
-            BrushFactory empty = ComposeUtils.EMPTY;
+            Object empty = ComposeUtils.EMPTY;
 
             if (getResult18 == empty) {
                 getResult18 = BuildersKt2.mutableStateOf(null);
@@ -1537,7 +1538,7 @@ public abstract class DashboardUi {
             }
             // The list fills the box with 14 units between items. Its content is the remembered
             // lambda, so list items are rebuilt only when invalid says so.
-            IconHelper.lazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (ComposeLambdaWrapper) listContent,
+            IconHelper.lazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (Function1) listContent,
                     composer, 24582, 490);
 
             // The sheet is composed only while a sheet value is held. The else branch keeps an
@@ -1548,7 +1549,7 @@ public abstract class DashboardUi {
                 if (onDismiss == empty) {
                     // Created once: it captures only the remembered holder, which never changes
                     // identity.
-                    onDismiss = new StateLambda(mutableState, (byte) 19);
+                    onDismiss = new SheetDismissLambda(mutableState, (byte) 19);
                     composer.updateRememberedValue(onDismiss);
                 }
                 // The sheet content receives the sheet state, the scope and onSendRequestSuccess,
@@ -1669,7 +1670,7 @@ public abstract class DashboardUi {
         RestartHandle endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ActionLambda(str, icon, color, mod, onClick, changed);
+            endRestartGroup.callback = new ActionButtonRestart(str, icon, color, mod, onClick, changed);
         }
     }
 
@@ -1738,5 +1739,32 @@ public abstract class DashboardUi {
         if (endRestartGroup != null) {
             endRestartGroup.callback = new LabelRowLambda(str, str2, color, changed, (byte) 0);
         }
+    }
+
+    // The sections under the names other files call them by (ComposeLambdaWrapper's restart cases 17
+    // and 18, ScreenLambda's sheet tabs), with the composer those callers hold.
+
+    public static final void dashboard(WalletDashboardState state, Function1 onWithdrawLuxMine, Function1 onWithdrawMatrix, Function0 onClose,
+                                       androidx.compose.runtime.Composer composer, int changed) {
+        WithdrawSection(state, onWithdrawLuxMine, onWithdrawMatrix, onClose, UiComposer.of(composer), changed);
+    }
+
+    public static final void dashboardHeader(WalletDashboardState state, Function0 onWithdrawRewards, Function0 onTransferRewardPool, Function0 onClose,
+                                             androidx.compose.runtime.Composer composer, int changed) {
+        RewardsSection(state, onWithdrawRewards, onTransferRewardPool, onClose, UiComposer.of(composer), changed);
+    }
+
+    public static final void actionTab(WalletDashboardState state, Function0 onWithdrawRewards, Function0 onTransferRewardPool, Function0 onClose,
+                                       androidx.compose.runtime.Composer composer, int changed) {
+        RewardsSection(state, onWithdrawRewards, onTransferRewardPool, onClose, UiComposer.of(composer), changed);
+    }
+
+    public static final void simpleTab(WalletDashboardState state, Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
+        ReferralSection(state, onDone, UiComposer.of(composer), changed);
+    }
+
+    public static final void defaultTab(WalletDashboardState state, Function1 onWithdrawLuxMine, Function1 onWithdrawMatrix, Function0 onClose,
+                                        androidx.compose.runtime.Composer composer, int changed) {
+        WithdrawSection(state, onWithdrawLuxMine, onWithdrawMatrix, onClose, UiComposer.of(composer), changed);
     }
 }

@@ -28,6 +28,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import uniffi.gemstone.PerpetualDirection;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -84,7 +86,7 @@ public final class DynamicContent implements Function3 {
      * the other fields to types this constructor does not store, and would throw
      * ClassCastException.
      */
-    public DynamicContent(Object obj, ViewModel viewModel, CoroutineScope coroutineScope, SheetState bottomSheetState, Function1 composeScopeLambda, MutableState mutableState, MutableState mutableState2, byte b) {
+    public DynamicContent(Object obj, ViewModel viewModel, CoroutineScope coroutineScope, SheetState bottomSheetState, Function1 composeScopeLambda, State mutableState, MutableState mutableState2, byte b) {
         this.classId = b;
         this.subject = obj;
         this.handler = viewModel;
@@ -98,7 +100,7 @@ public final class DynamicContent implements Function3 {
     /**
      * Branch 4, handled by the default case.
      */
-    public DynamicContent(PerpetualContent perpetualContent, PerpetualSide perpetualSide, Function1 composeScopeLambda, GemPerpetualDetails gemPerpetualDetails, Function1 composeScopeLambda2, List list, List list2) {
+    public DynamicContent(PerpetualContent perpetualContent, PerpetualDirection perpetualSide, Function1 composeScopeLambda, GemPerpetualDetails gemPerpetualDetails, Function1 composeScopeLambda2, List list, List list2) {
         this.classId = 4;
         this.subject = perpetualContent;
         this.source = perpetualSide;
@@ -159,7 +161,7 @@ public final class DynamicContent implements Function3 {
                             GemRowMenuItem.Open open = (GemRowMenuItem.Open) gemRowMenuItem;
                             // The label lambda is remembered under its own key, so it survives
                             // recomposition.
-                            ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(98357484, true, new ComposeLambda5(open, context, (byte) 6), composer, 0);
+                            ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(98357484, true, new MenuItemTitle(open, context, (byte) 6), composer, 0);
                             boolean zChanged = composer.changed(uriHandler) | composer.changed(context) | composer.changed(gemRowMenuItem);
                             Object objRememberedValue = composer.rememberedValue();
                             if (zChanged || objRememberedValue == empty) {
@@ -262,7 +264,7 @@ public final class DynamicContent implements Function3 {
                 LomixMinerViewModel lomixMinerViewModel = (LomixMinerViewModel) this.handler;
                 CoroutineScope coroutineScope = (CoroutineScope) this.source;
                 SheetState bottomSheetState = (SheetState) this.detail;
-                ValueProvider minerStateProvider = (ValueProvider) this.extra;
+                State minerStateProvider = (State) this.extra;
                 MutableState sheetState = (MutableState) this.state;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
@@ -315,7 +317,7 @@ public final class DynamicContent implements Function3 {
                 LomixPackagesViewModel lomixPackagesViewModel = (LomixPackagesViewModel) this.handler;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.source;
                 SheetState bottomSheetState2 = (SheetState) this.detail;
-                ValueProvider uiStateProvider = (ValueProvider) this.extra;
+                State uiStateProvider = (State) this.extra;
                 MutableState sheetState2 = (MutableState) this.state;
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
@@ -359,7 +361,7 @@ public final class DynamicContent implements Function3 {
             // Handles classId 4 and any other value not matched above.
             default: {
                 PerpetualContent perpetualContent = (PerpetualContent) this.subject;
-                PerpetualSide perpetualSide = (PerpetualSide) this.source;
+                PerpetualDirection perpetualSide = (PerpetualDirection) this.source;
                 GemPerpetualDetails gemPerpetualDetails = (GemPerpetualDetails) this.detail;
                 Function1 onSecondary = (Function1) this.handler;
                 List list = (List) this.extra;

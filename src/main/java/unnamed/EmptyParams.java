@@ -32,4 +32,9 @@ public final class EmptyParams {
     public static Object getValue(Map map, KProperty property) {
         return MapsKt.getOrImplicitDefaultNullable(map, property.getName());
     }
+
+    /** No parameters: an empty map (the price-alert session's, which takes its asset from the route). */
+    public static Map empty() {
+        return MapsKt.emptyMap();
+    }
 }

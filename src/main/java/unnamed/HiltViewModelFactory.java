@@ -1,13 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.io.Closeable;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds view models for one of two owner kinds, chosen by variant. Variant 0 treats owner as a
  * ComponentHolder. Every other variant treats it as an InputHost, so a mismatched owner fails with
  * a ClassCastException inside create.
  */
-public final class HiltViewModelFactory implements ModelFactory {
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     /**
      * Only 0 is matched explicitly; any other value, negative ones included, takes the default
      * branch.
@@ -25,7 +32,7 @@ public final class HiltViewModelFactory implements ModelFactory {
     }
 
     @Override
-    public final ViewModelBase create(Class modelClass, ViewModelExtras extras2) {
+    public final ViewModel create(Class modelClass, CreationExtras extras2) {
         // The variant is fixed at construction, so one factory instance always takes the same
         // branch.
         switch (this.variant) {
@@ -37,7 +44,7 @@ public final class HiltViewModelFactory implements ModelFactory {
                     // The owner must be a ComponentHolder that exposes FactoryEntryPoint; the
                     // component read from it is shared, while the wrapping ViewModelComponent
                     // below is new on every call.
-                    AppComponent appComponent = ((AppComponent) ComponentEntryPoints.get((ComponentHolder) this.owner, FactoryEntryPoint.class)).component;
+                    AppComponent appComponent = ((AppComponent) ComponentEntryPoints.get((ComponentHolder) this.owner, FactoryEntryPoint.class)).self;
                     ViewModelComponent viewModelComponent = new ViewModelComponent(appComponent);
                     return new ViewModelFactoryImpl(viewModelComponent, viewModelScope);
                 }
@@ -47,25 +54,25 @@ public final class HiltViewModelFactory implements ModelFactory {
                     // model at the end. The early returns after the error reports leave it
                     // unattached.
                     CloseableScope closeableScope = new CloseableScope();
-                    InputHost inputHost = (InputHost) this.owner;
+                    ViewModelComponentBuilder inputHost = (ViewModelComponentBuilder) this.owner;
                     // This must run before the handle is read back a few lines below. Each call
                     // overwrites the owner's savedStateHandle, so the owner holds the handle of
                     // the most recent create.
                     inputHost.savedStateHandle = SavedStateSupport.create(extras2);
                     AppComponent component = (AppComponent) inputHost.appComponent;
-                    StateHandle handle = (StateHandle) inputHost.savedStateHandle;
+                    SavedStateHandle handle = (SavedStateHandle) inputHost.savedStateHandle;
                     // The builder is filled field by field. Several later providers read inputs
                     // back from it, so a field must be set before anything reads it.
                     ViewModelBuilder viewModelBuilder = new ViewModelBuilder();
                     WrappingProvider aboutUsDependency = component.contextSettingsBinding;
-                    ScopedProvider aboutUsSecondDependency = component.aboutUsSecondDependency;
-                    ScopedProvider aboutUsThirdDependency = component.aboutUsThirdDependency;
+                    LazyProvider aboutUsSecondDependency = component.apiCoreStateProvider;
+                    LazyProvider aboutUsThirdDependency = component.coreSettingsProvider;
                     // This is the same component field read later as sharedDependency; the early
                     // local exists only because these providers are built first.
                     LazyProvider earlySharedDependency = component.modelBindingProvider;
                     viewModelBuilder.aboutUsProvider = new QuadDependencyProvider(aboutUsDependency, aboutUsSecondDependency, aboutUsThirdDependency, earlySharedDependency, (byte) 0);
                     LazyProvider earlyCommonDependency = component.portfolioStateProvider;
-                    TripleProvider addAssetDependency = component.balanceAssetsBinding;
+                    TripleProvider addAssetDependency = component.assetBalancesBinding;
                     WrappingProvider addAssetSecondDependency = component.stateBinding;
                     UnaryProvider earlyBaseDependency = component.appContextProvider;
                     viewModelBuilder.addAssetProvider = new FiveDependencyProvider(earlyCommonDependency, addAssetDependency, addAssetSecondDependency, earlySharedDependency, earlyBaseDependency, (byte) 0);
@@ -103,12 +110,12 @@ public final class HiltViewModelFactory implements ModelFactory {
                     // Reordering them compiles only where the types happen to line up, and
                     // otherwise wires the wrong dependency.
                     viewModelBuilder.amountProvider = new TwelveDependencyProvider(amountFourthDependency, amountFifthDependency, amountSixthDependency, amountFirstInput, amountSecondInput, amountThirdInput, amountFourthInput, amountFifthInput, commonDependency, stateInstance, baseDependency, sharedDependency);
-                    ScopedProvider appDependency = component.appDependency;
-                    ScopedProvider appSecondDependency = component.appSecondDependency;
+                    LazyProvider appDependency = component.contextSettingsProvider;
+                    LazyProvider appSecondDependency = component.mainProvider;
                     LazyProvider appThirdDependency = component.apiCoreDerivedProvider;
-                    ScopedProvider appFourthDependency = component.appFourthDependency;
+                    LazyProvider appFourthDependency = component.assetDetailsProvider;
                     DelegatingProvider appFifthDependency = component.homeBinding;
-                    ScopedProvider appSixthDependency = component.appSixthDependency;
+                    LazyProvider appSixthDependency = component.portfolioSyncMapperProvider;
                     LazyProvider appSeventhDependency = component.pricesProvider;
                     viewModelBuilder.appProvider = new NineDependencyProvider(commonDependency, appDependency, appSecondDependency, appThirdDependency, appFourthDependency, appFifthDependency, appSixthDependency, appSeventhDependency, sharedDependency, (byte) 0);
                     // This rereads the field already read into amountDependency; it is wrapped
@@ -130,8 +137,8 @@ public final class HiltViewModelFactory implements ModelFactory {
                     WrappingProvider reusedAboutUsDependency = component.contextSettingsBinding;
                     WrappingProvider assetSixthDependency = component.commonContextBinding;
                     viewModelBuilder.assetProvider = new ThirteenDependencyProvider(commonDependency, stateInstance, amountSixthDependency, wrappedAssetInput, assetSecondDependency, assetThirdDependency, assetFourthDependency, assetFifthDependency, assetInput, reusedAboutUsDependency, assetSixthDependency, sharedDependency, baseDependency);
-                    ScopedProvider assetsResultsDependency = component.assetsResultsDependency;
-                    ScopedProvider assetsResultsSecondDependency = component.assetsResultsSecondDependency;
+                    LazyProvider assetsResultsDependency = component.apiServiceSourceProvider;
+                    LazyProvider assetsResultsSecondDependency = component.addressesStateProvider;
                     // Built once and reused by both the assets-results provider and the
                     // wallet-search provider.
                     TripleDependencyProvider assetsResultsInput = new TripleDependencyProvider(reusedAmountDependency, assetsResultsDependency, assetsResultsSecondDependency, (byte) 23);
@@ -146,10 +153,10 @@ public final class HiltViewModelFactory implements ModelFactory {
                     SevenDependencyProvider assetsResultsFourthDependency = component.workerBinding;
                     viewModelBuilder.assetsResultsProvider = new NineDependencyFactory(commonDependency, assetsResultsThirdDependency, assetsResultsInput, sharedResultsInput, assetsResultsFourthDependency, resultsSecondInput, sharedDependency, baseDependency, stateInstance);
                     DerivedProvider authRequestDependency = component.connectionSignBinding;
-                    ScopedProvider authRequestSecondDependency = component.authRequestSecondDependency;
+                    LazyProvider authRequestSecondDependency = component.connectionSessionStateProvider;
                     WrappingProvider authRequestThirdDependency = component.connectionManagerBinding;
                     WrappingProvider authRequestFourthDependency = component.addressesContextWrapperBinding;
-                    viewModelBuilder.authRequestProvider = new SixDependencyProvider(authRequestDependency, authRequestSecondDependency, authRequestThirdDependency, authRequestFourthDependency, sharedDependency, baseDependency, (byte) 3);
+                    viewModelBuilder.authRequestProvider = new SixSourceProvider(authRequestDependency, authRequestSecondDependency, authRequestThirdDependency, authRequestFourthDependency, sharedDependency, baseDependency, (byte) 3);
                     LazyProvider autocloseDependency = component.perpetualPositionDaoProvider;
                     SingleDependencyFactory autocloseInput = new SingleDependencyFactory(autocloseDependency, (byte) 5);
                     // The autoclose input is reused by the perpetual and perpetuals-preview
@@ -159,7 +166,7 @@ public final class HiltViewModelFactory implements ModelFactory {
                     LazyProvider browserSecondDependency = component.connectionStateProvider;
                     LazyProvider browserThirdDependency = component.stateDerivedProvider;
                     LazyProvider browserFourthDependency = component.modelContextProvider;
-                    ScopedProvider browserFifthDependency = component.browserFifthDependency;
+                    LazyProvider browserFifthDependency = component.searchStateProvider;
                     SingleSourceProvider browserSixthDependency = component.walletSetupBinding;
                     viewModelBuilder.browserProvider = new EightDependencyProvider(browserDependency, browserSecondDependency, browserThirdDependency, browserFourthDependency, browserFifthDependency, commonDependency, browserSixthDependency, sharedDependency, (byte) 0);
                     TripleProvider reusedAddNodeDependency = component.nodeSettingsBinding;
@@ -175,10 +182,10 @@ public final class HiltViewModelFactory implements ModelFactory {
                     // The chart and chart-values providers share chartInput,
                     // chartValuesSecondDependency and chartValuesThirdDependency.
                     viewModelBuilder.chartProvider = new SixDependencySource(chartInput, assetSecondDependency, chartValuesThirdDependency, chartValuesSecondDependency, sharedDependency, stateInstance);
-                    ScopedProvider collectibleDependency = component.collectibleDependency;
+                    LazyProvider collectibleDependency = component.nftPortfolioProvider;
                     NftBundleProvider collectibleSecondDependency = component.nftWalletBinding;
                     viewModelBuilder.collectibleProvider = new SixDependencyFactory(collectibleDependency, commonDependency, collectibleSecondDependency, stateInstance, baseDependency, sharedDependency, (byte) 0);
-                    ScopedProvider collectionsDependency = component.collectionsDependency;
+                    LazyProvider collectionsDependency = component.displayProvider;
                     SingleDependencyFactory collectionsInput = new SingleDependencyFactory(collectionsDependency, (byte) 1);
                     NftSourceProvider collectionsSecondDependency = component.nftSourceBinding;
                     viewModelBuilder.collectionsProvider = new SixDependencyBinding(collectionsSecondDependency, collectionsInput, commonDependency, stateInstance, baseDependency, sharedDependency, (byte) 0);
@@ -210,14 +217,14 @@ public final class HiltViewModelFactory implements ModelFactory {
                     SingleDependencyProvider contactsInput = new SingleDependencyProvider(contactEditorDependency, (byte) 29);
                     WrappingProvider contactsDependency = component.contactsBinding;
                     viewModelBuilder.contactsProvider = new FiveDependencyFactory(contactsInput, contactsDependency, stateInstance, sharedDependency, baseDependency, (byte) 0);
-                    SingleDependencyBinding createWalletDependency = component.createWalletDependency;
+                    DelegatingProvider createWalletDependency = component.coordinatorBinding;
                     viewModelBuilder.createWalletProvider = new QuadDependencyProvider(browserSixthDependency, createWalletDependency, baseDependency, sharedDependency, (byte) 4);
                     MappingProvider currencyDependency = component.pricesMapperBinding;
-                    ScopedProvider currencySecondDependency = component.currencySecondDependency;
+                    LazyProvider currencySecondDependency = component.portfolioSummaryProvider;
                     viewModelBuilder.currencyProvider = new FiveDependencyProvider(currencyDependency, chartValuesSecondDependency, currencySecondDependency, baseDependency, sharedDependency, (byte) 5);
                     viewModelBuilder.delegationProvider = new SevenDependencyFactory(amountSixthDependency, amountFirstInput, amountThirdInput, amountFifthInput, amountFifthDependency, commonDependency, stateInstance);
                     SevenSourceProvider developerDependency = component.assetListBinding;
-                    ScopedProvider developerSecondDependency = component.developerSecondDependency;
+                    LazyProvider developerSecondDependency = component.stateSecondaryProvider;
                     viewModelBuilder.developerProvider = new QuadDependencyProvider(developerDependency, commonDependency, developerSecondDependency, sharedDependency, (byte) 5);
                     LazyProvider reusedAmountThirdDependency = component.stakeDaoProvider;
                     // A new wrapper over the amount-three field with tag 4. It is distinct from
@@ -240,7 +247,7 @@ public final class HiltViewModelFactory implements ModelFactory {
                     LazyProvider inAppUpdateSecondDependency = component.apiSettingsStateProvider;
                     viewModelBuilder.inAppUpdateProvider = new TripleDependencyProvider(inAppUpdateDependency, appThirdDependency, inAppUpdateSecondDependency, (byte) 19);
                     WrappingProvider lockDependency = component.settingsBinding;
-                    ScopedProvider lockSecondDependency = component.lockSecondDependency;
+                    LazyProvider lockSecondDependency = component.contextWrapperProvider;
                     PairedDependencyProvider lockInput = new PairedDependencyProvider(lockDependency, lockSecondDependency, (byte) 24);
                     viewModelBuilder.lockProvider = new TripleDependencyFactory(lockDependency, lockInput, sharedDependency, (byte) 1);
                     // These ten entries all take commonDependency and sharedDependency. The
@@ -262,8 +269,8 @@ public final class HiltViewModelFactory implements ModelFactory {
                     // argument.
                     viewModelBuilder.mainScreenProvider = new TripleDependencyFactory(amountSixthDependency, appFourthDependency, mainScreenInput, (byte) 2, false);
                     DerivedProvider mainDependency = component.connectionStatusBinding;
-                    ScopedProvider mainSecondDependency = component.mainSecondDependency;
-                    ScopedProvider mainThirdDependency = component.mainThirdDependency;
+                    LazyProvider mainSecondDependency = component.walletsContextProvider;
+                    LazyProvider mainThirdDependency = component.settingsContextStoreProvider;
                     viewModelBuilder.mainProvider = new TenDependencyProvider(appDependency, mainDependency, connectionsSecondDependency, appFifthDependency, mainSecondDependency, browserSixthDependency, mainThirdDependency, appFourthDependency, sharedDependency, baseDependency, (byte) 1);
                     SixSourceProvider networkAssetsDependency = component.overviewBinding;
                     viewModelBuilder.networkAssetsProvider = new SevenDependencyFactory(assetsResultsThirdDependency, amountSixthDependency, chartValuesSecondDependency, networkAssetsDependency, stateInstance, sharedDependency, baseDependency, (byte) 1);
@@ -274,11 +281,11 @@ public final class HiltViewModelFactory implements ModelFactory {
                     viewModelBuilder.perpetualProvider = new NineDependencyFactory(amountSecondInput, autocloseInput, assetThirdDependency, perpetualDependency, perpetualSecondDependency, commonDependency, stateInstance, sharedDependency, baseDependency);
                     BinaryProvider perpetualsPreviewDependency = component.balancesPricesBinding;
                     viewModelBuilder.perpetualsPreviewProvider = new FiveDependencyFactory(reusedAboutUsDependency, commonDependency, autocloseInput, perpetualsPreviewDependency, sharedDependency);
-                    ScopedProvider perpetualsDependency = component.perpetualsDependency;
+                    LazyProvider perpetualsDependency = component.nodeBalancesProvider;
                     viewModelBuilder.perpetualsProvider = new NineDependencyFactory(resultsSecondInput, autocloseInput, perpetualsPreviewDependency, commonDependency, sharedResultsInput, perpetualsDependency, perpetualDependency, sharedDependency, assetSixthDependency);
                     DelegatingProvider portfolioDependency = component.pricesApiBinding;
                     viewModelBuilder.portfolioProvider = new SixDependencyFactory(portfolioDependency, commonDependency, stateInstance, assetSixthDependency, sharedDependency, baseDependency, (byte) 2);
-                    ScopedProvider preferencesDependency = component.preferencesDependency;
+                    LazyProvider preferencesDependency = component.settingsViewProvider;
                     viewModelBuilder.preferencesProvider = new FiveDependencyProvider(reusedAboutUsDependency, preferencesDependency, chartValuesSecondDependency, sharedDependency, baseDependency, (byte) 13);
                     MappingProvider priceAlertsDependency = component.priceAlertsBinding;
                     LazyProvider priceAlertsSecondDependency = component.priceAlertBindingProvider;
@@ -288,7 +295,7 @@ public final class HiltViewModelFactory implements ModelFactory {
                     SingleSourceProvider recipientDependency = component.walletsSourceProvider;
                     PairProvider recipientSecondDependency = component.assetsApiBinding;
                     viewModelBuilder.recipientProvider = new TenDependencyFactory(commonDependency, recipientDependency, contactsInput, amountSixthDependency, amountFirstInput, stateInstance, recipientSecondDependency, contactEditorThirdDependency, baseDependency, sharedDependency);
-                    ScopedProvider rewardsDependency = component.rewardsDependency;
+                    LazyProvider rewardsDependency = component.configBalancesProvider;
                     viewModelBuilder.rewardsProvider = new SixDependencyFactory(commonDependency, recipientDependency, rewardsDependency, stateInstance, baseDependency, sharedDependency, (byte) 3);
                     viewModelBuilder.secretDataProvider = new TripleDependencyFactory(browserSixthDependency, stateInstance, sharedDependency, (byte) 5);
                     viewModelBuilder.securityProvider = new FiveDependencyProvider(lockDependency, reusedAboutUsDependency, preferencesDependency, sharedDependency, baseDependency, (byte) 14);
@@ -296,8 +303,8 @@ public final class HiltViewModelFactory implements ModelFactory {
                     LazyProvider serviceStatusDependency = component.coreCommonProvider;
                     viewModelBuilder.serviceStatusProvider = new SingleDependencyFactory(serviceStatusDependency, (byte) 22);
                     viewModelBuilder.setPriceAlertProvider = new SevenDependencyFactory(amountSixthDependency, amountFirstInput, priceAlertsDependency, priceAlertsSecondDependency, stateInstance, sharedDependency, baseDependency, (byte) 2);
-                    SingleDependencyBinding settingsDependency = component.settingsDependency;
-                    SingleDependencyBinding settingsSecondDependency = component.settingsSecondDependency;
+                    DelegatingProvider settingsDependency = component.coordinatorStateBinding;
+                    DelegatingProvider settingsSecondDependency = component.coordinatorActionsBinding;
                     viewModelBuilder.settingsProvider = new NineDependencyProvider(reusedAboutUsDependency, recipientDependency, settingsDependency, settingsSecondDependency, developerSecondDependency, preferencesDependency, mainDependency, sharedDependency, baseDependency, (byte) 2);
                     viewModelBuilder.stakeProvider = new NineDependencyFactory(amountSixthDependency, amountFirstInput, assetSecondDependency, earnInput, amountFifthInput, amountFifthDependency, commonDependency, stateInstance, sharedDependency);
                     LazyProvider supportChatDependency = component.supportMessagesDaoProvider;
@@ -305,7 +312,7 @@ public final class HiltViewModelFactory implements ModelFactory {
                     DelegatingProvider supportChatSecondDependency = component.supportMessagesBinding;
                     LazyProvider supportChatThirdDependency = component.supportStateProvider;
                     LazyProvider supportChatFourthDependency = component.supportStoreProvider;
-                    SingleDependencyBinding supportChatFifthDependency = component.supportChatFifthDependency;
+                    DelegatingProvider supportChatFifthDependency = component.coordinatorEventsBinding;
                     LazyProvider supportChatSixthDependency = component.supportSourceProvider;
                     viewModelBuilder.supportChatProvider = new EightDependencyFactory(supportChatSecondDependency, supportChatInput, supportChatThirdDependency, supportChatFourthDependency, supportChatFifthDependency, supportChatSixthDependency, sharedDependency, baseDependency);
                     viewModelBuilder.swapSelectProvider = new SevenDependencyBinding(commonDependency, assetsResultsThirdDependency, sharedResultsInput, assetsResultsFourthDependency, stateInstance, sharedDependency, baseDependency);
@@ -314,18 +321,18 @@ public final class HiltViewModelFactory implements ModelFactory {
                     // Same source as mainScreenInput, tagged 12 instead of 13.
                     SingleDependencySource transactionInput = new SingleDependencySource(mainScreenDependency, (byte) 12);
                     BinaryProvider transactionDependency = component.walletAccountsBinding;
-                    ScopedProvider transactionSecondDependency = component.transactionSecondDependency;
+                    LazyProvider transactionSecondDependency = component.settingsPairProvider;
                     viewModelBuilder.transactionProvider = new FiveDependencyFactory(transactionDependency, transactionInput, transactionSecondDependency, stateInstance, sharedDependency);
                     DerivedProvider transactionsDependency = component.transactionsApiBinding;
                     viewModelBuilder.transactionsProvider = new FiveDependencyProvider(commonDependency, assetThirdDependency, transactionsDependency, assetSixthDependency, sharedDependency, (byte) 16);
                     DerivedProvider walletConnectorRequestDependency = component.connectionRequestBinding;
-                    viewModelBuilder.walletConnectorRequestProvider = new SixDependencyProvider(authRequestThirdDependency, walletConnectorRequestDependency, browserFifthDependency, authRequestSecondDependency, sharedDependency, baseDependency, (byte) 4);
+                    viewModelBuilder.walletConnectorRequestProvider = new SixSourceProvider(authRequestThirdDependency, walletConnectorRequestDependency, browserFifthDependency, authRequestSecondDependency, sharedDependency, baseDependency, (byte) 4);
                     viewModelBuilder.walletDetailProvider = new FiveDependencyBinding(transactionDependency, browserSixthDependency, stateInstance, sharedDependency, baseDependency, (byte) 2);
                     viewModelBuilder.walletImageProvider = new SixDependencyBinding(transactionDependency, collectionsInput, browserSixthDependency, stateInstance, sharedDependency, baseDependency, (byte) 1);
                     viewModelBuilder.walletSearchProvider = new NineDependencyFactory(commonDependency, assetsResultsThirdDependency, assetsResultsInput, sharedResultsInput, assetsResultsFourthDependency, resultsSecondInput, collectionsInput, sharedDependency, baseDependency);
-                    ScopedProvider walletDependency = component.walletDependency;
+                    LazyProvider walletDependency = component.overviewProvider;
                     viewModelBuilder.walletProvider = new SevenDependencyProvider(networkAssetsDependency, walletDependency, appSeventhDependency, commonDependency, reusedAboutUsDependency, sharedDependency, baseDependency, (byte) 5);
-                    ScopedProvider walletsDependency = component.walletsDependency;
+                    LazyProvider walletsDependency = component.portfolioWalletsProvider;
                     viewModelBuilder.walletsProvider = new QuadDependencyProvider(walletsDependency, browserSixthDependency, sharedDependency, baseDependency, (byte) 19);
                     PairProvider addressDetailsDependency = component.apiSettingsBinding;
                     LazyProvider addressDetailsSecondDependency = component.addressesProvider;
@@ -340,7 +347,7 @@ public final class HiltViewModelFactory implements ModelFactory {
                     // The receive, select-asset and sign-message sections reread the same
                     // component fields that were already read into locals above.
                     LazyProvider receiveAssetSecondDependency = component.searchProvider;
-                    TripleProvider receiveDependency = component.assetBalancesBinding;
+                    TripleProvider receiveDependency = component.balanceAssetsBinding;
                     LazyProvider receiveCommonDependency = component.portfolioStateProvider;
                     LazyProvider receiveSharedDependency = component.modelBindingProvider;
                     UnaryProvider receiveBaseDependency = component.appContextProvider;
@@ -463,11 +470,11 @@ public final class HiltViewModelFactory implements ModelFactory {
                     }
                     // This is null when the class has no regular provider; that case is resolved
                     // below together with the assisted lookup.
-                    InstanceProvider modelProvider = (InstanceProvider) viewModelMap.get(modelClass.getName());
+                    LazyProvider modelProvider = (LazyProvider) viewModelMap.get(modelClass.getName());
                     ExtrasKey callbackKey = ViewModelExtrasKeys.creationCallbackKey;
                     // This is null when the extras carry no creation callback. The callback is
                     // required for assisted models and forbidden for the others.
-                    CreationCallback callback = (CreationCallback) extras2.values.get(callbackKey);
+                    Function1 callback = (Function1) extras2.get(callbackKey);
                     // Assisted-injection factories, keyed by class name
                     Object[] assistedEntries = new Object[8];
                     assistedEntries[0] = "io.candle.wallet.features.assets.viewmodels.address.AddressDetailsViewModel";
@@ -487,7 +494,7 @@ public final class HiltViewModelFactory implements ModelFactory {
                     EntryChecks.checkEntry("io.candle.wallet.features.transfer.viewmodels.receive.ReceiveViewModel", receiveEntry);
                     EntryChecks.checkEntry("io.candle.wallet.features.assets.viewmodels.select.SelectAssetViewModel", selectAssetEntry);
                     EntryChecks.checkEntry("io.candle.wallet.features.wallet_connector.viewmodels.SignMessageViewModel", signMessageEntry);
-                    ViewModelBase model = null;
+                    ViewModel model = null;
                     // Unlike the regular map, no collector is passed here, so duplicate keys are
                     // not recorded for this map.
                     Object assistedFactory = CompactMap.create(4, assistedEntries, null).get(modelClass.getName());
@@ -508,7 +515,7 @@ public final class HiltViewModelFactory implements ModelFactory {
                             return model;
                         }
                         // Any object the provider returns is cast to ViewModelBase.
-                        model = (ViewModelBase) modelProvider.get();
+                        model = (ViewModel) modelProvider.get();
                     } else {
                         // A class that appears in both maps is reported through a separate
                         // conflict reporter rather than the error reporter.
@@ -524,11 +531,11 @@ public final class HiltViewModelFactory implements ModelFactory {
                         }
                         // The callback receives the assisted factory and constructs the model
                         // itself, so any runtime arguments come from the caller's extras.
-                        model = (ViewModelBase) callback.invoke(assistedFactory);
+                        model = (ViewModel) callback.invoke(assistedFactory);
                     }
                     // Close the scope together with the view model, or right away if it is already cleared
                     Closeable closeable = closeableScope::close;
-                    CloseableSet closeables = model.closeables;
+                    CloseableSet closeables = CloseableSet.of(model);
                     // A model that is already cleared will never close its set again, so the scope
                     // is closed at once instead of being added.
                     if (closeables.cleared) {

@@ -12,9 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.VectorResources_androidKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -50,15 +48,18 @@ public final class IconHelper {
      * hands back (MinerScreens2 keeps it as one).
      */
     public static androidx.compose.runtime.MutableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
-        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 2);
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
-    /** ImageVector.vectorResource(id). */
-    public static ImageVector vectorResource(int id, Composer composer) {
-        return VectorResources_androidKt.vectorResource(ImageVector.Companion, id, composer, 0);
+    /**
+     * The drawable id as the VectorIcon the screens keep it in: its painterResource, which draws a
+     * vector drawable as ImageVector.vectorResource would and takes the app's bitmap icons too.
+     */
+    public static VectorIcon vectorResource(int id, Composer composer) {
+        return new VectorIcon(painterResource(id, composer));
     }
 
-    public static ImageVector vectorIcon(int id, Composer composer) {
+    public static VectorIcon vectorIcon(int id, Composer composer) {
         return vectorResource(id, composer);
     }
 
@@ -114,5 +115,23 @@ public final class IconHelper {
             composer.updateRememberedValue(cached);
         }
         return (ObservedState) cached;
+    }
+
+    /**
+     * The name field's trailing icons (paste, scan, clear), shown by ScreenContentLambda case 0. Its
+     * composable is in no file of the first commit: not in the build yet.
+     */
+    public static void render(String text, kotlin.jvm.functions.Function0 onPaste, kotlin.jvm.functions.Function0 onScan,
+            kotlin.jvm.functions.Function0 onClear, Composer composer, int changed) {
+        throw new IllegalStateException("IconHelper.render: the name field's icons are not in the build yet");
+    }
+
+    /**
+     * The dialog ComposeLambdaWrapper case 0 shows for a text, with its copy, tracking and reset
+     * actions: not written yet.
+     */
+    public static void showIcon(String text, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onTrack,
+            kotlin.jvm.functions.Function0 onReset, Composer composer, int changed) {
+        throw new IllegalStateException("The text dialog of ComposeLambdaWrapper case 0 is not in the build yet");
     }
 }

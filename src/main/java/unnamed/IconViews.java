@@ -17,4 +17,8 @@ public class IconViews {
     public static void icon(ImageVector vector, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         IconComposables.icon(vector, description, modifier, tint, composer, changed, defaults);
     }
+
+    public static void icon(VectorIcon icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        IconComposables.icon(icon.painter, description, modifier, tint, composer, changed, defaults);
+    }
 }

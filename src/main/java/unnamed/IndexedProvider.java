@@ -141,7 +141,7 @@ public final class IndexedProvider implements og7 {
                 walletConnectCoordinator.getClass();
                 // Id 23 returns a holder around the coordinator's sessionFlow rather than the
                 // coordinator, and the field is read at the moment get() runs.
-                Flow sessionFlow = walletConnectCoordinator.sessionFlow;
+                Flow sessionFlow = walletConnectCoordinator.getSessionFlow();
                 return new FlowHolder(sessionFlow);
             case 24:
                 WalletConnectCoordinator walletConnectCoordinator2 = (WalletConnectCoordinator) provider.get();

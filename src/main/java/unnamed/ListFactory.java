@@ -58,4 +58,11 @@ public final class ListFactory {
     public static androidx.compose.foundation.text.KeyboardOptions decimalKeyboardOptions() {
         return StakeFormAdaptersKt.decimalKeyboardOptions();
     }
+
+    /** A row of the autoclose (take profit / stop loss) view (ComposeLambdaWrapper case 4): not written yet. */
+    public static void autocloseRow(uniffi.gemstone.GemAutocloseViewState state, uniffi.gemstone.GemAssetItemRow asset,
+            ChartTheme theme, kotlin.jvm.functions.Function1 onOpenChart, androidx.compose.runtime.Composer composer,
+            int changed) {
+        throw new IllegalStateException("The autoclose row composable is not in the build yet");
+    }
 }

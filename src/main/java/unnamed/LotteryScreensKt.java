@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
-
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function2;
-
 import com.lomix.wallet.R;
 
 import io.candle.wallet.features.stake.viewmodels.LomixLotteryViewModel;
@@ -16,17 +9,6 @@ import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lottery screen composables (root screen, top bar, prize banner, pool cards, stat cells and
@@ -49,7 +31,7 @@ public abstract class LotteryScreensKt {
      * one is resolved from the current ViewModelStoreOwner. The argument is reused only on
      * restarts where those defaults still hold.
      */
-    public static final void LotteryScreen(ActionCallback1 onAction, Function0 onPrimary, Function0 onSecondary,
+    public static final void LotteryScreen(ActionCallback1 onAction, ActionCallback2 onPrimary, ActionCallback2 onSecondary,
             LomixLotteryViewModel lomixLotteryViewModel, Composer composer, int changed) {
         composer.startRestartGroup(2104661232);
         // Each parameter has a 3-bit slot in dirty: 4/32/256 mean the argument changed, 2/16/128
@@ -61,7 +43,7 @@ public abstract class LotteryScreensKt {
         // 0x493 keeps bit 0 plus the "unchanged" bit of all four slots. 1170 = 2 + 16 + 128 + 1024
         // means every slot is unchanged and bit 0 is clear. Only in that case may the body be
         // skipped.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
             int dirtyWithDefaults;
             // Bit 0 set with valid defaults means defaults from an earlier pass still apply, so
@@ -83,7 +65,7 @@ public abstract class LotteryScreensKt {
                 }
                 // The factory is remembered in the composition, so it is not rebuilt on every
                 // recomposition.
-                ViewModelProvider.Factory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), composer);
+                ViewModelFactory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factorySource(owner), composer);
                 CreationExtras extras = ViewModelOwners.defaultExtras(owner);
                 // The view model is looked up by class on the owner, with the remembered factory
                 // and the owner's default extras.
@@ -95,42 +77,42 @@ public abstract class LotteryScreensKt {
             composer.endDefaults();
             // The collected state is passed into the list content below, and changes to it rebuild
             // that content lambda.
-            State state = ResultKt.collectStateFlow(viewModel.uiState, composer);
+            ObservedState state = FlowExtKt.collectAsState(viewModel.uiState, composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             // The effect block is recreated only when the view model instance changes or nothing
             // has been remembered yet.
             Object effect = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            SharedObjects empty = ComposerCompanion.EMPTY;
             if (viewModelChanged || effect == empty) {
                 effect = new SuspendLambdas((byte) 15, null, viewModel);
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on the constant Unit, not on the block.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) effect, composer, 0);
-            Modifier.Companion companion = Modifier.Companion;
+            Effects.launchedEffect((EffectBlock) effect, composer, Unit.INSTANCE);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The root box fills the screen on the navy background; the lazy column is its only
             // child.
-            Modifier rootModifier = ComposeUiModifier.background(SizeKt.fillMaxSize(companion, 1.0F), ColorNavy,
+            Modifier rootModifier = ComposeUiModifier.background(SizeModifiers.fillMaxSize(companion, 1.0F), ColorNavy,
                     ShapeSpecs.rectangle);
             MeasurePolicy rootPolicy = BoxComposables.boxMeasurePolicy(Alignment.topStart, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, rootModifier);
             // Every layout node follows this order: start the reusable node, create it on first
             // insertion or reuse it, then set policy, locals and key hash before the modifier.
             // Each start must be matched by exactly one end(true).
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rootPolicy);
-            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeSetters.set(ComposeNodeKeys.setMeasurePolicy, composer, rootPolicy);
+            ComposeSetters.set(ComposeNodeKeys.setLocalMap, composer, localMap);
+            ComposeSetters.set(ComposeNodeKeys.setKeyHash, composer, keyHash);
             ComposeSetters.commitKeyHash(composer);
-            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            Modifier listModifier = SizeKt.fillMaxSize(companion, 1.0F);
+            ComposeSetters.set(ComposeNodeKeys.setModifier, composer, materialized);
+            Modifier listModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
             PaddingValues listPadding = new PaddingValues(16.0F, 10.0F, 16.0F, 28.0F);
             SpacedArrangement listSpacing = new SpacedArrangement(14.0F, true, new SharedLambdas((byte) 10));
             // The list content is rebuilt if the state, the view model or any callback changed.
@@ -149,7 +131,7 @@ public abstract class LotteryScreensKt {
             FlowExtKt.lazyColumn(listModifier, null, listPadding, false, listSpacing, null, null, false, null,
                     (ActionCallback1) content, composer, 24582, 490);
             // Closes the root box node opened above.
-            composer.endNode();
+            composer.end(true);
         } else {
             // When skipped, the passed view model is carried into the restart lambda unchanged.
             composer.skipToGroupEnd();
@@ -159,7 +141,7 @@ public abstract class LotteryScreensKt {
         // original changed bits.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestartLambda(onAction, onPrimary, onSecondary, viewModel, changed, (byte) 20));
+            scope.block = new ScreenRestartLambda(onAction, onPrimary, onSecondary, viewModel, changed, (byte) 20);
         }
     }
 
@@ -181,10 +163,10 @@ public abstract class LotteryScreensKt {
         int dirty = changed | (composer.changedInstance(walletInfo) ? 4 : 2);
         // Only one slot: the body runs unless bit 0 is clear and the wallet slot reads "unchanged"
         // (dirty & 3 == 2).
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The modifier order is clip, gradient, border, then padding. This makes the gradient
             // and border follow the 18dp corners and insets the content 16dp inside the border.
-            Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     DpFactory.roundedCorners(18.0F));
             ColorValue[] gradientColors = new ColorValue[2];
             long gradientStart = ColorKt.Color(4278854686L);
@@ -200,35 +182,35 @@ public abstract class LotteryScreensKt {
             VerticalAlignment centerVertically = Alignment.centerVertically;
             RowMeasurePolicy rowPolicy = RowColumnHelper.rowMeasurePolicy(Arrangement.spaceBetween, centerVertically,
                     composer, 54);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
+            Modifier rowMaterialized = LayoutModifiers.materialize(composer, bannerModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeSetters.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeSetters.set(setLocalMap, composer, rowLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeSetters.set(setKeyHash, composer, rowKeyHash);
             ComposeSetters.commitKeyHash(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeSetters.set(setModifier, composer, rowMaterialized);
             // Weight 1 with fill lets the text column take the width the row has left.
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new SharedLambdas((byte) 10)), Alignment.start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+            Modifier columnMaterialized = LayoutModifiers.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -257,14 +239,14 @@ public abstract class LotteryScreensKt {
                     1))).concat(" DAI")), null, mint, null, LocalLazyStaggeredGridState.sp(12), TextAlignSpec.medium,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // The first end closes the text column and the second closes the banner row.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BannerRestartLambda((byte) 11, changed, walletInfo));
+            scope.block = new BannerRestartLambda((byte) 11, changed, walletInfo);
         }
     }
 
@@ -277,7 +259,7 @@ public abstract class LotteryScreensKt {
         // Only modifier (bits 1-3) and value (bits 7-9) are compared here. The label and colour
         // slots rely on the bits the caller passes in changed.
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(value) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Clip comes before background so the accent fill keeps the 10dp corners, and padding
             // comes last so the text sits inside the fill.
             Modifier cellModifier = PaddingModifiers.paddingSymmetric(ComposeUiModifier.background(
@@ -286,20 +268,20 @@ public abstract class LotteryScreensKt {
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
             ColumnMeasurePolicy cellPolicy = ColumnHelper.columnMeasurePolicy(Arrangement.top, centerHorizontally,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, cellModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, cellPolicy);
-            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeSetters.set(ComposeNodeKeys.setMeasurePolicy, composer, cellPolicy);
+            ComposeSetters.set(ComposeNodeKeys.setLocalMap, composer, localMap);
+            ComposeSetters.set(ComposeNodeKeys.setKeyHash, composer, keyHash);
             ComposeSetters.commitKeyHash(composer);
-            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeSetters.set(ComposeNodeKeys.setModifier, composer, materialized);
             long labelSize = LocalLazyStaggeredGridState.sp(10);
             TextComposable.text(label, null, ColorGray, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24966, 0, 262122);
@@ -307,13 +289,13 @@ public abstract class LotteryScreensKt {
             // the text call.
             TextComposable.text(value, null, valueColor, null, LocalLazyStaggeredGridState.sp(12), TextAlignSpec.bold, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x186180, 0, 262058);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CellRestartLambda(modifier, label, value, valueColor, changed, (byte) 1));
+            scope.block = new CellRestartLambda(modifier, label, value, valueColor, changed, (byte) 1);
         }
     }
 
@@ -321,7 +303,7 @@ public abstract class LotteryScreensKt {
      * Card for one pool: header with title, status badge and prize, a stats row, round progress,
      * and action buttons.
      */
-    public static final void PoolCard(PoolItem pool, boolean needsApproval, Function0 onBuy, Function0 onDraw,
+    public static final void PoolCard(PoolItem pool, boolean needsApproval, ActionCallback2 onBuy, ActionCallback2 onDraw,
             Composer composer, int changed) {
         BigInteger ticketPrice = pool.ticketPrice;
         boolean active = pool.active;
@@ -329,11 +311,11 @@ public abstract class LotteryScreensKt {
         long roundPoints = pool.roundPoints;
         composer.startRestartGroup(-1589724288);
         // Slots are pool (bits 1-3), needsApproval (4-6), onBuy (7-9) and onDraw (10-12).
-        int dirty = changed | (composer.changedInstance(pool) ? 4 : 2) | (composer.changed(needsApproval) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(pool) ? 4 : 2) | (composer.changedBoolean(needsApproval) ? 32 : 16)
                 | (composer.changedInstance(onBuy) ? 256 : 128) | (composer.changedInstance(onDraw) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier cardClip = ClipModifiers.clip(SizeKt.fillMaxWidth(companion, 1.0F),
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier cardClip = ClipModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F),
                     DpFactory.roundedCorners(20.0F));
             ShapeSpec rectangle = ShapeSpecs.rectangle;
             Modifier cardBackground = ComposeUiModifier.background(cardClip, ColorPurple, rectangle);
@@ -345,36 +327,36 @@ public abstract class LotteryScreensKt {
             SpacedArrangement cardSpacing = new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 10));
             HorizontalAlignment start = Alignment.start;
             ColumnMeasurePolicy cardPolicy = ColumnHelper.columnMeasurePolicy(cardSpacing, start, composer, 6);
-            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Modifier cardMaterialized = LayoutModifiers.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeSetters.set(setMeasurePolicy, composer, cardPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeSetters.set(setLocalMap, composer, cardLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeSetters.set(setKeyHash, composer, cardKeyHash);
             ComposeSetters.commitKeyHash(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeSetters.set(setModifier, composer, cardMaterialized);
             // Header: title, status badge and prize pool
-            Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             VerticalAlignment centerVertically = Alignment.centerVertically;
             BothAxesArrangement spaceBetween = Arrangement.spaceBetween;
             RowMeasurePolicy headerPolicy = RowColumnHelper.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = LayoutModifiers.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -384,11 +366,11 @@ public abstract class LotteryScreensKt {
             NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeSetters.set(setModifier, composer, headerMaterialized);
             ColumnMeasurePolicy titleColumnPolicy = ColumnHelper.columnMeasurePolicy(Arrangement.top, start, composer, 0);
-            int titleColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int titleColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            Modifier titleColumnMaterialized = LayoutModifiers.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -399,11 +381,11 @@ public abstract class LotteryScreensKt {
             ComposeSetters.set(setModifier, composer, titleColumnMaterialized);
             RowMeasurePolicy titleRowPolicy = RowColumnHelper.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SharedLambdas((byte) 10)), centerVertically, composer, 54);
-            int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            Modifier titleRowMaterialized = LayoutModifiers.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -427,11 +409,11 @@ public abstract class LotteryScreensKt {
                     8.0F, 2.0F);
             BoxAlignment topStart = Alignment.topStart;
             MeasurePolicy badgePolicy = BoxComposables.boxMeasurePolicy(topStart, false);
-            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            Modifier badgeMaterialized = LayoutModifiers.materialize(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -445,8 +427,8 @@ public abstract class LotteryScreensKt {
             TextComposable.text(status, null, statusColor, null, LocalLazyStaggeredGridState.sp(11), bold, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Closes the badge box, then the title row.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
             long round = pool.round;
             long winners = pool.winners;
             String roundLine = UiHelpers.finishWith(Strings.builderWith(round, "Round #", " \u2022 "), winners,
@@ -457,16 +439,16 @@ public abstract class LotteryScreensKt {
             TextComposable.text(roundLine, null, cream, null, bodySize, medium, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             // Closes the title column, which holds the title row and the round line.
-            composer.endNode();
+            composer.end(true);
             Modifier prizeModifier = PaddingModifiers.paddingSymmetric(ComposeUiModifier.background(
                     ClipModifiers.clip(companion, DpFactory.roundedCorners(10.0F)), ColorValue.withAlpha(cream, 0.14F),
                     rectangle), 10.0F, 5.0F);
             MeasurePolicy prizePolicy = BoxComposables.boxMeasurePolicy(topStart, false);
-            int prizeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int prizeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap prizeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier prizeMaterialized = ComposedModifierKt.materializeModifier(composer, prizeModifier);
+            Modifier prizeMaterialized = LayoutModifiers.materialize(composer, prizeModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -478,19 +460,19 @@ public abstract class LotteryScreensKt {
             TextComposable.text(AmountFormat.format(pool.prizePool).concat(" DAI"), null, cream, null,
                     LocalLazyStaggeredGridState.sp(13), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
-            composer.endNode();
+            composer.end(true);
             // Closes the prize box, then the header row.
-            composer.endNode();
+            composer.end(true);
             // Stats: ticket price, sold tickets and points per ticket
-            Modifier statsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier statsModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             SpacedArrangement statsSpacing = new SpacedArrangement(8.0F, true, new SharedLambdas((byte) 10));
             VerticalAlignment top = Alignment.top;
             RowMeasurePolicy statsPolicy = RowColumnHelper.rowMeasurePolicy(statsSpacing, top, composer, 6);
-            int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
+            Modifier statsMaterialized = LayoutModifiers.materialize(composer, statsModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -509,15 +491,15 @@ public abstract class LotteryScreensKt {
                     String.valueOf(pool.soldTickets));
             StatCell(3120, cream, composer, rowScope.weight(companion, 1.0F), "Pts/Ticket",
                     String.valueOf(pool.pointsPerTicket));
-            composer.endNode();
+            composer.end(true);
             // Round progress: label, counter and bar
             ColumnMeasurePolicy progressPolicy = ColumnHelper.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new SharedLambdas((byte) 10)), start, composer, 6);
-            int progressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
-            Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            Modifier progressMaterialized = LayoutModifiers.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -526,13 +508,13 @@ public abstract class LotteryScreensKt {
             ComposeSetters.set(setLocalMap, composer, progressLocals);
             NodeUpdates.setKeyHash(progressKeyHash, composer, setKeyHash, composer);
             ComposeSetters.set(setModifier, composer, progressMaterialized);
-            Modifier progressHeaderModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier progressHeaderModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             RowMeasurePolicy progressHeaderPolicy = RowColumnHelper.rowMeasurePolicy(spaceBetween, top, composer, 6);
-            int progressHeaderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int progressHeaderKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap progressHeaderLocals = composer.getCurrentCompositionLocalMap();
-            Modifier progressHeaderMaterialized = ComposedModifierKt.materializeModifier(composer, progressHeaderModifier);
+            Modifier progressHeaderMaterialized = LayoutModifiers.materialize(composer, progressHeaderModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -556,16 +538,16 @@ public abstract class LotteryScreensKt {
                     LocalLazyStaggeredGridState.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             // Closes the progress header row; the progress column stays open for the track.
-            composer.endNode();
+            composer.end(true);
             Modifier trackModifier = ComposeUiModifier.background(ClipModifiers.clip(
-                    SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 8.0F), DpFactory.roundedCorners(4.0F)),
+                    SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F), DpFactory.roundedCorners(4.0F)),
                     ColorKt.Color(4279575853L), rectangle);
             MeasurePolicy trackPolicy = BoxComposables.boxMeasurePolicy(topStart, false);
-            int trackKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
-            Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
+            Modifier trackMaterialized = LayoutModifiers.materialize(composer, trackModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -583,23 +565,23 @@ public abstract class LotteryScreensKt {
                 fraction = ComposeSetters.coerceInFloat((float) roundPoints / roundTarget, 0.0F, 1.0F);
             }
             // The filled part never drops below 4% so the bar stays visible
-            BoxComposables.box(ComposeUiModifier.backgroundBrush(ClipModifiers.clip(SizeKt.fillMaxHeight(
-                    SizeKt.fillMaxWidth(companion, ComposeSetters.coerceInFloat(fraction, 0.04F, 1.0F)), 1.0F),
+            BoxComposables.box(ComposeUiModifier.backgroundBrush(ClipModifiers.clip(SizeModifiers.fillMaxHeight(
+                    SizeModifiers.fillMaxWidth(companion, ComposeSetters.coerceInFloat(fraction, 0.04F, 1.0F)), 1.0F),
                     DpFactory.roundedCorners(4.0F)),
                     SharedObjects.gradientOf(CollectionsIndexKt.listOf(new ColorValue[]{new ColorValue(mint),
                     new ColorValue(cream)}))), composer, 0);
             // Closes the track box, then the progress column.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
             // Actions: buy or approve, and draw once the round target is reached
-            Modifier actionsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier actionsModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             RowMeasurePolicy actionsPolicy = RowColumnHelper.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SharedLambdas((byte) 10)), top, composer, 6);
-            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
+            Modifier actionsMaterialized = LayoutModifiers.materialize(composer, actionsModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -624,11 +606,11 @@ public abstract class LotteryScreensKt {
                     null, null, onBuy, 14);
             BoxAlignment center = Alignment.center;
             MeasurePolicy buyPolicy = BoxComposables.boxMeasurePolicy(center, false);
-            int buyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int buyKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buyLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buyMaterialized = ComposedModifierKt.materializeModifier(composer, buyModifier);
+            Modifier buyMaterialized = LayoutModifiers.materialize(composer, buyModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -644,7 +626,7 @@ public abstract class LotteryScreensKt {
             long labelColor = ColorValue.onAccent;
             TextComposable.text(buyLabel, null, labelColor, null, LocalLazyStaggeredGridState.sp(13), bold, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 1597824, 0, 262058);
-            composer.endNode();
+            composer.end(true);
             // Draw appears only for active pools with a positive target that has been reached. A
             // target of 0 never shows it, even though the points are always at least 0.
             if (active && roundTarget > 0L && roundPoints >= roundTarget) {
@@ -656,11 +638,11 @@ public abstract class LotteryScreensKt {
                         DpFactory.roundedCorners(22.0F)), cream, rectangle), false, null, null, onDraw, 15),
                         16.0F, 0.0F, 2);
                 MeasurePolicy drawPolicy = BoxComposables.boxMeasurePolicy(center, false);
-                int drawKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                int drawKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap drawLocals = composer.getCurrentCompositionLocalMap();
-                Modifier drawMaterialized = ComposedModifierKt.materializeModifier(composer, drawModifier);
+                Modifier drawMaterialized = LayoutModifiers.materialize(composer, drawModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -671,18 +653,18 @@ public abstract class LotteryScreensKt {
                 ComposeSetters.set(setModifier, composer, drawMaterialized);
                 TextComposable.text("Draw", null, labelColor, null, LocalLazyStaggeredGridState.sp(13), bold, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                composer.endNode();
+                composer.end(true);
                 // Closes the draw button's replace group.
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 // The empty group keeps the group structure the same shape when no draw button is
                 // shown.
                 composer.startReplaceGroup(-427193516);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // Closes the actions row, then the card column.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -690,7 +672,7 @@ public abstract class LotteryScreensKt {
         if (scope != null) {
             // A restart reruns the card with the same pool, flag, callbacks and original changed
             // bits.
-            scope.updateScope(new PoolCardRestartLambda(pool, needsApproval, onBuy, onDraw, changed));
+            scope.block = new PoolCardRestartLambda(pool, needsApproval, onBuy, onDraw, changed);
         }
     }
 
@@ -698,40 +680,40 @@ public abstract class LotteryScreensKt {
      * Top bar with a leading icon button, the logo and titles, and two trailing icon buttons. The
      * middle button's icon depends on highlighted.
      */
-    public static final void LotteryTopBar(boolean highlighted, Function0 onLeadingClick,
-            Function0 onMiddleClick, Function0 onTrailingClick, Composer composer, int changed) {
+    public static final void LotteryTopBar(boolean highlighted, ActionCallback2 onLeadingClick,
+            ActionCallback2 onMiddleClick, ActionCallback2 onTrailingClick, Composer composer, int changed) {
         composer.startRestartGroup(-430907538);
         // Slots are highlighted (bits 1-3), onLeadingClick (4-6), onMiddleClick (7-9) and
         // onTrailingClick (10-12).
-        int dirty = changed | (composer.changed(highlighted) ? 4 : 2) | (composer.changedInstance(onLeadingClick) ? 32 : 16)
+        int dirty = changed | (composer.changedBoolean(highlighted) ? 4 : 2) | (composer.changedInstance(onLeadingClick) ? 32 : 16)
                 | (composer.changedInstance(onMiddleClick) ? 256 : 128)
                 | (composer.changedInstance(onTrailingClick) ? 2048 : 1024);
         // Skipping requires bit 0 clear and all four slots unchanged (0x493 masked to 1170).
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier barModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier barModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             VerticalAlignment centerVertically = Alignment.centerVertically;
             RowMeasurePolicy barPolicy = RowColumnHelper.rowMeasurePolicy(Arrangement.spaceBetween, centerVertically,
                     composer, 54);
-            int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int barKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+            Modifier barMaterialized = LayoutModifiers.materialize(composer, barModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeSetters.set(setMeasurePolicy, composer, barPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeSetters.set(setLocalMap, composer, barLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeSetters.set(setKeyHash, composer, barKeyHash);
             ComposeSetters.commitKeyHash(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeSetters.set(setModifier, composer, barMaterialized);
             // dirty >> 3 & 0xe moves onLeadingClick's slot into the first-parameter slot of the
             // icon button.
@@ -739,11 +721,11 @@ public abstract class LotteryScreensKt {
                     dirty >> 3 & 0xe | 0x180000, 62);
             RowMeasurePolicy brandPolicy = RowColumnHelper.rowMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new SharedLambdas((byte) 10)), centerVertically, composer, 54);
-            int brandKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int brandKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap brandLocals = composer.getCurrentCompositionLocalMap();
-            Modifier brandMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            Modifier brandMaterialized = LayoutModifiers.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -760,11 +742,11 @@ public abstract class LotteryScreensKt {
                     ClipModifiers.clip(logoSize, circle), ColorValue.onAccent, ShapeSpecs.rectangle), 1.5F, ColorMint,
                     circle);
             MeasurePolicy logoPolicy = BoxComposables.boxMeasurePolicy(Alignment.center, false);
-            int logoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer, logoModifier);
+            Modifier logoMaterialized = LayoutModifiers.materialize(composer, logoModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -776,14 +758,14 @@ public abstract class LotteryScreensKt {
             Images.image(PainterResources.painterResource(R.drawable.ic_lomix_logo, 0, composer), "Veltro Logo",
                     SizeModifiers.size(companion, 24.0F), null, null, 0.0F, composer, 440, 120);
             // Closes the logo box; the brand row stays open for the titles.
-            composer.endNode();
+            composer.end(true);
             ColumnMeasurePolicy titlePolicy = ColumnHelper.columnMeasurePolicy(Arrangement.top, Alignment.start, composer,
                     0);
-            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            Modifier titleMaterialized = LayoutModifiers.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -800,15 +782,15 @@ public abstract class LotteryScreensKt {
             TextComposable.text("Lucky Prize Pools", null, ColorGray, null, subtitleSize, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24966, 0, 262122);
             // Closes the title column, then the brand row.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
             RowMeasurePolicy actionsPolicy = RowColumnHelper.rowMeasurePolicy(Arrangement.start, centerVertically,
                     composer, 48);
-            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            Modifier actionsMaterialized = LayoutModifiers.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -819,22 +801,22 @@ public abstract class LotteryScreensKt {
             ComposeSetters.set(setModifier, composer, actionsMaterialized);
             // The icon lambda captures highlighted, so the middle icon updates with it. dirty >> 6
             // forwards onMiddleClick's slot.
-            IconButtons.iconButton(onMiddleClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(
-                    1482507505, true, new ComposableLambdas((byte) 3, highlighted), composer, 0), composer,
+            IconButtons.iconButton(onMiddleClick, null, false, null, null, ComposeUiModifier.rememberComposableLambda(
+                    1482507505, new ComposableLambdas((byte) 3, highlighted), composer), composer,
                     dirty >> 6 & 0xe | 0x180000, 62);
             // dirty >> 9 forwards onTrailingClick's slot (bits 10-12).
             IconButtons.iconButton(onTrailingClick, null, false, null, null, IconContents.trailing, composer,
                     dirty >> 9 & 0xe | 0x180000, 62);
             // Closes the trailing actions row, then the bar row.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TopBarRestartLambda(highlighted, onLeadingClick, onMiddleClick, onTrailingClick, changed,
-                    (byte) 1));
+            scope.block = new TopBarRestartLambda(highlighted, onLeadingClick, onMiddleClick, onTrailingClick, changed,
+                    (byte) 1);
         }
     }
 
@@ -843,28 +825,28 @@ public abstract class LotteryScreensKt {
      * single message instead.
      */
     public static final void TicketList(List<PoolItem> list, Composer composer, int changed) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+        NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         ShapeSpec rectangle = ShapeSpecs.rectangle;
         composer.startRestartGroup(1817186587);
         // The list is compared by instance, so a new list with the same contents still counts as
         // changed.
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier cardModifier = PaddingModifiers.paddingAll(LayoutModifiers.border(ComposeUiModifier.background(
-                    ClipModifiers.clip(SizeKt.fillMaxWidth(companion, 1.0F), DpFactory.roundedCorners(18.0F)),
+                    ClipModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), DpFactory.roundedCorners(18.0F)),
                     ColorPurple, rectangle), 1.0F, ColorKt.Color(4279708725L), DpFactory.roundedCorners(18.0F)), 14.0F);
             ColumnMeasurePolicy cardPolicy = ColumnHelper.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SharedLambdas((byte) 10)), Alignment.start, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -886,21 +868,21 @@ public abstract class LotteryScreensKt {
                 long emptySize = LocalLazyStaggeredGridState.sp(12);
                 TextComposable.text("No active pools found.", null, ColorGray, null, emptySize, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24966, 0, 262122);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1237278377);
                 // Rows are emitted in list order without per-item keys.
                 for (PoolItem poolItem : list) {
                     Modifier rowModifier = PaddingModifiers.paddingSymmetric(ComposeUiModifier.background(
-                            ClipModifiers.clip(SizeKt.fillMaxWidth(companion, 1.0F), DpFactory.roundedCorners(10.0F)),
+                            ClipModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), DpFactory.roundedCorners(10.0F)),
                             ColorAccent, rectangle), 12.0F, 10.0F);
                     RowMeasurePolicy rowPolicy = RowColumnHelper.rowMeasurePolicy(Arrangement.spaceBetween, Alignment.top,
                             composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Modifier rowMaterialized = LayoutModifiers.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -924,18 +906,18 @@ public abstract class LotteryScreensKt {
                     TextComposable.text(ticketsLine, null, ColorMint, null, countSize, countWeight, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 1597824, 0, 262058);
                     // Closes the row node opened for this pool.
-                    composer.endNode();
+                    composer.end(true);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // Closes the card column.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TicketListRestartLambda(list, changed));
+            scope.block = new TicketListRestartLambda(list, changed);
         }
     }
 }

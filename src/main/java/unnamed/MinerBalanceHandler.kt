@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import io.candle.wallet.features.stake.viewmodels.LomixMinerViewModel
@@ -10,7 +12,7 @@ class MinerBalanceHandler(
     val scope: CoroutineScope,
     val sink: MinerSheetState,
     val next: (Any?) -> Any?,
-    val target: ResultHolder,
+    val target: androidx.compose.runtime.MutableState<Any?>,
     val variant: Byte,
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {

@@ -44,6 +44,27 @@ public abstract class MinerScreens {
         MinerHowItWorksKt.MinerHowItWorks(onDismiss, composer, changed);
     }
 
+    // MinerScreens2's screens under the names WalletContentLambda (cases 9 and 10) and DynamicContent
+    // (case 2) call, with the runtime's composer. While MinerScreens2 does not compile, the
+    // how-it-works sheet is drawn by MinerHowItWorks and the other two fail loudly;
+    // pending/MinerScreens2-join.patch points all three at MinerScreens2.
+
+    /** MinerScreens2.HowItWorksDialog, re-run by WalletContentLambda case 9. */
+    public static final void howMinerWorks(Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        MinerHowItWorksKt.MinerHowItWorks(onDismiss, composer, changed);
+    }
+
+    /** MinerScreens2.MinePanelCard, re-run by WalletContentLambda case 10. */
+    public static final void minerIntro(Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        throw new IllegalStateException("MinerScreens.minerIntro: MinerScreens2 is not in the build yet");
+    }
+
+    /** MinerScreens2.DeployMinerSection as MinersScreen's deploy sheet (DynamicContent case 2) shows it. */
+    public static final void show(MinerEntry entry, MinerState state, Function0 onSync, Function1 onApprove,
+            Function1 onActivate, Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
+        throw new IllegalStateException("MinerScreens.show(entry): MinerScreens2 is not in the build yet");
+    }
+
     /**
      * Renders the account card with balances, the withdraw button and the list of miner packages.
      */

@@ -1982,4 +1982,10 @@ public abstract class PackagesScreenKt {
     public static final void showPackagesIntro(Function0 onHowItWorks, androidx.compose.runtime.Composer composer, int changed) {
         packagesHeader(onHowItWorks, Composer.of(composer), changed);
     }
+
+    /** minePackageCard under the name ComposeLambdaWrapper case 22 calls it by, with the miner entry as the package. */
+    public static final void packagesContent(MinerEntry entry, BigInteger allowance, Function0 onApprove, Function0 onActivate,
+            androidx.compose.runtime.Composer composer, int changed) {
+        minePackageCard(new MinePackage(entry), allowance, onApprove, onActivate, Composer.of(composer), changed);
+    }
 }

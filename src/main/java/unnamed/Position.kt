@@ -21,7 +21,7 @@ class Position(
     private val column: Arrangement.Vertical,
 ) : Alignment, Alignment.Horizontal, Alignment.Vertical, Arrangement.HorizontalOrVertical,
     VerticalAlignment, HorizontalAlignment, BoxAlignment, VerticalAlign, HorizontalAlign,
-    RowAlignment, BoxAlign, ColumnAlignment, AlignmentValue, PositionAlignment,
+    RowAlignment, BoxAlign, ColumnAlignment, AlignmentValue, PositionAlignment, ColorRef, ShapeRef, ContentColors,
     HorizontalArrangement, SpacingArrangement, Align, ContentAlignment, qs0, rs0, ss0, b40, c40, lq7, BiasAlignment {
 
     override val spacing: Dp

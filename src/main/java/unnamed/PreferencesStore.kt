@@ -7,8 +7,9 @@ import uniffi.gemstone.GemPreferencesStore
 /**
  * The core's key-value preferences (currency, appearance, push, lock period, ...), kept in the
  * app's SharedPreferences so they survive restarts; GemPreferencesService reads and writes them.
+ * GemNodeService reads the same object as its NodeSource.
  */
-class PreferencesStore(context: Context) : GemPreferencesStore {
+class PreferencesStore(context: Context) : GemPreferencesStore, NodeSource {
     val preferences: SharedPreferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
     override fun get(key: String): String? = preferences.getString(key, null)

@@ -1418,4 +1418,16 @@ public abstract class RewardsComposables {
             scope.block = new FlagRestarter(busy, onBack, onStatusAction, onTrailingAction, changed, (byte) 2);
         }
     }
+
+    /** RewardsScreen under the name ComposeLambdaWrapper case 24 calls it by. */
+    public static final void rewardsScreen(Function1 onAction, Function0 onBack, Function0 onOpen,
+            LomixRewardsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        RewardsScreen(onAction, onBack, onOpen, viewModel, Composer.of(composer), changed);
+    }
+
+    /** NextNodeCard under the name ComposeLambdaWrapper case 23 calls it by. */
+    public static final void rewardsContent(Modifier modifier, RewardsState rewardsState, Function0 onAddOne,
+            Function0 onAddTen, androidx.compose.runtime.Composer composer, int changed) {
+        NextNodeCard(modifier, rewardsState, onAddOne, onAddTen, Composer.of(composer), changed);
+    }
 }

@@ -11,12 +11,10 @@ import android.util.Log;
 import com.lomix.wallet.R;
 
 import io.candle.wallet.features.assets.viewmodels.select.RecentsViewModel;
-import io.candle.wallet.features.browser.viewmodels.BrowserViewModel;
 import io.candle.wallet.features.perpetuals.viewmodels.PerpetualViewModel;
 import io.candle.wallet.features.perpetuals.viewmodels.PerpetualsViewModel;
 import io.candle.wallet.features.price_alerts.viewmodels.PriceAlertsViewModel;
 import io.candle.wallet.features.transactions.viewmodels.TransactionsViewModel;
-import io.candle.wallet.features.transfer.viewmodels.confirm.ConfirmTransferViewModel;
 
 import java.util.List;
 
@@ -35,6 +33,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.lifecycle.ViewModel;
+import kotlin.Pair;
+import uniffi.gemstone.GemPerpetualDetails;
 
 /**
  * One function object serves many screen bodies, and the six untyped slots hold the chosen case's
@@ -96,7 +100,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 13. The slot order first, third, fifth, sixth, fourth, second matches the argument
      * order of UrlOpener.render.
      */
-    public ScreenContentLambda(ComposeKey composeKey, FiatState fiatState, Function2 suspendFunction2, MutableState mutableState, Function1 callback, RowConfig rowConfig, int flags) {
+    public ScreenContentLambda(ListPosition composeKey, FiatState fiatState, Function2 suspendFunction2, MutableState mutableState, Function1 callback, RowConfig rowConfig, int flags) {
         kind = 13;
         first = composeKey;
         third = fiatState;
@@ -150,7 +154,7 @@ public final class ScreenContentLambda implements Function2 {
      * The caller supplies kind. Each parameter is named for the slot it fills, taken in the order
      * first, third, second, fourth, fifth, sixth.
      */
-    public ScreenContentLambda(Object first, Object third, Function0 second, Function1 fourth, ContentBuilder fifth, Object sixth, int flags, byte kind) {
+    public ScreenContentLambda(Object first, Object third, Function0 second, Function1 fourth, Function1 fifth, Object sixth, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -179,7 +183,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 3. str goes to third and browserPage to first; case 3 reads third first, restoring
      * parameter order.
      */
-    public ScreenContentLambda(String str, BrowserPage browserPage, ChartActionHolder chartActionHolder, PageLoadState pageLoadState, Function0 action, BrowserViewModel browserViewModel, int flags) {
+    public ScreenContentLambda(String str, BrowserPage browserPage, ChartActionHolder chartActionHolder, PageLoadState pageLoadState, Function0 action, ViewModel browserViewModel, int flags) {
         kind = 3;
         third = str;
         first = browserPage;
@@ -193,7 +197,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 1. str2 goes to first and str to third; case 1 passes third first, so AddressRow.render
      * sees str, str2, str3.
      */
-    public ScreenContentLambda(String str, String str2, String str3, LinkModel linkModel, ComposeKey composeKey, Function0 action, int flags) {
+    public ScreenContentLambda(String str, String str2, String str3, LinkModel linkModel, ListPosition composeKey, Function0 action, int flags) {
         kind = 1;
         third = str;
         first = str2;
@@ -207,7 +211,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 11. The slot order first, third, fifth, sixth, second, fourth matches the argument
      * order of ViewModelOwners.render.
      */
-    public ScreenContentLambda(GemListRow gemListRow, ComposeKey composeKey, Object obj, List list, Function3 composableFunction, Function1 callback, int flags) {
+    public ScreenContentLambda(GemListRow gemListRow, ListPosition composeKey, Object obj, List list, Function3 composableFunction, Function1 callback, int flags) {
         kind = 11;
         first = gemListRow;
         third = composeKey;
@@ -234,7 +238,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Kind 18 has no case of its own and is handled by the default branch of invoke.
      */
-    public ScreenContentLambda(NavigationAction navigationAction, NavigationAction navigationAction2, ChartActionHolder chartActionHolder, ViewModelActionLambda viewModelActionLambda, ViewModelActionLambda viewModelActionLambda2, Function0 action, int flags) {
+    public ScreenContentLambda(Function0 navigationAction, Function0 navigationAction2, ChartActionHolder chartActionHolder, Function0 viewModelActionLambda, Function0 viewModelActionLambda2, Function0 action, int flags) {
         kind = 18;
         first = navigationAction;
         third = navigationAction2;
@@ -259,14 +263,14 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 callback2 = (Function1) this.fifth;
                 ClipboardManager clipboardManager = (ClipboardManager) this.sixth;
                 Function0 action = (Function0) this.second;
-                Composer composer = (Composer) obj;
+                ss3 composer = ss3.of(obj);
                 int flags = (Integer) obj2;
                 // Cases that read flags pass U two values: flags & 1, and whether the two low bits
                 // differ from 2. If U returns false, X runs and the rest of the case is skipped.
                 // For flags 2 the call is U(0, false); for flags 3 it is U(1, true).
-                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                if (!composer.U(flags & 1, (flags & 3) != 2)) {
+                    composer.X();
+                    return t5a.a;
                 }
                 VerticalAlignment verticalAlignment = ThemeShapes.ROW_VERTICAL;
                 BoxLayoutState layoutState = rememberBoxState.create(new SpacedArrangement(8.0f, true, new CoroutineErrors2((byte) 10)), verticalAlignment, composer, 54);
@@ -274,50 +278,50 @@ public final class ScreenContentLambda implements Function2 {
                 // modifier materialized. Then i0 runs, then either k with nodeConstructor when S
                 // is true or r0 otherwise, then the setters. Case 15 repeats this sequence, so
                 // keep the two alike.
-                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                int hash = Long.hashCode(composer.T);
+                gy6 locals = composer.l();
                 Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeConstructor);
+                composer.i0();
+                if (composer.S) {
+                    composer.k(nodeConstructor);
                 } else {
-                    composer.useNode();
+                    composer.r0();
                 }
-                ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutState);
-                ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+                ComposeSetters.set(ComposeNodeKeys.MEASURE_POLICY, composer, layoutState);
+                ComposeSetters.set(ComposeNodeKeys.LOCAL_MAP, composer, locals);
+                ComposeSetters.set(ComposeNodeKeys.KEY_HASH, composer, Integer.valueOf(hash));
                 ComposeSetters.initialize(composer);
-                ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifier);
+                ComposeSetters.set(ComposeNodeKeys.MODIFIER, composer, finalModifier);
                 GemNameIndicatorHolder.render(gemNameIndicator, composer, 0);
                 // The non-short-circuit | makes every input check run, even after one has already
                 // reported a change.
-                boolean invalid = composer.changed(callback) | composer.changed(callback2) | composer.changedInstance(clipboardManager);
-                Object rememberedValue = composer.rememberedValue();
+                boolean invalid = composer.f(callback) | composer.f(callback2) | composer.h(clipboardManager);
+                Object rememberedValue = composer.P();
                 // The stored action is kept unless an input check reports a change or the value
                 // equals the EMPTY marker. A rebuilt action is handed to o0.
                 if (invalid || rememberedValue == brushFactory) {
-                    rememberedValue = new ActionLambda(callback, callback2, clipboardManager, (byte) 1);
-                    composer.updateRememberedValue(rememberedValue);
+                    rememberedValue = new PasteAction(callback, callback2, clipboardManager, (byte) 1);
+                    composer.o0(rememberedValue);
                 }
                 Function0 action2 = (Function0) rememberedValue;
-                boolean invalid2 = composer.changed(callback2);
-                Object rememberedValue2 = composer.rememberedValue();
+                boolean invalid2 = composer.f(callback2);
+                Object rememberedValue2 = composer.P();
                 // This action captures only callback2, so only that check decides a rebuild.
                 if (invalid2 || rememberedValue2 == brushFactory) {
                     rememberedValue2 = new BoundAction(callback2, (byte) 4);
-                    composer.updateRememberedValue(rememberedValue2);
+                    composer.o0(rememberedValue2);
                 }
                 IconHelper.render(str, action2, action, (Function0) rememberedValue2, composer, 0);
                 // A single q(true) matches the single i0 above.
-                composer.endNode();
-                return Unit.INSTANCE;
+                composer.q(true);
+                return t5a.a;
             case 1:
                 String str2 = (String) this.third;
                 LinkModel linkModel = (LinkModel) this.fifth;
                 // Delegating cases like this one ignore obj2 and pass fr3.O(1) last. Case 9 passes
                 // fr3.O(24577) instead.
-                AddressRow.render(str2, (String) this.first, (String) this.fourth, linkModel, (ComposeKey) this.sixth, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                AddressRow.render(str2, (String) this.first, (String) this.fourth, linkModel, (ListPosition) this.sixth, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return t5a.a;
             case 2:
                 ResultHolder clickableRef = (ResultHolder) this.first;
                 ResultHolder extentRef = (ResultHolder) this.third;
@@ -335,15 +339,15 @@ public final class ScreenContentLambda implements Function2 {
                         Log.w("GlanceAppWidget", "More than one clickable defined on the same GlanceModifier, only the last one will be used.");
                     }
                     clickableRef.value = element;
-                    return Unit.INSTANCE;
+                    return t5a.a;
                 }
                 if (element instanceof ExtentModifier) {
                     extentRef.value = element;
-                    return Unit.INSTANCE;
+                    return t5a.a;
                 }
                 if (element instanceof LayoutElement) {
                     layoutRef.value = element;
-                    return Unit.INSTANCE;
+                    return t5a.a;
                 }
                 if (element instanceof ColorModifier) {
                     ColorModifier colorModifier = (ColorModifier) element;
@@ -351,10 +355,10 @@ public final class ScreenContentLambda implements Function2 {
                     // reaches throwNoBranch.
                     if (colorModifier instanceof DefaultColorModifier) {
                         colorSink.accept(ColorFactory.fixed(ColorFactory.rgb(165, 252, 3)));
-                        return Unit.INSTANCE;
+                        return t5a.a;
                     } else if (colorModifier instanceof FixedColorModifier) {
                         colorSink.accept(ColorFactory.fixed(((FixedColorModifier) colorModifier).provider.color));
-                        return Unit.INSTANCE;
+                        return t5a.a;
                     } else {
                         CoroutineErrors.throwNoBranch();
                         return null;
@@ -370,43 +374,43 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         combinedRef.value = existing.merge(combinable);
                     }
-                    return Unit.INSTANCE;
+                    return t5a.a;
                 }
                 if (element instanceof UnsupportedModifier) {
                     throw null;
                 }
                 // Unknown elements are logged and skipped without failing the fold.
                 Log.w("GlanceAppWidget", "Unknown modifier '" + element + "', nothing done.");
-                return Unit.INSTANCE;
+                return t5a.a;
             case 3:
                 String str3 = (String) this.third;
                 BrowserPage browserPage = (BrowserPage) this.first;
                 ChartActionHolder chartActionHolder = (ChartActionHolder) this.fourth;
                 PageLoadState pageLoadState = (PageLoadState) this.fifth;
                 Function0 action3 = (Function0) this.second;
-                BrowserViewModel browserViewModel = (BrowserViewModel) this.sixth;
+                ViewModel browserViewModel = (ViewModel) this.sixth;
                 BrowserScreen.render(str3, browserPage, chartActionHolder, pageLoadState, action3, browserViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return t5a.a;
             case 4:
-                ConfirmTransferViewModel confirmTransferViewModel = (ConfirmTransferViewModel) this.first;
+                ViewModel confirmTransferViewModel = (ViewModel) this.first;
                 Context context = (Context) this.third;
                 TransferNavigator transferNavigator = (TransferNavigator) this.fourth;
                 ValueProvider valueProvider = (ValueProvider) this.fifth;
                 ValueProvider valueProvider2 = (ValueProvider) this.sixth;
                 ValueProvider valueProvider3 = (ValueProvider) this.second;
-                Composer composer2 = (Composer) obj;
+                ss3 composer2 = ss3.of(obj);
                 int flags2 = (Integer) obj2;
                 // This is the same flag check as in case 0.
-                if (!composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
-                    composer2.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                if (!composer2.U(flags2 & 1, (flags2 & 3) != 2)) {
+                    composer2.X();
+                    return t5a.a;
                 }
                 // Three providers are read on each run: the label, the button state, and the
                 // confirm button, whose icon picks the image.
                 String str4 = (String) valueProvider.getValue();
                 ButtonState buttonState = (ButtonState) valueProvider2.getValue();
                 GemKeystoreAuthentication icon = ((GemConfirmButton) valueProvider3.getValue()).getIcon();
-                IconImage iconImage;
+                Painter iconImage;
                 // Switch-map case 1 loads the fingerprint drawable and case 2 the lock. Case 3
                 // emits an empty group and no icon. Any other value throws through
                 // unexpectedGroup.
@@ -418,8 +422,8 @@ public final class ScreenContentLambda implements Function2 {
                         iconImage = IconResources.load(composer2, 1873155318, R.drawable.ic_lock, composer2, false);
                         break;
                     case 3:
-                        composer2.startReplaceGroup(-2061684629);
-                        composer2.endReplaceGroup();
+                        composer2.e0(-2061684629);
+                        composer2.q(false);
                         iconImage = null;
                         break;
                     default:
@@ -427,14 +431,14 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 // The confirm action is rebuilt only when the view model, context or navigator
                 // changes, or when nothing is stored.
-                boolean invalid3 = composer2.changedInstance(confirmTransferViewModel) | composer2.changedInstance(context) | composer2.changedInstance(transferNavigator);
-                Object rememberedValue3 = composer2.rememberedValue();
+                boolean invalid3 = composer2.h(confirmTransferViewModel) | composer2.h(context) | composer2.h(transferNavigator);
+                Object rememberedValue3 = composer2.P();
                 if (invalid3 || rememberedValue3 == brushFactory) {
-                    rememberedValue3 = new ActionLambda(confirmTransferViewModel, context, transferNavigator, (byte) 14);
-                    composer2.updateRememberedValue(rememberedValue3);
+                    rememberedValue3 = new ConfirmTransferAction(confirmTransferViewModel, context, transferNavigator, (byte) 14);
+                    composer2.o0(rememberedValue3);
                 }
                 ChartScaffold.renderButton(str4, null, buttonState, null, iconImage, (Function0) rememberedValue3, composer2, 0, 10);
-                return Unit.INSTANCE;
+                return t5a.a;
             case 5:
                 ScreenState screenState = (ScreenState) this.first;
                 Function1 callback3 = (Function1) this.fourth;
@@ -443,15 +447,15 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 callback6 = (Function1) this.sixth;
                 Function1 callback7 = (Function1) this.second;
                 StateRef.render(screenState, callback3, callback4, callback5, callback6, callback7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return t5a.a;
             case 6:
                 MinerEntry minerEntry = (MinerEntry) this.first;
                 MinerState minerState = (MinerState) this.third;
                 Function0 action4 = (Function0) this.second;
                 Function1 callback8 = (Function1) this.fourth;
                 Function1 callback9 = (Function1) this.fifth;
-                MinerScreens.render(minerEntry, minerState, action4, callback8, callback9, (Function0) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                MinerScreens.show(minerEntry, minerState, action4, callback8, callback9, (Function0) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return t5a.a;
             case 7:
                 MinerPackage minerPackage = (MinerPackage) this.first;
                 Function0 action5 = (Function0) this.second;
@@ -459,24 +463,24 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 action7 = (Function0) this.fourth;
                 Function0 action8 = (Function0) this.fifth;
                 MinerPackageScreens.renderPackageCard(minerPackage, action5, action6, action7, action8, (Function0) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return t5a.a;
             case 8:
-                PackageEntry packageEntry = (PackageEntry) this.first;
-                PackagesUiState packagesState = (PackagesUiState) this.third;
+                PackageTier packageEntry = (PackageTier) this.first;
+                MinerUiState packagesState = (MinerUiState) this.third;
                 Function0 action9 = (Function0) this.second;
                 Function1 callback10 = (Function1) this.fourth;
                 Function1 callback11 = (Function1) this.fifth;
                 Function0 action10 = (Function0) this.sixth;
                 PackagesScreenKt.showUpgradeDialog(packageEntry, packagesState, action9, callback10, callback11, action10, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return t5a.a;
             case 9:
                 PerpetualItem perpetualItem = (PerpetualItem) this.first;
-                PerpetualDetails details = (PerpetualDetails) this.third;
+                GemPerpetualDetails details = (GemPerpetualDetails) this.third;
                 Function0 action11 = (Function0) this.second;
                 ChartActionHolder chartActionHolder2 = (ChartActionHolder) this.fourth;
                 PerpetualViewModel perpetual = (PerpetualViewModel) this.sixth;
                 FeatureScreens.renderPerpetual(perpetualItem, details, action11, chartActionHolder2, (ComposableLambda) this.fifth, perpetual, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(24577));
-                return Unit.INSTANCE;
+                return t5a.a;
             case 10:
                 PerpetualsScreenState perpetualsScreenState = (PerpetualsScreenState) this.first;
                 PerpetualsListState listState = (PerpetualsListState) this.third;
@@ -484,10 +488,10 @@ public final class ScreenContentLambda implements Function2 {
                 PerpetualsViewModel perpetuals = (PerpetualsViewModel) this.fifth;
                 RecentsViewModel recents = (RecentsViewModel) this.sixth;
                 PerpetualsScreens.render((Function0) this.second, perpetualsScreenState, listState, perpetualItem2, perpetuals, recents, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return t5a.a;
             case 11:
-                ViewModelOwners.render((GemListRow) this.first, (ComposeKey) this.third, (Object) this.fifth, (List) this.sixth, (Function3) this.second, (Function1) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ViewModelOwners.render((GemListRow) this.first, (ListPosition) this.third, (Object) this.fifth, (List) this.sixth, (Function3) this.second, (Function1) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return t5a.a;
             case 12:
                 ChartConfig chartConfig = (ChartConfig) this.first;
                 Function0 action12 = (Function0) this.second;
@@ -496,35 +500,35 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 action13 = (Function0) this.third;
                 PriceAlertsViewModel priceAlertsViewModel = (PriceAlertsViewModel) this.sixth;
                 BuildersKt2.render(chartConfig, action12, callback12, callback13, action13, priceAlertsViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return t5a.a;
             case 13:
-                ComposeKey composeKey = (ComposeKey) this.first;
+                ListPosition composeKey = (ListPosition) this.first;
                 FiatState fiatState = (FiatState) this.third;
                 Function2 asset = (Function2) this.fifth;
                 MutableState currentTime = (MutableState) this.sixth;
                 Function1 callback14 = (Function1) this.fourth;
                 RowConfig rowConfig = (RowConfig) this.second;
                 UrlOpener.render(composeKey, fiatState, asset, currentTime, callback14, rowConfig, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return t5a.a;
             case 14:
-                AlertSessionHolder alertSessionHolder = (AlertSessionHolder) this.first;
-                TransferMode txType = (TransferMode) this.third;
+                TextFieldState alertSessionHolder = (TextFieldState) this.first;
+                Enum txType = (Enum) this.third;
                 List description = (List) this.fourth;
                 List notes = (List) this.fifth;
                 ButtonState finish = (ButtonState) this.sixth;
                 Function0 onClose = (Function0) this.second;
-                Composer composer3 = (Composer) obj;
+                ss3 composer3 = ss3.of(obj);
                 int flags3 = (Integer) obj2;
-                if (!composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
-                    composer3.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                if (!composer3.U(flags3 & 1, (flags3 & 3) != 2)) {
+                    composer3.X();
+                    return t5a.a;
                 }
                 // An empty state value shows the option list for the transfer mode. Any other
                 // value shows the confirm button wired to onClose.
-                if (alertSessionHolder.state().value.length() == 0) {
+                if (alertSessionHolder.getText().length() == 0) {
                     // Every branch here opens with e0 and closes with q(false), including the
                     // empty-list branch. Keep the pairs balanced when editing.
-                    composer3.startReplaceGroup(1676287523);
+                    composer3.e0(1676287523);
                     List values2 = EmptyValue.LIST;
                     // Ordinal 1 selects description and ordinal 2 selects notes. Ordinal 0, and
                     // anything above 2, keeps EmptyValue.LIST.
@@ -540,104 +544,104 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     List values = values2;
                     if (!values.isEmpty()) {
-                        composer3.startReplaceGroup(1676592687);
-                        KeyValuePair emptyPair = new KeyValuePair("", "");
-                        boolean sessionChanged = composer3.changed(alertSessionHolder);
-                        Object rememberedValue5 = composer3.rememberedValue();
+                        composer3.e0(1676592687);
+                        Pair emptyPair = new Pair("", "");
+                        boolean sessionChanged = composer3.f(alertSessionHolder);
+                        Object rememberedValue5 = composer3.P();
                         // The selection callback captures only the session holder, so only a
                         // change to it rebuilds the callback.
                         if (sessionChanged || rememberedValue5 == brushFactory) {
-                            rememberedValue5 = new SwitchingLambda(alertSessionHolder, (byte) 19);
-                            composer3.updateRememberedValue(rememberedValue5);
+                            rememberedValue5 = new TextReplaceLambda(alertSessionHolder, (byte) 19);
+                            composer3.o0(rememberedValue5);
                         }
                         OptionList.render(values, emptyPair, (Function1) rememberedValue5, false, OptionListLambdas.DEFAULT_CONTENT, composer3, 221232, 8);
-                        composer3.endReplaceGroup();
+                        composer3.q(false);
                     } else {
-                        composer3.startReplaceGroup(1677008800);
-                        composer3.endReplaceGroup();
+                        composer3.e0(1677008800);
+                        composer3.q(false);
                     }
-                    composer3.endReplaceGroup();
+                    composer3.q(false);
                 } else {
-                    composer3.startReplaceGroup(1677035460);
+                    composer3.e0(1677035460);
                     String confirmLabel = SwapUtilsKt.localizedString(R.string.transfer_confirm, composer3);
                     ChartScaffold.renderButton(confirmLabel, null, finish, null, null, onClose, composer3, 0, 26);
-                    composer3.endReplaceGroup();
+                    composer3.q(false);
                 }
-                return Unit.INSTANCE;
+                return t5a.a;
             case 15:
                 MutableState mutableState = (MutableState) this.first;
                 ValueProvider valueProvider4 = (ValueProvider) this.third;
                 ValueProvider valueProvider5 = (ValueProvider) this.fourth;
                 ValueProvider valueProvider6 = (ValueProvider) this.fifth;
                 ComposableLambda content = (ComposableLambda) this.sixth;
-                BoxContentScope scope = (BoxContentScope) this.second;
-                Composer composer4 = (Composer) obj;
+                BoxScope scope = (BoxScope) this.second;
+                ss3 composer4 = ss3.of(obj);
                 int flags4 = (Integer) obj2;
-                if (!composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
-                    composer4.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                if (!composer4.U(flags4 & 1, (flags4 & 3) != 2)) {
+                    composer4.X();
+                    return t5a.a;
                 }
                 // This callback is built only when the stored value equals EMPTY, with no input
                 // check. It therefore keeps the mutableState captured on that first build.
-                Object rememberedValue6 = composer4.rememberedValue();
+                Object rememberedValue6 = composer4.P();
                 if (rememberedValue6 == brushFactory) {
                     rememberedValue6 = new StateCallbackLambda(mutableState, (byte) 8);
-                    composer4.updateRememberedValue(rememberedValue6);
+                    composer4.o0(rememberedValue6);
                 }
                 // The outer box carries the mutableState callback; the inner box below carries the
                 // position callback.
                 Modifier semanticizeBox = ModifierCallbacks.withCallback(modifierCompanion, (Function1) rememberedValue6);
                 ContentAlignment topCenter = ThemeShapes.BOX_ALIGNMENT;
                 LayoutPolicy measurePolicy = BoxPolicies.policyFor(topCenter, false);
-                int hash3 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                CompositionLocalMap locals2 = composer4.getCurrentCompositionLocalMap();
+                int hash3 = Long.hashCode(composer4.T);
+                gy6 locals2 = composer4.l();
                 Modifier box = ComposedModifierKt.materializeModifier(composer4, semanticizeBox);
-                composer4.startReusableNode();
-                if (composer4.getInserting()) {
-                    composer4.createNode(nodeConstructor);
+                composer4.i0();
+                if (composer4.S) {
+                    composer4.k(nodeConstructor);
                 } else {
-                    composer4.useNode();
+                    composer4.r0();
                 }
-                ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, measurePolicy);
-                ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, locals2);
-                ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(hash3));
+                ComposeSetters.set(ComposeNodeKeys.MEASURE_POLICY, composer4, measurePolicy);
+                ComposeSetters.set(ComposeNodeKeys.LOCAL_MAP, composer4, locals2);
+                ComposeSetters.set(ComposeNodeKeys.KEY_HASH, composer4, Integer.valueOf(hash3));
                 ComposeSetters.initialize(composer4);
-                ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer4, box);
+                ComposeSetters.set(ComposeNodeKeys.MODIFIER, composer4, box);
                 // valueProvider6 must hold a Number. Its int value goes to b0, with a fixed key,
                 // before the inner box.
-                composer4.startMovableGroup(-1350495383, ((Number) valueProvider6.getValue()).intValue());
+                composer4.b0(-1350495383, ((Number) valueProvider6.getValue()).intValue());
                 // The position callback is rebuilt when either of its two providers changes.
-                boolean invalid4 = composer4.changed(valueProvider4) | composer4.changed(valueProvider5);
-                Object rememberedValue7 = composer4.rememberedValue();
+                boolean invalid4 = composer4.f(valueProvider4) | composer4.f(valueProvider5);
+                Object rememberedValue7 = composer4.P();
                 if (invalid4 || rememberedValue7 == brushFactory) {
                     rememberedValue7 = new PairCallbackLambda(valueProvider4, valueProvider5, (byte) 1);
-                    composer4.updateRememberedValue(rememberedValue7);
+                    composer4.o0(rememberedValue7);
                 }
                 Modifier position = WalletConnectNavigator.withCallback(modifierCompanion, (Function1) rememberedValue7);
                 LayoutPolicy innerBoxMeasurePolicy = BoxPolicies.policyFor(topCenter, false);
-                int hash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                CompositionLocalMap locals3 = composer4.getCurrentCompositionLocalMap();
+                int hash4 = Long.hashCode(composer4.T);
+                gy6 locals3 = composer4.l();
                 Modifier positionedBox = ComposedModifierKt.materializeModifier(composer4, position);
-                composer4.startReusableNode();
-                if (composer4.getInserting()) {
-                    composer4.createNode(nodeConstructor);
+                composer4.i0();
+                if (composer4.S) {
+                    composer4.k(nodeConstructor);
                 } else {
-                    composer4.useNode();
+                    composer4.r0();
                 }
-                ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, innerBoxMeasurePolicy);
-                ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, locals3);
+                ComposeSetters.set(ComposeNodeKeys.MEASURE_POLICY, composer4, innerBoxMeasurePolicy);
+                ComposeSetters.set(ComposeNodeKeys.LOCAL_MAP, composer4, locals3);
                 // The inner box goes through applyKeyHash rather than the set-and-initialize pair
                 // used for the outer box.
-                ComposeSetters.setKeyHash(hash4, composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4);
-                ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer4, positionedBox);
+                StringFormat.applyKeyHash(hash4, composer4, ComposeNodeKeys.KEY_HASH, composer4);
+                ComposeSetters.set(ComposeNodeKeys.MODIFIER, composer4, positionedBox);
                 // content runs inside the inner box with scope and the flags value 6.
                 content.invoke(scope, composer4, Integer.valueOf(6));
                 // Three closing calls follow, innermost first: one for each i0 and one for the b0
                 // call.
-                composer4.endNode();
-                composer4.endReplaceGroup();
-                composer4.endNode();
-                return Unit.INSTANCE;
+                composer4.q(true);
+                composer4.q(false);
+                composer4.q(true);
+                return t5a.a;
             case 16:
                 Function1 callback15 = (Function1) this.fourth;
                 Function0 action14 = (Function0) this.second;
@@ -645,7 +649,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 action16 = (Function0) this.third;
                 ViewModelHolder2 holder = (ViewModelHolder2) this.fifth;
                 FeatureScreens.renderTransactions(callback15, action14, action15, action16, holder, (TransactionsViewModel) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return t5a.a;
             case 17:
                 GemVerifyPhraseViewState shuffled = (GemVerifyPhraseViewState) this.first;
                 List phrase = (List) this.third;
@@ -654,21 +658,21 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 onInfoAction = (Function0) this.second;
                 Function0 onClose2 = (Function0) this.sixth;
                 VerifyPhraseScreen.render(shuffled, phrase, selected, onSelectPhrase, onInfoAction, onClose2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return t5a.a;
             default:
                 // The default branch handles kind 18 and any kind without a case of its own.
-                NavigationAction navController = (NavigationAction) this.first;
-                NavigationAction navigationAction = (NavigationAction) this.third;
+                Function0 navController = (Function0) this.first;
+                Function0 navigationAction = (Function0) this.third;
                 ChartActionHolder onClickDestination = (ChartActionHolder) this.fourth;
-                ViewModelActionLambda viewModelActionLambda = (ViewModelActionLambda) this.fifth;
-                ViewModelActionLambda assetActionsViewModel = (ViewModelActionLambda) this.sixth;
+                Function0 viewModelActionLambda = (Function0) this.fifth;
+                Function0 assetActionsViewModel = (Function0) this.sixth;
                 Function0 onOpenTransactionConfirmation = (Function0) this.second;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // obj2 is only unboxed, so a null value throws; fr3.O(1) is what gets passed on.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = fr3.O(1);
                 DestinationScreen.render(navController, navigationAction, onClickDestination, viewModelActionLambda, assetActionsViewModel, onOpenTransactionConfirmation, composer5, changed);
-                return Unit.INSTANCE;
+                return t5a.a;
         }
     }
 }

@@ -18,8 +18,8 @@ import uniffi.gemstone.GemInfoImage
 
 private fun notYet(what: String): Nothing = throw IllegalStateException("$what is not in the build yet")
 
-/** DashboardUi's transaction row model (TransactionItem), not written yet. */
-typealias GroupModel = Any
+/** DashboardUi's transaction row model (its TransactionItem: DashboardActivityItem). */
+typealias GroupModel = DashboardActivityItem
 
 /** A row model of the info rows (DispatchingLambda case 7). */
 open class InfoRow
@@ -30,10 +30,10 @@ open class EntryModel
 /** DashboardUi's rows: case 9 restarts TransactionRow, case 10 BalanceCard. */
 object ItemViews {
     @JvmStatic
-    fun group(item: GroupModel, composer: Composer, changed: Int): Unit = notYet("DashboardUi.TransactionRow")
+    fun group(item: GroupModel, composer: Composer, changed: Int) = DashboardUi.TransactionRow(item, UiComposer.of(composer), changed)
 
     @JvmStatic
-    fun item(state: WalletDashboardState, composer: Composer, changed: Int): Unit = notYet("DashboardUi.BalanceCard")
+    fun item(state: WalletDashboardState, composer: Composer, changed: Int) = DashboardUi.BalanceCard(state, UiComposer.of(composer), changed)
 }
 
 /** Case 6 restarts InfoSheetKt.renderImage (the info sheet's image). */
@@ -45,6 +45,11 @@ object InfoImages {
 object InfoRows {
     @JvmStatic
     fun row(row: InfoRow, composer: Composer, changed: Int): Unit = notYet("The info row composable")
+
+    /** ComposeLambdaWrapper's default case: a row of title, subtitle and detail with a click action. */
+    @JvmStatic
+    fun infoRow(title: String, subtitle: String, onClick: Function1<*, *>, detail: String, composer: Composer, changed: Int): Unit =
+        notYet("The info row composable")
 }
 
 object EntryViews {

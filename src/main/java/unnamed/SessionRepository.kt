@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -8,7 +10,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * session service (ServiceFactory case 9, the asset, browser and preferences view models). Neither
  * reads a member of it yet.
  */
-open class SessionRepository {
+open class SessionRepository() {
+    /** The graph's constructor (ServiceFactory kind 9): the application context and the view models' dispatcher. */
+    constructor(context: Context, dispatcher: CoroutineDispatcher) : this()
+
     /**
      * Whether the session's authentication is confirmed; the preferences screen (PreferencesViewModel
      * authConfirmed) shows the push row only then. False until confirmed.

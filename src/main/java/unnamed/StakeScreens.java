@@ -1323,4 +1323,14 @@ public abstract class StakeScreens {
          scope.callback = new SectionUpdateScope(state, $changed, (byte) 1);
       }
    }
+
+   /** WithdrawScreen under the name ComposeLambdaWrapper case 25 calls it by. */
+   public static final void withdrawScreen(Function1 onBack, Function0 onSubmit, Function0 onReward, LomixWithdrawViewModel viewModel, androidx.compose.runtime.Composer $composer, int $changed) {
+      WithdrawScreen(onBack, onSubmit, onReward, viewModel, Composer.of($composer), $changed);
+   }
+
+   /** WithdrawForm under the name ComposeLambdaWrapper case 26 calls it by. */
+   public static final void withdrawContent(WithdrawUiState state, Function1 onAmountChanged, Function0 onMax, Function0 onSubmit, androidx.compose.runtime.Composer $composer, int $changed) {
+      WithdrawForm(state, onAmountChanged, onMax, onSubmit, Composer.of($composer), $changed);
+   }
 }

@@ -17,4 +17,14 @@ public final class StateRef {
     public String toString() {
         return this.name;
     }
+
+    /**
+     * A screen drawn from a ScreenState with five handlers, re-run by ScreenContentLambda case 5. Its
+     * composable is in no file of the first commit: not in the build yet.
+     */
+    public static void render(ScreenState state, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second,
+            kotlin.jvm.functions.Function1 third, kotlin.jvm.functions.Function1 fourth, kotlin.jvm.functions.Function1 fifth,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new IllegalStateException("StateRef.render: its screen is not in the build yet");
+    }
 }

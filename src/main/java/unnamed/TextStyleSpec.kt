@@ -25,6 +25,9 @@ class TextStyleSpec(@JvmField val style: TextStyle) {
         )
     )
 
+    /** Only a TextAlign, by its int id (Left 1 ... End 6), as ComposeLambdaWrapper passes it to Text. */
+    constructor(textAlign: Int) : this(TextStyle(textAlign = textAlignOf(textAlign) ?: TextAlign.Unspecified))
+
     companion object {
         /**
          * TextStyle.copy with a defaults mask (bit 0 colour, the rest the other fields). The screens

@@ -51,6 +51,14 @@ public final class ThemeShapes {
     public static final Position CenterHorizontally = CENTER_HORIZONTALLY;
     public static final Position stackAlignment = CENTER_HORIZONTALLY;
 
+    // ComposeLambdaWrapper case 12's sheet header (guesses): the side buttons at the centre start and
+    // end of their boxes, the row centred vertically, the centre column's items centred.
+    public static final Position colorTwo = CENTER_START;
+    public static final Position colorOne = CENTER_END;
+    public static final Position boxShape = CENTER_VERTICALLY;
+    public static final Position dividerShape = CENTER_HORIZONTALLY;
+    public static final Position contentColor = CENTER_VERTICALLY;
+
     private ThemeShapes() {
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
@@ -12,6 +13,10 @@ import androidx.compose.ui.unit.sp
  * screens cast the local's value and read the fields directly.
  */
 class ThemeValues(@JvmField val colors: ThemePalette, @JvmField val typography: TypographySet) {
+    /** The theme shapes (ComposeLambdaWrapper reads shapes.medium). */
+    @JvmField
+    val shapes = ThemeShapeSet()
+
     companion object {
         /** The dark theme, built from the colour constants the screens use. */
         @JvmField
@@ -68,6 +73,12 @@ class TypographySet {
     @JvmField val caption = TextStyle(fontSize = 12.sp)
     @JvmField val captionStyle = caption
     @JvmField val overline = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Medium)
+}
+
+/** The theme shapes the screens read: material3's default medium corner (12 dp). */
+class ThemeShapeSet {
+    @JvmField val medium: androidx.compose.ui.graphics.Shape =
+        androidx.compose.foundation.shape.RoundedCornerShape(12.dp)
 }
 
 /** The composition local holding the app theme; screens without a provider read the default. */

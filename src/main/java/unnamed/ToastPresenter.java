@@ -23,4 +23,21 @@ public final class ToastPresenter {
         TextComposables.text(text, modifier, color, autoSize, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** Text of an AnnotatedString under the name DashboardUi calls it by (TextComposables.styledText). */
+    public static void showAnnotated(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier, long color,
+            long fontSize, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, java.util.Map inlineContent, kotlin.jvm.functions.Function1 onTextLayout,
+            androidx.compose.ui.text.TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        TextComposables.styledText(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    /** material3 Surface (modifier, shape, colour, content colour, elevations, border, content) with its defaults mask. */
+    public static void surface(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color,
+            long contentColor, float tonalElevation, float shadowElevation, androidx.compose.foundation.BorderStroke border,
+            Function2 content, Composer composer, int changed, int defaults) {
+        WrapperAdapters.wrapperSurface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
+                composer, changed, defaults);
+    }
 }

@@ -215,6 +215,13 @@ object Shapes {
 
 /** border(width, colour or brush, shape) with the width in dp as a float. */
 object LayoutModifiers {
+    /** The list ComposeLambdaWrapper case 7 draws, (items, key, holder, submit): not written yet. */
+    @JvmStatic
+    fun listItems(
+        items: List<*>, key: ListItemsKey, holder: AlertSessionHolder, submit: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ): Unit = throw IllegalStateException("The list items composable of ComposeLambdaWrapper case 7 is not in the build yet")
+
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape?): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape ?: RectangleShape)
@@ -315,5 +322,6 @@ fun textAlignOf(value: Any?): TextAlign? = when (value) {
     is TextAlign -> value
     is Int -> TextAlign.values().getOrNull(value - 1)
     is TextAlignment -> TextAlign.values().getOrNull(value.value - 1)
+    is TextStyleSpec -> value.style.textAlign
     else -> null
 }

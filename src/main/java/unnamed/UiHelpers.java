@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function2;
 
 /** R8 merged UI helpers under this name: Image and IconButton in compiled form, testTag, and two outlined string joins. */
 public final class UiHelpers {
+    /** The icon of WalletContentLambda case 15's button beside the "Receive" title; which icon is in no file of the tree. */
+    public static final androidx.compose.runtime.internal.ComposableLambda receiveIcon = PendingContent.lambda(-1150721012, "UiHelpers.receiveIcon");
+
     private UiHelpers() {
     }
 

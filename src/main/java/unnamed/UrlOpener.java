@@ -39,4 +39,23 @@ public final class UrlOpener implements UriHandler {
     public static <K, V> void recursiveFetchMap(ArrayMap<K, V> map, boolean isRelationCollection, Function1<? super ArrayMap<K, V>, Unit> fetchBlock) {
         RelationUtil.recursiveFetchArrayMap(map, isRelationCollection, fetchBlock);
     }
+
+    /**
+     * The fiat screen's amount section, re-run by ScreenContentLambda case 13. Its composable is in no
+     * file of the first commit: not in the build yet.
+     */
+    public static void render(ListPosition position, FiatState state, kotlin.jvm.functions.Function2 asset,
+            androidx.compose.runtime.MutableState currentTime, Function1 onChange, RowConfig config,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new IllegalStateException("UrlOpener.render: the fiat amount section is not in the build yet");
+    }
+
+    /**
+     * The main tabbed screen's content (navigator, state, action, MainScreenViewModel) under the name
+     * ComposeLambdaWrapper case 28 calls it by: not written yet (the main screen's view model is missing).
+     */
+    public static void mainContent(NavigationHandler navigator, androidx.compose.runtime.MutableState state,
+            kotlin.jvm.functions.Function0 action, Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        throw new IllegalStateException("The main tabbed content is not in the build yet");
+    }
 }

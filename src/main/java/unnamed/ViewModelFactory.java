@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import io.candle.wallet.features.transfer.viewmodels.recipient.RecipientViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -57,7 +59,7 @@ public final class ViewModelFactory implements LazyProvider {
      * read as the AssetsStore, which is RecipientViewModel's third argument. The fourth argument
      * goes to thirdProvider, and so on.
      */
-    public ViewModelFactory(LazyProvider firstProvider, ConfigRepositoryProvider secondProvider, StoreProvider tenthProvider, LazyProvider thirdProvider, StoreProvider fourthProvider, InstanceProvider fifthProvider, RecipientServiceProvider sixthProvider, LazyProvider seventhProvider, ContextProvider eighthProvider, LazyProvider ninthProvider) {
+    public ViewModelFactory(LazyProvider firstProvider, ConfigRepositoryProvider secondProvider, StoreProvider tenthProvider, LazyProvider thirdProvider, StoreProvider fourthProvider, InstanceProvider fifthProvider, RecipientServiceProvider sixthProvider, LazyProvider seventhProvider, LazyProvider eighthProvider, LazyProvider ninthProvider) {
         kind = 1;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -104,14 +106,14 @@ public final class ViewModelFactory implements LazyProvider {
             }
             // Any kind other than 0 lands here, but the constructors only ever set 0 or 1.
             default: {
-                AssetsRepository assetRepository = (AssetsRepository) firstProvider.get();
-                ConfigRepository configRepository = (ConfigRepository) secondProvider.get();
+                AssetRepository assetRepository = (AssetRepository) firstProvider.get();
+                ConfigSource configRepository = (ConfigSource) secondProvider.get();
                 AssetsStore assetsStore = (AssetsStore) ((StoreProvider) tenthProvider).get();
-                TransactionsStore transactionsStore = (TransactionsStore) thirdProvider.get();
+                DistinctFlowProvider transactionsStore = (DistinctFlowProvider) thirdProvider.get();
                 BannersStore bannersStore = (BannersStore) fourthProvider.get();
                 // The saved-state handle comes from the provider's stored instance field, not from
                 // get().
-                SavedStateData savedStateHandle = (SavedStateData) ((InstanceProvider) fifthProvider).instance;
+                SavedStateHandle savedStateHandle = (SavedStateHandle) ((InstanceProvider) fifthProvider).get();
                 GemRecipientServiceInterface recipientServiceInterface = (GemRecipientServiceInterface) sixthProvider.get();
                 GemNameServiceInterface nameServiceInterface = (GemNameServiceInterface) seventhProvider.get();
                 Context context = (Context) eighthProvider.get();

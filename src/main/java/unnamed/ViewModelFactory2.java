@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import io.candle.wallet.features.price_alerts.viewmodels.SetPriceAlertViewModel;
 import io.candle.wallet.features.stake.viewmodels.delegation.DelegationViewModel;
 import io.candle.wallet.features.wallet.viewmodels.NetworkAssetsViewModel;

@@ -43,4 +43,20 @@ public final class ViewModelOwners {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /**
+     * A list row with its place in the group, re-run by ScreenContentLambda case 11. Its composable is
+     * in no file of the first commit: not in the build yet.
+     */
+    public static void render(uniffi.gemstone.GemListRow row, ListPosition position, Object value, java.util.List items,
+            kotlin.jvm.functions.Function3 trailing, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new IllegalStateException("ViewModelOwners.render: the list row is not in the build yet");
+    }
+
+    /** Draws the asset filter sheet's model (DynamicContent case 1); its screen is not in the tree. */
+    public static void render(SheetHideJob model, androidx.compose.ui.Modifier modifier, boolean flag,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        throw PendingContent.error("ViewModelOwners.render");
+    }
 }

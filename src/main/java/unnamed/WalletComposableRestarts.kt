@@ -14,7 +14,7 @@ private fun restartFlags(changed: Int): Int = RuntimeHelpers.updateChangedFlags(
 
 class ContentSpecRestart(private val spec: ContentSpec, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        WalletComposables.EmptyStateContent(spec, composer, restartFlags(changed))
+        WalletComposables.EmptyStateContent(spec, UiComposer.of(composer), restartFlags(changed))
 }
 
 class ChevronRestart(
@@ -22,11 +22,11 @@ class ChevronRestart(
     private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        WalletComposables.ChevronRow(modifier, size, color, composer, restartFlags(changed), defaults)
+        WalletComposables.ChevronRow(modifier, size, color, UiComposer.of(composer), restartFlags(changed), defaults)
 }
 
 class ColorRestart(private val color: Long, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = WalletComposables.SpacerLine(color, composer, restartFlags(changed))
+    override fun invoke(composer: Composer, force: Int) = WalletComposables.SpacerLine(color, UiComposer.of(composer), restartFlags(changed))
 }
 
 class TabBarRestart(
@@ -34,7 +34,7 @@ class TabBarRestart(
     private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        WalletComposables.BottomTabBar(selected, onSelect, modifier, composer, restartFlags(changed))
+        WalletComposables.BottomTabBar(selected, onSelect, modifier, UiComposer.of(composer), restartFlags(changed))
 }
 
 class TabItemRestart(
@@ -42,14 +42,14 @@ class TabItemRestart(
     private val onClick: Function0<Any?>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        WalletComposables.BottomTabItem(label, icon, selected, onClick, composer, restartFlags(changed))
+        WalletComposables.BottomTabItem(label, icon, selected, onClick, UiComposer.of(composer), restartFlags(changed))
 }
 
 class LifecycleRestart(
     private val target: LifecycleTarget, private val event: EventArgs?, private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        WalletComposables.LifecycleEffect(target, event, composer, restartFlags(changed))
+        WalletComposables.LifecycleEffect(target, event, UiComposer.of(composer), restartFlags(changed))
 }
 
 /** Kinds 0 and 1 restart SwapStatusLabel (its early and normal exits), kind 2 SwapStateIcon. */
@@ -57,9 +57,9 @@ class SwapStateRestart(private val state: GemSwapProgressState, private val chan
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         if (kind == 2) {
-            WalletComposables.SwapStateIcon(state, composer, restartFlags(changed))
+            WalletComposables.SwapStateIcon(state, UiComposer.of(composer), restartFlags(changed))
         } else {
-            WalletComposables.SwapStatusLabel(state, composer, restartFlags(changed))
+            WalletComposables.SwapStatusLabel(state, UiComposer.of(composer), restartFlags(changed))
         }
 }
 
@@ -67,7 +67,7 @@ class SwapRowRestart(
     private val row: GemSwapProgressRow, private val estimate: String?, private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        WalletComposables.SwapProgressRow(row, estimate, composer, restartFlags(changed))
+        WalletComposables.SwapProgressRow(row, estimate, UiComposer.of(composer), restartFlags(changed))
 }
 
 class FormRestart(
@@ -76,26 +76,26 @@ class FormRestart(
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        WalletComposables.FormField(rows, buttonState, onPrimary, onSecondary, onChange, composer, restartFlags(changed))
+        WalletComposables.FormField(rows, buttonState, onPrimary, onSecondary, onChange, UiComposer.of(composer), restartFlags(changed))
 }
 
 class HeaderRestart(private val resId: Int, private val changed: Int, private val onClick: Function0<Any?>?) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        WalletComposables.StringResourceText(resId, onClick, composer, restartFlags(changed))
+        WalletComposables.StringResourceText(resId, onClick, UiComposer.of(composer), restartFlags(changed))
 }
 
 class FormattedTextRestart(private val args: Array<Any?>, private val resId: Int, private val changed: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        WalletComposables.FormattedStringText(resId, args, composer, restartFlags(changed))
+        WalletComposables.FormattedStringText(resId, args, UiComposer.of(composer), restartFlags(changed))
 }
 
 class SectionRestart(
     private val text: String, private val onClick: Function0<Any?>?, private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        WalletComposables.SectionHeader(text, onClick, composer, restartFlags(changed))
+        WalletComposables.SectionHeader(text, onClick, UiComposer.of(composer), restartFlags(changed))
 }
 
 class LabelRestart(
@@ -103,7 +103,7 @@ class LabelRestart(
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        WalletComposables.Label(text, modifier, composer, restartFlags(changed), defaults)
+        WalletComposables.Label(text, modifier, UiComposer.of(composer), restartFlags(changed), defaults)
 }
 
 /** Kind 0 restarts SwapProgressDetails, kind 1 SwapProgressBar. */
@@ -111,20 +111,20 @@ class SwapProgressRestart(private val progress: GemSwapProgress, private val cha
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         if (kind == 1) {
-            WalletComposables.SwapProgressBar(progress, composer, restartFlags(changed))
+            WalletComposables.SwapProgressBar(progress, UiComposer.of(composer), restartFlags(changed))
         } else {
-            WalletComposables.SwapProgressDetails(progress, composer, restartFlags(changed))
+            WalletComposables.SwapProgressDetails(progress, UiComposer.of(composer), restartFlags(changed))
         }
 }
 
 class TitleRestart(private val changed: Int, private val defaults: Int, private val color: Long, private val text: String) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        WalletComposables.Title(text, color, composer, restartFlags(changed), defaults)
+        WalletComposables.Title(text, color, UiComposer.of(composer), restartFlags(changed), defaults)
 }
 
 class SubtitleRestart(private val text: String, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = WalletComposables.Subtitle(text, composer, restartFlags(changed))
+    override fun invoke(composer: Composer, force: Int) = WalletComposables.Subtitle(text, UiComposer.of(composer), restartFlags(changed))
 }
 
 /** A bottom tab's click: hands the tab's name to onSelect (kinds 10 to 14: home, assets, earn, dapps, settings). */

@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import unnamed.materializeModifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.semantics.getOrNull
 
@@ -1139,6 +1138,14 @@ abstract class WalletComposables {
             ComposeSetters.set(ComposeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash)
             composer.end(true)
         }
+
+        /** BoxContainer and FormattedStringText for callers holding another composer: taken as a UiComposer. */
+        @JvmStatic
+        fun BoxContainer(composer: androidx.compose.runtime.Composer, modifier: Modifier) = BoxContainer(UiComposer.of(composer), modifier)
+
+        @JvmStatic
+        fun FormattedStringText(resId: Int, args: Array<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            FormattedStringText(resId, args, UiComposer.of(composer), changed)
 
         @JvmStatic
         fun SwapStatusLabel(state: GemSwapProgressState, composer: UiComposer, changed: Int) {

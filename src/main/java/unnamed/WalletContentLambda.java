@@ -293,7 +293,7 @@ public final class WalletContentLambda implements Function2 {
                     MutableState mutableState = (MutableState) stateValue;
                     Object collector = composer.rememberedValue();
                     if (collector == empty) {
-                        collector = new StateCollector(mutableState, null);
+                        collector = new DialogTriggerLambda(mutableState, null);
                         composer.updateRememberedValue(collector);
                     }
                     ChannelIdValueKt.collectAsEffect((Function2) collector, composer, unit);

@@ -64,3 +64,7 @@ private fun assetRow(item: AssetItem, onSelectAsset: (Any?) -> Unit) {
         Text(text = item.asset.symbol, style = MaterialTheme.typography.bodySmall)
     }
 }
+
+/** The screen WalletContentLambda case 0 re-runs with its one callback; no file of the tree holds it. */
+fun walletScreen(onAction: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw PendingContent.error("WalletScreens.walletScreen")

@@ -1,6 +1,5 @@
 package unnamed
 
-import uniffi.gemstone.GemSessionSecretStore
 import uniffi.gemstone.GemWalletSecret
 
 /**
@@ -8,7 +7,7 @@ import uniffi.gemstone.GemWalletSecret
  * the tree yet: secrets are held in memory for the process, and the shared-password migration is
  * recorded in the plain preferences.
  */
-class WalletSecrets(val preferences: PreferenceStore) : GemSessionSecretStore {
+class WalletSecrets(val preferences: PreferenceStore) : SessionSecretStore {
     private val secrets = java.util.concurrent.ConcurrentHashMap<String, GemWalletSecret>()
 
     override suspend fun getSecret(walletId: String): GemWalletSecret? = secrets[walletId]

@@ -4,18 +4,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import uniffi.gemstone.GemPreferencesService
 import uniffi.gemstone.GemPreferencesServiceInterface
-import uniffi.gemstone.GemWalletSessionStore
 import uniffi.gemstone.Wallet
 
 /**
- * The wallets of the device: the store the core's wallet session reads (GemWalletSessionStore)
+ * The wallets of the device: the store the core's wallet session reads (WalletSessionStore)
  * and the wallet state the view models read (AssetRepository, the same store under the screens'
  * name; StateHolder, the Lomix view models' name). The current wallet's id is kept in the settings.
  * The wallet list is held in memory: the wallets table (WalletsDao, AccountsDao) it is loaded from
  * in AppComponent holds only ids, names and avatars so far. Created and imported wallets come in
  * through addWallet.
  */
-class WalletStore(val settings: PreferencesStore) : GemWalletSessionStore, AssetRepository, StateHolder {
+class WalletStore(val settings: PreferencesStore) : WalletSessionStore, AssetRepository, StateHolder {
     private val wallets = MutableStateFlow<List<Wallet>>(emptyList())
 
     // Each is null before a wallet exists; set by the wallet's selection.

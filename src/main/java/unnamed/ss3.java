@@ -98,6 +98,11 @@ public final class ss3 extends Composer {
         useNode();
     }
 
+    /** startMovableGroup with the data key the group moves with. */
+    public void b0(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
     /** Closes a node when isNode, otherwise a replace group. */
     public void q(boolean isNode) {
         end(isNode);

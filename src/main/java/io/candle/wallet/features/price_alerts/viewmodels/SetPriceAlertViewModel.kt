@@ -16,10 +16,12 @@ import unnamed.AlertMappers
 import unnamed.AlertSessionHolder
 import unnamed.AssetIdFormatter
 import unnamed.AssetIdStore
+import unnamed.DistinctFlowProvider
 import unnamed.EmptyParams
 import unnamed.IntegerValue
 import unnamed.PriceAlertRepositoryWrapper
 import unnamed.f03
+import unnamed.getPriceAlerts
 import unnamed.g98
 import unnamed.promptId
 import unnamed.toMessage
@@ -27,7 +29,7 @@ import unnamed.uea
 import unnamed.wea
 
 class SetPriceAlertViewModel(
-    priceAlertRepository: PriceAlertRepositoryWrapper,
+    priceAlertRepository: DistinctFlowProvider,
     alertDetailsSource: AlertDetailsSource,
     val alertService: GemPriceAlertServiceInterface,
     formatter: PriceAlertFormatter,

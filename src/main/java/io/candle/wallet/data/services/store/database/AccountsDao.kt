@@ -1,8 +1,14 @@
 package io.candle.wallet.data.services.store.database
 
 import androidx.room.Dao
+import androidx.room.Query
+import io.candle.wallet.data.services.store.database.entities.DbAccount
+import unnamed.AssetInfo
 
-// The wallets' accounts (one address per chain); no caller queries them yet, so the DAO has no
-// queries and the database no accounts table.
+// The wallets' accounts (one address per chain); AccountsDao_Impl holds the SQL.
 @Dao
-interface AccountsDao
+interface AccountsDao {
+    // The accounts holding this address on the chain, one per wallet that has it.
+    @Query("SELECT * FROM accounts WHERE chain = :chain AND address = :address")
+    suspend fun getAccounts(chain: AssetInfo?, address: String?): List<DbAccount>
+}

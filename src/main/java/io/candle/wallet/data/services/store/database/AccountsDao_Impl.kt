@@ -1,7 +1,13 @@
 package io.candle.wallet.data.services.store.database
 
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import io.candle.wallet.data.services.store.database.entities.DbAccount
 import kotlin.reflect.KClass
+import unnamed.AssetInfo
 
 @Suppress(names = ["RedundantVisibilityModifier", "LocalVariableName"])
 public class AccountsDao_Impl public constructor(
@@ -9,7 +15,44 @@ public class AccountsDao_Impl public constructor(
 ) : AccountsDao {
   private val __db: RoomDatabase = __db
 
+  private val __chainConverters: ChainConverters = ChainConverters()
+
+  public override suspend fun getAccounts(chain: AssetInfo?, address: String?): List<DbAccount> =
+      performSuspending(this.__db, true, false) { _connection ->
+    AccountsDao_Impl.runChainQuery(this@AccountsDao_Impl, chain, address, _connection)
+  }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    // Body of getAccounts; a null chain or address binds NULL and matches nothing.
+    @JvmStatic
+    public fun runChainQuery(
+      `this$0`: AccountsDao_Impl,
+      chain: AssetInfo?,
+      address: String?,
+      _connection: SQLiteConnection,
+    ): List<DbAccount> {
+      val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM accounts WHERE chain = ? AND address = ?")
+      try {
+        if (chain == null) _stmt.bindNull(1) else _stmt.bindText(1, `this$0`.__chainConverters.fromChain(chain))
+        if (address == null) _stmt.bindNull(2) else _stmt.bindText(2, address)
+        val _columnIndexOfExtendedPublicKey: Int = getColumnIndexOrThrow(_stmt, "extended_public_key")
+        val _result: MutableList<DbAccount> = ArrayList<DbAccount>()
+        while (_stmt.step()) {
+          _result.add(DbAccount(
+            walletId = _stmt.getText(getColumnIndexOrThrow(_stmt, "wallet_id")),
+            chain = `this$0`.__chainConverters.toChain(_stmt.getText(getColumnIndexOrThrow(_stmt, "chain"))),
+            address = _stmt.getText(getColumnIndexOrThrow(_stmt, "address")),
+            derivationPath = _stmt.getText(getColumnIndexOrThrow(_stmt, "derivation_path")),
+            extendedPublicKey = if (_stmt.isNull(_columnIndexOfExtendedPublicKey)) null
+                else _stmt.getText(_columnIndexOfExtendedPublicKey),
+          ))
+        }
+        return _result
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 }

@@ -1,5 +1,6 @@
 package io.candle.wallet.data.services.store.database
 
+import androidx.sqlite.SQLiteConnection
 import io.candle.wallet.data.services.store.database.entities.DbNode
 import unnamed.AssetInfo
 import unnamed.NodeState
@@ -134,5 +135,32 @@ class NodesDao_Impl(
 
     companion object {
         public fun getRequiredConverters(): List<jw4> = emptyList()
+
+        // The bodies of getNodes and addNodes as DatabaseDispatchLambda's cases 0 and 1 run them on
+        // a connection; addNodesInTransaction is typed Unit? so that the Java lambda can return it.
+        @JvmStatic
+        fun queryNodesInTransaction(dao: NodesDao_Impl, chain: AssetInfo, _connection: SQLiteConnection): List<DbNode> {
+            val _stmt: n58 = _connection.prepare("SELECT * FROM nodes WHERE chain = ? ORDER BY priority DESC, url ASC")
+            try {
+                _stmt.bindText(1, dao.__chainConverters.fromChain(chain))
+                val _result: MutableList<DbNode> = mutableListOf<DbNode>()
+                while (_stmt.step()) {
+                    _result.add(DbNode(_stmt.getText(vn3.w(_stmt, "url")),
+                        dao.__NodeState_stringToEnum(_stmt.getText(vn3.w(_stmt, "status"))),
+                        _stmt.getLong(vn3.w(_stmt, "priority")).toInt(),
+                        dao.__chainConverters.toChain(_stmt.getText(vn3.w(_stmt, "chain")))))
+                }
+                return _result
+            } finally {
+                _stmt.close()
+            }
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun addNodesInTransaction(dao: NodesDao_Impl, nodes: List<*>, _connection: SQLiteConnection): Unit? {
+            dao.__insertAdapterOfDbNode.insert(_connection, nodes as List<DbNode>)
+            return Unit
+        }
     }
 }

@@ -5,10 +5,8 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
-import androidx.room.util.getColumnIndex
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
-import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import io.candle.wallet.data.services.store.database.entities.DbAsset
@@ -18,17 +16,12 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import uniffi.gemstone.PerpetualDirection
 import uniffi.gemstone.PerpetualProvider
-import unnamed.AssetType
 
 @Suppress(names = ["UNCHECKED_CAST", "RedundantVisibilityModifier", "LocalVariableName"])
 public class PerpetualPositionDao_Impl public constructor(
   __db: RoomDatabase,
 ) : PerpetualPositionDao {
   private val __db: RoomDatabase = __db
-
-  private val __chainConverters: ChainConverters = ChainConverters()
-
-  private val __storeConverters: StoreConverters = StoreConverters()
 
   // Adapter for upsertPositions: a position with the same wallet and id is replaced.
   private val __insertAdapterOfDbPerpetualPosition: EntityInsertAdapter<DbPerpetualPosition> =
@@ -189,45 +182,7 @@ public class PerpetualPositionDao_Impl public constructor(
 
   // Fills each key of _map with its asset row; keys without a row keep null.
   private fun __fetchRelationshipAsset(_connection: SQLiteConnection, _map: ArrayMap<String, DbAsset?>) {
-    val _keySet: MutableSet<String> = _map.keys
-    if (_keySet.isEmpty()) {
-      return
-    }
-    if (_map.size > 999) {
-      recursiveFetchArrayMap(_map, false) { _tmpMap -> __fetchRelationshipAsset(_connection, _tmpMap) }
-      return
-    }
-    val _stringBuilder: StringBuilder = StringBuilder()
-    _stringBuilder.append("SELECT `id`,`name`,`symbol`,`decimals`,`type`,`chain`,`is_enabled`,`is_buy_enabled`,`is_sell_enabled`,`is_swap_enabled`,`is_stake_enabled`,`staking_apr`,`is_earn_enabled`,`earn_apr`,`rank`,`has_image`,`associations` FROM `asset` WHERE `id` IN (")
-    appendPlaceholders(_stringBuilder, _keySet.size)
-    _stringBuilder.append(")")
-    val _stmt: SQLiteStatement = _connection.prepare(_stringBuilder.toString())
-    var _argIndex: Int = 1
-    for (_item: String in _keySet) {
-      _stmt.bindText(_argIndex, _item)
-      _argIndex++
-    }
-    try {
-      val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
-      if (_columnIndexOfId == -1) {
-        return
-      }
-      while (_stmt.step()) {
-        val _tmpKey: String = _stmt.getText(_columnIndexOfId)
-        if (_map.containsKey(_tmpKey)) {
-          // Columns are read by position, in the order of the SELECT list above.
-          _map.set(_tmpKey, DbAsset(_stmt.getText(0), _stmt.getText(1), _stmt.getText(2),
-              _stmt.getLong(3).toInt(), AssetType.valueOf(_stmt.getText(4)),
-              __chainConverters.toChain(_stmt.getText(5)), _stmt.getLong(6) != 0L, _stmt.getLong(7) != 0L,
-              _stmt.getLong(8) != 0L, _stmt.getLong(9) != 0L, _stmt.getLong(10) != 0L,
-              if (_stmt.isNull(11)) null else _stmt.getDouble(11), _stmt.getLong(12) != 0L,
-              if (_stmt.isNull(13)) null else _stmt.getDouble(13), _stmt.getLong(14).toInt(),
-              _stmt.getLong(15) != 0L, __storeConverters.toAssetAssociations(_stmt.getText(16))))
-        }
-      }
-    } finally {
-      _stmt.close()
-    }
+    AssetRows.fetchInto(_connection, _map)
   }
 
   public companion object {
@@ -242,14 +197,15 @@ public class PerpetualPositionDao_Impl public constructor(
     ): List<DbPerpetualPositionData> =
         `this$0`.readPositionsData("SELECT * FROM perpetual_positions WHERE wallet_id = ?", listOf(walletId), _connection)
 
-    // Body of upsertPositions.
+    // Body of upsertPositions; typed Unit? so that the Java lambdas can return it.
     @JvmStatic
     public fun insertAll(
       `this$0`: PerpetualPositionDao_Impl,
       items: List<*>,
       _connection: SQLiteConnection,
-    ) {
+    ): Unit? {
       `this$0`.__insertAdapterOfDbPerpetualPosition.insert(_connection, items as List<DbPerpetualPosition>)
+      return Unit
     }
 
     private fun bindNullableDouble(statement: SQLiteStatement, index: Int, value: Double?) {

@@ -1,8 +1,11 @@
 package io.candle.wallet.data.services.store.database
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import io.candle.wallet.data.services.store.database.entities.DbPriceAlert
 import io.candle.wallet.data.services.store.database.entities.DbPriceAlertWithAsset
 import kotlinx.coroutines.flow.Flow
 
@@ -16,4 +19,8 @@ interface PriceAlertsDao {
     @Transaction
     @Query("SELECT * FROM price_alerts")
     fun getAlertsWithAsset(): Flow<List<DbPriceAlertWithAsset>>
+
+    // An alert with the same id is replaced.
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun addAlerts(alerts: List<DbPriceAlert>)
 }

@@ -1,73 +1,46 @@
 package io.candle.wallet.data.services.store.database
 
 import androidx.collection.ArrayMap
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import io.candle.wallet.data.services.store.database.entities.DbAsset
-import unnamed.AssetType
-import unnamed.BuildersKt2
+import io.candle.wallet.data.services.store.database.entities.DbTransaction
+import kotlinx.coroutines.flow.Flow
 import unnamed.QueryParams
 import unnamed.RoomDatabase
 import unnamed.SqliteDatabase
-import unnamed.UrlOpener
+import unnamed.TransactionFilter
 
 /**
- * The transactions DAO's generated implementation. So far the statement bodies its merged lambdas
- * (TaggedSuspendLambda's cases 3 and 4) run: a count query and the fetch of the asset rows that
- * transactions point at.
+ * The transactions DAO's generated implementation, with the statement bodies its merged lambdas
+ * run (TaggedSuspendLambda's cases 3 and 4, RoomDaoTask's 21 and 22).
  */
-class TransactionsDao_Impl(private val __db: RoomDatabase) {
-    private val __chainConverters: ChainConverters = ChainConverters()
+class TransactionsDao_Impl(private val __db: RoomDatabase) : TransactionsDao {
+    /** The count SQL is built per call: one placeholder per type and per state. */
+    override fun getTransactionsCount(walletId: String, filter: TransactionFilter): Flow<Int> {
+        val sql = StringBuilder("SELECT COUNT(*) FROM transactions WHERE wallet_id = ? AND type IN (")
+        appendPlaceholders(sql, filter.types.size)
+        sql.append(") AND state IN (")
+        appendPlaceholders(sql, filter.states.size)
+        sql.append(")")
+        val params = QueryParams(listOf<Any?>(walletId) + filter.types.map { it.name } + filter.states)
+        val query = sql.toString()
+        return createFlow(__db, false, arrayOf("transactions")) { connection -> runQuery(query, params, connection) }
+    }
 
-    private val __storeConverters: StoreConverters = StoreConverters()
+    override suspend fun getTransaction(id: String): DbTransaction? =
+        performSuspending(__db, true, false) { connection -> findByKey(id, connection) }
+
+    override suspend fun deleteTransaction(id: String) {
+        performSuspending(__db, false, true) { connection -> deleteByKey(id, connection) }
+    }
 
     /** Fills each key of map with its asset row; keys with no asset keep their null value. */
     fun fetchAssetRelations(connection: SqliteDatabase, map: ArrayMap<String, DbAsset?>) {
-        val keys = map.keys
-        if (keys.isEmpty()) {
-            return
-        }
-        // Large key sets are fetched in chunks to stay below SQLite's bound-variable limit
-        if (map.size > 999) {
-            UrlOpener.recursiveFetchMap(map, false) { chunk -> fetchAssetRelations(connection, chunk) }
-            return
-        }
-        val sql = StringBuilder()
-        sql.append("SELECT `id`,`name`,`symbol`,`decimals`,`type`,`chain`,`is_enabled`,`is_buy_enabled`,`is_sell_enabled`,`is_swap_enabled`,`is_stake_enabled`,`staking_apr`,`is_earn_enabled`,`earn_apr`,`rank`,`has_image`,`associations` FROM `asset` WHERE `id` IN (")
-        BuildersKt2.appendPlaceholders(keys.size, sql)
-        sql.append(")")
-        val statement = connection.prepare(sql.toString())
-        try {
-            var index = 1
-            for (key in keys) {
-                statement.bindText(index, key)
-                index++
-            }
-            while (statement.step()) {
-                val id = statement.getText(0)
-                if (map.containsKey(id)) {
-                    map[id] = DbAsset(
-                        id,
-                        statement.getText(1),
-                        statement.getText(2),
-                        statement.getLong(3).toInt(),
-                        AssetType.valueOf(statement.getText(4)),
-                        __chainConverters.toChain(statement.getText(5)),
-                        statement.getLong(6) != 0L,
-                        statement.getLong(7) != 0L,
-                        statement.getLong(8) != 0L,
-                        statement.getLong(9) != 0L,
-                        statement.getLong(10) != 0L,
-                        if (statement.isNull(11)) null else statement.getDouble(11),
-                        statement.getLong(12) != 0L,
-                        if (statement.isNull(13)) null else statement.getDouble(13),
-                        statement.getLong(14).toInt(),
-                        statement.getLong(15) != 0L,
-                        __storeConverters.toAssetAssociations(statement.getText(16)),
-                    )
-                }
-            }
-        } finally {
-            statement.close()
-        }
+        AssetRows.fetchInto(connection, map)
     }
 
     companion object {
@@ -82,6 +55,53 @@ class TransactionsDao_Impl(private val __db: RoomDatabase) {
                 statement.close()
             }
         }
+
+        /** Body of getTransaction: null when no transaction has this id. */
+        @JvmStatic
+        fun findByKey(id: String, connection: SqliteDatabase): DbTransaction? {
+            val statement = connection.prepare("SELECT * FROM transactions WHERE id = ?")
+            try {
+                statement.bindText(1, id)
+                return if (statement.step()) readTransaction(statement) else null
+            } finally {
+                statement.close()
+            }
+        }
+
+        /** Body of deleteTransaction; typed Unit? so that the Java lambdas can return it. */
+        @JvmStatic
+        fun deleteByKey(id: String, connection: SqliteDatabase): Unit? {
+            val statement = connection.prepare("DELETE FROM transactions WHERE id = ?")
+            try {
+                statement.bindText(1, id)
+                statement.step()
+                return Unit
+            } finally {
+                statement.close()
+            }
+        }
+
+        // SELECT * leaves column positions open, so each column is looked up by name.
+        private fun readTransaction(statement: SQLiteStatement): DbTransaction {
+            val memo = getColumnIndexOrThrow(statement, "memo")
+            return DbTransaction(
+                id = statement.getText(getColumnIndexOrThrow(statement, "id")),
+                walletId = statement.getText(getColumnIndexOrThrow(statement, "wallet_id")),
+                assetId = statement.getText(getColumnIndexOrThrow(statement, "asset_id")),
+                feeAssetId = statement.getText(getColumnIndexOrThrow(statement, "fee_asset_id")),
+                hash = statement.getText(getColumnIndexOrThrow(statement, "hash")),
+                type = statement.getText(getColumnIndexOrThrow(statement, "type")),
+                state = statement.getText(getColumnIndexOrThrow(statement, "state")),
+                fromAddress = statement.getText(getColumnIndexOrThrow(statement, "from_address")),
+                toAddress = statement.getText(getColumnIndexOrThrow(statement, "to_address")),
+                value = statement.getText(getColumnIndexOrThrow(statement, "value")),
+                fee = statement.getText(getColumnIndexOrThrow(statement, "fee")),
+                memo = if (statement.isNull(memo)) null else statement.getText(memo),
+                createdAt = statement.getLong(getColumnIndexOrThrow(statement, "created_at")),
+            )
+        }
+
+        fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
 
         /** The relation fetch for one chunk of asset keys. */
         @JvmStatic

@@ -19,6 +19,7 @@ import unnamed.DistinctFlowProvider
 import unnamed.ParamKey
 import unnamed.RewardsSource
 import unnamed.g98
+import unnamed.load
 import unnamed.requireArgument
 import unnamed.uea
 import unnamed.wea

@@ -3,16 +3,23 @@ package io.candle.wallet.features.transfer.viewmodels.recipient
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import uniffi.gemstone.GemErrorText
+import uniffi.gemstone.GemNameServiceInterface
 import uniffi.gemstone.GemNameRecordState
 import uniffi.gemstone.GemRecipient
 import uniffi.gemstone.GemRecipientException
 import uniffi.gemstone.GemRecipientSection
 import uniffi.gemstone.GemRecipientServiceInterface
+import unnamed.AssetRepository
+import unnamed.AssetsStore
+import unnamed.BannersStore
+import unnamed.ConfigSource
+import unnamed.DistinctFlowProvider
 import unnamed.RouteNavigator
 
 /**
@@ -25,6 +32,24 @@ class RecipientViewModel(
     val recipientService: GemRecipientServiceInterface,
     val context: Context,
 ) : ViewModel() {
+    /**
+     * The graph's constructor (ViewModelFactory kind 1). The wallet state, the wallets' source, the
+     * stores, the name service and the dispatcher are taken in the graph's order; the screen reads
+     * the route and the recipient service.
+     */
+    constructor(
+        assetRepository: AssetRepository,
+        configSource: ConfigSource,
+        assetsStore: AssetsStore,
+        sessionUpdates: DistinctFlowProvider,
+        bannersStore: BannersStore,
+        savedStateHandle: SavedStateHandle,
+        recipientService: GemRecipientServiceInterface,
+        nameService: GemNameServiceInterface,
+        context: Context,
+        dispatcher: CoroutineDispatcher,
+    ) : this(savedStateHandle, recipientService, context)
+
     /** The chain is the part of the route's asset id before its token part ("chain_token"). */
     val session = MutableStateFlow(
         recipientService.newSession((savedStateHandle.get<String>("assetId") ?: "").substringBefore('_'))

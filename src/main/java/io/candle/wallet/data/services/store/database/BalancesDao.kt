@@ -1,0 +1,14 @@
+package io.candle.wallet.data.services.store.database
+
+import androidx.room.Dao
+import androidx.room.Query
+import io.candle.wallet.data.services.store.database.entities.DbAssetFiatValue
+import kotlinx.coroutines.flow.Flow
+
+// The balances of the wallets' assets; BalancesDao_Impl holds the SQL.
+@Dao
+interface BalancesDao {
+    // What each visible asset of the wallet is worth in the price currency.
+    @Query("SELECT balances.asset_id, balances.wallet_id, balances.total_amount, prices.price, prices.price_change_percentage_24h, balances.total_amount * IFNULL(prices.price, 0) AS fiat_value FROM balances LEFT JOIN prices ON prices.asset_id = balances.asset_id WHERE balances.wallet_id = :walletId AND balances.is_visible = 1")
+    fun getAssetFiatValues(walletId: String): Flow<List<DbAssetFiatValue>>
+}

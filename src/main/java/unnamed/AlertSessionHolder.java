@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * What ComposeLambdaWrapper case 7 hands the list items as their holder; the members come with the
+ * composables and view models that read it.
+ */
+public class AlertSessionHolder {
+    // The price-alert screen's asset and formatted price (SetPriceAlertViewModel), null until loaded.
+    public final MutableStateFlow<Object> asset = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<String> price = StateFlowKt.MutableStateFlow(null);
+
+    public final void setAsset(Object asset) {
+        this.asset.setValue(asset);
+    }
+
+    public final void setPrice(String price) {
+        this.price.setValue(price);
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
+
+import io.candle.wallet.data.services.store.database.StakeDao;
+import io.candle.wallet.features.onboarding.viewmodels.import_wallet.ImportWalletTypeViewModel;
+
+import uniffi.gemstone.AlienProvider;
+import uniffi.gemstone.GemApiClient;
+import uniffi.gemstone.GemChainServiceInterface;
+import uniffi.gemstone.GemChartServiceInterface;
+import uniffi.gemstone.GemConfirmTransferServiceInterface;
+import uniffi.gemstone.GemDeviceKeyService;
+import uniffi.gemstone.GemPaymentServiceInterface;
+import uniffi.gemstone.GemRecentActivityServiceInterface;
+import uniffi.gemstone.GemSupportServiceInterface;
+
+/**
+ * One-input switching provider of AppComponent (HiltViewModelFactory's SingleDependencyBinding):
+ * the kind picks the binding. Made without arguments it is the graph's one delegate (Dagger's
+ * DelegateFactory): empty until setDelegate points it at its target, which closes the graph's
+ * cycle.
+ */
+public final class DelegatingProvider implements LazyProvider {
+    public final byte kind;
+    public final Provider source;
+
+    // The graph's delegate: kind -1, the source a DelegateFactory until setDelegate fills it.
+    public DelegatingProvider() {
+        this.kind = -1;
+        this.source = new DelegateFactory();
+    }
+
+    public DelegatingProvider(Provider source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    // Each get() asks the inputs again and builds a new object; AppComponent caches where it must.
+    @Override
+    public final Object get() {
+        if (this.kind == -1) {
+            return this.source.get();
+        }
+        switch (this.kind) {
+            case 0:
+                // transferBinding: read by ConfirmTransferViewModel as its transfer service.
+                return (GemConfirmTransferServiceInterface) this.source.get();
+            case 1:
+                // assetsSessionBinding: the recent-activity service as the recents screen reads it.
+                return (GemRecentActivityServiceInterface) this.source.get();
+            case 3:
+                // HiltViewModelFactory: the delegations over the stake table (AmountViewModel,
+                // DelegationViewModel).
+                return new DelegationRepository((StakeDao) this.source.get());
+            case 5:
+                // configProvider: the core's device key service. Its constructor takes none of the
+                // app's objects, so the input is not read.
+                return new GemDeviceKeyService();
+            case 13:
+                // apiProvider: the core's HTTP transport over the app's HTTP client; each endpoint's
+                // base URL is the setting candle.endpoint.<name>, as at start (AppGraph).
+                HttpClientWrapper wrapper = (HttpClientWrapper) this.source.get();
+                return new OkHttpAlienProvider(wrapper.getClient(), name -> System.getProperty("candle.endpoint." + name, ""));
+            case 16:
+                // marketBinding: read by the chart view models as their chart service.
+                return (GemChartServiceInterface) this.source.get();
+            case 17:
+                // contextServiceProvider: the app's plain preferences, the third input of
+                // PreferencesState (contextSettingsProvider).
+                return new PreferenceStore((Context) this.source.get());
+            case 19:
+                // supportMessagesBinding: read by the support chat as its support service.
+                return (GemSupportServiceInterface) this.source.get();
+            case 20:
+                // apiServiceProvider: the core's API client over the app's HTTP transport.
+                return new GemApiClient((AlienProvider) this.source.get());
+            case 21:
+                // assetsApiDelegateProvider: the payment service as PaymentService reads it.
+                return (GemPaymentServiceInterface) this.source.get();
+            case 22:
+                // HiltViewModelFactory: ImportWalletTypeViewModel over the chain service.
+                return new ImportWalletTypeViewModel((GemChainServiceInterface) this.source.get());
+            default:
+                throw new IllegalStateException("DelegatingProvider: no binding for kind " + this.kind);
+        }
+    }
+
+    /** Points the graph's delegate at its target; once only, before the first get(). */
+    public static void setDelegate(DelegatingProvider delegating, Provider target) {
+        DelegateFactory.setDelegate((DelegateFactory) delegating.source, target);
+    }
+}

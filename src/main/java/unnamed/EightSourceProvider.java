@@ -1,0 +1,38 @@
+package unnamed;
+
+import dagger.internal.Provider;
+
+/**
+ * Eight-input switching provider of AppComponent (HiltViewModelFactory's EightDependencyProvider):
+ * the kind picks the binding.
+ */
+public final class EightSourceProvider implements LazyProvider {
+    public final byte kind;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
+    public final Provider fifth;
+    public final Provider sixth;
+    public final Provider seventh;
+    public final Provider eighth;
+
+    public EightSourceProvider(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, Provider sixth, Provider seventh, Provider eighth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+    }
+
+    // Each get() asks the inputs again and builds a new object; AppComponent caches where it must.
+    @Override
+    public final Object get() {
+        // Nothing in the code tells what any of its kinds builds.
+        throw new IllegalStateException("EightSourceProvider: no binding for kind " + this.kind);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry point through which the retained factory reaches the app's component. */
+public interface FactoryEntryPoint {
+}

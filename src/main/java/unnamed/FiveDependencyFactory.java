@@ -1,0 +1,61 @@
+package unnamed;
+
+import dagger.internal.Provider;
+
+/**
+ * Five-input view-model provider (HiltViewModelFactory only): ContactsViewModel is given kind 0;
+ * the other two constructors take no kind and stand each for one view model, picked by the
+ * inputs' types.
+ */
+public final class FiveDependencyFactory implements LazyProvider {
+    public final byte kind;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
+    public final Provider fifth;
+
+    // ContactsViewModel (kind 0).
+    public FiveDependencyFactory(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    // PerpetualsPreviewViewModel.
+    public FiveDependencyFactory(WrappingProvider first, Provider second, Provider third, Provider fourth, Provider fifth) {
+        this.kind = (byte) 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    // TransactionViewModel.
+    public FiveDependencyFactory(Provider first, Provider second, Provider third, InstanceHolder fourth, Provider fifth) {
+        this.kind = (byte) 2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    // Each get() asks the inputs again and builds a new view model.
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                // ContactsViewModel.kt does not compile yet.
+                throw new IllegalStateException("ContactsViewModel is not in the build yet");
+            case 1:
+                throw new IllegalStateException("PerpetualsPreviewViewModel is not in the build yet");
+            default:
+                throw new IllegalStateException("TransactionViewModel is not in the build yet");
+        }
+    }
+}

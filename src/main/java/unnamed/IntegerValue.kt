@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The number format an amount field takes (SetPriceAlertViewModel.validation): how many decimals
+ * it accepts, and whether it accepts a sign and digit grouping.
+ */
+data class IntegerValue(val decimals: Int, val signed: Boolean, val grouped: Boolean) {
+    companion object {
+        @JvmStatic
+        fun of(decimals: Int, signed: Boolean, grouped: Boolean): IntegerValue = IntegerValue(decimals, signed, grouped)
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.internal.Provider;
+
+import io.candle.wallet.data.services.store.database.PriceAlertsDao;
+import io.candle.wallet.features.assets.viewmodels.select.SendPaymentViewModel;
+
+import uniffi.gemstone.GemCurrencyServiceInterface;
+import uniffi.gemstone.GemExplorerService;
+import uniffi.gemstone.GemPaymentServiceInterface;
+import uniffi.gemstone.GemPreferencesService;
+import uniffi.gemstone.GemPriceAlertServiceInterface;
+
+/**
+ * One-input switching provider of AppComponent (HiltViewModelFactory's SingleDependencyFactory):
+ * the kind picks the binding built from the one input.
+ */
+public final class MappingProvider implements LazyProvider {
+    public final byte kind;
+    public final Provider source;
+
+    public MappingProvider(Provider source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    // Each get() asks the inputs again and builds a new object; AppComponent caches where it must.
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 8:
+                // settingsDerivedProvider: the core's explorer service; its constructor takes no
+                // input, so the preferences service is not read.
+                return new GemExplorerService();
+            case 9:
+                // settingsStoreProvider: the core's preferences service over the app's preferences.
+                return new GemPreferencesService((PreferencesStore) this.source.get());
+            case 10:
+                // settingsProvider: the app's preferences (MainActivity's preferences).
+                return new PreferencesStore((Context) this.source.get());
+            case 12:
+                // priceAlertsBinding: the price-alert service as the view models read it.
+                return (GemPriceAlertServiceInterface) this.source.get();
+            case 14:
+                // HiltViewModelFactory: the price alerts over their table, as AssetViewModel reads
+                // them.
+                return new PriceAlertsRepository((PriceAlertsDao) this.source.get());
+            case 21:
+                // HiltViewModelFactory: SendPaymentViewModel over the payment service.
+                return new SendPaymentViewModel((GemPaymentServiceInterface) this.source.get());
+            case 24:
+                // pricesMapperBinding: read by CurrencyViewModel as its currency service.
+                return (GemCurrencyServiceInterface) this.source.get();
+            case 27:
+                // settingsMapperProvider: the wallets as the core's wallet session reads them, kept
+                // over the app's preferences.
+                return new WalletStore((PreferencesStore) this.source.get());
+            case 29:
+                // portfolioMapperProvider: the wallet state's distinct flow (AmountViewModel and
+                // others).
+                return new DistinctFlowProvider((AssetRepository) this.source.get());
+            default:
+                throw new IllegalStateException("MappingProvider: no binding for kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import dagger.internal.Provider;
+
+import io.candle.wallet.features.perpetuals.viewmodels.PerpetualViewModel;
+import io.candle.wallet.features.stake.viewmodels.StakeViewModel;
+import io.candle.wallet.features.wallet.viewmodels.WalletSearchViewModel;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import uniffi.gemstone.GemPerpetualService;
+import uniffi.gemstone.GemStakeServiceInterface;
+
+/**
+ * Nine-input view-model provider (HiltViewModelFactory only). It takes no kind: which view model
+ * it builds follows from the constructor its caller picks by the inputs' types, one per model.
+ */
+public final class NineDependencyFactory implements LazyProvider {
+    public final byte kind;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
+    public final Provider fifth;
+    public final Provider sixth;
+    public final Provider seventh;
+    public final Provider eighth;
+    public final Provider ninth;
+
+    // AssetsResultsViewModel.
+    public NineDependencyFactory(Provider first, Provider second, TripleDependencyProvider third, Provider fourth, Provider fifth, Provider sixth, Provider seventh, UnaryProvider eighth, InstanceHolder ninth) {
+        this.kind = (byte) 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+    }
+
+    // PerpetualViewModel.
+    public NineDependencyFactory(SingleDependencyFactory first, SingleDependencyFactory second, Provider third, Provider fourth, QuadProvider fifth, Provider sixth, InstanceHolder seventh, Provider eighth, UnaryProvider ninth) {
+        this.kind = (byte) 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+    }
+
+    // PerpetualsViewModel.
+    public NineDependencyFactory(SingleDependencyFactory first, SingleDependencyFactory second, Provider third, Provider fourth, SingleDependencyFactory fifth, Provider sixth, Provider seventh, Provider eighth, WrappingProvider ninth) {
+        this.kind = (byte) 2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+    }
+
+    // StakeViewModel.
+    public NineDependencyFactory(Provider first, SingleDependencyProvider second, Provider third, SingleDependencyBinding fourth, Provider fifth, Provider sixth, Provider seventh, InstanceHolder eighth, Provider ninth) {
+        this.kind = (byte) 3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+    }
+
+    // WalletSearchViewModel.
+    public NineDependencyFactory(Provider first, Provider second, TripleDependencyProvider third, Provider fourth, Provider fifth, Provider sixth, SingleDependencyFactory seventh, Provider eighth, UnaryProvider ninth) {
+        this.kind = (byte) 4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+    }
+
+    // Each get() asks the inputs again and builds a new view model.
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                throw new IllegalStateException("AssetsResultsViewModel is not in the build yet");
+            case 1:
+                // The perpetual service is the fourth input; the view model takes only it and the
+                // dispatcher.
+                return new PerpetualViewModel((GemPerpetualService) this.fourth.get(), (CoroutineDispatcher) this.eighth.get());
+            case 2:
+                throw new IllegalStateException("PerpetualsViewModel is not in the build yet");
+            case 3:
+                // The view model takes only the stake service, the sixth input.
+                return new StakeViewModel((GemStakeServiceInterface) this.sixth.get());
+            default:
+                return new WalletSearchViewModel();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.internal.Provider;
+
+import io.candle.wallet.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel;
+import io.candle.wallet.features.wallet.viewmodels.WalletsViewModel;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import uniffi.gemstone.GemApiClient;
+import uniffi.gemstone.GemChainService;
+import uniffi.gemstone.GemPreferencesService;
+import uniffi.gemstone.GemPriceAlertService;
+import uniffi.gemstone.GemWalletConnectService;
+import uniffi.gemstone.GemWalletServiceInterface;
+
+/**
+ * Four-input switching provider of AppComponent (HiltViewModelFactory's QuadDependencyProvider):
+ * the kind picks the binding built from the four inputs.
+ */
+public final class QuadProvider implements LazyProvider {
+    public final byte kind;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
+
+    public QuadProvider(Provider first, Provider second, Provider third, Provider fourth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    // Each get() asks the inputs again and builds a new object; AppComponent caches where it must.
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 4:
+                // HiltViewModelFactory: CreateWalletViewModel.
+                return new CreateWalletViewModel((GemWalletServiceInterface) this.first.get(), (PushNotificationSettings) this.second.get(), (Context) this.third.get(), (CoroutineDispatcher) this.fourth.get());
+            case 15:
+                // priceAlertsProvider: the core's price-alert service over the preferences and the
+                // device API client.
+                return new GemPriceAlertService((GemPreferencesService) this.second.get(), (GemApiClient) this.first.get());
+            case 16:
+                // portfolioProvider: the wallet state the view models read (AssetRepository,
+                // StateHolder). The app keeps it in the one wallet store, the first input.
+                return (WalletStore) this.first.get();
+            case 17:
+                // connectionSessionProvider: the wallet-connection coordinator. The connections it
+                // looks sessions up in are the app's WalletConnections, as at start (AppGraph): the
+                // connection store (first input) does not answer that lookup, so it is not read.
+                return new WalletConnectCoordinator(new WalletConnections(), (ClientApi) this.second.get(), (GemWalletConnectService) this.third.get(), (GemChainService) this.fourth.get());
+            case 19:
+                // HiltViewModelFactory: WalletsViewModel.
+                return new WalletsViewModel((WalletsSource) this.first.get(), (GemWalletServiceInterface) this.second.get(), (CoroutineDispatcher) this.third.get(), (Context) this.fourth.get());
+            default:
+                throw new IllegalStateException("QuadProvider: no binding for kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.internal.Provider;
+
+import io.candle.wallet.features.onboarding.viewmodels.import_wallet.ImportWalletViewModel;
+import io.candle.wallet.features.settings.viewmodels.PreferencesViewModel;
+import io.candle.wallet.features.settings.viewmodels.security.SecurityViewModel;
+import io.candle.wallet.features.transactions.viewmodels.TransactionsViewModel;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import uniffi.gemstone.GemAssetsService;
+import uniffi.gemstone.GemBalanceService;
+import uniffi.gemstone.GemDeviceApiClient;
+import uniffi.gemstone.GemDeviceService;
+import uniffi.gemstone.GemNameServiceInterface;
+import uniffi.gemstone.GemPreferencesService;
+import uniffi.gemstone.GemSettingsServiceInterface;
+import uniffi.gemstone.GemSupportService;
+import uniffi.gemstone.GemTransactionsService;
+import uniffi.gemstone.GemWalletServiceInterface;
+
+/**
+ * Five-input switching provider of AppComponent (HiltViewModelFactory's FiveDependencyProvider):
+ * the kind picks the binding built from the five inputs.
+ */
+public final class QuintProvider implements LazyProvider {
+    public final byte kind;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
+    public final Provider fifth;
+
+    public QuintProvider(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    // Each get() asks the inputs again and builds a new object; AppComponent caches where it must.
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 2:
+                // balancesProvider: the core's balance service, over the API client of the assets
+                // service (third input).
+                return new GemBalanceService(((GemAssetsService) this.third.get()).getClient());
+            case 8:
+                // The delegate's target: the core's device service over the device API client and the
+                // preferences.
+                return new GemDeviceService((GemDeviceApiClient) this.first.get(), (GemPreferencesService) this.fifth.get());
+            case 10:
+                // supportMessagesProvider: the core's support service over the device API client
+                // (first input); the support chat reads it through supportMessagesBinding.
+                return new GemSupportService((GemDeviceApiClient) this.first.get());
+            case 11:
+                // HiltViewModelFactory: ImportWalletViewModel.
+                return new ImportWalletViewModel((GemWalletServiceInterface) this.first.get(), (GemNameServiceInterface) this.second.get(), (PushNotificationSettings) this.third.get(), (CoroutineDispatcher) this.fourth.get(), (Context) this.fifth.get());
+            case 13:
+                // HiltViewModelFactory: PreferencesViewModel.
+                return new PreferencesViewModel((PreferencesState) this.first.get(), (GemSettingsServiceInterface) this.second.get(), (SessionRepository) this.third.get(), (CoroutineDispatcher) this.fourth.get(), (Context) this.fifth.get());
+            case 14:
+                // HiltViewModelFactory: SecurityViewModel.
+                return new SecurityViewModel((PreferencesState) this.first.get(), (PreferencesState) this.second.get(), (GemSettingsServiceInterface) this.third.get(), (CoroutineDispatcher) this.fourth.get(), (Context) this.fifth.get());
+            case 16:
+                // HiltViewModelFactory: TransactionsViewModel, whose constructor takes only the
+                // transactions service (third input).
+                return new TransactionsViewModel((GemTransactionsService) this.third.get());
+            default:
+                throw new IllegalStateException("QuintProvider: no binding for kind " + this.kind);
+        }
+    }
+}

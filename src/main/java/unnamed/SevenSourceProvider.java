@@ -1,0 +1,57 @@
+package unnamed;
+
+import dagger.internal.Provider;
+
+import uniffi.gemstone.GemApiClient;
+import uniffi.gemstone.GemAssetsService;
+import uniffi.gemstone.GemPreferencesService;
+import uniffi.gemstone.GemStakeService;
+import uniffi.gemstone.GemTransactionStateService;
+import uniffi.gemstone.GemTransactionsService;
+
+/**
+ * Seven-input switching provider of AppComponent: the kind picks the binding built from the seven
+ * inputs.
+ */
+public final class SevenSourceProvider implements LazyProvider {
+    public final byte kind;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
+    public final Provider fifth;
+    public final Provider sixth;
+    public final Provider seventh;
+
+    public SevenSourceProvider(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, Provider sixth, Provider seventh, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+
+    // Each get() asks the inputs again and builds a new object; AppComponent caches where it must.
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 2:
+                // stakeProvider: the core's stake service over the preferences (sixth input); no input
+                // is an API client, which the service takes as optional.
+                return new GemStakeService(null, (GemPreferencesService) this.sixth.get());
+            case 3:
+                // transactionsProvider: the core's transaction state service, over the API client of
+                // the assets service (third input).
+                return new GemTransactionStateService(((GemAssetsService) this.third.get()).getClient());
+            case 4:
+                // transactionsApiProvider: the core's transactions service over the device API client
+                // (first input).
+                return new GemTransactionsService((GemApiClient) this.first.get());
+            default:
+                throw new IllegalStateException("SevenSourceProvider: no binding for kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.Provider;
+
+import io.candle.wallet.features.wallet.viewmodels.PortfolioViewModel;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import uniffi.gemstone.GemChartServiceInterface;
+
+/**
+ * Six-input view-model provider (HiltViewModelFactory only): the kind picks the view model.
+ */
+public final class SixDependencyFactory implements LazyProvider {
+    public final byte kind;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
+    public final Provider fifth;
+    public final Provider sixth;
+
+    public SixDependencyFactory(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, Provider sixth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    // Each get() asks the inputs again and builds a new view model.
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                throw new IllegalStateException("CollectibleViewModel is not in the build yet");
+            case 1:
+                // ConfirmTransferViewModel.kt does not compile yet.
+                throw new IllegalStateException("ConfirmTransferViewModel is not in the build yet");
+            case 2:
+                return new PortfolioViewModel((GemChartServiceInterface) this.first.get(), (AssetRepository) this.second.get(), (SavedStateHandle) this.third.get(), (RefreshEvents) this.fourth.get(), (CoroutineDispatcher) this.fifth.get(), (Context) this.sixth.get());
+            default:
+                // RewardsViewModel.kt does not compile yet.
+                throw new IllegalStateException("RewardsViewModel is not in the build yet");
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import dagger.internal.Provider;
+
+/**
+ * Six-input view-model provider (HiltViewModelFactory only). It takes no kind: which view model
+ * it builds follows from the constructor its caller picks by the inputs' types, one per model.
+ */
+public final class SixDependencySource implements LazyProvider {
+    public final byte kind;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
+    public final Provider fifth;
+    public final Provider sixth;
+
+    // AutocloseViewModel.
+    public SixDependencySource(SingleDependencyFactory first, SingleDependencyFactory second, Provider third, InstanceHolder fourth, Provider fifth, Provider sixth) {
+        this.kind = (byte) 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    // ChartViewModel.
+    public SixDependencySource(SingleDependencyFactory first, Provider second, DelegatingProvider third, Provider fourth, Provider fifth, InstanceHolder sixth) {
+        this.kind = (byte) 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    // ConnectionViewModel.
+    public SixDependencySource(Provider first, Provider second, WrappingProvider third, InstanceHolder fourth, Provider fifth, Provider sixth) {
+        this.kind = (byte) 2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    // ConnectionsViewModel.
+    public SixDependencySource(Provider first, SingleSourceProvider second, Provider third, WrappingProvider fourth, Provider fifth, Provider sixth) {
+        this.kind = (byte) 3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    // ContactEditorViewModel.
+    public SixDependencySource(SingleDependencyProvider first, UnaryProvider second, Provider third, Provider fourth, InstanceHolder fifth, Provider sixth) {
+        this.kind = (byte) 4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    // Each get() asks the inputs again and builds a new view model.
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                throw new IllegalStateException("AutocloseViewModel is not in the build yet");
+            case 1:
+                // ChartViewModel.kt does not compile yet.
+                throw new IllegalStateException("ChartViewModel is not in the build yet");
+            case 2:
+                throw new IllegalStateException("ConnectionViewModel is not in the build yet");
+            case 3:
+                throw new IllegalStateException("ConnectionsViewModel is not in the build yet");
+            default:
+                // ContactEditorViewModel.kt does not compile yet.
+                throw new IllegalStateException("ContactEditorViewModel is not in the build yet");
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import dagger.internal.Provider;
+
+import io.candle.wallet.features.wallet_connector.viewmodels.WalletConnectorRequestViewModel;
+
+import uniffi.gemstone.GemApiClient;
+import uniffi.gemstone.GemAssetsService;
+import uniffi.gemstone.GemWalletConnectServiceInterface;
+
+/**
+ * Six-input switching provider of AppComponent (HiltViewModelFactory's SixDependencyProvider): the
+ * kind picks the binding built from the six inputs.
+ */
+public final class SixSourceProvider implements LazyProvider {
+    public final byte kind;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
+    public final Provider fifth;
+    public final Provider sixth;
+
+    public SixSourceProvider(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, Provider sixth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    // Each get() asks the inputs again and builds a new object; AppComponent caches where it must.
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 2:
+                // assetsProvider: the core's assets service over the API client (first input).
+                return new GemAssetsService((GemApiClient) this.first.get());
+            case 4:
+                // HiltViewModelFactory: WalletConnectorRequestViewModel; its constructor takes
+                // nothing, the wallet-connection service (first input) is set on it.
+                WalletConnectorRequestViewModel requestViewModel = new WalletConnectorRequestViewModel();
+                requestViewModel.walletConnectService = (GemWalletConnectServiceInterface) this.first.get();
+                return requestViewModel;
+            default:
+                throw new IllegalStateException("SixSourceProvider: no binding for kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.Provider;
+
+import io.candle.wallet.features.settings.viewmodels.lock.LockViewModel;
+import io.candle.wallet.features.wallet.viewmodels.SecretDataViewModel;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import uniffi.gemstone.GemWalletServiceInterface;
+
+/**
+ * Three-input switching provider of AppComponent with an optional trailing flag
+ * (HiltViewModelFactory's TripleDependencyFactory): the kind picks the binding.
+ */
+public final class TernaryProvider implements LazyProvider {
+    public final byte kind;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final boolean flag;
+
+    public TernaryProvider(Provider first, Provider second, Provider third, byte kind) {
+        this(first, second, third, kind, false);
+    }
+
+    public TernaryProvider(Provider first, Provider second, Provider third, byte kind, boolean flag) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
+    }
+
+    // Each get() asks the inputs again and builds a new object; AppComponent caches where it must.
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 1:
+                // HiltViewModelFactory: LockViewModel over the settings, the lock timer and the
+                // dispatcher.
+                return new LockViewModel((PreferencesState) this.first.get(), (Ticker) this.second.get(), (CoroutineDispatcher) this.third.get());
+            case 5:
+                // HiltViewModelFactory: SecretDataViewModel over the wallet service, the saved state
+                // and the dispatcher.
+                return new SecretDataViewModel((GemWalletServiceInterface) this.first.get(), (SavedStateHandle) this.second.get(), (CoroutineDispatcher) this.third.get());
+            default:
+                throw new IllegalStateException("TernaryProvider: no binding for kind " + this.kind);
+        }
+    }
+}

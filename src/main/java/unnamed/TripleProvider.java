@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.internal.Provider;
+
+import uniffi.gemstone.AlienProvider;
+import uniffi.gemstone.GemContactService;
+import uniffi.gemstone.GemDeviceApiClient;
+import uniffi.gemstone.GemDeviceKeyService;
+import uniffi.gemstone.GemPreferencesService;
+import uniffi.gemstone.GemStreamSubscriptionService;
+import uniffi.gemstone.GemSwapService;
+import uniffi.gemstone.GemSwapper;
+
+/**
+ * Three-input switching provider of AppComponent (HiltViewModelFactory's
+ * TripleDependencyProvider): the kind picks the binding built from the three inputs.
+ */
+public final class TripleProvider implements LazyProvider {
+    public final byte kind;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+
+    public TripleProvider(Provider first, Provider second, Provider third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    // Each get() asks the inputs again and builds a new object; AppComponent caches where it must.
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 6:
+                // commonConfigProvider: the stream channels the status service checks, over the app's
+                // HTTP client (second input).
+                return new ChannelSource((HttpClientWrapper) this.second.get());
+            case 7:
+                // balancesAlertsProvider: the core's stream subscription service; its constructor
+                // takes no input.
+                return new GemStreamSubscriptionService();
+            case 9:
+                // contextSettingsProvider: the settings the view models read, over the core's
+                // preferences and the plain preferences.
+                Context context = (Context) this.first.get();
+                GemPreferencesService preferencesService = (GemPreferencesService) this.second.get();
+                PreferenceStore preferenceStore = (PreferenceStore) this.third.get();
+                return new PreferencesState(context, (PreferencesStore) preferencesService.getStore(), preferenceStore, preferencesService);
+            case 11:
+                // contactsProvider: the core's contact service; its constructor takes no graph object.
+                return new GemContactService(null);
+            case 17:
+                // apiDelegateProvider: the core's device API client; the device service (third input)
+                // is not a constructor argument.
+                return new GemDeviceApiClient((AlienProvider) this.first.get(), (GemDeviceKeyService) this.second.get());
+            case 22:
+                // nodeTransactionsProvider: the core's swap service over the swapper.
+                return new GemSwapService((GemSwapper) this.first.get());
+            default:
+                throw new IllegalStateException("TripleProvider: no binding for kind " + this.kind);
+        }
+    }
+}

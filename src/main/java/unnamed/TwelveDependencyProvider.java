@@ -1,0 +1,49 @@
+package unnamed;
+
+import dagger.internal.Provider;
+
+/**
+ * The view-model provider of AmountViewModel (HiltViewModelFactory only): twelve inputs in the
+ * order of its constructor.
+ */
+public final class TwelveDependencyProvider implements LazyProvider {
+    public final byte kind;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
+    public final Provider fifth;
+    public final Provider sixth;
+    public final Provider seventh;
+    public final Provider eighth;
+    public final Provider ninth;
+    public final Provider tenth;
+    public final Provider eleventh;
+    public final Provider twelfth;
+
+    public TwelveDependencyProvider(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, Provider sixth, Provider seventh, Provider eighth, Provider ninth, Provider tenth, Provider eleventh, Provider twelfth) {
+        this.kind = (byte) 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+        this.tenth = tenth;
+        this.eleventh = eleventh;
+        this.twelfth = twelfth;
+    }
+
+    // Each get() asks the inputs again and builds a new view model.
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            default:
+                // AmountViewModel.kt does not compile yet.
+                throw new IllegalStateException("AmountViewModel is not in the build yet");
+        }
+    }
+}

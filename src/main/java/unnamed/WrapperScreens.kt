@@ -1,0 +1,104 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import io.candle.wallet.features.stake.viewmodels.LomixLoanViewModel
+import uniffi.gemstone.GemAssetDetailRow
+import uniffi.gemstone.GemCandleChart
+
+// The composables ComposeLambdaWrapper's cases call, (values, composer, changed), under the holder
+// names it calls them by. Where the composable lives in a file not in the build yet, or is not
+// written at all, the holder names it and fails loudly instead of drawing something else; it joins
+// with the composable when that comes in. View models not in the build are taken as Any.
+
+private fun notYet(what: String): Nothing = throw IllegalStateException("$what is not in the build yet")
+
+/** Case 19: the loan screen's restart, LomixLoanScreens.LoanScreen(onEvent, onBack, onSecondaryAction, viewModel). */
+object LoanScreens {
+    @JvmStatic
+    fun loanScreen(
+        onEvent: Function1<*, *>, onBack: Function0<*>, onSecondaryAction: Function0<*>, viewModel: LomixLoanViewModel,
+        composer: Composer, changed: Int,
+    ): Unit = notYet("LomixLoanScreens.LoanScreen")
+}
+
+/** Case 1: a content taking a state, a title and two actions (not written yet). */
+object ActionHelper {
+    @JvmStatic
+    fun actionContent(
+        state: androidx.compose.runtime.MutableState<*>, title: String, onFirst: Function0<*>, onSecond: Function0<*>,
+        composer: Composer, changed: Int,
+    ): Unit = notYet("The action content composable")
+}
+
+/** Case 3: one row of the asset details list. */
+object AssetRowRenderer {
+    @JvmStatic
+    fun assetDetailRow(
+        row: GemAssetDetailRow, handler: RowActionHandler?, key: ComposeKey?, onItem: Function1<*, *>,
+        composer: Composer, changed: Int,
+    ): Unit = notYet("The asset detail row composable")
+}
+
+/** Case 13: the candle chart. */
+object CandleChartRenderer {
+    @JvmStatic
+    fun candleChart(
+        chart: GemCandleChart, selected: Int?, onSelect: Function1<*, *>, modifier: Modifier,
+        composer: Composer, changed: Int,
+    ): Unit = notYet("The candle chart composable")
+}
+
+/** Case 6: the ticket list (the lottery's; LotteryScreensKt is not in the build yet). */
+object TicketListHelper {
+    @JvmStatic
+    fun ticketList(
+        tickets: List<*>, state: TicketListState, onSelect: Function1<*, *>, onMore: Function0<*>,
+        composer: Composer, changed: Int,
+    ): Unit = notYet("The ticket list composable")
+}
+
+/** Case 9: the developer screen, (select, onEntryClick, group, DeveloperViewModel). */
+object DeveloperScreenHelper {
+    @JvmStatic
+    fun developerScreen(
+        select: Function0<*>, onEntryClick: Function0<*>, group: ActionGroup, viewModel: Any,
+        composer: Composer, changed: Int,
+    ): Unit = notYet("The developer screen")
+}
+
+/** Case 10: the fiat (buy/sell) screen's body, (asset, quote, flag, setType). */
+object IconRes {
+    @JvmStatic
+    fun render(
+        asset: WalletAsset, quote: FiatQuote?, flag: Boolean, setType: Function1<*, *>,
+        composer: Composer, changed: Int,
+    ): Unit = notYet("The fiat screen")
+}
+
+/** Case 11: an icon button with a label. */
+object LabeledIconButton {
+    @JvmStatic
+    fun labeledIcon(
+        icon: IconSource, label: String, modifier: Modifier, onClick: Function0<*>,
+        composer: Composer, changed: Int,
+    ): Unit = notYet("The labelled icon button composable")
+}
+
+/** Case 15: the wallet name row. */
+object WalletNameHelper {
+    @JvmStatic
+    fun walletName(
+        onClick: Function0<*>, modifier: Modifier, name: WalletNameState, style: WalletNameStyle,
+        composer: Composer, changed: Int,
+    ): Unit = notYet("The wallet name composable")
+}
+
+/** Case 14: the in-app notifications screen, (config, onClose, onClick, InAppNotificationsViewModel). */
+object NotificationsScreens {
+    @JvmStatic
+    fun notificationsScreen(
+        config: ChartConfig, onClose: Function0<*>, onClick: Function1<*, *>, viewModel: Any,
+        composer: Composer, changed: Int,
+    ): Unit = notYet("The notifications screen")
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import dagger.internal.Provider;
+
+import io.candle.wallet.data.services.store.database.AssetsDao;
+import io.candle.wallet.features.contacts.viewmodels.ContactChainSelectViewModel;
+
+import uniffi.gemstone.GemAddressStore;
+import uniffi.gemstone.GemAssetDetailsServiceInterface;
+import uniffi.gemstone.GemChainServiceInterface;
+import uniffi.gemstone.GemContactServiceInterface;
+import uniffi.gemstone.GemWalletConnectServiceInterface;
+
+/**
+ * One-input switching provider of AppComponent (HiltViewModelFactory's SingleDependencyProvider):
+ * the kind picks the binding built from the one input.
+ */
+public final class WrappingProvider implements LazyProvider {
+    public final byte kind;
+    public final Provider source;
+
+    public WrappingProvider(Provider source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    // Each get() asks the inputs again and builds a new object; AppComponent caches where it must.
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                // addressesProvider: the address store the name service and the address details read.
+                return (GemAddressStore) this.source.get();
+            case 5:
+                // HiltViewModelFactory: the assets' alert details over the assets table
+                // (DelegationViewModel, EarnViewModel).
+                return new AlertDetailsSource((AssetsDao) this.source.get());
+            case 6:
+                // dashboardBinding: the asset details service as AssetViewModel reads it.
+                return (GemAssetDetailsServiceInterface) this.source.get();
+            case 16:
+                // connectionManagerBinding: the wallet-connection service as the view models read it.
+                return (GemWalletConnectServiceInterface) this.source.get();
+            case 21:
+                // stateBinding: the chain service as the view models read it.
+                return (GemChainServiceInterface) this.source.get();
+            case 22:
+                // settingsBinding: the settings the lock and about screens read.
+                return (PreferencesState) this.source.get();
+            case 23:
+                // contextSettingsBinding: the same settings, given to settingsContextBinding.
+                return (PreferencesState) this.source.get();
+            case 25:
+                // HiltViewModelFactory: ContactChainSelectViewModel over the chain service.
+                return new ContactChainSelectViewModel((GemChainServiceInterface) this.source.get());
+            case 27:
+                // contactsBinding: the contact service as ContactsViewModel reads it.
+                return (GemContactServiceInterface) this.source.get();
+            default:
+                throw new IllegalStateException("WrappingProvider: no binding for kind " + this.kind);
+        }
+    }
+}
