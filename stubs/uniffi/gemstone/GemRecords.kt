@@ -242,15 +242,16 @@ data class GemDay(val year: Int, val month: Int, val day: Int) {
     fun boundaries(): GemDayBoundaries = GemDayBoundaries(this)
 }
 
-data class GemDayLabel(val kind: String, val text: String)
+/** How a day is titled in a list: today, yesterday, or by its date. */
+enum class GemDayLabel { TODAY, YESTERDAY, DATE }
 
 data class GemDayBoundaries(val today: GemDay) {
     fun label(day: GemDay): GemDayLabel {
         val diff = today.epochDay() - day.epochDay()
         return when (diff) {
-            0L -> GemDayLabel("today", "Today")
-            1L -> GemDayLabel("yesterday", "Yesterday")
-            else -> GemDayLabel("date", java.time.LocalDate.ofEpochDay(day.epochDay()).toString())
+            0L -> GemDayLabel.TODAY
+            1L -> GemDayLabel.YESTERDAY
+            else -> GemDayLabel.DATE
         }
     }
 }

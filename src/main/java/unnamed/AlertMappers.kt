@@ -11,6 +11,14 @@ import uniffi.gemstone.Wallet
 
 /** App models to the core's records, for Java callers. */
 object AlertMappers {
+    /** material3 DropdownMenuItem(text, onClick, trailingIcon) as a message menu calls it (MenuItems). */
+    @JvmStatic
+    fun show(
+        text: androidx.compose.runtime.internal.ComposableLambda, onClick: Function0<*>, modifier: Any?, leadingIcon: Any?,
+        trailingIcon: androidx.compose.runtime.internal.ComposableLambda?, enabled: Boolean, colors: Any?, contentPadding: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = MenuItems.item(text, onClick, trailingIcon, composer)
+
     @JvmStatic
     fun toGemAsset(asset: WalletAsset): Asset = asset.toGemAsset()
 

@@ -10,4 +10,14 @@ public final class AmountFormat {
     public static String format(BigInteger wei, int decimals) {
         return SharedSupport.formatUnits(wei, decimals);
     }
+
+    /** To two places (guess: as the lottery banner's DAI balance). */
+    public static String format(BigInteger wei) {
+        return format(wei, 2);
+    }
+
+    /** A token balance as the swap screen shows it ("Balance: ..."), to two places. */
+    public static String formatBalance(BigInteger wei) {
+        return format(wei);
+    }
 }

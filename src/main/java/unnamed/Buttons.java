@@ -27,4 +27,22 @@ public class Buttons {
         menuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, null, composer, changed,
                 defaults | 0x100);
     }
+
+    /**
+     * The app's primary button: a full-width filled button labelled text. The three parameters after
+     * the modifier are left to their defaults by every caller (defaults 30), so what they set is not known.
+     */
+    public static void primaryButton(String text, Modifier modifier, Object third, Object fourth, Object fifth, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        AppButtons.PrimaryTextButton(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, onClick, composer, 0);
+    }
+
+    /**
+     * The app's outlined button: full width, with the given label content. The three parameters
+     * before onClick are left to their defaults by every caller (defaults 7).
+     */
+    public static void outlinedButton(Modifier modifier, Object second, Object third, Function0 onClick, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        AppButtons.OutlinedContentButton((defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier, onClick, content, composer, 0);
+    }
 }

@@ -8,6 +8,11 @@ import androidx.sqlite.SQLiteConnection
  * code calls. Members added later keep @JvmStatic so Java callers reach them as statics.
  */
 object ColorFactory {
+    // Canvas(modifier, onDraw) with the changed flags first, as the receive screen's footer calls it.
+    @JvmStatic
+    fun footerBox(changed: Int, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
+        FooterCanvas.draw(modifier, onDraw, composer, changed)
+
     // Room's DBUtil.performSuspending: runs block on a pooled connection, in a transaction if asked.
     @JvmStatic
     suspend fun <R> performSuspending(

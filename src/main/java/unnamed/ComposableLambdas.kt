@@ -4,15 +4,24 @@ import androidx.compose.runtime.Composer
 
 /**
  * The app's singleton composable lambdas (the Compose compiler's ComposableSingletons) under the
- * name the merged lambdas read them by.
+ * name the merged lambdas read them by; an instance is the merged composable lambda of one kind:
+ * kind 3 the lottery top bar's middle icon, a spinner while the flag (loading) is set, else the
+ * refresh icon (guess: as the rewards header's status button, FlagContent kind 4).
  */
-object ComposableLambdas {
-    /**
-     * The content DispatchingLambda kind 2 runs with its captured value; its body is in a screen
-     * not in the build yet.
-     */
-    @JvmField
-    val scopedContent: Function3<Any?, Composer, Int, Unit> = { _, _, _ ->
-        throw IllegalStateException("ComposableLambdas.scopedContent: its screen is not in the build yet")
+class ComposableLambdas(private val kind: Byte, private val flag: Boolean) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = when (kind.toInt()) {
+        3 -> FlagContent(4, flag).invoke(composer, changed)
+        else -> throw IllegalStateException("ComposableLambdas kind $kind")
+    }
+
+    companion object {
+        /**
+         * The content DispatchingLambda kind 2 runs with its captured value; its body is in a screen
+         * not in the build yet.
+         */
+        @JvmField
+        val scopedContent: Function3<Any?, Composer, Int, Unit> = { _, _, _ ->
+            throw IllegalStateException("ComposableLambdas.scopedContent: its screen is not in the build yet")
+        }
     }
 }

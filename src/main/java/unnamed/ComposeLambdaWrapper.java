@@ -9,7 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import io.candle.wallet.features.fiat_connect.viewmodels.FiatViewModel;
+import androidx.lifecycle.ViewModel;
 import io.candle.wallet.features.in_app_notifications.viewmodels.InAppNotificationsViewModel;
 import io.candle.wallet.features.main.viewmodels.MainScreenViewModel;
 import io.candle.wallet.features.settings.viewmodels.developer.DeveloperViewModel;
@@ -18,7 +18,6 @@ import io.candle.wallet.features.stake.viewmodels.LomixLotteryViewModel;
 import io.candle.wallet.features.stake.viewmodels.LomixMinerViewModel;
 import io.candle.wallet.features.stake.viewmodels.LomixRewardsViewModel;
 import io.candle.wallet.features.stake.viewmodels.LomixWithdrawViewModel;
-import io.candle.wallet.features.transfer.viewmodels.amount.AmountViewModel;
 
 import java.math.BigInteger;
 import java.util.List;
@@ -188,7 +187,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 	/**
 	 * Fixes index 10. The quote state goes in primary and the Boolean flag state in tertiary.
 	 */
-	public ComposeLambdaWrapper(WalletAsset submission, FiatViewModel model, MutableState quote,
+	public ComposeLambdaWrapper(WalletAsset submission, ViewModel model, MutableState quote,
 			MutableState flag) {
 		this.dispatchIndex = 10;
 		this.value = submission;
@@ -611,7 +610,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 			return DISPATCH_RESULT;
 		}
 		case 2: {
-			AmountViewModel stateFactory = (AmountViewModel) valueArg;
+			ViewModel stateFactory = (ViewModel) valueArg;
 			MutableState action3 = (MutableState) primaryArg;
 			MutableState auto = (MutableState) secondaryArg;
 			MutableState uiState = (MutableState) tertiaryArg;
@@ -635,8 +634,8 @@ public final class ComposeLambdaWrapper implements Function2 {
 				boolean resourceChanged = composer15.changedInstance(stateFactory);
 				Object rememberedResource = composer15.rememberedValue();
 				if (resourceChanged || rememberedResource == EMPTY_LIST) {
-					ViewModelActionFunction selectResource = new ViewModelActionFunction(1, stateFactory,
-							AmountViewModel.class, "selectResource",
+					ViewModelReference selectResource = new ViewModelReference(1, stateFactory,
+							stateFactory.getClass(), "selectResource",
 							"selectResource(Lcom/wallet/core/primitives/Resource;)V", 0, (byte) 3);
 					composer15.updateRememberedValue(selectResource);
 					rememberedResource = selectResource;
@@ -645,8 +644,8 @@ public final class ComposeLambdaWrapper implements Function2 {
 				boolean leverageChanged = composer15.changedInstance(stateFactory);
 				Object remembered = composer15.rememberedValue();
 				if (leverageChanged || remembered == EMPTY_LIST) {
-					ViewModelActionFunction selectLeverage = new ViewModelActionFunction(1, stateFactory,
-							AmountViewModel.class, "selectLeverage", "selectLeverage-7apg3OU(B)V", 0, (byte) 4);
+					ViewModelReference selectLeverage = new ViewModelReference(1, stateFactory,
+							stateFactory.getClass(), "selectLeverage", "selectLeverage-7apg3OU(B)V", 0, (byte) 4);
 					composer15.updateRememberedValue(selectLeverage);
 					remembered = selectLeverage;
 				}
@@ -741,7 +740,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 		}
 		case 10: {
 			final WalletAsset loadImage = (WalletAsset) valueArg;
-			FiatViewModel onEntry = (FiatViewModel) secondaryArg;
+			ViewModel onEntry = (ViewModel) secondaryArg;
 			MutableState action9 = (MutableState) primaryArg;
 			MutableState root = (MutableState) tertiaryArg;
 			Composer composer23 = (Composer) composerArg;
@@ -754,7 +753,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 				Object rememberedSetType = composer23.rememberedValue();
 				// setType is rebound only when a different FiatViewModel instance arrives.
 				if (modelChanged || rememberedSetType == EMPTY_LIST) {
-					ViewModelActionFunction setType = new ViewModelActionFunction(1, onEntry, FiatViewModel.class,
+					ViewModelReference setType = new ViewModelReference(1, onEntry, onEntry.getClass(),
 							"setType", "setType(Lcom/wallet/core/primitives/FiatQuoteType;)V", 0,
 							(byte) 29);
 					composer23.updateRememberedValue(setType);

@@ -8,4 +8,9 @@ public final class ComposeSupport extends ComposeSetters {
     public static String concat(Object... parts) {
         return StringConcat.concat(parts);
     }
+
+    /** A wei amount (18 decimals) with two places, rounded down (ListItem.formatAmount). */
+    public static String formatAmount(java.math.BigInteger amount) {
+        return ListItem.formatAmount(amount);
+    }
 }

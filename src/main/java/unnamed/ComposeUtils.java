@@ -21,4 +21,9 @@ public final class ComposeUtils {
     public static Painter painterResource(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }
+
+    /** The tracked composable lambda remembered under key (RuntimeHelpers.composableLambda). */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return RuntimeHelpers.composableLambda(key, block, composer);
+    }
 }

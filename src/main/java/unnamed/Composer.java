@@ -85,6 +85,15 @@ public class Composer extends ForwardingComposer {
         }
     }
 
+    /** end(isNode), under the name other files call it by. */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public CompositionLocalMap currentLocalMap() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
     public CompositionLocalMap currentLocals() {
         return real.getCurrentCompositionLocalMap();
     }

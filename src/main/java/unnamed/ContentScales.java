@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.ContentScale;
 public final class ContentScales {
     public static final ContentScale FIT = ContentScale.Companion.getFit();
     public static final ContentScale CROP = ContentScale.Companion.getCrop();
+    public static final ContentScale fit = FIT;
 
     private ContentScales() {
     }

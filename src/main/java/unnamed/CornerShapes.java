@@ -4,6 +4,9 @@ package unnamed;
 public final class CornerShapes {
     public static final ShapeAdapter CIRCLE = ShapeAdapter.CIRCLE;
 
+    /** The theme's default shape (AppTheme.defaultShape) as a corner shape. */
+    public static final ShapeAdapter defaultShape = new ShapeAdapter(AppTheme.defaultShape);
+
     private CornerShapes() {
     }
 

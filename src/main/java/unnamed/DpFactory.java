@@ -4,6 +4,9 @@ package unnamed;
 public final class DpFactory {
     public static final ShapeAdapter circle = ShapeAdapter.CIRCLE;
 
+    /** The circle, under the name TreeComposablesKt reads it by. */
+    public static final ShapeAdapter DEFAULT = ShapeAdapter.CIRCLE;
+
     private DpFactory() {
     }
 

@@ -18,6 +18,12 @@ public final class IconButtons {
     public static final Function2 TRAILING_ICON = ComposableLambdaKt.composableLambdaInstance(-2040235651, false,
             new FlagContent((byte) 7, false));
 
+    /** The back arrow of a header's icon button (HeaderContent's). */
+    public static final Function2 backIcon = HeaderContent.backIcon;
+
+    /** The recents sheet's clear label (StaticLambdas'). */
+    public static final androidx.compose.runtime.internal.ComposableLambda clearLabel = StaticLambdas.clearLabel;
+
     private IconButtons() {
     }
 

@@ -12,4 +12,14 @@ object IconContents {
     val buttonIcon: @Composable () -> Unit = {
         Icon(painter = painterResource(R.drawable.ic_add), contentDescription = null)
     }
+
+    /**
+     * The lottery top bar's back arrow and notifications bell: the same white icons as the rewards
+     * header's (IconButtons.BACK_ICON, TRAILING_ICON).
+     */
+    @JvmField
+    val leading: Function2<Any?, Any?, Any?> = IconButtons.BACK_ICON
+
+    @JvmField
+    val trailing: Function2<Any?, Any?, Any?> = IconButtons.TRAILING_ICON
 }

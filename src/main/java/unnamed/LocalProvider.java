@@ -39,4 +39,10 @@ public final class LocalProvider implements Modifier {
     public boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
         return element.all(predicate);
     }
+
+    /** CompositionLocalProvider(value, content), under the name ResultKt.ObserveStateValue calls it by. */
+    public static void provide(androidx.compose.runtime.ProvidedValue value, Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
 }

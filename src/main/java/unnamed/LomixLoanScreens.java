@@ -1,13 +1,17 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.unit.TextUnitKt;
-
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.lomix.wallet.R;
 
@@ -20,16 +24,6 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * composables for the loan screen and the palette they share; each function wraps its body in a
@@ -49,7 +43,7 @@ public abstract class LomixLoanScreens {
     public static final long WHITE = ColorUtils.colorOf(4294967295L);
     public static final long GRAY = ColorUtils.colorOf(4287404968L);
 
-    public static final void RepaymentCard(LoanUiState state, ActionCallback onPay, Composer $composer, int $changed) {
+    public static final void RepaymentCard(LoanState state, Function0 onPay, Composer $composer, int $changed) {
         $composer.startRestartGroup(209590322);
         // each parameter owns a slot in $dirty: 4 or 2 for state, 32 or 16 for onPay, where the
         // larger value means the instance differs from the last composition
@@ -57,40 +51,40 @@ public abstract class LomixLoanScreens {
         // the body runs unless state and onPay both compared equal, i.e. flags 2 and 16 set and
         // flag 1 clear (mask 0x13, value 18); when skipped, skipToGroupEnd keeps the previous
         // output
-        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = ModifierUtils.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(20.0F));
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier clipped = ModifierUtils.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(20.0F));
             ShapeSpec rectangle = GraphicsLayers.RECTANGLE_SHAPE;
             Modifier withBackground = ComposeUtils.background(clipped, CARD_BACKGROUND, rectangle);
             long gold = GOLD;
             Modifier cardModifier = PaddingModifiers.padding(LayoutModifiers.border(withBackground, 1.0F, ColorValue.withAlpha(gold, 0.45F), RoundedShapes.rounded(20.0F)), 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ComposeLambdas((byte) 10)), Alignments.START, $composer, 6);
-            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
+            int hash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutModifiers.materialize($composer, cardModifier);
             // a node is created on first composition and reused afterwards; the four set calls
             // then update its measure policy, locals, key hash and modifier. Every
             // startReusableNode is closed by an end(true), innermost first
             $composer.startReusableNode();
-            boolean inserting = $composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = $composer.inserting;
+            ComposeNodeFactory factory = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeSupport.set(setMeasurePolicy, $composer, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetKey setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposeSupport.set(setLocalMap, $composer, localMap);
             Integer hashValue = hash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetKey setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeSupport.set(setCompositeKeyHash, $composer, hashValue);
             ComposeSupport.applyCompositeKeyHash($composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetKey setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeSupport.set(setModifier, $composer, materialized);
-            long titleSize = TextUnitKt.getSp(16);
-            FontWeightSpec bold = FontWeightSpec.BOLD;
+            long titleSize = TextUnits.sp(16);
+            FontWeight bold = FontWeightSpec.BOLD;
             long white = WHITE;
             TextComponents.text("Active Loan Repayment", null, white, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0,
                     262058);
@@ -117,13 +111,13 @@ public abstract class LomixLoanScreens {
             // only 6 is passed because the value color switches with missedCount and InfoRow must
             // compare it; any missed installment uses the warning color, none uses GRAY
             InfoRow("Missed Installments", String.valueOf(missedCount), missedCount > 0 ? ColorUtils.colorOf(4294472049L) : GRAY, $composer, 6);
-            Modifier buttonModifier = ClickableModifiers.clickable(ComposeUtils.background(ModifierUtils.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 44.0F), RoundedShapes.rounded(22.0F)), gold, rectangle), false, null, null, onPay, 15);
+            Modifier buttonModifier = ClickableModifiers.clickable(ComposeUtils.background(ModifierUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 44.0F), RoundedShapes.rounded(22.0F)), gold, rectangle), false, null, null, onPay, 15);
             BoxMeasurePolicy buttonPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int buttonHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
+            int buttonHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap buttonLocalMap = $composer.currentCompositionLocalMap();
+            Modifier buttonMaterialized = LayoutModifiers.materialize($composer, buttonModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -132,20 +126,20 @@ public abstract class LomixLoanScreens {
             ComposeSupport.set(setLocalMap, $composer, buttonLocalMap);
             NodeUpdates.setCompositeKeyHash(buttonHash, $composer, setCompositeKeyHash, $composer);
             ComposeSupport.set(setModifier, $composer, buttonMaterialized);
-            TextComponents.text("Pay Next Installment", null, ColorValue.BLACK, null, TextUnitKt.getSp(14), bold, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+            TextComponents.text("Pay Next Installment", null, ColorValue.BLACK, null, TextUnits.sp(14), bold, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     1597830, 0, 262058);
             // the first end(true) closes the button box, the second the card column; a new child
             // node needs its own matching pair
-            $composer.endNode();
-            $composer.endNode();
+            $composer.end(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
         // when a scope is returned, its callback re-runs RepaymentCard with the same arguments;
         // LoanSummaryUpdate also serves LoanDetails, told apart by its last argument
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ComposerUpdate scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LoanSummaryUpdate(state, onPay, $changed, (byte) 0));
+            scope.callback = new LoanSummaryUpdate(state, onPay, $changed, (byte) 0);
         }
     }
 
@@ -160,41 +154,41 @@ public abstract class LomixLoanScreens {
         }
         // 146 is 0x92: value unchanged (16), valueColor unchanged or fixed (128), label fixed (2),
         // and flag 1 clear
-        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, $composer, 6);
-            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            int hash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutModifiers.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if ($composer.inserting) {
+                $composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
-            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeSupport.set(ComposeNodeKeys.SET_MEASURE_POLICY, $composer, rowPolicy);
+            ComposeSupport.set(ComposeNodeKeys.SET_LOCAL_MAP, $composer, localMap);
             Integer hashValue = hash;
-            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashValue);
+            ComposeSupport.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, $composer, hashValue);
             ComposeSupport.applyCompositeKeyHash($composer);
-            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-            long labelSize = TextUnitKt.getSp(12);
+            ComposeSupport.set(ComposeNodeKeys.SET_MODIFIER, $composer, materialized);
+            long labelSize = TextUnits.sp(12);
             TextComponents.text(label, null, GRAY, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262122);
             // $dirty >> 3 & 0xe moves value's slot from 0x30 down to the text's first slot, and &
             // 0x380 forwards valueColor's slot as it stands
-            TextComponents.text(value, null, valueColor, null, TextUnitKt.getSp(12.5), FontWeightSpec.BOLD, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+            TextComponents.text(value, null, valueColor, null, TextUnits.sp(12.5), FontWeightSpec.BOLD, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     $dirty >> 3 & 0xe | 0x186000 | $dirty & 0x380, 0, 262058);
-            $composer.endNode();
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ComposerUpdate scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InfoRowUpdate(label, value, valueColor, $changed, (byte) 1));
+            scope.callback = new InfoRowUpdate(label, value, valueColor, $changed, (byte) 1);
         }
     }
 
-    public static final void StatCard(Modifier modifier, String label, String value, long accent, String actionLabel, ActionCallback onAction, Composer $composer, int $changed, int $default) {
+    public static final void StatCard(Modifier modifier, String label, String value, long accent, String actionLabel, Function0 onAction, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-772847823);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -226,7 +220,7 @@ public abstract class LomixLoanScreens {
             actionText = actionLabel;
         }
         int onActionDefault = $default & 0x20;
-        ActionCallback actionCallback;
+        Function0 actionCallback;
         if (onActionDefault != 0) {
             $dirty |= 0x30000;
             actionCallback = onAction;
@@ -238,7 +232,7 @@ public abstract class LomixLoanScreens {
         }
         // 74898 is 0x12492: the body is skipped only when all six slots report unchanged or fixed
         // and flag 1 is clear
-        if ($composer.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12493) != 74898)) {
             if (actionLabelDefault != 0) {
                 actionText = null;
             }
@@ -248,26 +242,26 @@ public abstract class LomixLoanScreens {
             Modifier cardModifier = PaddingModifiers.padding(LayoutModifiers.border(ComposeUtils.background(ModifierUtils.clip(modifier, RoundedShapes.rounded(16.0F)), CARD_BACKGROUND, GraphicsLayers.RECTANGLE_SHAPE), 1.0F, ColorUtils.colorOf(4279708725L), RoundedShapes.rounded(16.0F)),
                     14.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ComposeLambdas((byte) 10)), Alignments.START, $composer, 6);
-            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
+            int hash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutModifiers.materialize($composer, cardModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if ($composer.inserting) {
+                $composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
-            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeSupport.set(ComposeNodeKeys.SET_MEASURE_POLICY, $composer, columnPolicy);
+            ComposeSupport.set(ComposeNodeKeys.SET_LOCAL_MAP, $composer, localMap);
             Integer hashValue = hash;
-            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashValue);
+            ComposeSupport.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, $composer, hashValue);
             ComposeSupport.applyCompositeKeyHash($composer);
-            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-            long labelSize = TextUnitKt.getSp(11.5);
+            ComposeSupport.set(ComposeNodeKeys.SET_MODIFIER, $composer, materialized);
+            long labelSize = TextUnits.sp(11.5);
             int shiftedDirty = $dirty >> 3;
             TextComponents.text(label, null, GRAY, null, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, shiftedDirty & 0xe | 0x6180, 0, 262122);
-            long valueSize = TextUnitKt.getSp(16);
-            FontWeightSpec bold = FontWeightSpec.BOLD;
+            long valueSize = TextUnits.sp(16);
+            FontWeight bold = FontWeightSpec.BOLD;
             TextComponents.text(value, null, accent, null, valueSize, bold, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     $dirty >> 6 & 0xe | 0x186000 | shiftedDirty & 0x380, 0, 262058);
             // the action line appears only when both text and callback are non-null; each branch
@@ -275,62 +269,62 @@ public abstract class LomixLoanScreens {
             // branches keeps the slot layout consistent
             if (actionText != null && actionCallback != null) {
                 $composer.startReplaceGroup(901594359);
-                long actionSize = TextUnitKt.getSp(11.5);
+                long actionSize = TextUnits.sp(11.5);
                 // the click handler sits on the action text itself, so only the label's bounds
                 // react to taps, not the whole card
-                TextComponents.text(actionText, ClickableModifiers.clickable(Modifier.Companion, false, null, null, actionCallback, 15), GREEN, null, actionSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComponents.text(actionText, ClickableModifiers.clickable(ModifierCompanion.INSTANCE, false, null, null, actionCallback, 15), GREEN, null, actionSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
                         $composer, $dirty >> 12 & 0xe | 0x186180, 0, 262056);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(901834919);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
-            $composer.endNode();
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ComposerUpdate scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatCardUpdate(modifier, label, value, accent, actionText, actionCallback, $changed, $default));
+            scope.callback = new StatCardUpdate(modifier, label, value, accent, actionText, actionCallback, $changed, $default);
         }
     }
 
-    public static final void LoanDetails(LoanUiState state, ActionCallback onWithdraw, Composer $composer, int $changed) {
+    public static final void LoanDetails(LoanState state, Function0 onWithdraw, Composer $composer, int $changed) {
         $composer.startRestartGroup(-2103734401);
         int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onWithdraw) ? 32 : 16);
-        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ComposeLambdas((byte) 10)), Alignments.START, $composer, 6);
-            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
+            int hash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier materialized = LayoutModifiers.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
-            boolean inserting = $composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = $composer.inserting;
+            ComposeNodeFactory factory = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeSupport.set(setMeasurePolicy, $composer, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetKey setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposeSupport.set(setLocalMap, $composer, localMap);
             Integer hashValue = hash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetKey setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeSupport.set(setCompositeKeyHash, $composer, hashValue);
             ComposeSupport.applyCompositeKeyHash($composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetKey setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeSupport.set(setModifier, $composer, materialized);
-            Modifier firstRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier firstRowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new ComposeLambdas((byte) 10));
             VerticalAlignment top = Alignments.TOP;
             RowMeasurePolicy firstRowPolicy = RowLayouts.rowMeasurePolicy(rowSpacing, top, $composer, 6);
-            int firstRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap firstRowLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier($composer, firstRowModifier);
+            int firstRowHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap firstRowLocalMap = $composer.currentCompositionLocalMap();
+            Modifier firstRowMaterialized = LayoutModifiers.materialize($composer, firstRowModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -356,14 +350,14 @@ public abstract class LomixLoanScreens {
             StatCard(rowScope.weight(modifierCompanion, 1.0F), "Loan Points", ComposeSupport.formatAmount(state.loanPoints), CYAN, null, null, $composer, 3120, 48);
             // the first row is closed before the second opens, so the two rows stack inside the
             // column
-            $composer.endNode();
-            Modifier secondRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            $composer.end(true);
+            Modifier secondRowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             RowMeasurePolicy secondRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ComposeLambdas((byte) 10)), top, $composer, 6);
-            int secondRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap secondRowLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier($composer, secondRowModifier);
+            int secondRowHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap secondRowLocalMap = $composer.currentCompositionLocalMap();
+            Modifier secondRowMaterialized = LayoutModifiers.materialize($composer, secondRowModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -381,55 +375,55 @@ public abstract class LomixLoanScreens {
             // termMonths is followed by "x" and a bullet
             StatCard(rowScope.weight(modifierCompanion, 1.0F), "Terms", state.termMonths + "x \u2022 " + UiHelpers.withSuffix(state.feeBasisPoints / 100, "%") + " Fee", GOLD, null, null, $composer, 3120,
                     48);
-            $composer.endNode();
+            $composer.end(true);
             // closes the outer column after both rows
-            $composer.endNode();
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ComposerUpdate scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LoanSummaryUpdate(state, onWithdraw, $changed, (byte) 1));
+            scope.callback = new LoanSummaryUpdate(state, onWithdraw, $changed, (byte) 1);
         }
     }
 
-    public static final void LoanHeader(boolean isRefreshing, ActionCallback onBack, ActionCallback onRefresh, ActionCallback onTrailingAction, Composer $composer, int $changed) {
+    public static final void LoanHeader(boolean isRefreshing, Function0 onBack, Function0 onRefresh, Function0 onTrailingAction, Composer $composer, int $changed) {
         $composer.startRestartGroup(479763710);
         int $dirty = $changed | ($composer.changed(isRefreshing) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | ($composer.changedInstance(onRefresh) ? 256 : 128) | ($composer.changedInstance(onTrailingAction) ? 2048 : 1024);
-        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, $composer, 54);
-            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            int hash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutModifiers.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = $composer.inserting;
+            ComposeNodeFactory factory = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeSupport.set(setMeasurePolicy, $composer, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetKey setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposeSupport.set(setLocalMap, $composer, localMap);
             Integer hashValue = hash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetKey setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeSupport.set(setCompositeKeyHash, $composer, hashValue);
             ComposeSupport.applyCompositeKeyHash($composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetKey setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeSupport.set(setModifier, $composer, materialized);
             // onBack's slot is shifted from 0x70 down to the icon button's first slot
             IconButtons.iconButton(onBack, null, false, null, null, LoanHeaderIcons.LEADING_ICON, $composer, $dirty >> 3 & 0xe | 0x180000, 62);
             RowMeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ComposeLambdas((byte) 10)), centerVertically, $composer, 54);
-            int titleRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap titleRowLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
+            int titleRowHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap titleRowLocalMap = $composer.currentCompositionLocalMap();
+            Modifier titleRowMaterialized = LayoutModifiers.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -439,14 +433,14 @@ public abstract class LomixLoanScreens {
             NodeUpdates.setCompositeKeyHash(titleRowHash, $composer, setCompositeKeyHash, $composer);
             ComposeSupport.set(setModifier, $composer, titleRowMaterialized);
             Modifier logoBoxSize = SizeModifiers.size(modifierCompanion, 34.0F);
-            RoundedShape circle = RoundedShapes.CIRCLE;
+            ShapeSpec circle = RoundedShapes.CIRCLE;
             Modifier logoBoxModifier = LayoutModifiers.border(ComposeUtils.background(ModifierUtils.clip(logoBoxSize, circle), ColorValue.BLACK, GraphicsLayers.RECTANGLE_SHAPE), 1.5F, GREEN, circle);
             BoxMeasurePolicy logoBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int logoBoxHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap logoBoxLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier logoBoxMaterialized = ComposedModifierKt.materializeModifier($composer, logoBoxModifier);
+            int logoBoxHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap logoBoxLocalMap = $composer.currentCompositionLocalMap();
+            Modifier logoBoxMaterialized = LayoutModifiers.materialize($composer, logoBoxModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -459,13 +453,13 @@ public abstract class LomixLoanScreens {
                     120);
             // the logo box is closed before the title column opens, so logo and title sit side by
             // side in the title row
-            $composer.endNode();
+            $composer.end(true);
             ColumnMeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
-            int titleHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap titleLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
+            int titleHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap titleLocalMap = $composer.currentCompositionLocalMap();
+            Modifier titleMaterialized = LayoutModifiers.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -474,21 +468,21 @@ public abstract class LomixLoanScreens {
             ComposeSupport.set(setLocalMap, $composer, titleLocalMap);
             NodeUpdates.setCompositeKeyHash(titleHash, $composer, setCompositeKeyHash, $composer);
             ComposeSupport.set(setModifier, $composer, titleMaterialized);
-            long titleSize = TextUnitKt.getSp(18);
-            FontWeightSpec bold = FontWeightSpec.BOLD;
+            long titleSize = TextUnits.sp(18);
+            FontWeight bold = FontWeightSpec.BOLD;
             TextComponents.text("Loan Service", null, WHITE, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262058);
-            long subtitleSize = TextUnitKt.getSp(11);
+            long subtitleSize = TextUnits.sp(11);
             TextComponents.text("Instant Ecosystem Loans", null, GRAY, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0,
                     262122);
-            $composer.endNode();
+            $composer.end(true);
             // closes the title row, leaving the outer row open for the action buttons
-            $composer.endNode();
+            $composer.end(true);
             RowMeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
-            int actionsHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap actionsLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
+            int actionsHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap actionsLocalMap = $composer.currentCompositionLocalMap();
+            Modifier actionsMaterialized = LayoutModifiers.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -500,28 +494,28 @@ public abstract class LomixLoanScreens {
             // the refresh icon content is a composable lambda with a fixed key that captures
             // isRefreshing, so the icon can follow the refresh state; onRefresh's flags are moved
             // down by >> 6
-            IconButtons.iconButton(onRefresh, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(322183361, true, new ContentLambdas((byte) 2, isRefreshing), $composer, 0), $composer, $dirty >> 6 & 0xe | 0x180000,
+            IconButtons.iconButton(onRefresh, null, false, null, null, ComposeUtils.composableLambda(322183361, new ContentLambdas((byte) 2, isRefreshing), $composer), $composer, $dirty >> 6 & 0xe | 0x180000,
                     62);
             IconButtons.iconButton(onTrailingAction, null, false, null, null, LoanHeaderIcons.TRAILING_ICON, $composer, $dirty >> 9 & 0xe | 0x180000, 62);
-            $composer.endNode();
-            $composer.endNode();
+            $composer.end(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ComposerUpdate scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LoanHeaderUpdate(isRefreshing, onBack, onRefresh, onTrailingAction, $changed, (byte) 0));
+            scope.callback = new LoanHeaderUpdate(isRefreshing, onBack, onRefresh, onTrailingAction, $changed, (byte) 0);
         }
     }
 
-    public static final void LoanScreen(ValueCallback onEvent, ActionCallback onBack, ActionCallback onSecondaryAction, LomixLoanViewModel viewModel, Composer $composer, int $changed) {
+    public static final void LoanScreen(Function1 onEvent, Function0 onBack, Function0 onSecondaryAction, LomixLoanViewModel viewModel, Composer $composer, int $changed) {
         $composer.startRestartGroup(2087177845);
         // viewModel is never compared; 0x400 is always set in its slot, so the skip test below
         // depends only on onEvent, onBack and onSecondaryAction. 1170 is 0x492, which is the
         // "unchanged" flags 2, 16 and 128 plus 0x400, with flag 1 clear
         int $dirty = $changed | ($composer.changedInstance(onEvent) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | ($composer.changedInstance(onSecondaryAction) ? 256 : 128) | 0x400;
         LomixLoanViewModel resolvedViewModel;
-        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             $composer.startDefaults();
             int $dirtyWithDefaults;
             // when the lowest bit of $changed is set and the composer reports its defaults still
@@ -550,38 +544,38 @@ public abstract class LomixLoanScreens {
             $composer.endDefaults();
             // collecting as state makes every reader of uiState recompose when the view model
             // publishes a new value
-            State uiState = ResultKt.collectStateFlow(resolvedViewModel.uiState, $composer);
+            State uiState = ComposeStates.collectAsState(resolvedViewModel.uiState, $composer);
             boolean viewModelChanged = $composer.changedInstance(resolvedViewModel);
             Object loadEffect = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposerDefaults.EMPTY;
             // the load block is rebuilt only for a new view model instance or on first
             // composition, when the slot still holds EMPTY. The effect below is keyed on the Unit
             // instance, so it starts once per entry into composition and a rebuilt block does not
             // restart it
             if (viewModelChanged || loadEffect == empty) {
-                loadEffect = new SuspendActionLambda((byte) 14, null, resolvedViewModel);
+                loadEffect = new EffectLambda((byte) 14, null, resolvedViewModel);
                 $composer.updateRememberedValue(loadEffect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (SuspendBlock) loadEffect, $composer, 0);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier screenModifier = ComposeUtils.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), BACKGROUND, GraphicsLayers.RECTANGLE_SHAPE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadEffect, $composer, 0);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier screenModifier = ComposeUtils.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), BACKGROUND, GraphicsLayers.RECTANGLE_SHAPE);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, screenModifier);
+            int hash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutModifiers.materialize($composer, screenModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if ($composer.inserting) {
+                $composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
-            ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeSupport.set(ComposeNodeKeys.SET_MEASURE_POLICY, $composer, boxPolicy);
+            ComposeSupport.set(ComposeNodeKeys.SET_LOCAL_MAP, $composer, localMap);
             Integer hashValue = hash;
-            ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashValue);
+            ComposeSupport.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, $composer, hashValue);
             ComposeSupport.applyCompositeKeyHash($composer);
-            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-            Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            ComposeSupport.set(ComposeNodeKeys.SET_MODIFIER, $composer, materialized);
+            Modifier listModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
             PaddingValuesSpec contentPadding = new PaddingValuesSpec(16.0F, 10.0F, 16.0F, 28.0F);
             SpacedArrangement itemSpacing = new SpacedArrangement(14.0F, true, new ComposeLambdas((byte) 10));
             // the checks are joined with | rather than || so both composer comparisons run on
@@ -593,29 +587,29 @@ public abstract class LomixLoanScreens {
             if (contentChanged || listContent == empty) {
                 // the list builder captures both callbacks, the view model, uiState and onEvent;
                 // it is remembered so lazyColumn gets the same instance until one of them changes
-                listContent = new ActionDispatcher(onBack, resolvedViewModel, onSecondaryAction, uiState, onEvent, (byte) 11);
+                listContent = new LoanListContent(onBack, resolvedViewModel, onSecondaryAction, uiState, onEvent, (byte) 11);
                 $composer.updateRememberedValue(listContent);
             }
-            ComposeCommons.lazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (ValueCallback) listContent, $composer, 24582, 490);
-            $composer.endNode();
+            ComposeStates.lazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (Function1) listContent, $composer, 24582, 490);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ComposerUpdate scope = $composer.endRestartGroup();
         if (scope != null) {
             // a restart re-invokes LoanScreen with the already resolved view model and the
             // original $changed, so it is not looked up again
-            scope.updateScope(new ComposeLambdaWrapper(onEvent, onBack, onSecondaryAction, resolvedViewModel, $changed, (byte) 19));
+            scope.callback = new ComposeLambdaWrapper(onEvent, onBack, onSecondaryAction, resolvedViewModel, $changed, (byte) 19);
         }
     }
 
-    public static final void RequestLoanCard(LoanUiState state, ValueCallback onAmountChange, ActionCallback onRequest, Composer $composer, int $changed) {
+    public static final void RequestLoanCard(LoanState state, Function1 onAmountChange, Function0 onRequest, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1933787470);
         int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onAmountChange) ? 32 : 16) | ($composer.changedInstance(onRequest) ? 256 : 128);
-        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = ModifierUtils.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(20.0F));
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier clipped = ModifierUtils.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(20.0F));
             ShapeSpec rectangle = GraphicsLayers.RECTANGLE_SHAPE;
             Modifier withBackground = ComposeUtils.background(clipped, CARD_BACKGROUND, rectangle);
             long green = GREEN;
@@ -623,40 +617,40 @@ public abstract class LomixLoanScreens {
             SpacedArrangement cardSpacing = new SpacedArrangement(12.0F, true, new ComposeLambdas((byte) 10));
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(cardSpacing, start, $composer, 6);
-            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
+            int hash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutModifiers.materialize($composer, cardModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = $composer.inserting;
+            ComposeNodeFactory factory = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeSupport.set(setMeasurePolicy, $composer, cardPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetKey setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposeSupport.set(setLocalMap, $composer, localMap);
             Integer hashValue = hash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetKey setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeSupport.set(setCompositeKeyHash, $composer, hashValue);
             ComposeSupport.applyCompositeKeyHash($composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetKey setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeSupport.set(setModifier, $composer, materialized);
-            long titleSize = TextUnitKt.getSp(16);
-            FontWeightSpec bold = FontWeightSpec.BOLD;
+            long titleSize = TextUnits.sp(16);
+            FontWeight bold = FontWeightSpec.BOLD;
             long white = WHITE;
             TextComponents.text("Request a Loan", null, white, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262058);
-            Modifier infoClipped = ModifierUtils.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(12.0F));
+            Modifier infoClipped = ModifierUtils.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(12.0F));
             long panel = PANEL_BACKGROUND;
             Modifier infoModifier = PaddingModifiers.padding(ComposeUtils.background(infoClipped, panel, rectangle), 12.0F);
             ColumnMeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ComposeLambdas((byte) 10)), start, $composer, 6);
-            int infoHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap infoLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier infoMaterialized = ComposedModifierKt.materializeModifier($composer, infoModifier);
+            int infoHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap infoLocalMap = $composer.currentCompositionLocalMap();
+            Modifier infoMaterialized = LayoutModifiers.materialize($composer, infoModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -681,16 +675,16 @@ public abstract class LomixLoanScreens {
                     1))).concat(" DAI");
             long gold = GOLD;
             InfoRow("Max Loan Amount", maxLoanText, gold, $composer, 390);
-            $composer.endNode();
-            Modifier inputModifier = PaddingModifiers.paddingSymmetric(LayoutModifiers.border(ComposeUtils.background(ModifierUtils.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(14.0F)), panel, rectangle), 1.0F, ColorUtils.colorOf(4280234816L),
+            $composer.end(true);
+            Modifier inputModifier = PaddingModifiers.paddingSymmetric(LayoutModifiers.border(ComposeUtils.background(ModifierUtils.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(14.0F)), panel, rectangle), 1.0F, ColorUtils.colorOf(4280234816L),
                     RoundedShapes.rounded(14.0F)), 14.0F, 14.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy inputRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, $composer, 54);
-            int inputRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap inputRowLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier inputRowMaterialized = ComposedModifierKt.materializeModifier($composer, inputModifier);
+            int inputRowHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap inputRowLocalMap = $composer.currentCompositionLocalMap();
+            Modifier inputRowMaterialized = LayoutModifiers.materialize($composer, inputModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -701,11 +695,11 @@ public abstract class LomixLoanScreens {
             ComposeSupport.set(setModifier, $composer, inputRowMaterialized);
             Modifier tokenBadgeModifier = PaddingModifiers.paddingSymmetric(ComposeUtils.background(ModifierUtils.clip(modifierCompanion, RoundedShapes.rounded(8.0F)), ColorValue.withAlpha(gold, 0.16F), rectangle), 10.0F, 4.0F);
             BoxMeasurePolicy tokenBadgePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int tokenBadgeHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap tokenBadgeLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier tokenBadgeMaterialized = ComposedModifierKt.materializeModifier($composer, tokenBadgeModifier);
+            int tokenBadgeHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap tokenBadgeLocalMap = $composer.currentCompositionLocalMap();
+            Modifier tokenBadgeMaterialized = LayoutModifiers.materialize($composer, tokenBadgeModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -714,18 +708,18 @@ public abstract class LomixLoanScreens {
             ComposeSupport.set(setLocalMap, $composer, tokenBadgeLocalMap);
             NodeUpdates.setCompositeKeyHash(tokenBadgeHash, $composer, setCompositeKeyHash, $composer);
             ComposeSupport.set(setModifier, $composer, tokenBadgeMaterialized);
-            TextComponents.text("DAI", null, gold, null, TextUnitKt.getSp(12), bold, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262058);
-            $composer.endNode();
+            TextComponents.text("DAI", null, gold, null, TextUnits.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262058);
+            $composer.end(true);
             Spacers.spacer($composer, SizeModifiers.width(modifierCompanion, 12.0F));
             // weight 1 with fill lets the amount box take all the width left after the DAI badge
             // and the spacer
             WeightModifier fieldWeight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy fieldBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER_START, false);
-            int fieldBoxHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap fieldBoxLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier fieldBoxMaterialized = ComposedModifierKt.materializeModifier($composer, fieldWeight);
+            int fieldBoxHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap fieldBoxLocalMap = $composer.currentCompositionLocalMap();
+            Modifier fieldBoxMaterialized = LayoutModifiers.materialize($composer, fieldWeight);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -740,19 +734,19 @@ public abstract class LomixLoanScreens {
                 // laid over it; both branches open a replace group with distinct keys so the slots
                 // stay aligned as the placeholder comes and goes
                 $composer.startReplaceGroup(365676823);
-                TextComponents.text("0.00", null, ColorUtils.colorOf(4283655024L), null, TextUnitKt.getSp(22), bold, 0L, new TextAlignValue(6), 0L, 0, false, 0, 0, null,
+                TextComponents.text("0.00", null, ColorUtils.colorOf(4283655024L), null, TextUnits.sp(22), bold, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, null,
                         $composer, 1597830, 0, 261034);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(365968967);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             // the field shows state.payment as given and hands each edit to onAmountChange; $dirty
             // & 0x70 forwards onAmountChange's change flags. The cursor uses a solid green brush
-            TextFields.basicTextField(state.payment, onAmountChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, new TextStyleSpec(white, TextUnitKt.getSp(22), bold, 0L, 6, 0, 0L, 16744440), KeyboardOptionsFactory.create(), null,
+            TextFields.basicTextField(state.payment, onAmountChange, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, new TextStyleSpec(white, TextUnits.sp(22), bold, 0L, 6, 0, 0L, 16744440), KeyboardOptionsFactory.create(), null,
                     true, 0, 0, null, null, new SolidColorBrush(green), null, $composer, $dirty & 0x70 | 0x6000180, 24576, 48792);
-            $composer.endNode();
-            $composer.endNode();
+            $composer.end(true);
+            $composer.end(true);
             boolean canRequest;
             // a request needs a connected wallet, no active loan, a positive requested amount and
             // enough points; canRequest also goes to clickable and sets the button to half opacity
@@ -763,7 +757,7 @@ public abstract class LomixLoanScreens {
                 canRequest = false;
             }
             // alpha wraps the gradient and the label node, so half opacity dims the whole button
-            Modifier buttonBase = ModifierUtils.clip(GraphicsLayers.alpha(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F), canRequest ? 1.0F : 0.5F), RoundedShapes.rounded(24.0F));
+            Modifier buttonBase = ModifierUtils.clip(GraphicsLayers.alpha(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48.0F), canRequest ? 1.0F : 0.5F), RoundedShapes.rounded(24.0F));
             ColorValue[] gradientColors = new ColorValue[3];
             gradientColors[0] = new ColorValue(green);
             long gradientMiddle = ColorUtils.colorOf(4285592391L);
@@ -771,11 +765,11 @@ public abstract class LomixLoanScreens {
             gradientColors[2] = new ColorValue(gold);
             Modifier buttonModifier = ClickableModifiers.clickable(UiHelpers.gradientBackground(gradientColors, buttonBase), canRequest, null, null, onRequest, 14);
             BoxMeasurePolicy buttonPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int buttonHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
+            int buttonHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap buttonLocalMap = $composer.currentCompositionLocalMap();
+            Modifier buttonMaterialized = LayoutModifiers.materialize($composer, buttonModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -791,15 +785,15 @@ public abstract class LomixLoanScreens {
                     : hasActiveLoan ? "Active Loan Must Be Repaid"
                     : !state.hasEnoughPoints() ? UiHelpers.wrap(state.minPoints, "Need ", " Points")
                     : state.requestAmount().compareTo(zero) <= 0 ? "Enter Loan Amount" : "Request Loan", null, ColorValue.BLACK, null,
-                    TextUnitKt.getSp(14.5), bold, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
-            $composer.endNode();
-            $composer.endNode();
+                    TextUnits.sp(14.5), bold, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
+            $composer.end(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ComposerUpdate scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RequestLoanUpdate(state, onAmountChange, onRequest, $changed, (byte) 27));
+            scope.callback = new RequestLoanUpdate(state, onAmountChange, onRequest, $changed, (byte) 27);
         }
     }
 }

@@ -10,6 +10,17 @@ import java.math.RoundingMode;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lottery screen composables (root screen, top bar, prize banner, pool cards, stat cells and
  * ticket list) sharing one colour palette.
@@ -26,12 +37,18 @@ public abstract class LotteryScreensKt {
     public static final long ColorWhite;
     public static final long ColorGray;
 
+    /** LotteryScreen under the name ComposeLambdaWrapper's case 20 re-runs it by, with the runtime's composer. */
+    public static final void lotteryScreen(Function1 onAction, Function0 onPrimary, Function0 onSecondary,
+            LomixLotteryViewModel lomixLotteryViewModel, androidx.compose.runtime.Composer composer, int changed) {
+        LotteryScreen(onAction, onPrimary, onSecondary, lomixLotteryViewModel, Composer.of(composer), changed);
+    }
+
     /**
      * Root lottery screen. Whenever defaults are computed, the view model argument is ignored and
      * one is resolved from the current ViewModelStoreOwner. The argument is reused only on
      * restarts where those defaults still hold.
      */
-    public static final void LotteryScreen(ActionCallback1 onAction, ActionCallback2 onPrimary, ActionCallback2 onSecondary,
+    public static final void LotteryScreen(Function1 onAction, Function0 onPrimary, Function0 onSecondary,
             LomixLotteryViewModel lomixLotteryViewModel, Composer composer, int changed) {
         composer.startRestartGroup(2104661232);
         // Each parameter has a 3-bit slot in dirty: 4/32/256 mean the argument changed, 2/16/128
@@ -65,7 +82,7 @@ public abstract class LotteryScreensKt {
                 }
                 // The factory is remembered in the composition, so it is not rebuilt on every
                 // recomposition.
-                ViewModelFactory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factorySource(owner), composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), composer);
                 CreationExtras extras = ViewModelOwners.defaultExtras(owner);
                 // The view model is looked up by class on the owner, with the remembered factory
                 // and the owner's default extras.
@@ -82,7 +99,7 @@ public abstract class LotteryScreensKt {
             // The effect block is recreated only when the view model instance changes or nothing
             // has been remembered yet.
             Object effect = composer.rememberedValue();
-            SharedObjects empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (viewModelChanged || effect == empty) {
                 effect = new SuspendLambdas((byte) 15, null, viewModel);
                 composer.updateRememberedValue(effect);
@@ -139,7 +156,7 @@ public abstract class LotteryScreensKt {
         }
         // A restart reruns this function with the same arguments, the resolved view model and the
         // original changed bits.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestartLambda(onAction, onPrimary, onSecondary, viewModel, changed, (byte) 20);
         }
@@ -158,7 +175,7 @@ public abstract class LotteryScreensKt {
     /**
      * Gradient banner with a title, a short description and the wallet's DAI balance.
      */
-    public static final void PrizeBanner(WalletInfo walletInfo, Composer composer, int changed) {
+    public static final void PrizeBanner(LotteryState walletInfo, Composer composer, int changed) {
         composer.startRestartGroup(1089498661);
         int dirty = changed | (composer.changedInstance(walletInfo) ? 4 : 2);
         // Only one slot: the body runs unless bit 0 is clear and the wallet slot reads "unchanged"
@@ -220,7 +237,7 @@ public abstract class LotteryScreensKt {
             NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeSetters.set(setModifier, composer, columnMaterialized);
             long titleSize = LocalLazyStaggeredGridState.sp(17);
-            TextAlignSpec bold = TextAlignSpec.bold;
+            FontWeight bold = TextAlignSpec.bold;
             TextComposable.text("Win Big DAI Prizes", null, ColorWhite, null, titleSize, bold, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 1597830, 0, 262058);
             long bodySize = LocalLazyStaggeredGridState.sp(12);
@@ -244,7 +261,7 @@ public abstract class LotteryScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BannerRestartLambda((byte) 11, changed, walletInfo);
         }
@@ -293,7 +310,7 @@ public abstract class LotteryScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CellRestartLambda(modifier, label, value, valueColor, changed, (byte) 1);
         }
@@ -303,7 +320,7 @@ public abstract class LotteryScreensKt {
      * Card for one pool: header with title, status badge and prize, a stats row, round progress,
      * and action buttons.
      */
-    public static final void PoolCard(PoolItem pool, boolean needsApproval, ActionCallback2 onBuy, ActionCallback2 onDraw,
+    public static final void PoolCard(PoolItem pool, boolean needsApproval, Function0 onBuy, Function0 onDraw,
             Composer composer, int changed) {
         BigInteger ticketPrice = pool.ticketPrice;
         boolean active = pool.active;
@@ -397,7 +414,7 @@ public abstract class LotteryScreensKt {
             // Pool indices are zero-based and shown one-based, so index 0 displays as "Pool #1".
             String poolTitle = Strings.concatInt("Pool #", pool.index + 1);
             long titleSize = LocalLazyStaggeredGridState.sp(17);
-            TextAlignSpec bold = TextAlignSpec.bold;
+            FontWeight bold = TextAlignSpec.bold;
             long white = ColorWhite;
             TextComposable.text(poolTitle, null, white, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
@@ -434,7 +451,7 @@ public abstract class LotteryScreensKt {
             String roundLine = UiHelpers.finishWith(Strings.builderWith(round, "Round #", " \u2022 "), winners,
                     " Winners");
             long bodySize = LocalLazyStaggeredGridState.sp(12);
-            TextAlignSpec medium = TextAlignSpec.medium;
+            FontWeight medium = TextAlignSpec.medium;
             long cream = ColorCream;
             TextComposable.text(roundLine, null, cream, null, bodySize, medium, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
@@ -668,7 +685,7 @@ public abstract class LotteryScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // A restart reruns the card with the same pool, flag, callbacks and original changed
             // bits.
@@ -680,8 +697,8 @@ public abstract class LotteryScreensKt {
      * Top bar with a leading icon button, the logo and titles, and two trailing icon buttons. The
      * middle button's icon depends on highlighted.
      */
-    public static final void LotteryTopBar(boolean highlighted, ActionCallback2 onLeadingClick,
-            ActionCallback2 onMiddleClick, ActionCallback2 onTrailingClick, Composer composer, int changed) {
+    public static final void LotteryTopBar(boolean highlighted, Function0 onLeadingClick,
+            Function0 onMiddleClick, Function0 onTrailingClick, Composer composer, int changed) {
         composer.startRestartGroup(-430907538);
         // Slots are highlighted (bits 1-3), onLeadingClick (4-6), onMiddleClick (7-9) and
         // onTrailingClick (10-12).
@@ -737,7 +754,7 @@ public abstract class LotteryScreensKt {
             Modifier logoSize = SizeModifiers.size(companion, 34.0F);
             // The same circle shape clips the background and draws the mint border, so both stay
             // round.
-            RoundedShape circle = DpFactory.circle;
+            ShapeAdapter circle = DpFactory.circle;
             Modifier logoModifier = LayoutModifiers.border(ComposeUiModifier.background(
                     ClipModifiers.clip(logoSize, circle), ColorValue.onAccent, ShapeSpecs.rectangle), 1.5F, ColorMint,
                     circle);
@@ -775,7 +792,7 @@ public abstract class LotteryScreensKt {
             NodeUpdates.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
             ComposeSetters.set(setModifier, composer, titleMaterialized);
             long titleSize = LocalLazyStaggeredGridState.sp(18);
-            TextAlignSpec bold = TextAlignSpec.bold;
+            FontWeight bold = TextAlignSpec.bold;
             TextComposable.text("Lottery", null, ColorWhite, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
             long subtitleSize = LocalLazyStaggeredGridState.sp(11);
@@ -813,7 +830,7 @@ public abstract class LotteryScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TopBarRestartLambda(highlighted, onLeadingClick, onMiddleClick, onTrailingClick, changed,
                     (byte) 1);
@@ -858,7 +875,7 @@ public abstract class LotteryScreensKt {
             ComposeSetters.commitKeyHash(composer);
             ComposeSetters.set(setModifier, composer, materialized);
             long titleSize = LocalLazyStaggeredGridState.sp(15);
-            TextAlignSpec bold = TextAlignSpec.bold;
+            FontWeight bold = TextAlignSpec.bold;
             TextComposable.text("Your Tickets", null, ColorWhite, null, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
             // Each branch opens its own replace group, so switching between empty and non-empty
@@ -902,7 +919,7 @@ public abstract class LotteryScreensKt {
                     // ticket".
                     String ticketsLine = ticketCount + " ticket" + (ticketCount == 1 ? "" : "s");
                     long countSize = LocalLazyStaggeredGridState.sp(12);
-                    TextAlignSpec countWeight = TextAlignSpec.bold;
+                    FontWeight countWeight = TextAlignSpec.bold;
                     TextComposable.text(ticketsLine, null, ColorMint, null, countSize, countWeight, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 1597824, 0, 262058);
                     // Closes the row node opened for this pool.
@@ -915,7 +932,7 @@ public abstract class LotteryScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TicketListRestartLambda(list, changed);
         }

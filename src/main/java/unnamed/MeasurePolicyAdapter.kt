@@ -9,4 +9,4 @@ data class MeasurePolicyAdapter(private val policy: androidx.compose.ui.layout.M
     BoxLayoutState, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RowPolicy, ColumnPolicy,
     BoxPolicy, LayoutPolicy, MeasurePolicyState, ColumnState, ListItemShape, MeasurePolicyImpl,
     MeasureLayout, SurfaceBox, BoxHelper2, jq1, lt5, q38, WeakReferenceMap1, MeasureRule,
-    ProvidableCompositionLocal, RowState
+    ProvidableCompositionLocal, RowState, LayoutSpec

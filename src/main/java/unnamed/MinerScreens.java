@@ -65,6 +65,13 @@ public abstract class MinerScreens {
         throw new IllegalStateException("MinerScreens.show(entry): MinerScreens2 is not in the build yet");
     }
 
+    /** MinerScreens2.MinersScreen, re-run by ComposeLambdaWrapper case 21 with the runtime's composer. */
+    public static final void minerScreen(Function1 onNavigateToDeploy, Function0 onHelp, Function0 onBack,
+            io.candle.wallet.features.stake.viewmodels.LomixMinerViewModel viewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new IllegalStateException("MinerScreens.minerScreen: MinerScreens2 is not in the build yet");
+    }
+
     /**
      * Renders the account card with balances, the withdraw button and the list of miner packages.
      */

@@ -350,7 +350,7 @@ public abstract class PackagesScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ActionArgLambda(onGotIt, changed, (byte) 11);
+            recomposeScope.updateBlock = new WalletContentLambda(onGotIt, changed, (byte) 11);
         }
     }
 
@@ -821,7 +821,7 @@ public abstract class PackagesScreenKt {
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 long scrimColor = ColorFactory.fromLong(4278719001L);
                 ComposableLambda sheetContent = BackgroundSupport.composableLambda(-306243119,
-                        new UpgradeSheetContentLambda(target, packagesModel, coroutineScope, sheetState, onMessage,
+                        new DynamicContent(target, packagesModel, coroutineScope, sheetState, onMessage,
                                 packagesState, upgradeTarget, (byte) 3),
                         composer);
                 BottomSheets.bottomSheet(onDismiss, null, sheetState, 0.0F, false, null, scrimColor, 0L, 0L, null, null,
@@ -1531,7 +1531,7 @@ public abstract class PackagesScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ActionArgLambda(onHowItWorks, changed, (byte) 12);
+            recomposeScope.updateBlock = new WalletContentLambda(onHowItWorks, changed, (byte) 12);
         }
     }
 
@@ -1987,5 +1987,14 @@ public abstract class PackagesScreenKt {
     public static final void packagesContent(MinerEntry entry, BigInteger allowance, Function0 onApprove, Function0 onActivate,
             androidx.compose.runtime.Composer composer, int changed) {
         minePackageCard(new MinePackage(entry), allowance, onApprove, onActivate, Composer.of(composer), changed);
+    }
+
+    /**
+     * packagesScreen under the name the main tab host calls it by (its confirm-transfer, tab and
+     * notifications callbacks); null view models are resolved there from the owner.
+     */
+    public static final void PackagesScreen(Function1 onConfirmTransfer, Function0 onTabAction, Function0 onNotifications,
+            LomixPackagesViewModel packagesViewModel, LomixMinerViewModel minerViewModel, Composer composer, int changed) {
+        packagesScreen(onConfirmTransfer, onTabAction, onNotifications, packagesViewModel, minerViewModel, composer, changed);
     }
 }

@@ -79,4 +79,9 @@ public class Paddings {
     public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.symmetricDefaults(modifier, horizontal, vertical, mask);
     }
+
+    /** PaddingValues(start, top, end, bottom) of a lazy layout's content; bottom is left 0 (mask bit 1 marks the default). */
+    public static ContentPaddingValues contentPadding(float start, float top, float end, int mask) {
+        return new ContentPaddingValues(start, top, end, 0.0F);
+    }
 }

@@ -15,7 +15,27 @@ class PerpetualAutocloseState(
     val input: PerpetualAutocloseInput,
     val decimalSeparator: String,
     val draftState: MutableStateFlow<GemAutocloseSession>,
-)
+) {
+    /** The position's direction, as the autoclose sheet (ScreenLambda kind 2) reads it. */
+    @JvmField
+    val direction = input.position.direction
+
+    /**
+     * The position's asset data and the leverage picked, as the autoclose sheet reads them. Nothing
+     * in the code fills them for this state: reading either fails loudly.
+     */
+    @JvmField
+    val perpetualData: androidx.compose.runtime.State<PerpetualSnapshot?> = PendingState("the autoclose sheet's position data")
+
+    @JvmField
+    val leverageSelection: androidx.compose.runtime.State<uniffi.gemstone.GemLeverageSelection?> =
+        PendingState("the autoclose sheet's leverage selection")
+
+    private class PendingState<T>(private val what: String) : androidx.compose.runtime.State<T> {
+        override val value: T
+            get() = throw PendingContent.error(what)
+    }
+}
 
 /** The position the autoclose editor was opened for. */
 data class PerpetualAutocloseInput(val position: GemPerpetualPosition)

@@ -4,6 +4,11 @@ import android.content.Context;
 
 import dagger.internal.Provider;
 
+import io.candle.wallet.data.services.store.database.AccountsDao;
+import io.candle.wallet.data.services.store.database.AssetsDao;
+import io.candle.wallet.data.services.store.database.StoreTransactionRunner;
+import io.candle.wallet.data.services.store.database.WalletsDao;
+
 import io.candle.wallet.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel;
 import io.candle.wallet.features.wallet.viewmodels.WalletsViewModel;
 
@@ -55,6 +60,10 @@ public final class QuadProvider implements LazyProvider {
                 // looks sessions up in are the app's WalletConnections, as at start (AppGraph): the
                 // connection store (first input) does not answer that lookup, so it is not read.
                 return new WalletConnectCoordinator(new WalletConnections(), (ClientApi) this.second.get(), (GemWalletConnectService) this.third.get(), (GemChainService) this.fourth.get());
+            case 18:
+                // walletStoreProvider: the wallet store over the wallets and accounts tables, which the
+                // core's wallet session reads as its secret store.
+                return new DatabaseWalletStore((WalletsDao) this.first.get(), (AccountsDao) this.second.get(), (AssetsDao) this.third.get(), (StoreTransactionRunner) this.fourth.get());
             case 19:
                 // HiltViewModelFactory: WalletsViewModel.
                 return new WalletsViewModel((WalletsSource) this.first.get(), (GemWalletServiceInterface) this.second.get(), (CoroutineDispatcher) this.third.get(), (Context) this.fourth.get());

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
@@ -47,7 +46,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.ScrollState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ResultKt {
     public static final int TYPE_DEFAULT = 0;
@@ -84,8 +89,8 @@ public abstract class ResultKt {
         return new ClipData(value, bounds, style, (byte) 4);
     }
 
-    public static ThemeExtras getThemeShapes(Composer composer) {
-        ThemeHolder config = (ThemeHolder) composer.consume(LocalThemeHolder.LOCAL);
+    public static ThemeShapeSet getThemeShapes(Composer composer) {
+        ThemeValues config = (ThemeValues) composer.consume(ThemeLocals.theme);
         return config.extras;
     }
 
@@ -531,7 +536,7 @@ public abstract class ResultKt {
             if (loadingDefault != 0) {
                 actionSelected = false;
             }
-            SharedMarker empty = ComposeUtils.EMPTY;
+            Object empty = ComposeUtils.EMPTY;
             if (valueChangeDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -543,7 +548,7 @@ public abstract class ResultKt {
             if (clickDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ActionLambda((byte) 25);
+                    remembered = new CallbackLambda((byte) 25);
                     composer.updateRememberedValue(remembered);
                 }
                 click = (Function0) remembered;
@@ -582,7 +587,7 @@ public abstract class ResultKt {
             Modifier headerModifier = PaddingModifiers.paddingMasked(SizeKt.fillMaxWidth(companion, 1.0F),
                     4.0F, 0.0F, 2);
             VerticalAlignment centerVertically = ThemeShapes.CENTER_VERTICALLY;
-            Arranger spaceBetween = Arrangements.SPACE_BETWEEN;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocalMap();
@@ -697,7 +702,7 @@ public abstract class ResultKt {
             if (symbol.equalsIgnoreCase("LUX")) {
                 composer.startReplaceGroup(-1824836380);
                 Modifier logoSize = SizeModifiers.size(companion, 42.0F);
-                RoundedShape circle = DpUtils.CIRCLE;
+                ShapeAdapter circle = DpUtils.CIRCLE;
                 Modifier logoModifier = LayoutModifiers.border(ComposableLambda2.background(
                         ClipModifiers.clip(logoSize, circle), Alpha.BLACK, rectangle), 1.5F,
                         ColorFactory.fromArgb(4278255523L), circle);
@@ -723,7 +728,7 @@ public abstract class ResultKt {
             } else {
                 composer.startReplaceGroup(-1823953624);
                 Modifier logoSize = SizeModifiers.size(companion, 42.0F);
-                RoundedShape circle = DpUtils.CIRCLE;
+                ShapeAdapter circle = DpUtils.CIRCLE;
                 Modifier logoModifier = LayoutModifiers.border(ComposableLambda2.background(
                         ClipModifiers.clip(logoSize, circle), Alpha.withAlpha(ColorFactory.fromArgb(4294290487L), 0.18F),
                         rectangle), 1.5F, ColorFactory.fromArgb(4294290487L), circle);
@@ -762,14 +767,14 @@ public abstract class ResultKt {
             ComposeSupport.setKeyHash(symbolHash, composer, setKeyHash, composer);
             LaunchedEffectHelper.set(setModifier, composer, symbolMaterialized);
             long symbolSize = ListItem.sp(16);
-            TextAlignSpec strong = TextAlignSpec.STRONG;
+            FontWeight strong = TextAlignSpec.STRONG;
             // dirtyFlags >> 3 & 0xe moves symbol's group (bits 4..6) down to bits 1..3, the group
             // of the text's first argument.
             TextComposable.text(symbol, null, textColor, null, symbolSize, strong, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirtyFlags >> 3 & 0xe | 0x186180, 0, 262058);
             long secondaryColor = ColorFactory.fromArgb(4286614937L);
             long smallSize = ListItem.sp(12);
-            TextAlignSpec regular = TextAlignSpec.REGULAR;
+            FontWeight regular = TextAlignSpec.REGULAR;
             TextComposable.text(badgeText, null, secondaryColor, null, smallSize, regular, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, dirtyFlags >> 6 & 0xe | 0x186180, 24960, 241578);
             composer.endGroup(true);
@@ -858,7 +863,7 @@ public abstract class ResultKt {
         }
         // When a scope is returned, its block re-calls this function with the resolved arguments
         // but the original flags1, so defaulted parameters are defaulted again.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SwapSummaryRestart(title, symbol, badgeText, amount, value, showBadge, highlight,
                     focusState, actionSelected, valueChange, click, flags, flags1);
@@ -888,7 +893,7 @@ public abstract class ResultKt {
             // without recreating it.
             boolean changed = composer.changed(key) | composer.changed(source);
             Object remembered = composer.rememberedValue();
-            SharedMarker empty = ComposeUtils.EMPTY;
+            Object empty = ComposeUtils.EMPTY;
             if (changed || remembered == empty) {
                 remembered = new PinnableItem(key, source);
                 composer.updateRememberedValue(remembered);
@@ -896,7 +901,7 @@ public abstract class ResultKt {
             PinnableItem item = (PinnableItem) remembered;
             item.index = index;
             MutableHolder parentHolder = item.parentHolder;
-            ProvidableLocal local = PinnableLocals.LOCAL;
+            ProvidableCompositionLocal local = PinnableLocals.LOCAL;
             PinnableItem parent = (PinnableItem) composer.consume(local);
             StateSnapshot snapshot = Snapshots.currentThreadSnapshot();
             Function1 readObserver;
@@ -944,7 +949,7 @@ public abstract class ResultKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ObserveStateRestart(key, index, source, content, changedFlags);
         }
@@ -963,7 +968,7 @@ public abstract class ResultKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier background = ComposableLambda2.background(SizeKt.fillMaxSize(companion, 1.0F),
-                    ((ThemeHolder) composer.consume(LocalThemeHolder.LOCAL)).colors.background, UiDefaults.RECTANGLE);
+                    ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.background, UiDefaults.RECTANGLE);
             Modifier blocking = PointerInputs.pointerInput(background, Unit.INSTANCE,
                     PointerHandlers.CONSUME);
             BoxMeasurePolicy policy = BoxHelper.measurePolicy(ThemeShapes.TOP_START, false);
@@ -989,9 +994,9 @@ public abstract class ResultKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda((byte) 2, changedFlags);
+            scope.block = new SplashScreenRestart(changedFlags);
         }
     }
 
@@ -1048,10 +1053,10 @@ public abstract class ResultKt {
                 dirtyDefaults = dirty & ~0xe000;
             }
             composer.endDefaults();
-            MutableState uiState = ResultKt.collectStateFlow(viewModel.uiState, composer);
-            ScrollPosition scrollState = ScrollStates.remember(composer);
+            MutableState uiState = ResultKt.collectStateFlow(viewModel.getUiState(), composer);
+            ScrollState scrollState = ScrollStates.remember(composer);
             Object remembered = composer.rememberedValue();
-            SharedMarker empty = ComposeUtils.EMPTY;
+            Object empty = ComposeUtils.EMPTY;
             if (remembered == empty) {
                 // The focus state is remembered once for the screen and handed to the content
                 // lambda.
@@ -1092,7 +1097,7 @@ public abstract class ResultKt {
             composer.skipToGroupEnd();
             viewModel = content;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SwapScreenRestart(displayIntent, isPushed, textAppearanceProvider, properties, viewModel,
                     flags, flags1);
@@ -1129,7 +1134,7 @@ public abstract class ResultKt {
         }
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            ScrollPosition scrollState = ScrollStates.remember(composer);
+            ScrollState scrollState = ScrollStates.remember(composer);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposeUtils.EMPTY) {
                 remembered = new SwapDetailsState();
@@ -1205,14 +1210,14 @@ public abstract class ResultKt {
             ScaffoldHelper.scaffold(null,
                     ComposableLambda2.composableLambda(-122121229, new BackTopBar(onBack, (byte) 3), composer), null,
                     null, null, 0, backgroundColor, 0L, null,
-                    ComposableLambda2.composableLambda(1589164094, new SwapContentBody(scrollState, loading, onBack,
+                    ComposableLambda2.composableLambda(1589164094, new SwapScreenContent(scrollState, loading, onBack,
                             state, paySymbol, payBalance, payFiatText, payInput, focusState, receiveSymbol,
                             receiveBalance, receiveFiatText, receiveInput, slippageText, rateText), composer),
                     composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SwapContentRestart(state, payAsset, receiveAsset, payInput, receiveInput, slippage,
                     onBack, changedFlags);
@@ -1235,7 +1240,7 @@ public abstract class ResultKt {
         int one = 1;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Object remembered = composer.rememberedValue();
-            SharedMarker empty = ComposeUtils.EMPTY;
+            Object empty = ComposeUtils.EMPTY;
             if (remembered == empty) {
                 // The selection starts as null and survives recomposition.
                 remembered = StateFactory.mutableStateOf(null);
@@ -1264,7 +1269,7 @@ public abstract class ResultKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PriceAlertsRestart(fiatState, mapNonNullValues, actionListener, actionName, hookupPool,
                     animDirection, isPushed, properties, notifyCanSnoozeChanged, id, flags);
@@ -1272,7 +1277,7 @@ public abstract class ResultKt {
     }
 
     public static final void SwapLoadingBar(boolean isLoading, Function0 onClick, Modifier modifier,
-            LoadingState loadingState, long baseColor, ComposableLambda indicator, Composer composer, int flags,
+            PullToRefreshState loadingState, long baseColor, ComposableLambda indicator, Composer composer, int flags,
             int flags1) {
         composer.startRestartGroup(-1045415550);
         int dirty = ((flags & 6) == 0 ? (composer.changedBoolean(isLoading) ? 4 : 2) | flags : flags)
@@ -1299,7 +1304,7 @@ public abstract class ResultKt {
             colorFlag = 8192;
         }
         int dirtyAll = withState | colorFlag;
-        LoadingState state;
+        PullToRefreshState state;
         if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             composer.startDefaults();
             int dirtyDefaults;
@@ -1318,7 +1323,7 @@ public abstract class ResultKt {
                 if ((flags1 & 0x10) != 0) {
                     // A defaulted baseColor becomes the theme accent, and its group is cleared
                     // along with loadingState's through ~0xfc00.
-                    baseColor = ((ThemeHolder) composer.consume(LocalThemeHolder.LOCAL)).colors.accent;
+                    baseColor = ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.accent;
                     dirtyDefaults = dirtyAll & ~0xfc00;
                 }
             }
@@ -1332,7 +1337,7 @@ public abstract class ResultKt {
             composer.skipToGroupEnd();
             state = loadingState;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LoadingBarRestart(isLoading, onClick, boxModifier, state, baseColor, indicator, flags,
                     flags1);
@@ -1403,7 +1408,7 @@ public abstract class ResultKt {
             Modifier headerModifier = PaddingModifiers.paddingMasked(SizeKt.fillMaxWidth(companion, 1.0F),
                     4.0F, 0.0F, 2);
             VerticalAlignment centerVertically = ThemeShapes.CENTER_VERTICALLY;
-            Arranger spaceBetween = Arrangements.SPACE_BETWEEN;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocalMap();
@@ -1496,7 +1501,7 @@ public abstract class ResultKt {
             if (isLux != 0) {
                 composer.startReplaceGroup(42706999);
                 Modifier logoSize = SizeModifiers.size(companion, 42.0F);
-                RoundedShape circle = DpUtils.CIRCLE;
+                ShapeAdapter circle = DpUtils.CIRCLE;
                 Modifier logoModifier = LayoutModifiers.border(ComposableLambda2.background(
                         ClipModifiers.clip(logoSize, circle), Alpha.BLACK, rectangle), 1.5F,
                         ColorFactory.fromArgb(4278255523L), circle);
@@ -1551,12 +1556,12 @@ public abstract class ResultKt {
             ComposeSupport.setKeyHash(symbolHash, composer, setKeyHash, composer);
             LaunchedEffectHelper.set(setModifier, composer, symbolMaterialized);
             long symbolSize = ListItem.sp(16);
-            TextAlignSpec strong = TextAlignSpec.STRONG;
+            FontWeight strong = TextAlignSpec.STRONG;
             TextComposable.text(symbol, null, textColor, null, symbolSize, strong, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirtyFlags >> 3 & 0xe | 0x186180, 0, 262058);
             long secondaryColor = ColorFactory.fromArgb(4286614937L);
             long smallSize = ListItem.sp(12);
-            TextAlignSpec regular = TextAlignSpec.REGULAR;
+            FontWeight regular = TextAlignSpec.REGULAR;
             TextComposable.text(subtitle, null, secondaryColor, null, smallSize, regular, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, dirtyFlags >> 6 & 0xe | 0x186180, 24960, 241578);
             composer.endGroup(true);
@@ -1642,7 +1647,7 @@ public abstract class ResultKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ComposerUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SwapSideCardRestart(title, symbol, subtitle, amount, value, inputState, editable,
                     payAlert, focusState, receiveAlert, receiveIndex, flags, flags1);
@@ -1713,12 +1718,12 @@ public abstract class ResultKt {
 
     public static final MutableState collectAsState(Flow flow, Object initial, Composer composer, int changedFlags,
             int defaultFlags) {
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         boolean changed = composer.changedInstance(context) | composer.changedInstance(flow);
         // Three remembered slots are read in a fixed order: collector, state, producer. Reordering
         // them hands each read another slot's value.
         Object remembered = composer.rememberedValue();
-        SharedMarker empty = ComposeUtils.EMPTY;
+        Object empty = ComposeUtils.EMPTY;
         if (changed || remembered == empty) {
             CollectBlock collector = new CollectBlock((byte) 12, null, context, flow, false);
             composer.updateRememberedValue(collector);
@@ -1857,15 +1862,15 @@ public abstract class ResultKt {
         return Long.parseLong("" + currentTimeMillis + suffix);
     }
 
-    public static ThemeColors getThemeColors(Composer composer) {
-        return ((ThemeHolder) composer.consume(LocalThemeHolder.LOCAL)).colors;
+    public static ThemePalette getThemeColors(Composer composer) {
+        return ((ThemeValues) composer.consume(ThemeLocals.theme)).colors;
     }
 
-    public static final int getColumnIndex(SqlStatement statement, String name) {
+    public static final int getColumnIndex(SQLiteStatement statement, String name) {
         return StateFactory.columnIndex(statement, name);
     }
 
-    public static final int getColumnIndexOrThrow(SqlStatement statement, String name) {
+    public static final int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         int index = StateFactory.columnIndex(statement, name);
         // A negative index means the name is absent. The error then lists every column the
         // statement has.

@@ -1430,4 +1430,9 @@ public abstract class RewardsComposables {
             Function0 onAddTen, androidx.compose.runtime.Composer composer, int changed) {
         NextNodeCard(modifier, rewardsState, onAddOne, onAddTen, Composer.of(composer), changed);
     }
+
+    /** The space above the rewards intro card's emoji (ScreenContentLambda5 kind 10); guess: 4 dp, as the swap screen's spacers. */
+    public static final void topSpacer(int changed, androidx.compose.runtime.Composer composer) {
+        SpacerComposables.spacer(composer, SizeModifiers.height(Modifier.Companion, 4.0F));
+    }
 }

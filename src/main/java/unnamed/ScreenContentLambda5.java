@@ -6,6 +6,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.AnnotatedString;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -75,7 +88,7 @@ public final class ScreenContentLambda5 implements Function3 {
      * Builds kind 2, the autoclose sheet body. The two MutableValues are read as providers of the
      * view state and the asset row.
      */
-    public ScreenContentLambda5(SheetController sheet, Function0 onDismiss, AutocloseViewModel viewModel, MutableValue stateValue, MutableValue assetValue) {
+    public ScreenContentLambda5(SheetController sheet, Function0 onDismiss, AutocloseViewModel viewModel, MutableState stateValue, MutableState assetValue) {
         this.kind = 2;
         this.captured0 = sheet;
         this.captured1 = onDismiss;
@@ -102,7 +115,7 @@ public final class ScreenContentLambda5 implements Function3 {
      * Builds kind 10, the rewards intro card. The action may be null, in which case no button is
      * shown.
      */
-    public ScreenContentLambda5(String description, GemRewardsInviteAction action, StartAction onStart, Function0 onInvite, List items) {
+    public ScreenContentLambda5(String description, GemRewardsInviteAction action, Function0 onStart, Function0 onInvite, List items) {
         this.kind = 10;
         this.captured2 = description;
         this.captured0 = action;
@@ -137,13 +150,13 @@ public final class ScreenContentLambda5 implements Function3 {
 
     // Swap screen body: price cards, amount inputs, swap button and rate row.
     private final Object treeActions(Object p0, Object p1, Object p2) {
-        ScrollPosition scrollPosition = (ScrollPosition) this.captured0;
+        ScrollState scrollPosition = (ScrollState) this.captured0;
         LomixSwapViewModel viewModel = (LomixSwapViewModel) this.captured2;
         Function1 onSwap = (Function1) this.captured3;
         ValueProvider swapState = (ValueProvider) this.captured1;
-        InputFocus payFocus = (InputFocus) this.captured4;
-        InsetValues insets = (InsetValues) p0;
-        UiComposer composer = (UiComposer) p1;
+        FocusRequester payFocus = (FocusRequester) this.captured4;
+        PaddingValues insets = (PaddingValues) p0;
+        UiComposer composer = UiComposer.of(p1);
         int flags = (Integer) p2;
         // When bits 1–2 of the flags carry no change information yet, they are filled from the
         // composer: 4 means the argument changed, 2 means it did not.
@@ -239,10 +252,10 @@ public final class ScreenContentLambda5 implements Function3 {
             NodeUpdater.set(setLocals, composer, priceLabelLocals);
             InlineHelpers.setCompositeKeyHash(priceLabelKey, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, priceLabelNode);
-            ImagePainter tokenPainter = PainterResources.painterResource(R.drawable.ic_lux_token, 0, composer);
-            RoundedShape circle = Shapes.circle;
+            Painter tokenPainter = PainterResources.painterResource(R.drawable.ic_lux_token, 0, composer);
+            Shape circle = Shapes.circle;
             Modifier tokenModifier = ClipModifiers.clip(SizeModifiers.size(root, 22.0F), circle);
-            LayoutSpec crop = ContentScales.CROP;
+            ContentScale crop = ContentScales.CROP;
             ImageComposables.image(tokenPainter, "LUX", tokenModifier, null, crop, 0.0F, composer, 24632, 104);
             TextWeight medium = TextWeight.MEDIUM;
             TextComposables.text("LUX Price", null, ComposeFunctions.color(4286614937L), null, Units.sp(12), medium, 0L, null, 0L, 0, false, 0, 0, null,
@@ -276,7 +289,7 @@ public final class ScreenContentLambda5 implements Function3 {
             Modifier growthClipped = ClipModifiers.clip(rowScope.weight(root, 1.0F), Shapes.rounded(18.0F));
             Modifier growthBackground = UiFunctions.background(growthClipped, ComposeFunctions.color(4278785046L), rectangle);
             long growthBorder = ColorValue.withAlpha(growthColor, 0.4F);
-            RoundedShape growthShape = Shapes.rounded(18.0F);
+            Shape growthShape = Shapes.rounded(18.0F);
             Modifier growthCardModifier = PaddingModifiers.paddingAll(ModifierNodes.border(growthBackground, 1.0F, growthBorder, growthShape), 14.0F);
             ColumnPolicy growthCardPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
             int growthCardKey = Long.hashCode(composer.compoundKeyHash);
@@ -361,7 +374,7 @@ public final class ScreenContentLambda5 implements Function3 {
             // the wrong slots.
             boolean payChanged = composer.changedInstance(viewModel);
             Object payRemembered = composer.rememberedValue();
-            EmptyMarker emptySlot = SlotMarkers.EMPTY;
+            Object emptySlot = SlotMarkers.EMPTY;
             // The method reference is rebuilt only when the view model instance changes or the
             // slot is still empty. Otherwise the same callback object is reused across
             // recompositions.
@@ -436,13 +449,13 @@ public final class ScreenContentLambda5 implements Function3 {
             NodeUpdater.set(setLocals, composer, switchLocals);
             InlineHelpers.setCompositeKeyHash(switchKey, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, switchNode);
-            VectorImage switchIcon = CommonComposables.vectorResource(R.drawable.ic_swap_vert_custom, composer);
+            ImageVector switchIcon = CommonComposables.vectorResource(R.drawable.ic_swap_vert_custom, composer);
             IconComposables.icon(switchIcon, "Switch DAI / LUX", SizeModifiers.size(root, 20.0F), ComposeFunctions.color(4278255523L), composer, 3504, 0);
             composer.end(true);
             composer.end(true);
 
             Modifier contractRowModifier = PaddingModifiers.paddingHorizontalVertical(SizeKt.fillMaxWidth(root, 1.0F), 4.0F, 4.0F);
-            LayoutSpec spaceBetween = Arrangements.spaceBetween;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween;
             RowPolicy contractRowPolicy = RowLayouts.rowPolicy(spaceBetween, centerVertically, composer, 54);
             int contractRowKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues contractRowLocals = composer.currentLocals();
@@ -473,12 +486,12 @@ public final class ScreenContentLambda5 implements Function3 {
             NodeUpdater.set(setModifier, composer, contractLabelNode);
             TextComposables.text(((SwapScreenState) swapState.getValue()).buying ? "NovaToken \u2022 buy()" : "NovaToken \u2022 sell()", null, white, null,
                     Units.sp(14), medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-            VectorImage infoIcon = CommonComposables.vectorResource(R.drawable.ic_info_outlined, composer);
+            ImageVector infoIcon = CommonComposables.vectorResource(R.drawable.ic_info_outlined, composer);
             IconComposables.icon(infoIcon, "Contract Info", SizeModifiers.size(root, 16.0F), ComposeFunctions.color(4286614937L), composer, 3504, 0);
             composer.end(true);
             Modifier directionBackground = UiFunctions.background(ClipModifiers.clip(root, Shapes.rounded(12.0F)), ComposeFunctions.color(4278785046L), rectangle);
             long directionBorder = ColorValue.withAlpha(ComposeFunctions.color(4278255523L), 0.35F);
-            RoundedShape directionShape = Shapes.rounded(12.0F);
+            Shape directionShape = Shapes.rounded(12.0F);
             Modifier directionModifier = PaddingModifiers.paddingHorizontalVertical(ModifierNodes.border(directionBackground, 1.0F, directionBorder, directionShape),
                     12.0F, 6.0F);
             RowPolicy directionPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
@@ -563,7 +576,7 @@ public final class ScreenContentLambda5 implements Function3 {
             NodeUpdater.set(setLocals, composer, swapLabelLocals);
             InlineHelpers.setCompositeKeyHash(swapLabelKey, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, swapLabelNode);
-            VectorImage swapIcon = CommonComposables.vectorResource(R.drawable.ic_action_swap_custom, composer);
+            ImageVector swapIcon = CommonComposables.vectorResource(R.drawable.ic_action_swap_custom, composer);
             long black = ColorValue.BLACK;
             IconComposables.icon(swapIcon, "Swap Action", SizeModifiers.size(root, 20.0F), black, composer, 3504, 0);
             SwapScreenState labelState = (SwapScreenState) swapState.getValue();
@@ -656,7 +669,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     : "Tap to sync NovaToken contract", null, ComposeFunctions.color(4286614937L), null, Units.sp(12), TextWeight.NORMAL, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 1597824, 0, 262058);
             composer.end(true);
-            VectorImage signalIcon = CommonComposables.vectorResource(R.drawable.ic_signal_bars, composer);
+            ImageVector signalIcon = CommonComposables.vectorResource(R.drawable.ic_signal_bars, composer);
             IconComposables.icon(signalIcon, "Network Signal", SizeModifiers.size(root, 24.0F), ComposeFunctions.color(4278255523L), composer, 3504, 0);
             composer.end(true);
             SpacerComposables.spacer(composer, SizeModifiers.height(root, 20.0F));
@@ -681,17 +694,17 @@ public final class ScreenContentLambda5 implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion root = Modifier.Companion;
-        EmptyMarker emptySlot = SlotMarkers.EMPTY;
+        Object emptySlot = SlotMarkers.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                RowPosition position = (RowPosition) this.captured0;
+                ListPosition position = (ListPosition) this.captured0;
                 String title = (String) this.captured2;
                 String value = (String) this.captured3;
                 Function0 onClick = (Function0) this.captured1;
                 SectionAction action = (SectionAction) this.captured4;
                 Modifier modifier = (Modifier) p0;
-                UiComposer composer = (UiComposer) p1;
+                UiComposer composer = UiComposer.of(p1);
                 int flags = (Integer) p2;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(modifier) ? 4 : 2;
@@ -712,9 +725,9 @@ public final class ScreenContentLambda5 implements Function3 {
                 Context context = (Context) this.captured2;
                 RowAccessory accessory = (RowAccessory) this.captured3;
                 Function0 onClick = (Function0) this.captured1;
-                MutableValue showShort = (MutableValue) this.captured4;
+                MutableState showShort = (MutableState) this.captured4;
                 RowContentScope scope = (RowContentScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                UiComposer composer = UiComposer.of(p1);
                 int flags = (Integer) p2;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
@@ -733,7 +746,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     } else {
                         shortAddress = AddressText.format(row.getText(), context);
                     }
-                    ComposableFn trailing;
+                    ComposableLambda trailing;
                     // Trailing content precedence: a custom accessory first, then a plain arrow
                     // when the row is clickable, then nothing. Each branch opens its own keyed
                     // group, even when that group is empty, so switching branches replaces the
@@ -763,7 +776,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 AutocloseViewModel viewModel = (AutocloseViewModel) this.captured2;
                 ValueProvider stateValue = (ValueProvider) this.captured3;
                 ValueProvider assetValue = (ValueProvider) this.captured4;
-                UiComposer composer = (UiComposer) p1;
+                UiComposer composer = UiComposer.of(p1);
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     GemAutocloseViewState state = (GemAutocloseViewState) stateValue.getValue();
@@ -789,8 +802,8 @@ public final class ScreenContentLambda5 implements Function3 {
                 ConfirmTransferViewModel viewModel = (ConfirmTransferViewModel) this.captured2;
                 ValueProvider verificationValue = (ValueProvider) this.captured3;
                 ValueProvider feeRowValue = (ValueProvider) this.captured1;
-                MutableValue feeDetailsVisible = (MutableValue) this.captured4;
-                UiComposer composer = (UiComposer) p1;
+                MutableState feeDetailsVisible = (MutableState) this.captured4;
+                UiComposer composer = UiComposer.of(p1);
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ListItemModel item = (ListItemModel) itemValue.getValue();
@@ -838,7 +851,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         // The chevron and the clickable modifier are tied to the same condition,
                         // so a row never shows a chevron without responding to taps.
                         Modifier modifier = onClick != null ? ClickModifiers.clickable(root, false, null, null, onClick, 15) : root;
-                        ComposableFn trailing = onClick != null ? ListAccessories.chevron : null;
+                        ComposableLambda trailing = onClick != null ? ListAccessories.chevron : null;
                         Units.listItem(item, RowPosition.Single, modifier, 0.0F, trailing, composer, 56, 8);
                         composer.end(false);
                     }
@@ -853,7 +866,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 ValueProvider errorValue = (ValueProvider) this.captured3;
                 ValueProvider acquireValue = (ValueProvider) this.captured1;
                 ValueProvider visibleValue = (ValueProvider) this.captured4;
-                UiComposer composer = (UiComposer) p1;
+                UiComposer composer = UiComposer.of(p1);
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ConfirmErrorState error = (ConfirmErrorState) errorValue.getValue();
@@ -890,7 +903,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 List rows = (List) this.captured3;
                 BrowserContext browser = (BrowserContext) this.captured1;
                 Context context = (Context) this.captured4;
-                UiComposer composer = (UiComposer) p1;
+                UiComposer composer = UiComposer.of(p1);
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // An empty items list renders a list built from the single row. Otherwise, the
@@ -930,15 +943,15 @@ public final class ScreenContentLambda5 implements Function3 {
                 ClipboardManager clipboard = (ClipboardManager) this.captured2;
                 Context context = (Context) this.captured3;
                 BrowserContext browser = (BrowserContext) this.captured1;
-                MutableValue menuState = (MutableValue) this.captured4;
-                UiComposer composer = (UiComposer) p1;
+                MutableState menuState = (MutableState) this.captured4;
+                UiComposer composer = UiComposer.of(p1);
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // Each action adds one label lambda and one remembered click handler per
                     // iteration. The handler is rebuilt when the action, clipboard, context or
                     // browser changes; menuState is captured but is not a key.
                     for (ContextAction action : (Iterable<ContextAction>) actions) {
-                        ComposableFn label = UiFunctions.composableLambda(280124650, new ContextActionLambda(action, (byte) 0), composer);
+                        ComposableLambda label = UiFunctions.composableLambda(280124650, new ContextActionLambda(action, (byte) 0), composer);
                         boolean changed = composer.changedInstance(action) | composer.changedInstance(clipboard) | composer.changedInstance(context)
                                 | composer.changedInstance(browser);
                         Object onClick = composer.rememberedValue();
@@ -965,7 +978,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 Function0 onBack = (Function0) this.captured1;
                 ScaffoldConfig config = (ScaffoldConfig) this.captured3;
                 ScreenContentLambda2 body = (ScreenContentLambda2) this.captured4;
-                UiComposer composer = (UiComposer) p1;
+                UiComposer composer = UiComposer.of(p1);
                 // This kind skips the flag check and always calls the screen, passing the body
                 // wrapped in a keyed composable lambda.
                 DelegationScreens.screen(state, target, onBack, config, UiFunctions.composableLambda(1548056056, new ScreenBodyLambda(body), composer), null,
@@ -978,7 +991,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 Function1 onOpen = (Function1) this.captured3;
                 Function0 onBack = (Function0) this.captured1;
                 Function0 onClear = (Function0) this.captured4;
-                UiComposer composer = (UiComposer) p1;
+                UiComposer composer = UiComposer.of(p1);
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The column fills the full width and 95% of the available height.
@@ -1021,7 +1034,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     BoxAligner boxScope = BoxAligner.INSTANCE;
                     IconButtons.iconButton(onBack, boxScope.align(root, centerStart), false, null, null, IconButtons.backIcon, composer, 1572864, 60);
                     TextComposables.text(ScreenParts.stringRes(R.string.recent_activity_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.theme)).typography.titleStyle, composer, 0, 0, 131070);
+                            false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.titleStyle, composer, 0, 0, 131070);
                     // The clear button appears only when the sections allow it. The empty
                     // else-group keeps the group structure keyed for both cases.
                     if (state.getSections().getShowsClear()) {
@@ -1132,10 +1145,10 @@ public final class ScreenContentLambda5 implements Function3 {
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 String description = (String) this.captured2;
                 GemRewardsInviteAction action = (GemRewardsInviteAction) this.captured0;
-                StartAction onStart = (StartAction) this.captured3;
+                Function0 onStart = (Function0) this.captured3;
                 Function0 onInvite = (Function0) this.captured1;
                 Iterable items = (List) this.captured4;
-                UiComposer composer = (UiComposer) p1;
+                UiComposer composer = UiComposer.of(p1);
                 int flags = (Integer) p2;
                 HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1161,14 +1174,14 @@ public final class ScreenContentLambda5 implements Function3 {
                     String title = ScreenParts.stringRes(R.string.rewards_invite_friends_title, composer);
                     TextMarker marker = StyledText.DEFAULT;
                     long unspecified = ColorValue.UNSPECIFIED;
-                    StyledString titleText = StyledText.build(unspecified, title);
+                    AnnotatedString titleText = StyledText.build(unspecified, title);
                     TextWeight bold = TextWeight.BOLD;
-                    CompositionKey themeKey = ThemeLocals.theme;
-                    TextComposables.styledText(titleText, null, ((AppTheme) composer.consume(themeKey)).colors.accent, 0L, bold, 0L, null, 0L, 0, false, 0, 0,
-                            null, null, ((AppTheme) composer.consume(themeKey)).typography.headlineStyle, composer, 1572864, 0, 262074);
-                    StyledString descriptionText = StyledText.build(unspecified, description);
-                    long mutedColor = ((AppTheme) composer.consume(themeKey)).colors.mutedText;
-                    TextStyleSpec bodyStyle = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
+                    ProvidableCompositionLocal themeKey = ThemeLocals.theme;
+                    TextComposables.styledText(titleText, null, ((ThemeValues) composer.consume(themeKey)).colors.accent, 0L, bold, 0L, null, 0L, 0, false, 0, 0,
+                            null, null, ((ThemeValues) composer.consume(themeKey)).typography.headlineStyle, composer, 1572864, 0, 262074);
+                    AnnotatedString descriptionText = StyledText.build(unspecified, description);
+                    long mutedColor = ((ThemeValues) composer.consume(themeKey)).colors.mutedText;
+                    TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle;
                     TextComposables.styledText(descriptionText, null, mutedColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                             bodyStyle, composer, 0, 0, 261114);
                     Modifier itemsRowModifier = SizeKt.fillMaxWidth(root, 1.0F);
@@ -1245,9 +1258,9 @@ public final class ScreenContentLambda5 implements Function3 {
                                 return null;
                         }
                         String itemTitle = ScreenParts.stringRes(titleRes, composer);
-                        CompositionKey itemThemeKey = ThemeLocals.theme;
-                        long itemColor = ((AppTheme) composer.consume(itemThemeKey)).colors.mutedText;
-                        TextStyleSpec labelStyle = ((AppTheme) composer.consume(itemThemeKey)).typography.labelStyle;
+                        ProvidableCompositionLocal itemThemeKey = ThemeLocals.theme;
+                        long itemColor = ((ThemeValues) composer.consume(itemThemeKey)).colors.mutedText;
+                        TextStyle labelStyle = ((ThemeValues) composer.consume(itemThemeKey)).typography.labelStyle;
                         TextComposables.text(itemTitle, null, itemColor, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer,
                                 0, 0, 130042);
                         composer.end(true);
@@ -1293,7 +1306,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 Function1 onItem = (Function1) this.captured3;
                 ListItemModel model = (ListItemModel) this.captured4;
                 Function0 onClick = (Function0) this.captured1;
-                UiComposer composer = (UiComposer) p1;
+                UiComposer composer = UiComposer.of(p1);
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The lazy content is rebuilt when any of the five captured inputs changes;
@@ -1318,7 +1331,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 DelegationState2 delegation = (DelegationState2) this.captured3;
                 Function1 onAction = (Function1) this.captured1;
                 GemServiceException error = (GemServiceException) this.captured4;
-                UiComposer composer = (UiComposer) p1;
+                UiComposer composer = UiComposer.of(p1);
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Modifier modifier = SizeKt.fillMaxSize(root, 1.0F);
@@ -1340,12 +1353,12 @@ public final class ScreenContentLambda5 implements Function3 {
             }
             case 13: {
                 StateUpdater updater = (StateUpdater) this.captured0;
-                ComposableFn content = (ComposableFn) this.captured2;
+                ComposableLambda content = (ComposableLambda) this.captured2;
                 ContentState state = (ContentState) this.captured3;
                 AnimationHolder animation = (AnimationHolder) this.captured1;
                 DensityHolder density = (DensityHolder) this.captured4;
                 SlotScope scope = (SlotScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                UiComposer composer = UiComposer.of(p1);
                 int flags = (Integer) p2;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
@@ -1367,7 +1380,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 Context context = (Context) this.captured3;
                 Function1 onButtonAction = (Function1) this.captured1;
                 Function1 onEvent = (Function1) this.captured4;
-                UiComposer composer = (UiComposer) p1;
+                UiComposer composer = UiComposer.of(p1);
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The action handler depends only on the browser and context. The button

@@ -47,6 +47,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 
 // One composable body per kind; the six captured values are interpreted by the selected kind.
 public final class ScreenLambda implements Function3 {
@@ -70,7 +81,7 @@ public final class ScreenLambda implements Function3 {
      * Kind 9. The body reads owner back from first, the state holder from sixth, the item list
      * from fourth and the starting chain from fifth.
      */
-    public ScreenLambda(Set selected, Object owner, Set others, StateHolder state,
+    public ScreenLambda(Set selected, Object owner, Set others, MutableState state,
                         List items, ComposeChain chain) {
         this.kind = 9;
         this.second = selected;
@@ -85,7 +96,7 @@ public final class ScreenLambda implements Function3 {
      * Kind 8. Every slot is read back in the same role it is stored in here: for example, address
      * in third and the coroutine scope in fourth.
      */
-    public ScreenLambda(StateHolder state, ErrorSink errorSink, ClipboardManager manager,
+    public ScreenLambda(MutableState state, ErrorSink errorSink, ClipboardManager manager,
                         ConnectionsViewModel viewModel, String address, CoroutineScope scope) {
         this.kind = 8;
         this.first = viewModel;
@@ -100,7 +111,7 @@ public final class ScreenLambda implements Function3 {
      * Kind 4. The request holder goes to sixth. The body reads it before anything else and renders
      * nothing while it holds null.
      */
-    public ScreenLambda(StateHolder requestState, ComposableLambda content, ItemCallback onItemClick,
+    public ScreenLambda(State requestState, ComposableLambda content, ItemCallback onItemClick,
                         Function0 onConfirm, Function0 onDismiss, DismissState dismiss) {
         this.kind = 4;
         this.sixth = requestState;
@@ -116,8 +127,8 @@ public final class ScreenLambda implements Function3 {
      * value passed as stateProvider drives the tab switch, and the value passed as tabState
      * supplies the dashboard data.
      */
-    public ScreenLambda(LomixDashboardViewModel viewModel, CoroutineScope scope, BottomSheetState sheetState,
-                        Function1 onSwap, StateHolder stateProvider, StateHolder tabState) {
+    public ScreenLambda(LomixDashboardViewModel viewModel, CoroutineScope scope, SheetController sheetState,
+                        Function1 onSwap, MutableState stateProvider, State tabState) {
         this.kind = 10;
         this.second = viewModel;
         this.first = scope;
@@ -169,9 +180,9 @@ public final class ScreenLambda implements Function3 {
         AmountFieldState fieldState = (AmountFieldState) this.first;
         GemPriceAlertInput input = (GemPriceAlertInput) this.third;
         FieldColors colors = (FieldColors) this.fourth;
-        AlertKind alertKind = (AlertKind) this.fifth;
+        Enum alertKind = (Enum) this.fifth;
         Function1 onChange = (Function1) this.sixth;
-        RowContentScope scope = (RowContentScope) scopeObj;
+        RowScope scope = (RowScope) scopeObj;
         UiComposer composer = (UiComposer) composerObj;
         int flags = (Integer) changedObj;
         BoxAlignment centerStart = Alignments.centerStart;
@@ -190,12 +201,12 @@ public final class ScreenLambda implements Function3 {
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalValues();
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowApplied = ComposedModifierKt.materializeModifier(composer, companion);
-            ComposeUiNode.Companion.getClass();
+            UiNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            NodeConstructor nodeFactory = LayoutNodes.nodeFactory;
             // Creates a layout node the first time this position is composed and reuses the
             // existing one on recomposition. The setters below update it in either case.
             if (inserting) {
@@ -203,17 +214,17 @@ public final class ScreenLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             // Measure policy, locals and key hash are set before endNodeSetup, and the modifier
             // after it. Every node in this file keeps that order.
             NodeUpdates.setValue(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalValues = ComposeNodeKeys.setLocalValues;
             NodeUpdates.setValue(setLocalValues, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdates.setValue(setCompositeKeyHash, composer, keyHashValue);
             NodeUpdates.endNodeSetup(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.setValue(setModifier, composer, rowApplied);
             // A weight must be positive and is capped at Float.MAX_VALUE. With the constant 1.0,
             // neither the check nor the cap changes anything, but a different weight has to meet
@@ -238,7 +249,7 @@ public final class ScreenLambda implements Function3 {
             NodeHashes.applyCompositeKeyHash(leadingKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdates.setValue(setModifier, composer, leadingApplied);
             PriceAlertDirection directionButton = input.getDirectionButton();
-            DefaultValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             BoxScopes boxScope = BoxScopes.INSTANCE;
             // A direction toggle takes the leading box. Only without one does a leading symbol
             // show there, and with neither the box stays empty. So with a toggle present, a
@@ -273,7 +284,7 @@ public final class ScreenLambda implements Function3 {
                     default:
                         throw ComposeErrors.createError(1633393119, composer, false);
                 }
-                IconPainter icon = IconGroups.groupedIcon(composer, groupKey, iconRes, composer, false);
+                Painter icon = IconGroups.groupedIcon(composer, groupKey, iconRes, composer, false);
                 long tint;
                 // Must stay in step with the icon switch above: case 1 pairs with the positive
                 // colour, case 2 with the negative one. Each theme read sits in its own group, so
@@ -281,12 +292,12 @@ public final class ScreenLambda implements Function3 {
                 switch (directionMap[directionButton.ordinal()]) {
                     case 1:
                         composer.startReplaceableGroup(1633408575);
-                        tint = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.positive;
+                        tint = ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.positive;
                         composer.endReplaceableGroup(false);
                         break;
                     case 2:
                         composer.startReplaceableGroup(1633412252);
-                        tint = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.negative;
+                        tint = ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.negative;
                         composer.endReplaceableGroup(false);
                         break;
                     default:
@@ -298,7 +309,7 @@ public final class ScreenLambda implements Function3 {
                 composer.startReplaceableGroup(-903632531);
                 Modifier aligned = boxScope.align(companion, centerStart);
                 TextComposables.text(SymbolFormatter.format(input.getSymbol()), aligned, 0L, null, 0L, null, 0L, null,
-                        0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.theme)).typography.body,
+                        0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.body,
                         composer, 0, 0, 131068);
                 composer.endReplaceableGroup(false);
             } else {
@@ -312,23 +323,23 @@ public final class ScreenLambda implements Function3 {
             Modifier fieldModifier = ShapeModifiers.focusRequester(
                     ScreenSingletons.intrinsicWidth(companion, IntrinsicSizeMode.Min), focusHandle);
             DefaultValue keyboardActions = DefaultValue.NONE;
-            ThemeLocal themeLocal = ThemeLocals.theme;
-            TextStyleSpec bodyStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
+            CompositionLocal themeLocal = ThemeLocals.theme;
+            TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.body;
             long textColor;
             // An empty field draws in the hint colour and a non-empty one in the text colour. Each
             // branch opens its own group, closed just after.
             if (fieldState.current().text.length() == 0) {
                 composer.startReplaceableGroup(780066906);
-                textColor = ((AppTheme) composer.consume(themeLocal)).colors.hint;
+                textColor = ((ThemeValues) composer.consume(themeLocal)).colors.hint;
             } else {
                 composer.startReplaceableGroup(780068218);
-                textColor = ((AppTheme) composer.consume(themeLocal)).colors.text;
+                textColor = ((ThemeValues) composer.consume(themeLocal)).colors.text;
             }
             composer.endReplaceableGroup(false);
             TextStyleSpec fieldStyle = TextStyleSpec.copy(bodyStyle, textColor, 0L, null, null, 0L, 3, 0L, null,
                     16744446);
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(9, 6, null, 115);
-            SolidBrush cursorBrush = new SolidBrush(((AppTheme) composer.consume(themeLocal)).colors.primary);
+            SolidBrush cursorBrush = new SolidBrush(((ThemeValues) composer.consume(themeLocal)).colors.primary);
             // The check is by instance, so a new but equal input object still rebuilds the
             // transformation.
             boolean inputChanged = composer.changedInstance(input);
@@ -363,7 +374,7 @@ public final class ScreenLambda implements Function3 {
             if (input.getPlacement() == GemAmountSymbolPlacement.TRAILING) {
                 composer.startReplaceableGroup(-1765251986);
                 TextComposables.text(SymbolFormatter.format(input.getSymbol()), null, 0L, null, 0L, null, 0L, null,
-                        0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.body, composer, 0, 0,
+                        0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeLocal)).typography.body, composer, 0, 0,
                         131070);
                 composer.endReplaceableGroup(false);
             } else {
@@ -407,11 +418,11 @@ public final class ScreenLambda implements Function3 {
         // The mask widens to 0x13 because the padding's change bits now count. Skipping needs bit
         // 4 set and the padding marked unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The caller's padding sits outside the vertical scroll, so the scroll area itself is
             // inset. The symmetric 20 padding sits inside it and scrolls with the content.
             Modifier columnModifier = Paddings.paddingSymmetric(
-                    ScrollModifiers.verticalScroll(Paddings.padding(SizeKt.fillMaxSize(companion, 1.0F), padding),
+                    ScrollModifiers.verticalScroll(Paddings.padding(SizeModifiers.fillMaxSize(companion, 1.0F), padding),
                             ScrollModifiers.rememberScrollState(composer), true),
                     20.0F, 0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
@@ -419,24 +430,24 @@ public final class ScreenLambda implements Function3 {
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalValues();
             Modifier applied = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            UiNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            NodeConstructor nodeFactory = LayoutNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdates.setValue(setMeasurePolicy, composer, layoutSpec);
-            Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalValues = ComposeNodeKeys.setLocalValues;
             NodeUpdates.setValue(setLocalValues, composer, locals);
             Integer compositeKeyValue = compositeKey;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdates.setValue(setCompositeKeyHash, composer, compositeKeyValue);
             NodeUpdates.endNodeSetup(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.setValue(setModifier, composer, applied);
 
             WalletComposables.spacer(composer, SizeModifiers.height(companion, 4.0F));
@@ -481,7 +492,7 @@ public final class ScreenLambda implements Function3 {
             qrContent.getClass();
             Object[] qrKeys = new Object[5];
             qrKeys[0] = qrContent;
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
+            ScreenDensity density = new ScreenDensity((Density) composer.consume(CompositionLocals.localDensity));
             // Sizes go through the current density. A density change therefore produces new keys
             // and a new bitmap.
             int qrSize = density.toPx(210.0F);
@@ -496,12 +507,12 @@ public final class ScreenLambda implements Function3 {
             // keeps the remembered producer and the producing state in step.
             boolean qrChanged = composer.changed(qrContent) | composer.changedInt(qrSize) | composer.changedInt(qrMargin);
             Object qrProducer = composer.rememberedValue();
-            DefaultValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (qrChanged || qrProducer == empty) {
                 qrProducer = new QrBitmapProducer(qrContent, qrSize, qrMargin, null);
                 composer.updateRememberedValue(qrProducer);
             }
-            BitmapImage qrBitmap = (BitmapImage) WalletUtils.rememberCollectorArray(null, qrKeys,
+            BitmapImage qrBitmap = (BitmapImage) StateComposables.produceState(null, qrKeys,
                     (ProducerBlock) qrProducer, composer).getValue();
             // The state starts as null and stays null until the producer delivers. Until then the
             // box shows only the logo.
@@ -510,7 +521,7 @@ public final class ScreenLambda implements Function3 {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1210570379);
-                ImageDefaults.image(qrBitmap, "QR Code", SizeKt.fillMaxSize(companion, 1.0F), null,
+                ImageDefaults.image(qrBitmap, "QR Code", SizeModifiers.fillMaxSize(companion, 1.0F), null,
                         ContentScales.fit, 0.0F, composer, 25016, 104);
                 composer.endReplaceableGroup(false);
             }
@@ -561,18 +572,18 @@ public final class ScreenLambda implements Function3 {
 
             long foreground = Alpha.FOREGROUND;
             long labelSize = ListItem.sp(15);
-            FontWeights label = FontWeights.LABEL;
+            FontWeight label = FontWeights.LABEL;
             TextComposables.text("Your LUX Address", null, foreground, null, labelSize, label, 0L, new TextSpec(3), 0L,
                     0, false, 0, 0, null, composer, 1597824, 0, 261034);
 
             // The whole address row runs the same copy action as the Copy button below.
             Modifier addrPadded = Paddings.paddingXY(ClickableModifier.clickable(LayoutModifiers.border(
-                    ComposeHelpers.background(ClipModifiers.clip(SizeKt.fillMaxWidth(companion, 1.0F),
+                    ComposeHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F),
                             CornerShapes.roundedCorners(16.0F)), ColorFactory.fromArgb(4278785046L), rect),
                     1.0F, Alpha.withAlpha(ColorFactory.fromArgb(4278255523L), 0.35F), CornerShapes.roundedCorners(16.0F)),
                     false, null, null, onCopy, 15), 16.0F, 14.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            ArrangementSpec spaceBetween = Dimens.spaceBetween;
+            Arrangement.HorizontalOrVertical spaceBetween = Dimens.spaceBetween;
             RowPolicy addressRow = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int compositeKey5 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals5 = composer.currentLocalValues();
@@ -589,7 +600,7 @@ public final class ScreenLambda implements Function3 {
             NodeUpdates.setValue(setModifier, composer, applied5);
 
             long addressSize = ListItem.sp(17);
-            FontWeights strong = FontWeights.STRONG;
+            FontWeight strong = FontWeights.STRONG;
             TextComposables.text(address, null, foreground, null, addressSize, strong, ListItem.em(0.5), null, 0L, 0,
                     false, 0, 0, null, composer, 102261120, 0, 261802);
             IconButtonHelper.icon(UiComposables.iconPainter(R.drawable.ic_content_copy, composer), "Copy Address",
@@ -599,7 +610,7 @@ public final class ScreenLambda implements Function3 {
             composer.endReplaceableGroup(true);
 
             Modifier cardBorder = LayoutModifiers.border(ComposeHelpers.background(
-                    ClipModifiers.clip(SizeKt.fillMaxWidth(companion, 1.0F), CornerShapes.roundedCorners(16.0F)),
+                    ClipModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), CornerShapes.roundedCorners(16.0F)),
                     ColorFactory.fromArgb(4278785046L), rect), 1.0F,
                     Alpha.withAlpha(ColorFactory.fromArgb(4278255523L), 0.35F), CornerShapes.roundedCorners(16.0F));
             // The click wrapper is rebuilt only when the network action changes, so the clickable
@@ -650,7 +661,7 @@ public final class ScreenLambda implements Function3 {
             // of the card row because of space-between.
             composer.endReplaceableGroup(true);
 
-            IconPainter dropdownIcon = UiComposables.iconPainter(R.drawable.ic_keyboard_arrow_down, composer);
+            Painter dropdownIcon = UiComposables.iconPainter(R.drawable.ic_keyboard_arrow_down, composer);
             long dropdownTint = ColorFactory.fromArgb(4288722352L);
             IconButtonHelper.icon(dropdownIcon, "Select Network", SizeModifiers.size(companion, 20.0F), dropdownTint,
                     composer, 3504, 0);
@@ -683,7 +694,7 @@ public final class ScreenLambda implements Function3 {
             composer.endReplaceableGroup(true);
 
             Modifier warnPadded = Paddings.paddingXY(LayoutModifiers.border(ComposeHelpers.background(
-                    ClipModifiers.clip(SizeKt.fillMaxWidth(companion, 1.0F), CornerShapes.roundedCorners(16.0F)),
+                    ClipModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), CornerShapes.roundedCorners(16.0F)),
                     ColorFactory.fromArgb(4278785046L), rect), 1.0F, ColorFactory.fromArgb(4294948611L),
                     CornerShapes.roundedCorners(16.0F)), 14.0F, 14.0F);
             RowPolicy warnRow = RowPolicies.rowMeasurePolicy(Dimens.spacedBy(12.0F), centerVertically, composer, 54);
@@ -751,8 +762,9 @@ public final class ScreenLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
+        second = UiComposer.of(second);
         Unit unit = Unit.INSTANCE;
-        DefaultValue empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
 
         switch (this.kind) {
             case 0: {
@@ -761,7 +773,7 @@ public final class ScreenLambda implements Function3 {
                 String copyText = (String) this.third;
                 HtmlLinkModel link = (HtmlLinkModel) this.fourth;
                 BrowserContext browser = (BrowserContext) this.fifth;
-                StateHolder dialogState = (StateHolder) this.sixth;
+                MutableState dialogState = (MutableState) this.sixth;
                 ContentScope scope = (ContentScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
@@ -816,7 +828,7 @@ public final class ScreenLambda implements Function3 {
                 Context context = (Context) this.first;
                 AddressActions actions = (AddressActions) this.fourth;
                 Function0 onAction = (Function0) this.fifth;
-                StateHolder state = (StateHolder) this.sixth;
+                MutableState state = (MutableState) this.sixth;
                 Modifier modifier = (Modifier) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
@@ -846,33 +858,33 @@ public final class ScreenLambda implements Function3 {
                 GemAutocloseViewState viewState = (GemAutocloseViewState) this.first;
                 GemAutocloseFieldState focusedField = (GemAutocloseFieldState) this.fourth;
                 Function0 onDone = (Function0) this.fifth;
-                StateHolder state = (StateHolder) this.sixth;
+                MutableState state = (MutableState) this.sixth;
                 ContentScope scope = (ContentScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Modifier columnModifier = ScreenModifiers.applyInsets(
-                            Paddings.paddingSymmetric(SizeKt.fillMaxHeight(
-                                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), 16.0F, 0.0F, 2),
+                            Paddings.paddingSymmetric(SizeModifiers.fillMaxHeight(
+                                    SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F), 16.0F, 0.0F, 2),
                             ScreenModifiers.insets);
                     LayoutSpec columnPolicy = LayoutHelper.rememberLayout(Dimens.top, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocalValues();
                     Modifier applied = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    ComposeUiNode.Companion.getClass();
+                    UiNodes.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer.createNode(LayoutNodes.nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeUpdates.setValue(ComposeNodeKeys.setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdates.setValue(ComposeNodeKeys.setLocalValues, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    NodeUpdates.setValue(ComposeNodeKeys.setCompositeKeyHash, composer, keyHashValue);
                     NodeUpdates.endNodeSetup(composer);
-                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
+                    NodeUpdates.setValue(ComposeNodeKeys.setModifier, composer, applied);
                     amountText.getClass();
                     // Without a position snapshot there is no open-position row, and only the
                     // empty group is emitted.
@@ -883,7 +895,7 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         AssetInfo asset = snapshot.asset;
                         String assetId = AutocloseComposables.assetIdString(asset.id);
-                        String assetName = asset.name;
+                        String assetName = asset.title;
                         PerpetualDirection direction = DirectionMapper.toPerpetualDirection(autoclose.direction);
                         GemLeverageSelection leverage = (GemLeverageSelection) autoclose.leverageSelection.getValue();
                         GemPickerOption selected;
@@ -1015,7 +1027,7 @@ public final class ScreenLambda implements Function3 {
                 GemAssetDetailsState detailsState = (GemAssetDetailsState) this.fourth;
                 Function1 onEvent = (Function1) this.fifth;
                 Function0 onAction = (Function0) this.sixth;
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -1039,7 +1051,7 @@ public final class ScreenLambda implements Function3 {
                     if (rendered == null) {
                         composer.startReplaceableGroup(1542980490);
                         int size = items.size();
-                        String assetName = asset.name;
+                        String assetName = asset.title;
                         GemEmptyState emptyState = detailsState.getEmptyState();
                         boolean changed = composer.changed(onEvent)
                                 | composer.changedInstance(asset)
@@ -1061,7 +1073,7 @@ public final class ScreenLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                ValueProvider requestState = (StateHolder) this.sixth;
+                State requestState = (State) this.sixth;
                 ComposableLambda content = (ComposableLambda) this.second;
                 ItemCallback onItemClick = (ItemCallback) this.first;
                 Function0 onConfirm = (Function0) this.third;
@@ -1074,7 +1086,7 @@ public final class ScreenLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // Nothing is drawn while the request is null. Once a request arrives, its
                     // callbacks are remembered inside this group.
-                    WalletRequest request = (WalletRequest) requestState.getValue();
+                    Function0 request = (Function0) requestState.getValue();
                     if (request == null) {
                         composer.startReplaceableGroup(833547407);
                         composer.endReplaceableGroup(false);
@@ -1139,7 +1151,7 @@ public final class ScreenLambda implements Function3 {
                 ChartViewModel chartViewModel = (ChartViewModel) this.fourth;
                 WalletActionHandler handler = (WalletActionHandler) this.fifth;
                 ChartActionHolder secondaryHolder = (ChartActionHolder) this.sixth;
-                BoxContentScope scope = (BoxContentScope) first;
+                BoxScope scope = (BoxScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -1174,13 +1186,13 @@ public final class ScreenLambda implements Function3 {
                 GemEmptyState emptyState = (GemEmptyState) this.fourth;
                 Function1 onEvent = (Function1) this.fifth;
                 GridScrollState gridState = (GridScrollState) this.sixth;
-                BoxContentScope scope = (BoxContentScope) first;
+                BoxScope scope = (BoxScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     boolean noItems = items.isEmpty();
-                    Modifier.Companion companion = Modifier.Companion;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // An empty list with no footer shows the lazy empty-state column. Any items or
                     // a footer switch to the grid-and-footer column instead.
                     if (noItems && footerItem == null) {
@@ -1204,24 +1216,24 @@ public final class ScreenLambda implements Function3 {
                         composer.startReplaceableGroup(-491923214);
                         composer.endReplaceableGroup(false);
                         Modifier columnModifier = Paddings.paddingEdges(
-                                SizeKt.fillMaxSize(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                                SizeModifiers.fillMaxSize(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         LayoutSpec columnPolicy = LayoutHelper.rememberLayout(Dimens.top, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocalValues();
                         Modifier applied = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        ComposeUiNode.Companion.getClass();
+                        UiNodes.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(ComposeUiNode.Companion.getConstructor());
+                            composer.createNode(LayoutNodes.nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        NodeUpdates.setValue(ComposeNodeKeys.setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdates.setValue(ComposeNodeKeys.setLocalValues, composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeUpdates.setValue(ComposeNodeKeys.setCompositeKeyHash, composer, keyHashValue);
                         NodeUpdates.endNodeSetup(composer);
-                        ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
+                        NodeUpdates.setValue(ComposeNodeKeys.setModifier, composer, applied);
                         // The grid is emitted only when there are items. A footer alone still gets
                         // the column, with just the footer row.
                         if (!items.isEmpty()) {
@@ -1283,8 +1295,8 @@ public final class ScreenLambda implements Function3 {
                 CoroutineScope scope = (CoroutineScope) this.fourth;
                 String address = (String) this.third;
                 ErrorSink errorSink = (ErrorSink) this.fifth;
-                StateHolder state = (StateHolder) this.sixth;
-                RowContentScope rowScope = (RowContentScope) first;
+                MutableState state = (MutableState) this.sixth;
+                RowScope rowScope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 rowScope.getClass();
@@ -1315,7 +1327,7 @@ public final class ScreenLambda implements Function3 {
             case 9: {
                 Set selected = (Set) this.second;
                 Set others = (Set) this.third;
-                StateHolder state = (StateHolder) this.sixth;
+                MutableState state = (MutableState) this.sixth;
                 List items = (List) this.fourth;
                 ComposeChain chain = (ComposeChain) this.fifth;
                 UiComposer composer = (UiComposer) second;
@@ -1386,11 +1398,11 @@ public final class ScreenLambda implements Function3 {
             case 10: {
                 LomixDashboardViewModel viewModel = (LomixDashboardViewModel) this.second;
                 CoroutineScope scope = (CoroutineScope) this.first;
-                BottomSheetState sheetState = (BottomSheetState) this.third;
+                SheetController sheetState = (SheetController) this.third;
                 Function1 onSwap = (Function1) this.fourth;
-                StateHolder tabState = (StateHolder) this.sixth;
-                ValueProvider dashboardState = (ValueProvider) this.fifth;
-                ContentScope contentScope = (ContentScope) first;
+                MutableState tabState = (MutableState) this.sixth;
+                State dashboardState = (State) this.fifth;
+                ColumnScope contentScope = (ColumnScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 contentScope.getClass();
@@ -1493,7 +1505,7 @@ public final class ScreenLambda implements Function3 {
                 return unit;
             }
             case 11: {
-                BottomSheetState sheetState = (BottomSheetState) this.second;
+                SheetController sheetState = (SheetController) this.second;
                 Function0 onAction = (Function0) this.first;
                 String title = (String) this.third;
                 ContentState contentState = (ContentState) this.fourth;
@@ -1527,8 +1539,8 @@ public final class ScreenLambda implements Function3 {
                 String valueLabel = (String) this.first;
                 Function1 onEvent = (Function1) this.fourth;
                 ButtonState buttonState = (ButtonState) this.fifth;
-                StateHolder inputState = (StateHolder) this.sixth;
-                RowContentScope scope = (RowContentScope) first;
+                MutableState inputState = (MutableState) this.sixth;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 scope.getClass();

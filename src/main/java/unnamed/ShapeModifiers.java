@@ -6,4 +6,9 @@ public final class ShapeModifiers {
 
     private ShapeModifiers() {
     }
+
+    /** Modifier.focusRequester(handle's requester). */
+    public static androidx.compose.ui.Modifier focusRequester(androidx.compose.ui.Modifier modifier, FocusHandle handle) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, handle.requester);
+    }
 }

@@ -19,4 +19,9 @@ public final class StateFactory {
     public static MutableState mutableValueOf(Object value) {
         return mutableStateOf(value);
     }
+
+    /** The index of the named column in the statement's result, -1 when it has none (Room's lookup). */
+    public static int columnIndex(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
 }

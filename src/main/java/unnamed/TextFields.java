@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.VisualTransformation;
@@ -25,5 +27,20 @@ public final class TextFields {
         BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, false, textStyle.style,
                 keyboardOptions.options, keyboardActions.actions, singleLine, maxLines, minLines, visualTransformation,
                 onTextLayout, null, cursorBrush.brush, decorationBox, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * The same, with the keyboard options as the library's (the loan screen's); keyboard actions
+     * the mask leaves out may come as null.
+     */
+    public static void basicTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            TextStyleSpec textStyle, KeyboardOptions keyboardOptions, KeyboardActionSet keyboardActions,
+            boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation,
+            Function1 onTextLayout, CursorBrush cursorBrush, Function3 decorationBox, Composer composer,
+            int changed, int changed1, int defaults) {
+        BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, false, textStyle.style,
+                keyboardOptions, keyboardActions == null ? KeyboardActions.Companion.getDefault() : keyboardActions.actions,
+                singleLine, maxLines, minLines, visualTransformation, onTextLayout, null, cursorBrush.brush,
+                decorationBox, composer, changed, changed1, defaults);
     }
 }

@@ -5,9 +5,9 @@ import androidx.compose.ui.text.SpanStyle
 
 /**
  * SpanStyle in its compiled-form constructor (colour and sizes as packed longs, then Kotlin's
- * defaults mask over the 14 parameters), as DashboardUi builds it for an annotated string. The
- * callers pass only the colour (bit 0) and the weight (bit 2; a TextWeight or a FontWeight); the
- * other parameters keep SpanStyle's defaults.
+ * defaults mask over the 14 parameters), as DashboardUi and the community screen build it for an
+ * annotated string. The callers pass the colour (bit 0), the font size (bit 1, the community screen)
+ * and the weight (bit 2; a TextWeight or a FontWeight); the other parameters keep SpanStyle's defaults.
  */
 class TextSpanStyle(
     color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
@@ -18,6 +18,7 @@ class TextSpanStyle(
     @JvmField
     val style: SpanStyle = SpanStyle(
         color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (mask and 2 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else SizeValue(fontSize).unit(),
         fontWeight = if (mask and 4 != 0) null else TextWeight.of(fontWeight),
     )
 }

@@ -39,5 +39,12 @@ class TextStyleSpec(@JvmField val style: TextStyle) {
             letterSpacing: Long, textAlign: Int, lineHeight: Long, unused: Any?, mask: Int,
         ): TextStyleSpec =
             TextStyleSpec(if (mask and 1 == 0) style.copy(color = Color(color.toULong())) else style)
+
+        /** The same copy under the name the price alert field calls it by. */
+        @JvmStatic
+        fun copy(
+            style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?,
+            letterSpacing: Long, textAlign: Int, lineHeight: Long, unused: Any?, mask: Int,
+        ): TextStyleSpec = merged(style, color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, unused, mask)
     }
 }

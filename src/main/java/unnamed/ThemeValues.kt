@@ -17,6 +17,10 @@ class ThemeValues(@JvmField val colors: ThemePalette, @JvmField val typography: 
     @JvmField
     val shapes = ThemeShapeSet()
 
+    /** The shapes again, under the name ResultKt.getThemeShapes reads. */
+    @JvmField
+    val extras = shapes
+
     companion object {
         /** The dark theme, built from the colour constants the screens use. */
         @JvmField

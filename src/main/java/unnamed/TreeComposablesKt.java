@@ -24,6 +24,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelProvider;
@@ -127,12 +129,12 @@ public abstract class TreeComposablesKt {
             // every pass, so these callbacks are recreated each time the body runs.
             boolean rootChanged = callbackBits == 256 | $composer.changedInstance(safeSlots);
             Object rootClick = $composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (rootChanged || rootClick == empty) {
                 rootClick = new SlotClick((byte) 0, onSlotSelected, safeSlots);
                 $composer.updateRememberedValue(rootClick);
             }
-            ActionCallback onRootClick = (ActionCallback) rootClick;
+            Function0 onRootClick = (Function0) rootClick;
             Boolean[] levelOneFilled = new Boolean[2];
             // The root is always drawn muted and without a side label. $default 16 marks the label
             // as defaulted. $changed 3456 (2048 + 1024 + 256 + 128) marks the modifier and muted
@@ -175,7 +177,7 @@ public abstract class TreeComposablesKt {
             }
             // Side cards pass $default 8, so muted falls back to false and only the root is ever
             // muted. $changed 24576 (16384 + 8192) marks the label slot as known.
-            renderBranchCard(leftNode, leftSelected, leftWeight, false, "L", (ActionCallback) leftClick, $composer, 24576, 8);
+            renderBranchCard(leftNode, leftSelected, leftWeight, false, "L", (Function0) leftClick, $composer, 24576, 8);
             ReferralNode rightNode = (ReferralNode) safeSlots.get(2);
             boolean rightSelected = selectedSlotId != null && selectedSlotId.intValue() == 2;
             if (!(1.0F > 0.0)) {
@@ -189,7 +191,7 @@ public abstract class TreeComposablesKt {
                 rightClick = new SlotClick((byte) 2, onSlotSelected, safeSlots);
                 $composer.updateRememberedValue(rightClick);
             }
-            renderBranchCard(rightNode, rightSelected, rightWeight, false, "R", (ActionCallback) rightClick, $composer, 24576, 8);
+            renderBranchCard(rightNode, rightSelected, rightWeight, false, "R", (Function0) rightClick, $composer, 24576, 8);
             // Closes the left/right row node.
             $composer.end(true);
             // Indices 3 to 6, the four third-level slots. The cell loop below covers the same
@@ -241,7 +243,7 @@ public abstract class TreeComposablesKt {
                     slotClick = new IndexedSlotClick((byte) 0, slotIndex, onSlotSelected, safeSlots);
                     $composer.updateRememberedValue(slotClick);
                 }
-                renderSlotCell(slot, slotSelected, slotWeight, (ActionCallback) slotClick, $composer, 0);
+                renderSlotCell(slot, slotSelected, slotWeight, (Function0) slotClick, $composer, 0);
             }
             // Closes the loop's replace group, then the third row node.
             $composer.end(false);
@@ -291,7 +293,7 @@ public abstract class TreeComposablesKt {
                     slotClick = new IndexedSlotClick((byte) 1, slotIndex, onSlotSelected, safeSlots);
                     $composer.updateRememberedValue(slotClick);
                 }
-                renderCompactSlotCell(slot, slotSelected, slotWeight, (ActionCallback) slotClick, $composer, 0);
+                renderCompactSlotCell(slot, slotSelected, slotWeight, (Function0) slotClick, $composer, 0);
             }
             // Closes, in order, the loop's replace group, the fourth row node and the outer column
             // node.
@@ -340,7 +342,7 @@ public abstract class TreeComposablesKt {
      * alpha. Empty cells are drawn but not clickable, because the clickable enabled flag is
      * !isEmpty.
      */
-    public static final void renderSlotCell(ReferralNode slot, boolean isSelected, Modifier modifier, ActionCallback onClick, UiComposer $composer, int $changed) {
+    public static final void renderSlotCell(ReferralNode slot, boolean isSelected, Modifier modifier, Function0 onClick, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(687228690);
         int $dirty = $changed | ($composer.changedInstance(slot) ? 4 : 2) | ($composer.changedBoolean(isSelected) ? 32 : 16)
                 | ($composer.changed(modifier) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
@@ -453,7 +455,7 @@ public abstract class TreeComposablesKt {
      * set and defaults are still valid, the passed instance is kept; otherwise one is resolved
      * from the current ViewModelStoreOwner.
      */
-    public static final void TreeScreen(ActionCallback onClose, LomixTreeViewModel viewModel, UiComposer $composer, int $changed) {
+    public static final void TreeScreen(Function0 onClose, LomixTreeViewModel viewModel, UiComposer $composer, int $changed) {
         onClose.getClass();
         $composer.startRestartGroup(-346854876);
         // 0x10 forces the viewModel slot to read "unchanged", so only onClose (4 or 2) and bit 0
@@ -481,10 +483,10 @@ public abstract class TreeComposablesKt {
                 dirtyAfterDefaults = $dirty & ~0x70;
             }
             $composer.endDefaults();
-            State uiState = ResultKt.collectStateFlow(resolvedViewModel.uiState, $composer);
+            State uiState = IconHelper.collectAsState(resolvedViewModel.uiState, $composer);
             boolean viewModelChanged = $composer.changedInstance(resolvedViewModel);
             Object loadEffect = $composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (viewModelChanged || loadEffect == empty) {
                 loadEffect = new SuspendAction((byte) 18, null, resolvedViewModel);
                 $composer.updateRememberedValue(loadEffect);
@@ -544,7 +546,7 @@ public abstract class TreeComposablesKt {
      * slots, "#id" otherwise. It follows the same border precedence and click rule as
      * renderSlotCell.
      */
-    public static final void renderCompactSlotCell(ReferralNode slot, boolean isSelected, Modifier modifier, ActionCallback onClick, UiComposer $composer, int $changed) {
+    public static final void renderCompactSlotCell(ReferralNode slot, boolean isSelected, Modifier modifier, Function0 onClick, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1327319650);
         int $dirty = $changed | ($composer.changedInstance(slot) ? 4 : 2) | ($composer.changedBoolean(isSelected) ? 32 : 16)
                 | ($composer.changed(modifier) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
@@ -573,7 +575,7 @@ public abstract class TreeComposablesKt {
             ComposeSetters.commitKeyHash($composer);
             ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             TextComposables.text(isEmpty ? "\u00b7" : "#" + slot.id, null, isEmpty ? ColorUtils.colorOf(4282668387L) : colorWhite, null,
-                    TextUnitKt.getSp(9.5), TextWeight.BOLD, 0L, new TextAlignSpec(3), 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 244650);
+                    TextUnitKt.getSp(9.5), TextWeight.BOLD, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 244650);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -588,7 +590,7 @@ public abstract class TreeComposablesKt {
      * Detail card for one node. Whatever the local names suggest, the status chip uses colorMuted
      * for active nodes and colorActive for inactive ones.
      */
-    public static final void renderMemberCard(ReferralNode node, boolean selected, ActionCallback onClick, UiComposer $composer, int $changed) {
+    public static final void renderMemberCard(ReferralNode node, boolean selected, Function0 onClick, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(990544402);
         int $dirty = $changed | ($composer.changedInstance(node) ? 4 : 2) | ($composer.changedBoolean(selected) ? 32 : 16)
                 | ($composer.changedInstance(onClick) ? 256 : 128);
@@ -770,7 +772,7 @@ public abstract class TreeComposablesKt {
      * $default bit 8 defaults muted to false, and bit 16 defaults label to null. When a default
      * bit is set, that slot is marked in $dirty (0xc00 or 0x6000) without being compared.
      */
-    public static final void renderBranchCard(ReferralNode node, boolean selected, Modifier modifier, boolean muted, String label, ActionCallback onClick, UiComposer $composer, int $changed, int $default) {
+    public static final void renderBranchCard(ReferralNode node, boolean selected, Modifier modifier, boolean muted, String label, Function0 onClick, UiComposer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-290125826);
         int $dirty = ($composer.changedInstance(node) ? 4 : 2) | $changed | ($composer.changedBoolean(selected) ? 32 : 16);
         if (($changed & 0x180) == 0) {
@@ -896,14 +898,14 @@ public abstract class TreeComposablesKt {
      * Top panel with the referral link and copy button, the left/right/root counts, and a back
      * control when backChain is non-empty.
      */
-    public static final void renderReferralPanel(ReferralState referralState, ActionCallback onClose, UiComposer $composer, int $changed) {
+    public static final void renderReferralPanel(ReferralState referralState, Function0 onClose, UiComposer $composer, int $changed) {
         RowAlignment centerVertically = ThemeShapes.CENTER_VERTICALLY;
         $composer.startRestartGroup(328659977);
         int $dirty = $changed | ($composer.changedInstance(referralState) ? 4 : 2) | ($composer.changedInstance(onClose) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ClipboardHolder clipboard = (ClipboardHolder) $composer.consume(CompositionLocals.CLIPBOARD);
+            ClipboardManager clipboard = (ClipboardManager) $composer.consume(CompositionLocals.CLIPBOARD);
             Object rememberedScope = $composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             // The coroutine scope and the copied flag are remembered with no keys, so they last as
             // long as this panel stays in composition. copied starts false.
             if (rememberedScope == empty) {
@@ -916,7 +918,7 @@ public abstract class TreeComposablesKt {
                 rememberedCopied = StateFactory.mutableValueOf(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedCopied);
             }
-            ValueState copied = (MutableValue) rememberedCopied;
+            MutableState copied = (MutableState) rememberedCopied;
             Modifier.Companion base = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(base, 1.0F), DpFactory.dp(18.0F));
             ShapeSpec rectangle = UrlHostFormatter.SHAPE;
@@ -998,7 +1000,7 @@ public abstract class TreeComposablesKt {
                 // copied is captured as the same remembered state each time.
                 boolean copyChanged = $composer.changedInstance(clipboard) | $composer.changed(referralLink) | $composer.changedInstance(scope);
                 Object copyAction = $composer.rememberedValue();
-                ValueState copiedState;
+                MutableState copiedState;
                 if (!copyChanged && copyAction != empty) {
                     copiedState = copied;
                 } else {
@@ -1006,7 +1008,7 @@ public abstract class TreeComposablesKt {
                     $composer.updateRememberedValue(action);
                     copyAction = action;
                 }
-                Modifier copyButtonModifier = SpacingModifiers.paddingHVDefault(ClickableModifier.clickable(copyBackground, false, null, null, (ActionCallback) copyAction, 15), 16.0F, 0.0F, 2);
+                Modifier copyButtonModifier = SpacingModifiers.paddingHVDefault(ClickableModifier.clickable(copyBackground, false, null, null, (Function0) copyAction, 15), 16.0F, 0.0F, 2);
                 BoxPolicy copyPolicy = BoxLayouts.measurePolicy(ThemeShapes.CENTER, false);
                 int copyKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalValues copyLocals = $composer.currentLocalValues();
@@ -1096,7 +1098,7 @@ public abstract class TreeComposablesKt {
      * Header row: back button, then logo and titles, then actions. The "My Tree" chip appears only
      * when hasSavedRoot is true, and the last icon's content receives rootMode.
      */
-    public static final void renderTreeTabs(boolean rootMode, boolean hasSavedRoot, ActionCallback onBack, ActionCallback onRoot, ActionCallback onMyRoot, UiComposer $composer, int $changed) {
+    public static final void renderTreeTabs(boolean rootMode, boolean hasSavedRoot, Function0 onBack, Function0 onRoot, Function0 onMyRoot, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1968637798);
         int $dirty = $changed | ($composer.changedBoolean(rootMode) ? 4 : 2) | ($composer.changedBoolean(hasSavedRoot) ? 32 : 16)
                 | ($composer.changedInstance(onBack) ? 256 : 128) | ($composer.changedInstance(onRoot) ? 2048 : 1024)
@@ -1147,7 +1149,7 @@ public abstract class TreeComposablesKt {
             ComposeHelpers.setCompositeKeyHash(titleRowKeyHash, $composer, keyHashKey, $composer);
             ComposeSetters.set(modifierKey, $composer, titleRowMaterialized);
             Modifier logoSize = SizeModifiers.size(base, 32.0F);
-            RoundedShape circle = DpFactory.DEFAULT;
+            ShapeAdapter circle = DpFactory.DEFAULT;
             Modifier logoClip = ClipModifiers.clip(logoSize, circle);
             long white = Alpha.WHITE;
             ShapeSpec rectangle = UrlHostFormatter.SHAPE;

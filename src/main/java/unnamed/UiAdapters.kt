@@ -121,6 +121,11 @@ object PaddingModifiers {
         padding(modifier, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top,
             if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom)
 
+    /** padding(horizontal, vertical) with Kotlin's defaults mask, as the recents sheet's header calls it (symmetricDefaults). */
+    @JvmStatic
+    fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        symmetricDefaults(modifier, horizontal, vertical, mask)
+
     // The same paddings under the other names the screens call.
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = padding(modifier, all)
@@ -222,6 +227,11 @@ object LayoutModifiers {
         composer: androidx.compose.runtime.Composer, changed: Int,
     ): Unit = throw IllegalStateException("The list items composable of ComposeLambdaWrapper case 7 is not in the build yet")
 
+    /** The modifier with its composed parts made for this place in the composition (ModifierMaterializer). */
+    @JvmStatic
+    fun materialize(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier =
+        ModifierMaterializer.materializeModifier(composer, modifier)
+
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape?): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape ?: RectangleShape)
@@ -253,6 +263,16 @@ object ClickableModifier {
 
     @JvmStatic
     fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+    /** The receive screen's action button icons. */
+    @JvmField
+    val COPY = com.lomix.wallet.R.drawable.ic_content_copy
+
+    @JvmField
+    val SHARE = com.lomix.wallet.R.drawable.ic_share
+
+    @JvmField
+    val SAVE = com.lomix.wallet.R.drawable.ic_arrow_downward
 }
 
 /**
@@ -322,6 +342,7 @@ fun textAlignOf(value: Any?): TextAlign? = when (value) {
     is TextAlign -> value
     is Int -> TextAlign.values().getOrNull(value - 1)
     is TextAlignment -> TextAlign.values().getOrNull(value.value - 1)
+    is TextSpec -> TextAlign.values().getOrNull(value.value - 1)
     is TextStyleSpec -> value.style.textAlign
     else -> null
 }

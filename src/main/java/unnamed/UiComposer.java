@@ -73,6 +73,11 @@ public final class UiComposer extends ForwardingComposer {
         end(isNode);
     }
 
+    /** endReplaceableGroup(isNode): closes a node when isNode, otherwise a replace group (ScreenLambda). */
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /** shouldExecute with the force bit first, as the callers pass them. */
     public boolean shouldExecute(int forceBit, boolean parametersChanged) {
         return shouldExecute(parametersChanged, forceBit);

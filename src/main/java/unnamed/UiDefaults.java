@@ -6,4 +6,10 @@ public final class UiDefaults {
 
     private UiDefaults() {
     }
+
+    /** The modifier tied to the focus state's requester (focus moves there on requestFocus). */
+    public static androidx.compose.ui.Modifier focusRequester(androidx.compose.ui.Modifier modifier,
+            SwapDetailsState state) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, state.requester);
+    }
 }

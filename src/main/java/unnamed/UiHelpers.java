@@ -68,4 +68,9 @@ public final class UiHelpers {
     public static Modifier gradientBackground(ColorValue[] colors, Modifier modifier) {
         return GradientSupport.gradientBackground(colors, modifier);
     }
+
+    /** The list as a CompactList (ResultKt.chainedScope reads its size field). */
+    public static CompactList toCompactList(java.util.ArrayList list) {
+        return new CompactList(list);
+    }
 }

@@ -10,4 +10,8 @@ public class Units {
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static long sp(double value) {
+        return TextUnitKt.getSp(value);
+    }
 }

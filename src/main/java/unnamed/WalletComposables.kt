@@ -54,6 +54,11 @@ abstract class WalletComposables {
         @JvmField
         var sharedState: SharedState? = null
 
+        /** foundation Spacer(modifier) under the name the receive and autoclose screens call it by. */
+        @JvmStatic
+        fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
+            Spacers.spacer(composer, modifier)
+
         @JvmStatic
         fun requireEntry(serializer: PolymorphicSerializerBase, input: CompositeInput, className: String): SerialStrategy {
             val strategy = serializer.findDeserializer(input, className)

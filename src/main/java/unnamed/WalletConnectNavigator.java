@@ -16,4 +16,16 @@ public final class WalletConnectNavigator {
     public static Modifier withCallback(Modifier modifier, Function1 callback) {
         return OffsetKt.offset(modifier, callback);
     }
+
+    /**
+     * A dapp's connection request: the dapp, the accounts and chains asked for, the verification
+     * state and approve/reject (WalletContentLambda2 body 0). Its composable is in no file of the
+     * first commit.
+     */
+    public static void showConnectionRequest(uniffi.gemstone.GemConnectionRow connection, ConnectionInfoKt connectionInfo,
+            uniffi.gemstone.GemConnectionProposal proposal, ClientInfo client, AccountInfoKt account, java.util.List chainMeta,
+            java.util.List txList, ValidationResult validation, kotlin.jvm.functions.Function0 onSignRequest,
+            kotlin.jvm.functions.Function0 approveCategory, Function1 onResult, Composer composer, int changed) {
+        throw PendingContent.error("WalletConnectNavigator.showConnectionRequest");
+    }
 }

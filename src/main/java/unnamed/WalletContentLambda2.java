@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -52,9 +55,9 @@ public final class WalletContentLambda2 implements Function2 {
      * selectedTabState goes into extraState, but the route-switch constructor puts it in
      * seventhValue, so the two cases read it from different slots.
      */
-    public WalletContentLambda2(i36 selectedTabState, p88 paddingValues, WalletNavigator navigator, i36 assetsTabState,
-            Function0 callback, ta5 assetsTabData, WalletViewModel walletViewModel, ta5 transactionsTabData,
-            i36 dashboardSelectionState, i36 dashboardTabState, ta5 fallbackTabData) {
+    public WalletContentLambda2(MutableState selectedTabState, PaddingValues paddingValues, WalletNavigator navigator, MutableState assetsTabState,
+            Function0 callback, LazyListState assetsTabData, WalletViewModel walletViewModel, LazyListState transactionsTabData,
+            MutableState dashboardSelectionState, MutableState dashboardTabState, LazyListState fallbackTabData) {
         switchingField = 2;
         extraState = selectedTabState;
         pinnedTabsState = paddingValues;
@@ -73,9 +76,9 @@ public final class WalletContentLambda2 implements Function2 {
      * Body 3 renders the screen for one route string. route must not be null, because invoke calls
      * route.hashCode() on it before any comparison.
      */
-    public WalletContentLambda2(String route, WalletNavigator navigator, i36 assetsTabState, Function0 callback,
-            ta5 assetsTabData, WalletViewModel walletViewModel, i36 selectedTabState, ta5 transactionsTabData,
-            i36 dashboardSelectionState, i36 dashboardTabState, ta5 fallbackTabData) {
+    public WalletContentLambda2(String route, WalletNavigator navigator, MutableState assetsTabState, Function0 callback,
+            LazyListState assetsTabData, WalletViewModel walletViewModel, MutableState selectedTabState, LazyListState transactionsTabData,
+            MutableState dashboardSelectionState, MutableState dashboardTabState, LazyListState fallbackTabData) {
         switchingField = 3;
         extraState = route;
         pinnedTabsState = navigator;
@@ -139,7 +142,7 @@ public final class WalletContentLambda2 implements Function2 {
         byte switchValue = this.switchingField;
         // Values obtained from composer.P() are compared to this object by reference (==). A match
         // makes the branch build a fresh value and hand it to composer.o0.
-        tj7 empty = iu1.a;
+        Object empty = iu1.a;
         Unit unit = Unit.INSTANCE;
         Object eleventh = this.eleventhValue;
         Object tenth = this.tenthValue;
@@ -197,22 +200,22 @@ public final class WalletContentLambda2 implements Function2 {
                     ((Integer) bObj).getClass();
                     int changedFlags = fr3.O(14155777);
                     // this.callback fills the onPrimaryClick position, right after onTextChange.
-                    WalletUtils.showAssetItem(assetIcon, title, subtitle, onTextChange, this.callback, text, onSelect,
+                    AssetItemSheet.showAssetItem(assetIcon, title, subtitle, onTextChange, this.callback, text, onSelect,
                             onSecondaryClick, onDismiss, validation, hint, composer, changedFlags);
                     return unit;
                 }
             case 2:
                 {
-                    i36 selectedTabState = (i36) first;
-                    p88 paddingValues = (p88) second;
+                    MutableState selectedTabState = (MutableState) first;
+                    PaddingValues paddingValues = (PaddingValues) second;
                     WalletNavigator navigator = (WalletNavigator) third;
-                    i36 assetsTabState = (i36) fourth;
-                    ta5 assetsTabData = (ta5) sixth;
+                    MutableState assetsTabState = (MutableState) fourth;
+                    LazyListState assetsTabData = (LazyListState) sixth;
                     WalletViewModel walletViewModel = (WalletViewModel) seventh;
-                    ta5 transactionsTabData = (ta5) eighth;
-                    i36 dashboardSelectionState = (i36) ninth;
-                    i36 dashboardTabState = (i36) tenth;
-                    ta5 fallbackTabData = (ta5) eleventh;
+                    LazyListState transactionsTabData = (LazyListState) eighth;
+                    MutableState dashboardSelectionState = (MutableState) ninth;
+                    MutableState dashboardTabState = (MutableState) tenth;
+                    LazyListState fallbackTabData = (LazyListState) eleventh;
                     ss3 composer = ss3.of(aObj);
                     int changed = (Integer) bObj;
                     // The second argument is false only when the low two bits of changed are
@@ -249,14 +252,14 @@ public final class WalletContentLambda2 implements Function2 {
                 {
                     String route = (String) first;
                     WalletNavigator navigator = (WalletNavigator) second;
-                    i36 assetsTabState = (i36) third;
-                    ta5 assetsTabData = (ta5) fourth;
+                    MutableState assetsTabState = (MutableState) third;
+                    LazyListState assetsTabData = (LazyListState) fourth;
                     WalletViewModel walletViewModel = (WalletViewModel) sixth;
-                    i36 selectedTabState = (i36) seventh;
-                    ta5 transactionsTabData = (ta5) eighth;
-                    i36 dashboardSelectionState = (i36) ninth;
-                    i36 dashboardTabState = (i36) tenth;
-                    ta5 fallbackTabData = (ta5) eleventh;
+                    MutableState selectedTabState = (MutableState) seventh;
+                    LazyListState transactionsTabData = (LazyListState) eighth;
+                    MutableState dashboardSelectionState = (MutableState) ninth;
+                    MutableState dashboardTabState = (MutableState) tenth;
+                    LazyListState fallbackTabData = (LazyListState) eleventh;
                     ss3 composer = ss3.of(aObj);
                     int changed = (Integer) bObj;
                     // The same guard as body 2: with changed = 2 nothing is rendered and
@@ -528,7 +531,7 @@ public final class WalletContentLambda2 implements Function2 {
                                                 LomixDashboardViewModel dashboardViewModel = (LomixDashboardViewModel) el3.T(
                                                         xr7.a.b(LomixDashboardViewModel.class), storeOwner, null, scope,
                                                         extras, composer);
-                                                State dashboardState = ResultKt.collectStateFlow(dashboardViewModel.uiState, composer);
+                                                State dashboardState = ComposeStates.collectAsState(dashboardViewModel.uiState, composer);
                                                 String label = ((DashboardUiState) dashboardState.getValue()).label;
                                                 long primaryAmount = ((DashboardUiState) dashboardState.getValue()).primaryAmount;
                                                 long secondaryAmount = ((DashboardUiState) dashboardState.getValue()).secondaryAmount;

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import uniffi.gemstone.GemPreferencesService
 import uniffi.gemstone.GemPreferencesServiceInterface
 import uniffi.gemstone.Wallet
@@ -10,12 +12,31 @@ import uniffi.gemstone.Wallet
  * The wallets of the device: the store the core's wallet session reads (WalletSessionStore)
  * and the wallet state the view models read (AssetRepository, the same store under the screens'
  * name; StateHolder, the Lomix view models' name). The current wallet's id is kept in the settings.
- * The wallet list is held in memory: the wallets table (WalletsDao, AccountsDao) it is loaded from
- * in AppComponent holds only ids, names and avatars so far. Created and imported wallets come in
- * through addWallet.
+ * Given the database's wallet store (records; AppGraph hands it AppComponent's), the wallet list
+ * is loaded from the wallets table once and each change written through; without one the list is
+ * held in memory. Created and imported wallets come in through addWallet.
  */
 class WalletStore(val settings: PreferencesStore) : WalletSessionStore, AssetRepository, StateHolder {
     private val wallets = MutableStateFlow<List<Wallet>>(emptyList())
+
+    /** The wallets' table; null keeps them in memory only. */
+    @Volatile
+    var records: DatabaseWalletStore? = null
+
+    private val loaded = Mutex()
+    private var isLoaded = false
+
+    // The stored wallets come in on the first read, before any change.
+    private suspend fun load() {
+        val store = records ?: return
+        loaded.withLock {
+            if (!isLoaded) {
+                val stored = store.getWallets()
+                wallets.update { list -> stored + list.filter { w -> stored.none { it.id == w.id } } }
+                isLoaded = true
+            }
+        }
+    }
 
     // Each is null before a wallet exists; set by the wallet's selection.
     override val state = MutableStateFlow<PortfolioSelection?>(null)
@@ -40,7 +61,10 @@ class WalletStore(val settings: PreferencesStore) : WalletSessionStore, AssetRep
         state.update { it?.copy(currency = currency) }
     }
 
-    override suspend fun getWallets(): List<Wallet> = wallets.value
+    override suspend fun getWallets(): List<Wallet> {
+        load()
+        return wallets.value
+    }
 
     override fun getCurrentWalletId(): String? = settings.get(CURRENT_WALLET_KEY)
 
@@ -48,12 +72,16 @@ class WalletStore(val settings: PreferencesStore) : WalletSessionStore, AssetRep
 
     /** Drops the wallet from the list; the current id is left to the caller (GemWalletSessionService). */
     override suspend fun deleteWallet(walletId: String) {
+        load()
+        records?.deleteWallet(walletId)
         wallets.update { list -> list.filterNot { it.id == walletId } }
         if (getCurrentWalletId() == walletId) settings.set(CURRENT_WALLET_KEY, null)
     }
 
     /** Adds a created or imported wallet; one with the same id is replaced in place. */
     override suspend fun addWallet(wallet: Wallet) {
+        load()
+        records?.saveWallet(wallet)
         wallets.update { list ->
             if (list.any { it.id == wallet.id }) list.map { if (it.id == wallet.id) wallet else it } else list + wallet
         }

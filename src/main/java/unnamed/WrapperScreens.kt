@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import io.candle.wallet.features.stake.viewmodels.LomixLoanViewModel
 import uniffi.gemstone.GemAssetDetailRow
 import uniffi.gemstone.GemCandleChart
 
@@ -13,14 +12,8 @@ import uniffi.gemstone.GemCandleChart
 
 private fun notYet(what: String): Nothing = throw IllegalStateException("$what is not in the build yet")
 
-/** Case 19: the loan screen's restart, LomixLoanScreens.LoanScreen(onEvent, onBack, onSecondaryAction, viewModel). */
-object LoanScreens {
-    @JvmStatic
-    fun loanScreen(
-        onEvent: Function1<*, *>, onBack: Function0<*>, onSecondaryAction: Function0<*>, viewModel: LomixLoanViewModel,
-        composer: Composer, changed: Int,
-    ): Unit = notYet("LomixLoanScreens.LoanScreen")
-}
+// Case 19 (LoanScreens.loanScreen) is pending/src/main/java/unnamed/LoanScreens.kt: it moves with
+// LomixLoanScreens.java.
 
 /** Case 1: a content taking a state, a title and two actions (not written yet). */
 object ActionHelper {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import dagger.internal.Provider;
 
 import io.candle.wallet.data.services.store.database.AssetsDao;
@@ -9,6 +11,8 @@ import uniffi.gemstone.GemAddressStore;
 import uniffi.gemstone.GemAssetDetailsServiceInterface;
 import uniffi.gemstone.GemChainServiceInterface;
 import uniffi.gemstone.GemContactServiceInterface;
+import uniffi.gemstone.GemPreferencesService;
+import uniffi.gemstone.GemSecurityService;
 import uniffi.gemstone.GemWalletConnectServiceInterface;
 
 /**
@@ -41,6 +45,14 @@ public final class WrappingProvider implements LazyProvider {
             case 16:
                 // connectionManagerBinding: the wallet-connection service as the view models read it.
                 return (GemWalletConnectServiceInterface) this.source.get();
+            case 19:
+                // coreProvider: the release channel the app's updates are checked on, named by the
+                // root binding.
+                return new UpdateChannel((String) this.source.get());
+            case 20:
+                // contextWrapperProvider: the core's security service (the lock timer's) over the
+                // app's preferences of this context.
+                return new GemSecurityService(new GemPreferencesService(new PreferencesStore((Context) this.source.get())));
             case 21:
                 // stateBinding: the chain service as the view models read it.
                 return (GemChainServiceInterface) this.source.get();

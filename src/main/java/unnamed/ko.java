@@ -16,4 +16,9 @@ public final class ko {
     public static Modifier N(Modifier modifier, float width, Brush brush, Shape shape) {
         return LayoutModifiers.border(modifier, width, brush, shape);
     }
+
+    /** The modifier with its composed parts made for this place in the composition (materializeModifier). */
+    public static Modifier e0(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return LayoutModifiers.materialize(composer, modifier);
+    }
 }

@@ -5,7 +5,18 @@ package unnamed;
 public final class np1 {
     public static final long h = Alpha.UNSPECIFIED;
 
+    /** Color.Black. */
+    public static final long b = Alpha.BLACK;
+
+    /** A boxed colour (for the gradient lists tj7.r takes): the packed value. */
+    public final long value;
+
     private np1() {
+        this.value = h;
+    }
+
+    public np1(long value) {
+        this.value = value;
     }
 
     public static long c(long color, float alpha) {

@@ -58,6 +58,11 @@ public final class ss3 extends Composer {
         skipToGroupEnd();
     }
 
+    /** getDefaultsInvalid. */
+    public boolean B() {
+        return real.getDefaultsInvalid();
+    }
+
     public Object P() {
         return real.rememberedValue();
     }

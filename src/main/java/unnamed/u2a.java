@@ -18,4 +18,9 @@ public final class u2a {
     public static Modifier q(Modifier modifier, Brush brush) {
         return BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1.0F);
     }
+
+    /** Obfuscated rememberComposableLambda (S): the remembered composable lambda of block under key, tracked. */
+    public static androidx.compose.runtime.internal.ComposableLambda S(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
 }

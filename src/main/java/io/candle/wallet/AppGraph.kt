@@ -10,10 +10,7 @@ import io.candle.wallet.features.settings.viewmodels.lock.LockViewModel
 import io.candle.wallet.ui.AppViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-import okhttp3.OkHttpClient
 import uniffi.gemstone.GemAddressService
-import uniffi.gemstone.GemApiClient
 import uniffi.gemstone.GemAppStartService
 import uniffi.gemstone.GemAssetsService
 import uniffi.gemstone.GemChainService
@@ -22,55 +19,58 @@ import uniffi.gemstone.GemNavigationService
 import uniffi.gemstone.GemPaymentService
 import uniffi.gemstone.GemPreferencesService
 import uniffi.gemstone.GemPriceAlertService
-import uniffi.gemstone.GemSecurityService
-import uniffi.gemstone.GemWalletConnectService
 import uniffi.gemstone.GemWalletService
 import uniffi.gemstone.GemWalletSessionService
+import unnamed.AppComponent
+import unnamed.AppContextModule
 import unnamed.AppPreferences
 import unnamed.AppPreferencesService
+import unnamed.DatabaseWalletStore
+import unnamed.HiltViewModelFactory
 import unnamed.NetworkMonitor
-import unnamed.OkHttpAlienProvider
+import unnamed.NftModule
 import unnamed.PaymentService
-import unnamed.PreferenceStore
 import unnamed.PreferencesState
 import unnamed.PreferencesStore
 import unnamed.PriceAlertsStore
-import unnamed.SessionStorage
-import unnamed.Ticker
 import unnamed.WalletConnectCoordinator
 import unnamed.WalletConnectRequestState
-import unnamed.WalletConnections
+import unnamed.ViewModelComponentBuilder
 import unnamed.WalletMigrator
-import unnamed.WalletSecrets
 import unnamed.WalletStore
 
 /**
- * Stands for the part of AppComponent not built yet (its provider switch classes, the
- * members-injector of MainActivity and HiltViewModelFactory do not compile): one per process,
- * held by WalletApplication, it builds MainActivity's injected objects and the factory of its
- * three view models with the constructors AppComponent's providers use. The core's endpoints come
- * from the system properties "candle.endpoint.<name>" (e.g. candle.endpoint.api).
+ * The app's object graph, one per process, held by WalletApplication: it builds AppComponent and
+ * takes from it MainActivity's injected objects and what its three view models are built from;
+ * what AppComponent has no binding for (the address and navigation services, the network monitor,
+ * the start's deferred, the wallet-connection request shown) is built here. The
+ * core's endpoints come from the system properties "candle.endpoint.<name>" (e.g.
+ * candle.endpoint.api), read by AppComponent's HTTP transport.
  */
 class AppGraph(val context: Context) {
-    val preferences = PreferencesStore(context)
-    val preferenceStore = PreferenceStore(context)
-    val preferencesService = GemPreferencesService(preferences)
-    val preferencesState = PreferencesState(context, preferences, preferenceStore, preferencesService)
-    val walletStore = WalletStore(preferences)
-    val walletSession = GemWalletSessionService(walletStore, WalletSecrets(preferenceStore))
-    val alienProvider = OkHttpAlienProvider(OkHttpClient()) { name -> System.getProperty("candle.endpoint.$name", "") }
-    val assetsService = GemAssetsService(GemApiClient(alienProvider))
-    val chainService = GemChainService()
+    val component = AppComponent(AppContextModule(context), NftModule())
+    val preferences = component.settingsProvider.get() as PreferencesStore
+    val preferencesService = component.settingsStoreProvider.get() as GemPreferencesService
+    val preferencesState = component.contextSettingsProvider.get() as PreferencesState
+    // The wallet session's WalletStore keeps its wallets in the database's wallet store.
+    val walletStore = (component.settingsMapperProvider.get() as WalletStore).also {
+        it.records = component.walletStoreProvider.get() as DatabaseWalletStore
+    }
+    val walletSession = component.walletSessionProvider.get() as GemWalletSessionService
+    val assetsService = component.assetsProvider.get() as GemAssetsService
+    val chainService = component.statePrimaryProvider.get() as GemChainService
+    val deeplinkService = component.commonSecondaryProvider.get() as GemDeeplinkService
     val addressService = GemAddressService()
-    val deeplinkService = GemDeeplinkService()
     val navigationService = GemNavigationService()
     val networkMonitor = NetworkMonitor(context)
     val readyDeferred = CompletableDeferred<Unit>()
     val activeWalletConnectRequest = WalletConnectRequestState()
     // The view models' dispatcher (AppComponent's modelBindingProvider).
-    val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    val walletConnectCoordinator = WalletConnectCoordinator(WalletConnections(), SessionStorage(context), GemWalletConnectService(walletSession), chainService)
-    val lockTimer = Ticker(preferencesState, GemSecurityService(preferencesService))
+    val dispatcher = component.modelBindingProvider.get() as CoroutineDispatcher
+    // AppComponent caches it: one coordinator per process.
+    val walletConnectCoordinator = component.connectionSessionProvider.get() as WalletConnectCoordinator
+    // AppComponent's view-model factory (Hilt's, over the component's view-model bindings).
+    val hiltViewModelFactory = HiltViewModelFactory(ViewModelComponentBuilder(component), 1.toByte())
 
     /** MainActivity's injected fields. */
     fun inject(activity: MainActivity) {
@@ -87,28 +87,33 @@ class AppGraph(val context: Context) {
     }
 
     /**
-     * The activity's view-model factory: MainViewModel, AppViewModel and LockViewModel are built
-     * here, every other view model (the biometric prompt's, for one) by [delegate].
+     * The activity's view-model factory: LockViewModel comes from AppComponent's HiltViewModelFactory;
+     * MainViewModel and AppViewModel, whose bindings AppComponent does not build yet, are built here
+     * from the component's objects; every other view model (the biometric prompt's, for one) by
+     * [delegate].
      */
     fun factoryFor(delegate: ViewModelProvider.Factory): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
-        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
-            if (modelClass in VIEW_MODELS) appViewModels.create(modelClass, extras) else delegate.create(modelClass, extras)
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
+            in HILT_VIEW_MODELS -> modelClass.cast(hiltViewModelFactory.create(modelClass, extras))!!
+            in VIEW_MODELS -> appViewModels.create(modelClass, extras)
+            else -> delegate.create(modelClass, extras)
+        }
     }
 
     private val appViewModels: ViewModelProvider.Factory = viewModelFactory {
         initializer {
             MainViewModel(
                 preferencesState, walletConnectCoordinator, walletConnectCoordinator,
-                GemAppStartService(walletSession, preferencesService), WalletMigrator(), GemWalletService(walletSession),
-                PriceAlertsStore(context, GemPriceAlertService(preferencesService, GemApiClient(alienProvider))),
-                PaymentService(walletStore, GemPaymentService(alienProvider, assetsService)), dispatcher, context,
+                GemAppStartService(walletSession, preferencesService), WalletMigrator(), component.walletSetupProvider.get() as GemWalletService,
+                PriceAlertsStore(context, component.priceAlertsProvider.get() as GemPriceAlertService),
+                PaymentService(walletStore, component.assetsApiProvider.get() as GemPaymentService), dispatcher, context,
             )
         }
         initializer { AppViewModel(AppPreferences(AppPreferencesService(context)), walletSession, dispatcher) }
-        initializer { LockViewModel(preferencesState, lockTimer, dispatcher) }
     }
 
     companion object {
-        val VIEW_MODELS = setOf(MainViewModel::class.java, AppViewModel::class.java, LockViewModel::class.java)
+        val HILT_VIEW_MODELS = setOf<Class<out ViewModel>>(LockViewModel::class.java)
+        val VIEW_MODELS = setOf(MainViewModel::class.java, AppViewModel::class.java)
     }
 }

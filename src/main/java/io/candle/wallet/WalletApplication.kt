@@ -5,7 +5,7 @@ import android.util.Log
 
 /**
  * The app's process, named in the manifest. It is the Application that the wallet-connection
- * client is initialised with; it holds the object graph (AppGraph, standing for AppComponent) that
+ * client is initialised with; it holds the object graph (AppGraph, which builds AppComponent) that
  * MainActivity takes its injected fields and view models from.
  */
 class WalletApplication : Application() {

@@ -62,6 +62,9 @@ class LomixCommunityViewModel(
         ),
     )
     val stateFlow: StateFlow<CommunityUiState> = state.asStateFlow()
+
+    /** The state as the community screen collects it. */
+    @JvmField val uiState: StateFlow<CommunityUiState> = stateFlow
     val httpClient: jf6 = if6().let { builder ->
         builder.b(6L, TimeUnit.SECONDS)
         builder.a(10L, TimeUnit.SECONDS)

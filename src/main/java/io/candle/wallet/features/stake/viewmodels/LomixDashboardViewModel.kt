@@ -7,8 +7,11 @@ import java.math.BigInteger
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -36,6 +39,7 @@ import unnamed.AppMetadata
 import unnamed.AssetId
 import unnamed.AssetRepository
 import unnamed.AssetType
+import unnamed.DashboardUiState
 import unnamed.Chain
 import unnamed.TransferResult
 import unnamed.WalletAsset
@@ -130,6 +134,11 @@ class LomixDashboardViewModel(
         )
     )
     val stateFlow: StateFlow<WalletDashboardState> = state.asStateFlow()
+
+    /** The dashboard route's summary of [state] (WalletContentLambda2 reads it as a field). */
+    @JvmField
+    val uiState: StateFlow<DashboardUiState> =
+        state.map { DashboardUiState.of(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, DashboardUiState.of(state.value))
 
     /**
      * Each endpoint can take up to 6s to connect and 10s per read before ethCall moves on, so a

@@ -73,6 +73,9 @@ class LomixLoanViewModel(
     val state = MutableStateFlow(LoanState())
     val stateFlow: StateFlow<LoanState> = state.asStateFlow()
 
+    /** The state as the loan screen collects it. */
+    @JvmField val uiState: StateFlow<LoanState> = stateFlow
+
     val httpClient = OkHttpClient.Builder().apply {
         connectTimeout(6, TimeUnit.SECONDS)
         readTimeout(10, TimeUnit.SECONDS)

@@ -40,6 +40,8 @@ class LomixLotteryViewModel(
 ) : ViewModel() {
     val mutableState = MutableStateFlow(LotteryState())
     val state: StateFlow<LotteryState> = mutableState.asStateFlow()
+    /** The state under the name the lottery screen collects it by. */
+    @JvmField val uiState: StateFlow<LotteryState> = state
     val httpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(6, TimeUnit.SECONDS)
         .readTimeout(10, TimeUnit.SECONDS)

@@ -104,7 +104,7 @@ public class WalletDatabase_Impl : WalletDatabase() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `nodes` (`url` TEXT NOT NULL, `status` TEXT NOT NULL, `priority` INTEGER NOT NULL, `chain` TEXT NOT NULL, PRIMARY KEY(`chain`, `url`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `perpetual_positions` (`id` TEXT NOT NULL, `wallet_id` TEXT NOT NULL, `perpetual_id` TEXT NOT NULL, `asset_id` TEXT NOT NULL, `provider` TEXT NOT NULL, `direction` TEXT NOT NULL, `size` REAL NOT NULL, `size_value` REAL NOT NULL, `leverage` INTEGER NOT NULL, `entry_price` REAL, `liquidation_price` REAL, `margin_amount` REAL NOT NULL, `take_profit` REAL, `stop_loss` REAL, `pnl` REAL NOT NULL, `funding` REAL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`wallet_id`, `id`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `support_messages` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, `is_incoming` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `wallets` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `avatar` BLOB, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `wallets` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `avatar` BLOB, `type` TEXT NOT NULL, PRIMARY KEY(`id`))")
         for (_sql: String in Migration_96_97.NEW_TABLES) {
           connection.execSQL(_sql)
         }

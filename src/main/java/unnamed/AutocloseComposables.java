@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import uniffi.gemstone.GemAutocloseFieldState;
+
+/** The autoclose sheet's pieces: the asset's id as the core takes it, and a take-profit or stop-loss field. */
+public final class AutocloseComposables {
+    private AutocloseComposables() {
+    }
+
+    public static String assetIdString(String id) {
+        return id;
+    }
+
+    /** A take-profit or stop-loss field: not written yet, fails loudly. */
+    public static void autocloseField(GemAutocloseFieldState field, Function1 onChange, Function1 onFocus,
+                                      Composer composer, int changed) {
+        throw PendingContent.error("the autoclose field");
+    }
+}

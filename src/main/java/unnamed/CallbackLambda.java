@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Default callbacks by kind: 3 is a value-change callback that ignores the value, 25 a click
+ * callback that does nothing (ResultKt.SwapSummaryContent's defaults).
+ */
+public final class CallbackLambda implements Function0, Function1 {
+    private final byte kind;
+
+    public CallbackLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 25) {
+            throw new IllegalStateException("CallbackLambda kind " + kind + " takes a value");
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind != 3) {
+            throw new IllegalStateException("CallbackLambda kind " + kind + " takes no value");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import io.candle.wallet.features.assets.viewmodels.market.ChartValuesViewModel;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The asset chart screen's list content (ScreenLambda kind 6, tag 2). Its rows are ChartScreenKt's,
+ * still on the exclusion list: it fails loudly until that file is in.
+ */
+public final class ChartActionHandler implements Function1 {
+    private final ChartValuesViewModel valuesViewModel;
+    private final ValueProvider valueState;
+    private final ChartActionHolder primaryHolder;
+    private final Object chartViewModel;
+    private final Object handler;
+    private final ChartActionHolder secondaryHolder;
+    private final byte kind;
+
+    public ChartActionHandler(ChartValuesViewModel valuesViewModel, ValueProvider valueState, ChartActionHolder primaryHolder,
+                              Object chartViewModel, Object handler, ChartActionHolder secondaryHolder,
+                              byte kind) {
+        this.valuesViewModel = valuesViewModel;
+        this.valueState = valueState;
+        this.primaryHolder = primaryHolder;
+        this.chartViewModel = chartViewModel;
+        this.handler = handler;
+        this.secondaryHolder = secondaryHolder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object listScope) {
+        throw PendingContent.error("the asset chart list");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Modifier.clickable (ClickModifiers') under the name the loan screen calls. */
+public final class ClickableModifiers extends ClickModifiers {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The connection details a dapp's connection request shows (WalletContentLambda2 body 0 hands it
+ * to WalletConnectNavigator.showConnectionRequest). No file of the first commit builds or reads one.
+ */
+public final class ConnectionInfoKt {
+}

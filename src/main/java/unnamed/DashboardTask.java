@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import io.candle.wallet.features.stake.viewmodels.LomixDashboardViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The rewards section's Transfer reward pool (ScreenLambda kind 10, tag 6). It holds what a contract
+ * call would need (the view model builds the transaction, onSendRequest takes it), but the pool's
+ * contract and call data are nowhere in the code: it does nothing yet.
+ */
+public final class DashboardTask implements Function0 {
+    private final LomixDashboardViewModel viewModel;
+    private final CoroutineScope scope;
+    private final SheetController sheetState;
+    private final Function1 onSendRequest;
+    private final MutableState tabState;
+    private final byte kind;
+
+    public DashboardTask(LomixDashboardViewModel viewModel, CoroutineScope scope, SheetController sheetState,
+                         Function1 onSendRequest, MutableState tabState, byte kind) {
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.onSendRequest = onSendRequest;
+        this.tabState = tabState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

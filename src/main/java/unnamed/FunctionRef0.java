@@ -1,0 +1,30 @@
+package unnamed;
+
+import io.candle.wallet.features.swap.viewmodels.LomixSwapViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound references to view-model methods without arguments, as ScreenContentLambda5 builds them;
+ * kind picks the method. Kind 29 is the swap screen's Max button.
+ */
+public final class FunctionRef0 extends FunctionReferenceImpl implements Function0 {
+    public final byte kind;
+
+    public FunctionRef0(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 29:
+                SwapStateActions.onMaxClick((LomixSwapViewModel) this.receiver);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("FunctionRef0 kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A Kotlin type whose member scope ResultKt.chainedScope collects. */
+public interface KotlinTypeRef {
+    MemberLookup getMemberScope();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The dashboard detail route of the main tab host under the name it calls it by. Its composable
+ * is DashboardUi.DashboardScreen (the same twelve callbacks in the same order, the one-argument
+ * one ninth), whose file is not in the build yet (pending/WalletContentLambda2-dashboard.patch
+ * points this at it).
+ */
+public final class LomixDashboardDetailScreenKt {
+    private LomixDashboardDetailScreenKt() {
+    }
+
+    public static void LomixDashboardDetailScreen(Function0 onReceive, Function0 onSwap, Function0 onFirstTabAction,
+            Function0 onSecondTabAction, Function0 onThirdTabAction, Function0 onFourthTabAction, Function0 onFifthTabAction,
+            Function0 onNotifications, Function1 onConfirmTransfer, Function0 onSixthTabAction, Function0 onSeventhTabAction,
+            Function0 onEighthTabAction, Object viewModel, Composer composer, int changed) {
+        throw PendingContent.error("LomixDashboardDetailScreenKt.LomixDashboardDetailScreen (DashboardUi.DashboardScreen)");
+    }
+}

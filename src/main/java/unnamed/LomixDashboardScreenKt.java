@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The dashboard tab of the main tab host (its summary, section tabs and refresh). Its composable
+ * is in no file of the first commit.
+ */
+public final class LomixDashboardScreenKt {
+    private LomixDashboardScreenKt() {
+    }
+
+    public static void LomixDashboardScreen(String label, long primaryAmount, long secondaryAmount, boolean isRefreshing,
+            boolean isLoading, DashboardTab dashboardTab, Function1 onSelection, Function0 onRefresh, Function1 onTabChange,
+            Composer composer, int changed) {
+        throw PendingContent.error("LomixDashboardScreenKt.LomixDashboardScreen");
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The assets tab's action (WalletContentLambda2, kind 19): the tab's state takes the value the
+ * screen hands over (guess: the assets tab's selection), with the navigator at hand for its
+ * screens.
+ */
+public final class NavigatorStateLambda implements Function1 {
+    public final WalletNavigator navigator;
+    public final MutableState state;
+    public final byte kind;
+
+    public NavigatorStateLambda(WalletNavigator navigator, MutableState state, byte kind) {
+        this.navigator = navigator;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

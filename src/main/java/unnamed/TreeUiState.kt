@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * The referral tree screen's state (LomixTreeViewModel.uiState): the tree shown (currentTreeId),
+ * the user's own (myTreeId), its fifteen slots in level order, the selected slot and the panel.
+ */
+data class TreeUiState(
+    @JvmField val isRefreshing: Boolean = false,
+    @JvmField val currentTreeId: Long? = null,
+    @JvmField val myTreeId: Long? = null,
+    @JvmField val slots: List<ReferralNode> = emptyList(),
+    @JvmField val selectedSlotId: Int? = null,
+    @JvmField val referral: ReferralState = ReferralState(),
+)

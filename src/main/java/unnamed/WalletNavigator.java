@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+import uniffi.gemstone.GemNavigationItem;
+import uniffi.gemstone.GemNavigationService;
+
+/**
+ * The main tabs' navigator (WalletContentLambda2 binds its methods as the tabs' callbacks): each
+ * open call puts the screen's route on the app's back stack, as a deep link's items are opened
+ * (NavigationHandler). The Boolean results say the route was opened.
+ */
+public class WalletNavigator extends NavigationHandler {
+    public WalletNavigator(GemNavigationService navigationService, NavBackStack backStack) {
+        super(navigationService, backStack);
+    }
+
+    /** The confirm step of a transfer a tab built (the LUX contract calls). */
+    public final void openConfirmTransfer(Object input) {
+        open(new ConfirmTransferRoute(input));
+    }
+
+    public final boolean openNotifications() {
+        return openItem("notifications", Collections.emptyMap());
+    }
+
+    public final boolean openReceive() {
+        return openItem("receive", Collections.emptyMap());
+    }
+
+    public final void openSwap() {
+        open(SwapRoute.INSTANCE);
+    }
+
+    /** A dapp or link from the explore tab, in the app's browser. */
+    public final boolean openBrowser(String url) {
+        return openItem("browser", Collections.singletonMap("url", url));
+    }
+
+    public final boolean openBuy() {
+        return openItem("buy", Collections.emptyMap());
+    }
+
+    public final Boolean openTransaction(Object transactionId) {
+        return openItem("transaction", Collections.singletonMap("id", String.valueOf(transactionId)));
+    }
+
+    // Screens with no route class of their own go by name, as the core names a deep link's screens.
+    private boolean openItem(String route, Map args) {
+        open(new NavigationItemRoute(new GemNavigationItem(route, args)));
+        return true;
+    }
+}
