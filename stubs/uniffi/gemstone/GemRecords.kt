@@ -92,7 +92,8 @@ data class GemWalletDetails(
     val showSecret: GemLocalizedText?,
 )
 
-data class GemSecretWarning(val title: GemLocalizedText, val message: GemLocalizedText)
+/** Which warning the secret-phrase screen shows above the secret. */
+enum class GemSecretWarning { DO_NOT_SHARE, SAVE_SAFELY }
 
 data class GemSecretScreen(val rows: List<List<Int>>, val warning: GemSecretWarning)
 

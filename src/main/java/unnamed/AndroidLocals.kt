@@ -13,4 +13,8 @@ object AndroidLocals {
 
     @JvmField
     val CONFIGURATION: ProvidableCompositionLocal<Configuration> = LocalConfiguration
+
+    /** LocalContext again, under the name the wallet-details screen reads (ScreenContentLambda3). */
+    @JvmField
+    val CONTEXT: ProvidableCompositionLocal<Context> = LocalContext
 }

@@ -20,6 +20,10 @@ object ButtonStyles {
 
     /** The drag handle's surface: no content. */
     @JvmField val surfaceContent: Function2<Composer, Int, Unit> = { _, _ -> }
+
+    /** ButtonDefaults.buttonColors() (ScreenContentLambda3's wallet details button). */
+    @JvmStatic
+    fun defaultColors(composer: Composer): ButtonColorSet = ButtonColorSet.defaults(composer)
 }
 
 /** The content of ComposeLambdaWrapper case 8's button (open the URL): its label is not known from the code. */

@@ -45,4 +45,18 @@ public class Buttons {
             Composer composer, int changed, int defaults) {
         AppButtons.OutlinedContentButton((defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier, onClick, content, composer, 0);
     }
+
+    /**
+     * material3 Button in compiled form without contentPadding and interactionSource (the mask keeps
+     * the library's positions, and these two are always left out; ButtonKt.primaryButton). A left-out
+     * shape or modifier is still handed over non-null; the library takes its default for it.
+     */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, ButtonColorSet colors,
+            Object elevation, Object border, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ButtonKt.primaryButton(onClick, modifier != null ? modifier : Modifier.Companion, enabled,
+                shape != null ? (androidx.compose.ui.graphics.Shape) shape : androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(),
+                colors.colors, (androidx.compose.material3.ButtonElevation) elevation, (androidx.compose.foundation.BorderStroke) border,
+                content, composer, changed, defaults);
+    }
 }

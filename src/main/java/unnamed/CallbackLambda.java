@@ -15,6 +15,17 @@ public final class CallbackLambda implements Function0, Function1 {
         this.kind = kind;
     }
 
+    /**
+     * Kind 27 (ScreenContentLambda3's wallet details, the header click) around the screen's onEvent;
+     * which event the header sends is in no file, so the call fails loudly (invoke's kind check).
+     */
+    public Function1 onEvent;
+
+    public CallbackLambda(Function1 onEvent, byte kind) {
+        this(kind);
+        this.onEvent = onEvent;
+    }
+
     @Override
     public Object invoke() {
         if (kind != 25) {

@@ -7,14 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable contents by kind: 2 is the loan header's refresh button (a spinner while the flag,
  * isRefreshing, is set, else the refresh icon), drawn as the other Lomix headers draw theirs
  * (FlagContent kind 4); 12 is the lottery screen's list content (LotteryListContent), a
- * one-argument lambda on the list's scope.
+ * one-argument lambda on the list's scope. As a Kotlin lambda it tells its arity by kind, so that
+ * Kotlin's casts to Function1 and Function2 each accept their kind.
  */
-public final class ContentLambdas implements Function2, ActionCallback1 {
+public final class ContentLambdas extends Lambda implements Function2, ActionCallback1 {
     private final byte kind;
     private final boolean flag;
 
@@ -25,6 +27,7 @@ public final class ContentLambdas implements Function2, ActionCallback1 {
     private Function1 onAction;
 
     public ContentLambdas(byte kind, boolean flag) {
+        super(kind == 12 ? 1 : 2);
         this.kind = kind;
         this.flag = flag;
     }

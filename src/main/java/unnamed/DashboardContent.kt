@@ -1,13 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -17,11 +15,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lomix.wallet.R
 import io.candle.wallet.features.stake.viewmodels.LomixDashboardViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
-// The content lambdas of DashboardUi.DashboardScreen: the list's items and the sheet's body. Their
-// bodies are in no file of the first commit; they are made of the screen pieces DashboardUi has,
+// The list content of DashboardUi.DashboardScreen (its sheet's body is ScreenLambda's kind 10). Its
+// body is in no file of the first commit; it is made of the screen pieces DashboardUi has,
 // with the callbacks the screen hands them (the order and the tiles are a guess).
 
 /**
@@ -64,9 +60,9 @@ class DashboardContentLambda(
         }
         scope.item(key = "sheets") {
             TileRow(
-                Tile("Referral", R.drawable.ic_share, DashboardUi.colorGreen) { sheet.value = DashboardSheet.REFERRAL },
-                Tile("Rewards", R.drawable.ic_rewards_gift, DashboardUi.colorAmber) { sheet.value = DashboardSheet.REWARDS },
-                Tile("Withdraw", R.drawable.ic_action_withdraw, DashboardUi.colorOrange) { sheet.value = DashboardSheet.WITHDRAW },
+                Tile("Referral", R.drawable.ic_share, DashboardUi.colorGreen) { sheet.value = DashboardTab.REFERRAL },
+                Tile("Rewards", R.drawable.ic_rewards_gift, DashboardUi.colorAmber) { sheet.value = DashboardTab.REWARDS },
+                Tile("Withdraw", R.drawable.ic_action_withdraw, DashboardUi.colorOrange) { sheet.value = DashboardTab.WITHDRAW },
             )
         }
         scope.item(key = "activity") {
@@ -91,49 +87,6 @@ private fun TileRow(vararg tiles: Tile) {
             DashboardUi.ActionButton(
                 tile.label, IconHelper.vectorResource(tile.icon, composer), tile.color, Modifier.weight(1f), tile.onClick, composer, 0,
             )
-        }
-    }
-}
-
-/**
- * The sheet's body: the section of the held sheet, over the newest dashboard state. Its close hides
- * the sheet, then clears the held sheet. The rewards and withdraw buttons have no contract call
- * anywhere in the code: they do nothing yet (onSendRequestSuccess, which would take the built
- * transaction, and the view model are not read).
- */
-class SheetContentLambda(
-    private val viewModel: LomixDashboardViewModel, private val scope: CoroutineScope, private val sheetState: SheetController,
-    private val onSendRequestSuccess: Function1<*, *>, private val sheet: ObservableState, private val state: State<*>,
-) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(column: ColumnScope, composer: Composer, changed: Int) {
-        val ui = UiComposer.of(composer)
-        val dashboard = state.value as WalletDashboardState
-        val close = {
-            scope.launch { sheetState.hide() }.invokeOnCompletion { sheet.value = null }
-            Unit
-        }
-        val noCall = {}
-        val noWithdraw = { _: Any? -> }
-        when (sheet.value as DashboardSheet?) {
-            DashboardSheet.REFERRAL -> {
-                ui.startReplaceGroup(1)
-                DashboardUi.ReferralSection(dashboard, close, ui, 0)
-                ui.endReplaceGroup()
-            }
-            DashboardSheet.REWARDS -> {
-                ui.startReplaceGroup(2)
-                DashboardUi.RewardsSection(dashboard, noCall, noCall, close, ui, 0)
-                ui.endReplaceGroup()
-            }
-            DashboardSheet.WITHDRAW -> {
-                ui.startReplaceGroup(3)
-                DashboardUi.WithdrawSection(dashboard, noWithdraw, noWithdraw, close, ui, 0)
-                ui.endReplaceGroup()
-            }
-            null -> {
-                ui.startReplaceGroup(4)
-                ui.endReplaceGroup()
-            }
         }
     }
 }

@@ -1543,7 +1543,7 @@ public abstract class DashboardUi {
 
             // The sheet is composed only while a sheet value is held. The else branch keeps an
             // empty group with a different key, so opening and closing never shares slots.
-            if ((DashboardSheet) mutableState.getValue() != null) {
+            if ((DashboardTab) mutableState.getValue() != null) {
                 composer.startReplaceGroup(-1243243312);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
@@ -1557,7 +1557,7 @@ public abstract class DashboardUi {
                 CodePointUtils.modalBottomSheet((Function0) onDismiss, null, rememberBottomSheetState, 0.0F, false, null, ColorFactory.colorOf(4278719001L), 0L,
                         0L, null, null, null,
                         ComposableLambda2.rememberComposableLambda(-339631816,
-                                new SheetContentLambda(viewModel1, coroutineScope, rememberBottomSheetState, onSendRequestSuccess, mutableState,
+                                new ScreenLambda(viewModel1, coroutineScope, rememberBottomSheetState, onSendRequestSuccess, mutableState,
                                         collectAsState), composer),
                         composer, 1572870, 3078, 7098);
                 composer.end(false);

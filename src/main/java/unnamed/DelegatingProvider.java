@@ -10,6 +10,7 @@ import io.candle.wallet.features.onboarding.viewmodels.import_wallet.ImportWalle
 
 import uniffi.gemstone.AlienProvider;
 import uniffi.gemstone.GemApiClient;
+import uniffi.gemstone.GemAppStartServiceInterface;
 import uniffi.gemstone.GemChainServiceInterface;
 import uniffi.gemstone.GemChartServiceInterface;
 import uniffi.gemstone.GemConfirmTransferServiceInterface;
@@ -65,6 +66,9 @@ public final class DelegatingProvider implements LazyProvider {
                 // base URL is the setting candle.endpoint.<name>, as at start (AppGraph).
                 HttpClientWrapper wrapper = (HttpClientWrapper) this.source.get();
                 return new OkHttpAlienProvider(wrapper.getClient(), name -> System.getProperty("candle.endpoint." + name, ""));
+            case 14:
+                // homeBinding: the app-start service as MainViewModel (and AppViewModel) read it.
+                return (GemAppStartServiceInterface) this.source.get();
             case 16:
                 // marketBinding: read by the chart view models as their chart service.
                 return (GemChartServiceInterface) this.source.get();

@@ -2,6 +2,10 @@ package unnamed;
 
 import dagger.internal.Provider;
 
+import uniffi.gemstone.GemAppStartService;
+import uniffi.gemstone.GemConfigService;
+import uniffi.gemstone.GemWalletService;
+
 /**
  * Eight-input switching provider of AppComponent (HiltViewModelFactory's EightDependencyProvider):
  * the kind picks the binding.
@@ -32,7 +36,18 @@ public final class EightSourceProvider implements LazyProvider {
     // Each get() asks the inputs again and builds a new object; AppComponent caches where it must.
     @Override
     public final Object get() {
-        // Nothing in the code tells what any of its kinds builds.
-        throw new IllegalStateException("EightSourceProvider: no binding for kind " + this.kind);
+        switch (this.kind) {
+            case 2:
+                // homeSource: the core's app-start service (MainViewModel's appStartService, through
+                // homeBinding). It runs the start's migrations, default preferences and wallet setup
+                // over the wallet session and the core's preferences, which it takes from the wallet
+                // setup (sixth input) and the config service (first input); the home inputs (banners,
+                // assets, balances, device, support) are not read by this service.
+                GemConfigService configService = (GemConfigService) this.first.get();
+                GemWalletService walletService = (GemWalletService) this.sixth.get();
+                return new GemAppStartService(walletService.getWalletSession(), configService.getPreferences());
+            default:
+                throw new IllegalStateException("EightSourceProvider: no binding for kind " + this.kind);
+        }
     }
 }

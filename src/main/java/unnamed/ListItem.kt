@@ -1,5 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
@@ -54,4 +67,38 @@ object ListItem {
     @JvmStatic
     fun formatAmount(amount: java.math.BigInteger): String =
         java.math.BigDecimal(amount).divide(java.math.BigDecimal.TEN.pow(18), 2, java.math.RoundingMode.DOWN).toPlainString()
+
+    /**
+     * A row of the grouped lists: [model]'s title over its subtitle, its value at the end, then
+     * [trailing]; the background's corners follow the row's [position] in its group.
+     */
+    @JvmStatic
+    @Composable
+    fun row(
+        model: ListItemModel,
+        position: ListPosition,
+        modifier: Modifier = Modifier,
+        minHeight: Float = 0f,
+        trailing: (@Composable RowScope.() -> Any?)? = null,
+    ) {
+        val theme = ThemeLocals.theme.current
+        Row(
+            modifier = itemBackgroundImpl(modifier.fillMaxWidth(), position, 0L, null, 4)
+                .heightIn(min = minHeight.dp)
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(model.title, color = Color(theme.colors.text.toULong()), style = theme.typography.body)
+                model.subtitle?.let {
+                    Text(it, color = Color(theme.colors.muted.toULong()), style = theme.typography.body)
+                }
+            }
+            model.value?.let {
+                Text(it, color = Color(theme.colors.secondary.toULong()), style = theme.typography.body)
+            }
+            trailing?.invoke(this)
+        }
+    }
 }

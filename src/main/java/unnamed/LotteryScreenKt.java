@@ -1,18 +1,19 @@
 package unnamed;
 
+import io.candle.wallet.features.stake.viewmodels.LomixLotteryViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The lottery tab under the name the main tab host calls it by. Its composable is
- * LotteryScreensKt.LotteryScreen, whose file is not in the build yet.
+ * The lottery tab under the name the main tab host calls it by: LotteryScreensKt.LotteryScreen (a
+ * null view model is resolved there from the owner).
  */
 public final class LotteryScreenKt {
     private LotteryScreenKt() {
     }
 
     public static void LotteryScreen(Function1 onConfirmTransfer, Function0 onTabAction, Function0 onNotifications,
-            Object viewModel, Composer composer, int changed) {
-        throw PendingContent.error("LotteryScreenKt.LotteryScreen (LotteryScreensKt.LotteryScreen)");
+            LomixLotteryViewModel viewModel, Composer composer, int changed) {
+        LotteryScreensKt.LotteryScreen(onConfirmTransfer, onTabAction, onNotifications, viewModel, composer, changed);
     }
 }

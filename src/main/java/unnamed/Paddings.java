@@ -84,4 +84,12 @@ public class Paddings {
     public static ContentPaddingValues contentPadding(float start, float top, float end, int mask) {
         return new ContentPaddingValues(start, top, end, 0.0F);
     }
+
+    /**
+     * PaddingValues with only the bottom edge given (the rewards list, ScreenContentLambda3 kind
+     * 11): the two leading floats are the left-out edges, the mask's low bits mark them.
+     */
+    public static PaddingSpec paddingValues(float start, float top, float bottom, int mask) {
+        return new PaddingSpec((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, 0.0F, bottom);
+    }
 }

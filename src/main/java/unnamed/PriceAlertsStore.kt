@@ -1,32 +1,4 @@
 package unnamed
 
-import android.content.Context
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
-import kotlin.properties.ReadOnlyProperty
-import kotlin.reflect.KProperty
-import uniffi.gemstone.GemPriceAlertService
-
-// One DataStore per file in the process, so the delegate is shared by every PriceAlertsStore.
-private val priceAlertsDataStoreDelegate: ReadOnlyProperty<Context, DataStore<Preferences>> =
-    preferencesDataStore(name = "price_alerts")
-
-private val Context.priceAlertsDataStore: DataStore<Preferences> by priceAlertsDataStoreDelegate
-
-/**
- * Holds the price-alert flag of older versions until the start-up migration moves it into the
- * price-alert service (MainViewModel runs that step).
- */
-class PriceAlertsStore(
-    val context: Context,
-    val priceAlertsService: GemPriceAlertService,
-) {
-    val dataStoreDelegate: ReadOnlyProperty<Context, DataStore<Preferences>> = priceAlertsDataStoreDelegate
-    val enabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("price_alerts_enabled")
-
-    companion object {
-        val delegatedProperties: Array<KProperty<*>> = arrayOf(Context::priceAlertsDataStore)
-    }
-}
+/** MainViewModel's name for the price-alert store: one class, PreferencesStore2 (AppComponent's name). */
+typealias PriceAlertsStore = PreferencesStore2

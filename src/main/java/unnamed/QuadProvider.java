@@ -47,6 +47,12 @@ public final class QuadProvider implements LazyProvider {
             case 4:
                 // HiltViewModelFactory: CreateWalletViewModel.
                 return new CreateWalletViewModel((GemWalletServiceInterface) this.first.get(), (PushNotificationSettings) this.second.get(), (Context) this.third.get(), (CoroutineDispatcher) this.fourth.get());
+            case 11:
+                // walletsContextProvider: the start's wallet migrator (MainViewModel's walletMigrator),
+                // given the context, the wallets, the wallets' secrets and a context binding to move
+                // older versions' wallets. This build has no earlier wallet store, so the migrator
+                // moves nothing and the inputs are not read.
+                return new WalletMigrator();
             case 15:
                 // priceAlertsProvider: the core's price-alert service over the preferences and the
                 // device API client.

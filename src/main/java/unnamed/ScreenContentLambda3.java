@@ -231,7 +231,7 @@ public final class ScreenContentLambda3 implements Function4 {
                         // ContentLambda that is remembered under a fixed key, so the same lambda
                         // object survives recompositions.
                         ThemeKit.pullToRefreshBox(isRefreshing, (Function0) onRefresh, fillSize, null, 0L,
-                                ComposableLambdaKt.rememberComposableLambda(2087932109, true, new ContentLambda(details, (byte) 0), composer, 0), composer,
+                                ComposableLambdaKt.rememberComposableLambda(2087932109, true, new AddressDetailsContent(details, (byte) 0), composer, 0), composer,
                                 196992, 24);
                     } else {
                         composer.skipToGroupEnd();
@@ -676,7 +676,7 @@ public final class ScreenContentLambda3 implements Function4 {
                         // The box background is taken from the app theme's background color. The
                         // child lambda receives refreshModel and both portfolio states.
                         ThemeKit.pullToRefreshBox(isRefreshing, onRefresh, null, null,
-                                ((AppTheme) composer.consume(LocalAppTheme.LOCAL)).colors.background,
+                                ((ThemeValues) composer.consume(LocalAppTheme.LOCAL)).colors.background,
                                 ComposableLambdaKt.rememberComposableLambda(-1835411317, true, new PortfolioLambda(refreshModel, primaryState, secondaryState, (byte) 0),
                                         composer, 0),
                                 composer, 196608, 12);
@@ -741,7 +741,7 @@ public final class ScreenContentLambda3 implements Function4 {
                         Modifier warningModifier = Paddings.paddingSymmetric(
                                 ComposableLambda2.background(SizeKt.fillMaxWidth(companion, 1.0F),
                                         ColorMath.withAlpha(ThemeKit.colors(composer).alert, 0.1F),
-                                        ((AppTheme) composer.consume(LocalAppTheme.LOCAL)).shapes.medium),
+                                        ((ThemeValues) composer.consume(LocalAppTheme.LOCAL)).shapes.medium),
                                 horizontalPadding, 16.0F);
                         // Children inside the warning box are spaced 8 apart and centred.
                         ColumnPolicy warningPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 10)),
@@ -985,7 +985,7 @@ public final class ScreenContentLambda3 implements Function4 {
                         // The button colors copy the defaults but replace the container color with
                         // the theme's primary color.
                         ButtonColorSet buttonColors = ButtonColorSet.copyWith(ButtonStyles.defaultColors(composer),
-                                ((AppTheme) composer.consume(LocalAppTheme.LOCAL)).colors.primary, 0L, 0L, 0L, 14);
+                                ((ThemeValues) composer.consume(LocalAppTheme.LOCAL)).colors.primary, 0L, 0L, 0L, 14);
                         // This callback has no compared inputs, so it is built once and keeps the
                         // showDialog captured on first composition.
                         Object onButtonClick = composer.rememberedValue();

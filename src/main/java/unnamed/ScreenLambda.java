@@ -13,7 +13,7 @@ import android.content.Context;
 import com.lomix.wallet.R;
 
 import io.candle.wallet.features.assets.viewmodels.market.ChartValuesViewModel;
-import io.candle.wallet.features.assets.viewmodels.market.ChartViewModel;
+import androidx.lifecycle.ViewModel;
 import io.candle.wallet.features.stake.viewmodels.LomixDashboardViewModel;
 import io.candle.wallet.features.wallet_connector.viewmodels.ConnectionsViewModel;
 
@@ -1124,7 +1124,7 @@ public final class ScreenLambda implements Function3 {
             case 5: {
                 ScopeMapper configMapper = (ScopeMapper) this.second;
                 Function0 onBack = (Function0) this.first;
-                WalletActionHandler handler = (WalletActionHandler) this.third;
+                Function1 handler = (Function1) this.third;
                 ChartActionHolder primaryHolder = (ChartActionHolder) this.fourth;
                 ChartActionHolder secondaryHolder = (ChartActionHolder) this.fifth;
                 ScopeMapper callbackMapper = (ScopeMapper) this.sixth;
@@ -1148,8 +1148,8 @@ public final class ScreenLambda implements Function3 {
                 ChartValuesViewModel valuesViewModel = (ChartValuesViewModel) this.second;
                 ValueProvider valueState = (ValueProvider) this.first;
                 ChartActionHolder primaryHolder = (ChartActionHolder) this.third;
-                ChartViewModel chartViewModel = (ChartViewModel) this.fourth;
-                WalletActionHandler handler = (WalletActionHandler) this.fifth;
+                ViewModel chartViewModel = (ViewModel) this.fourth;
+                Function1 handler = (Function1) this.fifth;
                 ChartActionHolder secondaryHolder = (ChartActionHolder) this.sixth;
                 BoxScope scope = (BoxScope) first;
                 UiComposer composer = (UiComposer) second;
@@ -1596,8 +1596,8 @@ public final class ScreenLambda implements Function3 {
                 NavigationAction primaryAction = (NavigationAction) this.second;
                 NavigationAction secondaryAction = (NavigationAction) this.first;
                 ChartActionHolder holder = (ChartActionHolder) this.third;
-                ViewModelActionLambda enterAction = (ViewModelActionLambda) this.fourth;
-                ViewModelActionLambda exitAction = (ViewModelActionLambda) this.fifth;
+                Function0 enterAction = (Function0) this.fourth;
+                Function0 exitAction = (Function0) this.fifth;
                 Function0 onAction = (Function0) this.sixth;
                 TransitionScope scope = (TransitionScope) first;
                 UiComposer composer = (UiComposer) second;

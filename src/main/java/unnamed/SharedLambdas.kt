@@ -16,6 +16,6 @@ class SharedLambdas(@JvmField val kind: Byte) : (Int, LayoutDirection) -> Int {
 
     companion object {
         @JvmStatic
-        fun reportError(message: Any?): Nothing = throw IllegalStateException(message.toString())
+        fun reportError(message: Any?): Nothing = SharedLambda.illegalState(message)
     }
 }

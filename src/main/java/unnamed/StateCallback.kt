@@ -9,6 +9,13 @@ import androidx.compose.runtime.MutableState
  * kinds 23 (MinerScreens2, the help dialog) and 26 (WalletContentLambda, the dialog) clear the flag.
  */
 class StateCallback(val state: Any?, val kind: Byte) : Function0<Unit>, Function1<Any?, Unit> {
+    /** The screen's event callback of kind 7 (ScreenContentLambda3's wallet details, the name field). */
+    var onEvent: Function1<*, *>? = null
+
+    constructor(onEvent: Function1<*, *>, state: MutableState<*>, kind: Byte) : this(state, kind) {
+        this.onEvent = onEvent
+    }
+
     @Suppress("UNCHECKED_CAST")
     private val holder: MutableState<Any?>
         get() = state as MutableState<Any?>

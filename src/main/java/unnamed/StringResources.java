@@ -1,23 +1,22 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.StringResources_androidKt;
 
-/** stringResource under the names the screens call. */
+/** stringResource under the names the screens call (ResourceHelpers'). */
 public final class StringResources {
     private StringResources() {
     }
 
     public static String stringResource(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
+        return ResourceHelpers.stringResource(id, composer);
     }
 
     public static String stringRes(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
+        return ResourceHelpers.stringRes(id, composer);
     }
 
     /** stringResource(id, formatArgs). */
     public static String stringResFormatted(int id, Object[] formatArgs, Composer composer) {
-        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+        return ResourceHelpers.formattedStringRes(id, formatArgs, composer);
     }
 }

@@ -50,7 +50,7 @@ public final class TenDependencyProvider implements LazyProvider {
                 // HiltViewModelFactory: MainViewModel.
                 return new MainViewModel((PreferencesState) this.first.get(), (WalletConnectCoordinator) this.second.get(), (WalletConnectCoordinator) this.third.get(),
                         (GemAppStartServiceInterface) this.fourth.get(), (WalletMigrator) this.fifth.get(), (GemWalletServiceInterface) this.sixth.get(),
-                        (PriceAlertsStore) this.seventh.get(), (PaymentService) this.eighth.get(), (CoroutineDispatcher) this.ninth.get(), (Context) this.tenth.get());
+                        (PreferencesStore2) this.seventh.get(), (PaymentService) this.eighth.get(), (CoroutineDispatcher) this.ninth.get(), (Context) this.tenth.get());
             default:
                 throw new IllegalStateException("TenDependencyProvider: no binding for kind " + this.kind);
         }

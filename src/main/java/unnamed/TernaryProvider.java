@@ -42,6 +42,13 @@ public final class TernaryProvider implements LazyProvider {
                 // HiltViewModelFactory: LockViewModel over the settings, the lock timer and the
                 // dispatcher.
                 return new LockViewModel((PreferencesState) this.first.get(), (Ticker) this.second.get(), (CoroutineDispatcher) this.third.get());
+            case 4:
+                // assetDetailsProvider: the payment links and pending navigation the main screen and
+                // MainViewModel share (PaymentService). The second input (portfolioAssetsBinding,
+                // DependencyFactory kind 6) builds it over the wallet state and the payment service;
+                // AppComponent caches this binding, so every reader gets the one object. The asset
+                // transactions (first and third inputs) are not read by it.
+                return (PaymentService) this.second.get();
             case 5:
                 // HiltViewModelFactory: SecretDataViewModel over the wallet service, the saved state
                 // and the dispatcher.

@@ -43,4 +43,16 @@ public final class TextFields {
                 singleLine, maxLines, minLines, visualTransformation, onTextLayout, null, cursorBrush.brush,
                 decorationBox, composer, changed, changed1, defaults);
     }
+
+    /**
+     * The labelled one-line field (ScreenContentLambda3's wallet name): value, change callback,
+     * modifier, label, two slots left null, enabled and readOnly, three slots left null and isError
+     * (labeledTextField in WalletDetailsUi.kt).
+     */
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, String label, Object slot4,
+            Object slot5, boolean enabled, boolean readOnly, Object slot8, Object slot9, Object slot10, boolean isError,
+            Composer composer, int changed, int changed1, int defaults) {
+        WalletDetailsUiKt.labeledTextField(value, onValueChange, modifier != null ? modifier : Modifier.Companion, label, enabled,
+                composer, 0);
+    }
 }

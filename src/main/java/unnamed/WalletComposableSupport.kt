@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.OutlinedButton
@@ -64,8 +63,8 @@ fun circularProgressImpl(modifier: Modifier?, color: Long, mask: Int) {
 
 /**
  * A form: its rows in a list filling the space, then the secondary (cancel) and primary (confirm)
- * buttons. The primary button works only while buttonState is Enabled and shows a spinner while
- * Loading. onChange is not used here: the rows report their own changes (guess).
+ * buttons. The primary button (ChartScaffold.button) works only while buttonState is Enabled and
+ * shows a spinner while Loading. onChange is not used here: the rows report their own changes (guess).
  */
 @Composable
 @JvmName("listContentImpl")
@@ -79,13 +78,7 @@ fun listContentImpl(
             OutlinedButton(onClick = onSecondary, modifier = Modifier.weight(1f)) {
                 Text(stringResource(R.string.common_cancel))
             }
-            Button(onClick = onPrimary, modifier = Modifier.weight(1f), enabled = buttonState == ButtonState.Enabled) {
-                if (buttonState == ButtonState.Loading) {
-                    CircularProgressIndicator(color = Color.White)
-                } else {
-                    Text(stringResource(R.string.transfer_confirm))
-                }
-            }
+            ChartScaffold.button(stringResource(R.string.transfer_confirm), Modifier.weight(1f), buttonState, onClick = onPrimary)
         }
     }
 }

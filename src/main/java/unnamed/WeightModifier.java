@@ -1,38 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * RowScope/ColumnScope.weight(weight, fill) as the inlined code builds it: the library's own weight
  * element (internal to Kotlin, public to Java), behind the name the screens construct.
  */
-public class WeightModifier implements Modifier {
-    private final Modifier element;
-
+public class WeightModifier extends DelegatingModifier {
     public WeightModifier(float weight, boolean fill) {
-        this.element = new LayoutWeightElement(weight, fill);
-    }
-
-    @Override
-    public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
-        return element.foldIn(initial, operation);
-    }
-
-    @Override
-    public <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
-        return element.foldOut(initial, operation);
-    }
-
-    @Override
-    public boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
-        return element.any(predicate);
-    }
-
-    @Override
-    public boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
-        return element.all(predicate);
+        super(new LayoutWeightElement(weight, fill));
     }
 }

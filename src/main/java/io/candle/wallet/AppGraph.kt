@@ -11,15 +11,11 @@ import io.candle.wallet.ui.AppViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import uniffi.gemstone.GemAddressService
-import uniffi.gemstone.GemAppStartService
 import uniffi.gemstone.GemAssetsService
 import uniffi.gemstone.GemChainService
 import uniffi.gemstone.GemDeeplinkService
 import uniffi.gemstone.GemNavigationService
-import uniffi.gemstone.GemPaymentService
 import uniffi.gemstone.GemPreferencesService
-import uniffi.gemstone.GemPriceAlertService
-import uniffi.gemstone.GemWalletService
 import uniffi.gemstone.GemWalletSessionService
 import unnamed.AppComponent
 import unnamed.AppContextModule
@@ -29,14 +25,11 @@ import unnamed.DatabaseWalletStore
 import unnamed.HiltViewModelFactory
 import unnamed.NetworkMonitor
 import unnamed.NftModule
-import unnamed.PaymentService
 import unnamed.PreferencesState
 import unnamed.PreferencesStore
-import unnamed.PriceAlertsStore
 import unnamed.WalletConnectCoordinator
 import unnamed.WalletConnectRequestState
 import unnamed.ViewModelComponentBuilder
-import unnamed.WalletMigrator
 import unnamed.WalletStore
 
 /**
@@ -87,10 +80,10 @@ class AppGraph(val context: Context) {
     }
 
     /**
-     * The activity's view-model factory: LockViewModel comes from AppComponent's HiltViewModelFactory;
-     * MainViewModel and AppViewModel, whose bindings AppComponent does not build yet, are built here
-     * from the component's objects; every other view model (the biometric prompt's, for one) by
-     * [delegate].
+     * The activity's view-model factory: LockViewModel and MainViewModel come from AppComponent's
+     * HiltViewModelFactory; AppViewModel, whose binding (NineSourceProvider kind 0, nine inputs)
+     * does not fit its three-argument constructor, is built here from the component's objects;
+     * every other view model (the biometric prompt's, for one) by [delegate].
      */
     fun factoryFor(delegate: ViewModelProvider.Factory): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
@@ -101,19 +94,11 @@ class AppGraph(val context: Context) {
     }
 
     private val appViewModels: ViewModelProvider.Factory = viewModelFactory {
-        initializer {
-            MainViewModel(
-                preferencesState, walletConnectCoordinator, walletConnectCoordinator,
-                GemAppStartService(walletSession, preferencesService), WalletMigrator(), component.walletSetupProvider.get() as GemWalletService,
-                PriceAlertsStore(context, component.priceAlertsProvider.get() as GemPriceAlertService),
-                PaymentService(walletStore, component.assetsApiProvider.get() as GemPaymentService), dispatcher, context,
-            )
-        }
         initializer { AppViewModel(AppPreferences(AppPreferencesService(context)), walletSession, dispatcher) }
     }
 
     companion object {
-        val HILT_VIEW_MODELS = setOf<Class<out ViewModel>>(LockViewModel::class.java)
-        val VIEW_MODELS = setOf(MainViewModel::class.java, AppViewModel::class.java)
+        val HILT_VIEW_MODELS = setOf<Class<out ViewModel>>(LockViewModel::class.java, MainViewModel::class.java)
+        val VIEW_MODELS = setOf<Class<out ViewModel>>(AppViewModel::class.java)
     }
 }

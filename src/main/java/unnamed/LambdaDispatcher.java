@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Lazy-column item contents of several screens (ScreenContentLambda3), one class with four captures;
+ * kind picks the screen: 0 the about-us list, 7 the autoclose asset row, 12 the contacts list, 24
+ * the intro list. Their rows are in no file of the build, so building a list fails loudly.
+ */
+public final class LambdaDispatcher implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final byte kind;
+
+    public LambdaDispatcher(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    /** The overload with the kind first (kind 7). */
+    public LambdaDispatcher(byte kind, Object first, Object second, Object third, Object fourth) {
+        this(first, second, third, fourth, kind);
+    }
+
+    @Override
+    public final Object invoke(Object listScope) {
+        throw PendingContent.error("the list of LambdaDispatcher kind " + this.kind);
+    }
+}
