@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import io.candle.wallet.features.settings.viewmodels.lock.LockViewModel
 import io.candle.wallet.ui.AppViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
@@ -80,16 +79,17 @@ class AppGraph(val context: Context) {
     }
 
     /**
-     * The activity's view-model factory: LockViewModel and MainViewModel come from AppComponent's
+     * The activity's view-model factory: the app's view models come from AppComponent's
      * HiltViewModelFactory; AppViewModel, whose binding (NineSourceProvider kind 0, nine inputs)
      * does not fit its three-argument constructor, is built here from the component's objects;
-     * every other view model (the biometric prompt's, for one) by [delegate].
+     * the libraries' (the biometric prompt's, for one) by [delegate].
      */
     fun factoryFor(delegate: ViewModelProvider.Factory): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
-        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
-            in HILT_VIEW_MODELS -> modelClass.cast(hiltViewModelFactory.create(modelClass, extras))!!
-            in VIEW_MODELS -> appViewModels.create(modelClass, extras)
-            else -> delegate.create(modelClass, extras)
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when {
+            modelClass in VIEW_MODELS -> appViewModels.create(modelClass, extras)
+            // The libraries' own view models (the biometric prompt's) are not the component's.
+            modelClass.name.startsWith("androidx.") -> delegate.create(modelClass, extras)
+            else -> modelClass.cast(hiltViewModelFactory.create(modelClass, extras))!!
         }
     }
 
@@ -98,7 +98,6 @@ class AppGraph(val context: Context) {
     }
 
     companion object {
-        val HILT_VIEW_MODELS = setOf<Class<out ViewModel>>(LockViewModel::class.java, MainViewModel::class.java)
         val VIEW_MODELS = setOf<Class<out ViewModel>>(AppViewModel::class.java)
     }
 }

@@ -2,46 +2,36 @@ package io.candle.wallet;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import io.candle.wallet.features.stake.viewmodels.LomixRewardsViewModel;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.Composer;
-import unnamed.PreferencesStore;
 import unnamed.RewardsComposables;
 import unnamed.RewardsState;
-import unnamed.WalletStore;
 
-/** Lomix rewards: the first commit's screen, composed with its view model from the activity's store, shows its state. */
+/** Lomix rewards: the first commit's screen, with its view model from the app's graph, shows its state. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsScreenTest {
     @Test
     public void rewardsScreenShowsTheClaimableAmountsAndFollowsTheState() throws Exception {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        LomixRewardsViewModel vm = new ViewModelProvider(activity, new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) new LomixRewardsViewModel(new WalletStore(new PreferencesStore(activity)), Dispatchers.getUnconfined());
-            }
-        }).get(LomixRewardsViewModel.class);
+        // The screen takes its view model from the activity's factory, AppComponent's.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         view.setContent((composer, changed) -> {
-            RewardsComposables.RewardsScreen(a -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, vm, Composer.of(composer), 0);
+            RewardsComposables.RewardsScreen(a -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, null, Composer.of(composer), 0);
             return Unit.INSTANCE;
         });
         activity.setContentView(view);
+        LomixRewardsViewModel vm = new ViewModelProvider(activity).get(LomixRewardsViewModel.class);
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("0.00 LUX") && texts.contains("No Claimable LUX Yet"));
 
@@ -52,7 +42,7 @@ public class RewardsScreenTest {
                 && texts.contains("Withdraw LUX") && texts.contains("#12") && texts.contains("6 pending sync"));
     }
 
-    private static List<String> texts(ComponentActivity activity) throws Exception {
+    private static List<String> texts(MainActivity activity) throws Exception {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
