@@ -3,6 +3,7 @@
 // (secp256k1, Keccak, the word list) and Bouncy Castle (Ed25519).
 package uniffi.gemstone
 
+import com.valtatix.android.internal.common.crypto.Crypto
 import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
 import org.web3j.crypto.Bip32ECKeyPair
 import org.web3j.crypto.ECKeyPair
@@ -133,18 +134,8 @@ object GemKeys {
 
     private const val BASE58 = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz"
 
-    fun base58Encode(data: ByteArray): String {
-        var n = BigInteger(1, data)
-        val out = StringBuilder()
-        val radix = BigInteger.valueOf(58)
-        while (n.signum() > 0) {
-            val (q, r) = n.divideAndRemainder(radix)
-            out.append(BASE58[r.toInt()])
-            n = q
-        }
-        for (b in data) if (b.toInt() == 0) out.append('1') else break
-        return out.reverse().toString()
-    }
+    // The same base58 (Bitcoin alphabet) as the wallet-connection stand-in's did:key encoding.
+    fun base58Encode(data: ByteArray): String = Crypto.base58(data)
 
     /** Null when the text has a character outside the alphabet. */
     fun base58Decode(text: String): ByteArray? {

@@ -7,6 +7,5 @@ object AssetArgs {
     const val ASSET_ID = "assetId"
 
     @JvmStatic
-    fun assetId(savedStateHandle: SavedStateHandle): AssetId =
-        AssetId(requireNotNull(savedStateHandle.get<String>(ASSET_ID)) { "No $ASSET_ID argument" })
+    fun assetId(savedStateHandle: SavedStateHandle): AssetId = AssetIdStore.get(savedStateHandle)
 }

@@ -4,7 +4,6 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
 
 /** material3's ButtonColors as the screens pass them in compiled form ([colors]). */
 class ButtonColorSet(@JvmField val colors: ButtonColors) {
@@ -19,18 +18,11 @@ class ButtonColorSet(@JvmField val colors: ButtonColors) {
             return ButtonColorSet(read(composer, 0))
         }
 
-        /**
-         * colors.copy(container, content, disabledContainer, disabledContent) with the defaults
-         * mask: a set bit (0 container ... 3 disabled content) keeps the colour of [base].
-         */
+        /** ButtonPalette.copy on [base]'s colours: a set bit of mask keeps that slot's colour. */
         @JvmStatic
         fun copyWith(
             base: ButtonColorSet, container: Long, content: Long, disabledContainer: Long, disabledContent: Long, mask: Int,
-        ): ButtonColorSet {
-            fun pick(bit: Int, value: Long): Color = if (mask and (1 shl bit) != 0) Color.Unspecified else Color(value.toULong())
-            return ButtonColorSet(
-                base.colors.copy(pick(0, container), pick(1, content), pick(2, disabledContainer), pick(3, disabledContent))
-            )
-        }
+        ): ButtonColorSet =
+            ButtonColorSet(ButtonPalette.copy(base.colors, container, content, disabledContainer, disabledContent, mask))
     }
 }

@@ -1,15 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 
-/** LaunchedEffect under the name WalletContentLambda case 19 calls it by, with the key last. */
+/** Effects.launchedEffect under the name WalletContentLambda case 19 calls it by, with the key last. */
 public final class ChannelIdValueKt {
     private ChannelIdValueKt() {
     }
 
     public static void collectAsEffect(Function2 block, Composer composer, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
+        Effects.launchedEffect(block, composer, key);
     }
 }

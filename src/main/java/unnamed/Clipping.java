@@ -1,15 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Shape;
-
-/** Modifier.clip(shape) under the name the cards call it by. */
-public final class Clipping {
+/** Modifier.clip(shape) under the name the cards call it by (ClipModifiers'). */
+public final class Clipping extends ClipModifiers {
     private Clipping() {
-    }
-
-    public static Modifier clip(Modifier modifier, Shape shape) {
-        return ClipKt.clip(modifier, shape);
     }
 }

@@ -11,7 +11,7 @@ object ColorFactory {
     // Canvas(modifier, onDraw) with the changed flags first, as the receive screen's footer calls it.
     @JvmStatic
     fun footerBox(changed: Int, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
-        FooterCanvas.draw(modifier, onDraw, composer, changed)
+        ColorTools.drawCanvas(changed, onDraw, composer, modifier)
 
     // Room's DBUtil.performSuspending: runs block on a pooled connection, in a transaction if asked.
     @JvmStatic

@@ -208,8 +208,8 @@ public final class ComposableBranchLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ColumnScope scope = (ColumnScope) first;
@@ -360,10 +360,10 @@ public final class ComposableBranchLambda implements Function3 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeSetters.set(setLocals, composer, cardLocals);
                     Integer cardKey = cardKeyHash;
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
                     ComposeSetters.set(setKeyHash, composer, cardKey);
                     ComposeSetters.syncKeyHash(composer);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeSetter setModifier = ComposeNodeKeys.setModifier;
                     ComposeSetters.set(setModifier, composer, cardMaterialized);
 
                     // A full-width canvas 28 high is aligned to the card's bottom centre and drawn

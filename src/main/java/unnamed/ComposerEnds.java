@@ -7,17 +7,8 @@ public final class ComposerEnds {
     private ComposerEnds() {
     }
 
+    /** The same outline as ComposeErrors.divider. */
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-    }
-
-    private static void end(Composer composer, boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
+        ComposeErrors.divider(composer, first, second, third);
     }
 }

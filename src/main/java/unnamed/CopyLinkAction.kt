@@ -4,12 +4,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
  * The referral panel's Copy button (kind 17): puts the link on the clipboard and shows "Copied!"
- * for a while (the panel's scope turns it back; the two seconds are a guess).
+ * for a while (CopiedStateTask, launched in the panel's scope, turns it back).
  */
 class CopyLinkAction(
     private val clipboard: ClipboardManager,
@@ -21,9 +20,6 @@ class CopyLinkAction(
     override fun invoke() {
         clipboard.setText(AnnotatedString(link.orEmpty()))
         copied.value = true
-        scope.launch {
-            delay(2000)
-            copied.value = false
-        }
+        scope.launch(block = CopiedStateTask(copied, null))
     }
 }

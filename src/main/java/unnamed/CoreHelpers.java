@@ -15,6 +15,6 @@ public final class CoreHelpers {
     /** HorizontalDivider(modifier, thickness in dp, colour) in its compiled form. */
     public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        WalletComposableSupportKt.dividerImpl(modifier, thickness, color, defaults, composer, 0);
+        WrapperAdapters.wrapperDivider(modifier, thickness, color, composer, changed, defaults);
     }
 }

@@ -8,10 +8,8 @@ public final class IconGroups {
     private IconGroups() {
     }
 
+    /** OutlinedHelpers.iconPainter under the name ScreenLambda calls it by. */
     public static Painter groupedIcon(Composer composer, int key, int id, Composer same, boolean unused) {
-        composer.startReplaceGroup(key);
-        Painter painter = PainterResources.painterResource(id, 0, composer);
-        composer.endReplaceGroup();
-        return painter;
+        return OutlinedHelpers.iconPainter(composer, key, id, same, unused);
     }
 }

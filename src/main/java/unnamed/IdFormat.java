@@ -1,11 +1,11 @@
 package unnamed;
 
-/** An id shown after its prefix: 42, "ID #" gives "ID #42". */
+/** An id shown after its prefix: 42, "ID #" gives "ID #42" (IdFormatter.formatId under this name). */
 public final class IdFormat {
     private IdFormat() {
     }
 
     public static String format(long id, String prefix) {
-        return prefix + id;
+        return IdFormatter.formatId(id, prefix);
     }
 }

@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 import kotlin.collections.IntIterator;
 
 /** kotlin.ranges' progression iterator (an IntIterator) with its hasNext flag readable as a field. */
-public final class IndexIterator extends IntIterator {
+public class IndexIterator extends IntIterator {
     private final int step;
     private final int finalElement;
     public boolean hasNext;

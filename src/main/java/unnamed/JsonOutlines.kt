@@ -28,11 +28,11 @@ object ks4 {
 
 /** A Json instance; d parses a string into a JSON tree. */
 class us4(val json: Json) {
-    fun d(text: String): JsonElement = json.parseToJsonElement(text)
+    fun d(text: String): JsonElement = json.parseToElement(text)
 }
 
 /** Builds a Json instance from a configuration block. */
 object gh3 {
     @JvmStatic
-    fun c(settings: JsonSettings): us4 = us4(Json(builderAction = settings))
+    fun c(settings: JsonSettings): us4 = us4(JsonCodecs.create(settings))
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
 
 /**
  * KeyboardOptions as the screens build them: (capitalization, imeAction, platform options, mask).
@@ -22,8 +21,8 @@ class KeyboardSettings(capitalization: Int, imeAction: Int, platformImeOptions: 
         // A boxed ImeAction hashes to its int value.
         fun imeActionOf(value: Int): ImeAction = ACTIONS.firstOrNull { it.hashCode() == value } ?: ImeAction.Default
 
-        /** The swap amount fields' options: a decimal keyboard (guess: the callers give no arguments). */
+        /** The swap amount fields' options: the decimal keyboard (guess: the callers give no arguments). */
         @JvmStatic
-        fun create(): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
+        fun create(): KeyboardOptions = decimalKeyboardOptions()
     }
 }

@@ -38,12 +38,7 @@ class ContentTypeLambda(private val list: List<*>, private val kind: Byte) : Fun
 }
 
 /** The same default content-type lambda under the name the row lists use. */
-class RowContentTypeLambda(private val list: List<*>, private val kind: Byte) : Function1<Any?, Any?> {
-    override fun invoke(index: Any?): Any? {
-        list[index as Int]
-        return null
-    }
-}
+typealias RowContentTypeLambda = ContentTypeLambda
 
 /** The key of a row inside one asset-detail section: the section's id, then the row's id. */
 class SectionRowKey(private val section: GemAssetDetailSection, private val kind: Byte) : Function1<Any?, Any?> {
@@ -62,10 +57,8 @@ class SectionKeyLambda(private val kind: Byte, private val sectionIndex: Int) : 
     override fun invoke(row: Any?): Any? = "section_" + sectionIndex + "_" + ListItemKeys.rowKey(row)
 }
 
-/** The key of a perpetual market or position row (positions, pinned and markets lists). */
-class MarketKeyLambda(private val kind: Byte) : Function1<Any?, Any?> {
-    override fun invoke(item: Any?): Any? = ListItemKeys.rowKey(item)
-}
+/** The key of a perpetual market or position row (positions, pinned and markets lists): KeyLambda. */
+typealias MarketKeyLambda = KeyLambda
 
 /** The key of a miner history row. */
 class KeyLambda(private val kind: Byte) : Function1<Any?, Any?> {

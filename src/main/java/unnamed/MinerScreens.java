@@ -1272,7 +1272,7 @@ public abstract class MinerScreens {
         if (endRestartGroup != null) {
             // The card is rebuilt from the same package and actions, with the original invalid
             // bits.
-            endRestartGroup.block = new PackageCardLambda(packageItem, onRenew, onExit, onTakeLoan, onPayLoan, onCancel,
+            endRestartGroup.block = new ScreenContentLambda(packageItem, onRenew, onExit, onTakeLoan, onPayLoan, onCancel,
                     invalid);
         }
     }

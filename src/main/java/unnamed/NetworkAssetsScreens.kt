@@ -2,40 +2,27 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import com.lomix.wallet.R
 import io.candle.wallet.features.wallet.viewmodels.NetworkAssetsViewModel
 
 /**
- * A network's assets: back, the network's name, the refresh state (a refresh runs on opening)
- * and the button that opens the network's asset management. onSelect (the asset opener) has no
+ * A network's assets (a PlainScreen titled with the network's name): the refresh state (a refresh
+ * runs on opening) and the button that opens the network's asset management. onSelect (the asset opener) has no
  * rows to act on until the view model lists the network's assets.
  */
 @Composable
 fun networkAssets(onSelect: ChartActionHolder, onBack: () -> Unit, onManage: () -> Unit, viewModel: NetworkAssetsViewModel) {
     val refreshing by viewModel.isRefreshing.collectAsState()
     LaunchedEffect(viewModel) { viewModel.refresh() }
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) }
-            Text(text = viewModel.chain, style = MaterialTheme.typography.titleMedium)
-        }
+    PlainScreen(viewModel.chain, onBack) {
         if (refreshing) {
             CircularProgressIndicator()
         }

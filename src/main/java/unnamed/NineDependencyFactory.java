@@ -27,9 +27,8 @@ public final class NineDependencyFactory implements LazyProvider {
     public final Provider eighth;
     public final Provider ninth;
 
-    // AssetsResultsViewModel.
-    public NineDependencyFactory(Provider first, Provider second, TripleDependencyProvider third, Provider fourth, Provider fifth, Provider sixth, Provider seventh, UnaryProvider eighth, InstanceHolder ninth) {
-        this.kind = (byte) 0;
+    private NineDependencyFactory(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, Provider sixth, Provider seventh, Provider eighth, Provider ninth, byte kind) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -39,62 +38,31 @@ public final class NineDependencyFactory implements LazyProvider {
         this.seventh = seventh;
         this.eighth = eighth;
         this.ninth = ninth;
+    }
+
+    // AssetsResultsViewModel.
+    public NineDependencyFactory(Provider first, Provider second, TripleDependencyProvider third, Provider fourth, Provider fifth, Provider sixth, Provider seventh, UnaryProvider eighth, InstanceHolder ninth) {
+        this(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, (byte) 0);
     }
 
     // PerpetualViewModel.
     public NineDependencyFactory(SingleDependencyFactory first, SingleDependencyFactory second, Provider third, Provider fourth, QuadProvider fifth, Provider sixth, InstanceHolder seventh, Provider eighth, UnaryProvider ninth) {
-        this.kind = (byte) 1;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-        this.eighth = eighth;
-        this.ninth = ninth;
+        this(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, (byte) 1);
     }
 
     // PerpetualsViewModel.
     public NineDependencyFactory(SingleDependencyFactory first, SingleDependencyFactory second, Provider third, Provider fourth, SingleDependencyFactory fifth, Provider sixth, Provider seventh, Provider eighth, WrappingProvider ninth) {
-        this.kind = (byte) 2;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-        this.eighth = eighth;
-        this.ninth = ninth;
+        this(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, (byte) 2);
     }
 
     // StakeViewModel.
     public NineDependencyFactory(Provider first, SingleDependencyProvider second, Provider third, SingleDependencyBinding fourth, Provider fifth, Provider sixth, Provider seventh, InstanceHolder eighth, Provider ninth) {
-        this.kind = (byte) 3;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-        this.eighth = eighth;
-        this.ninth = ninth;
+        this(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, (byte) 3);
     }
 
     // WalletSearchViewModel.
     public NineDependencyFactory(Provider first, Provider second, TripleDependencyProvider third, Provider fourth, Provider fifth, Provider sixth, SingleDependencyFactory seventh, Provider eighth, UnaryProvider ninth) {
-        this.kind = (byte) 4;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-        this.eighth = eighth;
-        this.ninth = ninth;
+        this(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, (byte) 4);
     }
 
     // Each get() asks the inputs again and builds a new view model.

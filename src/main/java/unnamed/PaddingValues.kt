@@ -3,5 +3,5 @@ package unnamed
 import androidx.compose.ui.unit.dp
 
 /** PaddingValues(start, top, end, bottom) in dp, constructed under this name (MinerScreens2's list padding). */
-class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
+open class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
     androidx.compose.foundation.layout.PaddingValues by androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

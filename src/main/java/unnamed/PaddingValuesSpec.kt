@@ -1,8 +1,4 @@
 package unnamed
 
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.unit.dp
-
 /** PaddingValues(start, top, end, bottom) with the sides in dp as floats, as the loan screen builds it. */
-class PaddingValuesSpec(start: Float, top: Float, end: Float, bottom: Float) :
-    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+class PaddingValuesSpec(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues(start, top, end, bottom)

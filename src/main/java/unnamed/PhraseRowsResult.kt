@@ -13,6 +13,6 @@ class PhraseRowsResult(@JvmField val rows: List<List<Int>>, @JvmField val words:
         fun create(rows: List<List<Int>>, words: List<String>): PhraseRowsResult = PhraseRowsResult(rows, words)
 
         @JvmStatic
-        fun build(rows: List<List<Int>>, words: List<String>): PhraseRowsResult = PhraseRowsResult(rows, words)
+        fun build(rows: List<List<Int>>, words: List<String>): PhraseRowsResult = create(rows, words)
     }
 }

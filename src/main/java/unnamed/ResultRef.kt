@@ -1,7 +1,4 @@
 package unnamed
 
-/** A mutable slot a callback fills for its caller (Kotlin's Ref.ObjectRef). */
-class ResultRef {
-    @JvmField
-    var value: Any? = null
-}
+/** A mutable slot a callback fills for its caller (Kotlin's Ref.ObjectRef): the same class as ResultHolder. */
+typealias ResultRef = ResultHolder

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
@@ -10,9 +9,9 @@ public final class RippleLayout {
     private RippleLayout() {
     }
 
-    /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment), as RowLayouts gives it. */
     public static MeasurePolicyAdapter layout(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
             int changed) {
-        return new MeasurePolicyAdapter(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+        return RowLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 
 /** rememberScrollState at the top (the default initial 0), under the name the screens call it by. */
@@ -9,6 +8,6 @@ public final class ScrollStates {
     }
 
     public static ScrollState remember(androidx.compose.runtime.Composer composer) {
-        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+        return ScrollModifiers.rememberScrollState(composer);
     }
 }

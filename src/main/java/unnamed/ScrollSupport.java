@@ -17,6 +17,6 @@ public final class ScrollSupport {
 
     /** rememberScrollState() starting at 0. */
     public static ScrollState rememberScroll(Composer composer) {
-        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+        return ScrollModifiers.rememberScrollState(composer);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
@@ -10,19 +9,18 @@ import androidx.compose.ui.unit.LayoutDirection
 class SharedOps() : (Int, LayoutDirection) -> Int {
     private var kind = 0
 
-    /** The merged lambda of the given kind; kind 10 places a spaced group at the start (Arrangement.spacedBy's). */
+    /** The merged lambda of the given kind, as SharedLambda's (kind 10: a spaced group's start alignment). */
     constructor(kind: Int) : this() {
         this.kind = kind
     }
 
-    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int =
-        if (kind == 10) Alignment.Start.align(0, size, layoutDirection) else KotlinErrors.noWhenBranch()
+    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = SharedLambda(kind.toByte()).invoke(size, layoutDirection)
 
     companion object {
         @JvmStatic
-        fun fail(message: Any?): Nothing = throw IllegalStateException(message.toString())
+        fun fail(message: Any?): Nothing = SharedLambda.illegalState(message)
 
         @JvmStatic
-        fun failArgument(message: Any?): Nothing = throw IllegalArgumentException(message.toString())
+        fun failArgument(message: Any?): Nothing = SharedLambda.illegalArgument(message)
     }
 }

@@ -4,8 +4,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A merged one-argument lambda over a MutableState; the kind picks the body. */
-public final class StateUpdateLambda implements Function1 {
+/**
+ * A merged one-argument lambda over a MutableState; the kind picks the body. Every kind writes what
+ * it is handed into the state; StateSetter and StateValueCallback are this class under their names.
+ */
+public class StateUpdateLambda implements Function1 {
     public final MutableState state;
     public final byte kind;
 

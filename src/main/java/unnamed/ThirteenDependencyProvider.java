@@ -17,7 +17,6 @@ import uniffi.gemstone.GemAssetDetailsServiceInterface;
  * order of its constructor.
  */
 public final class ThirteenDependencyProvider implements LazyProvider {
-    public final byte kind;
     public final Provider first;
     public final Provider second;
     public final Provider third;
@@ -33,7 +32,6 @@ public final class ThirteenDependencyProvider implements LazyProvider {
     public final Provider thirteenth;
 
     public ThirteenDependencyProvider(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, Provider sixth, Provider seventh, Provider eighth, Provider ninth, Provider tenth, Provider eleventh, Provider twelfth, Provider thirteenth) {
-        this.kind = (byte) 0;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -52,9 +50,6 @@ public final class ThirteenDependencyProvider implements LazyProvider {
     // Each get() asks the inputs again and builds a new view model.
     @Override
     public final Object get() {
-        switch (this.kind) {
-            default:
-                return new AssetViewModel((SessionRepository) this.first.get(), (SavedStateHandle) this.second.get(), (DistinctFlowProvider) this.third.get(), (ChainAssetDataSource) this.fourth.get(), (AssetsStore) this.fifth.get(), (TransactionsRepository) this.sixth.get(), (GemAssetDetailsServiceInterface) this.seventh.get(), (AssetActions) this.eighth.get(), (PriceAlertsRepository) this.ninth.get(), (AssetUpdates) this.tenth.get(), (RefreshEvents) this.eleventh.get(), (CoroutineDispatcher) this.twelfth.get(), (Context) this.thirteenth.get());
-        }
+        return new AssetViewModel((SessionRepository) this.first.get(), (SavedStateHandle) this.second.get(), (DistinctFlowProvider) this.third.get(), (ChainAssetDataSource) this.fourth.get(), (AssetsStore) this.fifth.get(), (TransactionsRepository) this.sixth.get(), (GemAssetDetailsServiceInterface) this.seventh.get(), (AssetActions) this.eighth.get(), (PriceAlertsRepository) this.ninth.get(), (AssetUpdates) this.tenth.get(), (RefreshEvents) this.eleventh.get(), (CoroutineDispatcher) this.twelfth.get(), (Context) this.thirteenth.get());
     }
 }

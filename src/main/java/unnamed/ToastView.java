@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.BasicTextFieldKt;
-import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,7 +7,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** foundation's BasicTextField(String) under this name, as TextFields, with a SolidBrush cursor. */
+/** foundation's BasicTextField(String) under this name: TextFields.basicTextField, with a SolidBrush cursor. */
 public final class ToastView {
     private ToastView() {
     }
@@ -19,8 +17,8 @@ public final class ToastView {
             boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation,
             Function1 onTextLayout, SolidBrush cursorBrush, Function3 decorationBox, Composer composer,
             int changed, int changed1, int defaults) {
-        BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, false, textStyle.style,
-                keyboardOptions, keyboardActions == null ? KeyboardActions.Companion.getDefault() : keyboardActions.actions, singleLine, maxLines, minLines,
-                visualTransformation, onTextLayout, null, cursorBrush.brush, decorationBox, composer, changed, changed1, defaults);
+        TextFields.basicTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions,
+                singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer,
+                changed, changed1, defaults);
     }
 }

@@ -17,12 +17,10 @@ object ButtonIconLambdas {
     }
 }
 
-/** The icon button that opens the packages' help: the info icon. */
+/** The icon button that opens the packages' help: the same info icon. */
 object DialogIconLambdas {
     @JvmField
-    val icon: @Composable () -> Unit = {
-        Icon(painter = painterResource(R.drawable.ic_info_outlined), contentDescription = "Info")
-    }
+    val icon: @Composable () -> Unit = ButtonIconLambdas.icon
 }
 
 /** The icon button that closes the screen: the close icon. */

@@ -7,7 +7,6 @@ import dagger.internal.Provider;
  * order of its constructor.
  */
 public final class TwelveDependencyProvider implements LazyProvider {
-    public final byte kind;
     public final Provider first;
     public final Provider second;
     public final Provider third;
@@ -22,7 +21,6 @@ public final class TwelveDependencyProvider implements LazyProvider {
     public final Provider twelfth;
 
     public TwelveDependencyProvider(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, Provider sixth, Provider seventh, Provider eighth, Provider ninth, Provider tenth, Provider eleventh, Provider twelfth) {
-        this.kind = (byte) 0;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -40,10 +38,7 @@ public final class TwelveDependencyProvider implements LazyProvider {
     // Each get() asks the inputs again and builds a new view model.
     @Override
     public final Object get() {
-        switch (this.kind) {
-            default:
-                // AmountViewModel.kt does not compile yet.
-                throw new IllegalStateException("AmountViewModel is not in the build yet");
-        }
+        // AmountViewModel.kt does not compile yet.
+        throw new IllegalStateException("AmountViewModel is not in the build yet");
     }
 }

@@ -12,8 +12,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.lomix.wallet.R
 
 // The app composables WalletComposables calls in compiled form (through the Java holders
-// Containers, CoreHelpers, LayoutHelpers, BuildersKt2 and ListStyling).
+// Containers, LayoutHelpers, BuildersKt2 and ListStyling; CoreHelpers' divider is WrapperAdapters').
 
 /** A column: arrangement 1 centres the children vertically, alignment 1 horizontally (guess). */
 @Composable
@@ -40,24 +40,13 @@ fun columnImpl(modifier: Modifier, arrangement: Int, alignment: Int, content: @C
     )
 }
 
-/** HorizontalDivider; mask bit 0 leaves the modifier out. */
-@Composable
-@JvmName("dividerImpl")
-fun dividerImpl(modifier: Modifier?, thickness: Float, color: Long, mask: Int) {
-    HorizontalDivider(
-        modifier = if (mask and 1 != 0 || modifier == null) Modifier else modifier,
-        thickness = thickness.dp,
-        color = Color(color.toULong()),
-    )
-}
-
-/** CircularProgressIndicator in the given colour; mask bit 0 leaves the modifier out. */
+/** CircularProgressIndicator in the given colour; mask bit 0 leaves the modifier out, bit 1 the colour. */
 @Composable
 @JvmName("circularProgressImpl")
 fun circularProgressImpl(modifier: Modifier?, color: Long, mask: Int) {
     CircularProgressIndicator(
         modifier = if (mask and 1 != 0 || modifier == null) Modifier else modifier,
-        color = Color(color.toULong()),
+        color = if (mask and 2 != 0) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
     )
 }
 

@@ -27,19 +27,7 @@ public class AccountsDao_Impl public constructor(
     val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM accounts WHERE wallet_id = ? ORDER BY rowid")
     try {
       _stmt.bindText(1, walletId)
-      val _columnIndexOfExtendedPublicKey: Int = getColumnIndexOrThrow(_stmt, "extended_public_key")
-      val _result: MutableList<DbAccount> = ArrayList<DbAccount>()
-      while (_stmt.step()) {
-        _result.add(DbAccount(
-          walletId = _stmt.getText(getColumnIndexOrThrow(_stmt, "wallet_id")),
-          chain = __chainConverters.toChain(_stmt.getText(getColumnIndexOrThrow(_stmt, "chain"))),
-          address = _stmt.getText(getColumnIndexOrThrow(_stmt, "address")),
-          derivationPath = _stmt.getText(getColumnIndexOrThrow(_stmt, "derivation_path")),
-          extendedPublicKey = if (_stmt.isNull(_columnIndexOfExtendedPublicKey)) null
-              else _stmt.getText(_columnIndexOfExtendedPublicKey),
-        ))
-      }
-      _result
+      readAccounts(_stmt)
     } finally {
       _stmt.close()
     }
@@ -77,6 +65,23 @@ public class AccountsDao_Impl public constructor(
     }
   }
 
+  // Reads each row of a SELECT * of the accounts table.
+  private fun readAccounts(_stmt: SQLiteStatement): List<DbAccount> {
+      val _columnIndexOfExtendedPublicKey: Int = getColumnIndexOrThrow(_stmt, "extended_public_key")
+      val _result: MutableList<DbAccount> = ArrayList<DbAccount>()
+      while (_stmt.step()) {
+        _result.add(DbAccount(
+          walletId = _stmt.getText(getColumnIndexOrThrow(_stmt, "wallet_id")),
+          chain = __chainConverters.toChain(_stmt.getText(getColumnIndexOrThrow(_stmt, "chain"))),
+          address = _stmt.getText(getColumnIndexOrThrow(_stmt, "address")),
+          derivationPath = _stmt.getText(getColumnIndexOrThrow(_stmt, "derivation_path")),
+          extendedPublicKey = if (_stmt.isNull(_columnIndexOfExtendedPublicKey)) null
+              else _stmt.getText(_columnIndexOfExtendedPublicKey),
+        ))
+      }
+      return _result
+  }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
@@ -92,19 +97,7 @@ public class AccountsDao_Impl public constructor(
       try {
         if (chain == null) _stmt.bindNull(1) else _stmt.bindText(1, `this$0`.__chainConverters.fromChain(chain))
         if (address == null) _stmt.bindNull(2) else _stmt.bindText(2, address)
-        val _columnIndexOfExtendedPublicKey: Int = getColumnIndexOrThrow(_stmt, "extended_public_key")
-        val _result: MutableList<DbAccount> = ArrayList<DbAccount>()
-        while (_stmt.step()) {
-          _result.add(DbAccount(
-            walletId = _stmt.getText(getColumnIndexOrThrow(_stmt, "wallet_id")),
-            chain = `this$0`.__chainConverters.toChain(_stmt.getText(getColumnIndexOrThrow(_stmt, "chain"))),
-            address = _stmt.getText(getColumnIndexOrThrow(_stmt, "address")),
-            derivationPath = _stmt.getText(getColumnIndexOrThrow(_stmt, "derivation_path")),
-            extendedPublicKey = if (_stmt.isNull(_columnIndexOfExtendedPublicKey)) null
-                else _stmt.getText(_columnIndexOfExtendedPublicKey),
-          ))
-        }
-        return _result
+        return `this$0`.readAccounts(_stmt)
       } finally {
         _stmt.close()
       }

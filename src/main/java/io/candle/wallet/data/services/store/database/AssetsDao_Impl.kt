@@ -103,17 +103,7 @@ public class AssetsDao_Impl public constructor(
   }
 
   public override suspend fun getAssetPrice(assetId: String): DbPrice? = performSuspending(this.__db, true, false) { _connection ->
-    val _stmt: SQLiteStatement = _connection.prepare("SELECT `asset_id`,`currency`,`price`,`price_change_percentage_24h`,`usd_price`,`updated_at` FROM prices WHERE asset_id = ?")
-    try {
-      _stmt.bindText(1, assetId)
-      if (_stmt.step()) {
-        DbPrice(_stmt.getText(0), _stmt.getText(1), _stmt.getDouble(2), _stmt.getDouble(3), _stmt.getDouble(4), _stmt.getLong(5))
-      } else {
-        null
-      }
-    } finally {
-      _stmt.close()
-    }
+    PricesDao_Impl.queryPriceByKey(assetId, _connection)
   }
 
   // Binds _args in order (a null binds NULL) and reads each row as asset, balance and price.
