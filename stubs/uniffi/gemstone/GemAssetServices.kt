@@ -91,16 +91,24 @@ class GemTransactionDetailsService(val explorer: GemExplorerService, val prefere
 }
 
 /** Prices in the wallet currency, fetched through [client] (the app's transport) into the app's price store. */
-class GemPriceService @JvmOverloads constructor(val store: GemPriceStore, val preferences: GemPreferencesService, var client: GemApiClient? = null) {
+class GemPriceService @JvmOverloads constructor(val store: GemPriceStore, val preferences: GemPreferencesService, var client: GemApiClient? = null) : unnamed.PriceRepository {
+    /**
+     * The app's price repository (WalletViewModel takes this service as one): the price of the first
+     * asset of the latest refresh (the wallet's first chain), null until a refresh has fetched it.
+     */
+    override val prices = kotlinx.coroutines.flow.MutableStateFlow<unnamed.PriceValue?>(null)
+
     /** Fetches prices of [assetIds] in the wallet currency and writes them to the app's store. */
     suspend fun refresh(assetIds: List<String>) {
         val api = client ?: return
         if (assetIds.isEmpty()) return
         val json = JSONArray(api.get("/v1/prices?currency=${preferences.getCurrency()}&ids=" + assetIds.joinToString(",")))
-        store.setPrices((0 until json.length()).map { i ->
+        val fetched = (0 until json.length()).map { i ->
             val o = json.getJSONObject(i)
             AssetPrice(o.getString("assetId"), o.optDouble("price"), o.optDouble("priceChangePercentage24h", 0.0), System.currentTimeMillis())
-        })
+        }
+        store.setPrices(fetched)
+        fetched.firstOrNull { it.assetId == assetIds.first() }?.let { prices.value = unnamed.PriceValue(it.price, it.priceChange) }
     }
 
     suspend fun prices(assetIds: List<String>): List<AssetPrice> = store.getPrices(assetIds)

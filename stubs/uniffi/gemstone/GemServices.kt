@@ -420,9 +420,19 @@ interface GemWalletHomeServiceInterface {
     fun showsInitialLoading(): Boolean
 }
 
-/** Wallet home refresh: prices of the current wallet's chains come through the price service. */
-class GemWalletHomeService(val walletSession: GemWalletSessionService, val priceService: GemPriceService) : GemWalletHomeServiceInterface {
+/**
+ * Wallet home refresh (AppComponent's overviewBinding, SixSourceProvider kind 1): the native balances of
+ * the current wallet's accounts, read through the balance service. Prices are fetched by the price
+ * service (GemPriceService.refresh), which is not among this binding's inputs.
+ */
+class GemWalletHomeService(val balanceService: GemBalanceService, val walletSession: GemWalletSessionService) : GemWalletHomeServiceInterface {
     @Volatile private var loaded = false
+
+    /** The last refresh's native balances, by chain id, of the wallet [balancesWalletId]. */
+    @Volatile var balances: Map<String, BigInteger> = emptyMap()
+        private set
+    @Volatile var balancesWalletId: String? = null
+        private set
 
     override fun refresh(continuation: kotlin.coroutines.Continuation<Unit>): Any? {
         val block: suspend () -> Unit = {
@@ -432,14 +442,15 @@ class GemWalletHomeService(val walletSession: GemWalletSessionService, val price
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
+    // Nothing to fetch here: see the class comment.
     override suspend fun refreshPrices() {
-        val wallet = walletSession.currentWallet() ?: return
-        priceService.refresh(wallet.accounts.map { it.chain }.distinct())
-        loaded = true
     }
 
     override suspend fun refreshAssets(force: Boolean) {
-        walletSession.currentWallet()
+        val wallet = walletSession.currentWallet() ?: return
+        balances = wallet.accounts.associate { it.chain to balanceService.nativeBalance(it.chain, it.address) }
+        balancesWalletId = wallet.id
+        loaded = true
     }
 
     override fun showsInitialLoading(): Boolean = !loaded

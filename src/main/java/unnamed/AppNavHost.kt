@@ -7,15 +7,20 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import io.candle.wallet.MainActivity
 import io.candle.wallet.ui.AppViewModel
 
 /** One entry of the back stack: its route and the key its view models and saved state live under. */
@@ -95,14 +100,21 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
             val termsAccepted by appViewModel.preferences.acceptTermsCompleted.collectAsState()
             onboarding(
                 state = OnboardingState(termsAccepted),
-                // Creating and importing open their routes once those screens exist.
-                onCreate = {},
-                onImport = {},
+                onCreate = { backStack.push(CreateWalletSecurityReminderRoute.INSTANCE) },
+                onImport = { backStack.push(ImportWalletRoute.MulticoinWallet.INSTANCE) },
                 onAcceptTerms = { appViewModel.acceptTerms() },
             )
         }
-        // The main screen's tab host comes with the home screens.
-        is MainRoute -> Unit
+        is CreateWalletSecurityReminderRoute, is CreateWalletRoute, is ImportWalletRoute -> onboardingRouteScreen(route, backStack)
+        is MainRoute -> {
+            val activity = LocalContext.current as MainActivity
+            val navigator = remember(backStack) { WalletNavigator(activity.navigationService, backStack) }
+            // Guess: the first tab is "assets" (DispatchTask 23 resets a route outside its set to
+            // "assets"; the navigator's tab starts at WALLET).
+            val selectedTab = rememberSaveable { mutableStateOf<Any?>("assets") }
+            // The shared callback of the tab host's assets tab: no caller shows what it does.
+            MainTabs(navigator, selectedTab, {}, viewModel())
+        }
         else -> Unit
     }
 }

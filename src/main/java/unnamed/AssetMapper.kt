@@ -17,4 +17,12 @@ object AssetMapper {
 
     @JvmStatic
     fun toWallet(account: AccountInfo): Wallet = account.toGemWallet()
+
+    /** The core's asset as the fee screens hold it. */
+    @JvmStatic
+    fun toAssetModel(asset: Asset): AssetModel = AssetModel(AssetMappers.toAsset(asset))
+
+    /** What the network fee info sheet names the fee by: the fee asset's symbol. */
+    @JvmStatic
+    fun infoTopicKey(model: AssetModel): String = model.asset.symbol
 }

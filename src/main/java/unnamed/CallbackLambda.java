@@ -36,6 +36,11 @@ public final class CallbackLambda implements Function0, Function1 {
 
     @Override
     public Object invoke(Object value) {
+        // Kinds 20 and 21 (WalletHomeContent: the pinned and the assets section's rows) hand the
+        // tapped asset's id on to the home's onAction.
+        if (kind == 20 || kind == 21) {
+            return onEvent.invoke(value);
+        }
         if (kind != 3) {
             throw new IllegalStateException("CallbackLambda kind " + kind + " takes no value");
         }

@@ -61,6 +61,9 @@ public final class DelegatingProvider implements LazyProvider {
                 // configProvider: the core's device key service. Its constructor takes none of the
                 // app's objects, so the input is not read.
                 return new GemDeviceKeyService();
+            case 6:
+                // coordinatorBinding: the push settings as the create and import view models read them.
+                return (PushNotificationSettings) this.source.get();
             case 13:
                 // apiProvider: the core's HTTP transport over the app's HTTP client; each endpoint's
                 // base URL is the setting candle.endpoint.<name>, as at start (AppGraph).

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class FeeRateScreens {
 
@@ -171,7 +172,7 @@ public abstract class FeeRateScreens {
             // The message text is never null; when the estimate is valid it is the empty string.
             String message = string != null ? string : noMessage;
             xu2 themeLocal = ts5.a;
-            jr9 messageStyle = ((rs5) composer.j(themeLocal)).b.l;
+            TextStyle messageStyle = ((rs5) composer.j(themeLocal)).b.l;
             jq9.b(message, messageModifier, ((rs5) composer.j(themeLocal)).a.w, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064);
             GemFeeAmount fee = estimate.getFee();
             AssetModel feeAssetModel = AssetMapper.toAssetModel(session.getFeeAsset());

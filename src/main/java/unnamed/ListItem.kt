@@ -22,6 +22,14 @@ import kotlinx.coroutines.flow.Flow
  * code calls. Members added later keep @JvmStatic so Java callers reach them as statics.
  */
 object ListItem {
+    /** The create-wallet verify step WalletWordsContent kind 0 shows: verifyWordsScreen. */
+    @JvmStatic
+    @Composable
+    fun verifyPhraseScreen(
+        state: uniffi.gemstone.GemVerifyPhraseViewState, words: List<String>, rows: List<List<Int>>,
+        onPick: (Int) -> Boolean, onContinue: () -> Unit, onDismiss: () -> Unit,
+    ) = verifyWordsScreen(state, words, rows, onPick, onContinue, onDismiss)
+
     // Room's createFlow: re-runs block whenever one of tableNames changes.
     @JvmStatic
     fun <R> createFlow(

@@ -16,4 +16,13 @@ public final class ListRows {
                            Object seventh, Object eighth, Composer composer, int changed, int defaults) {
         throw PendingContent.error("the list row");
     }
+
+    /** A row with leading, title, subtitle and trailing content (the fee sheet's rows): FeeRateAdapters.listRow. */
+    public static void ListRow(androidx.compose.ui.Modifier modifier, ListPosition position, float minHeight, Object fourth, float horizontalPadding,
+            float verticalPadding, Object seventh, androidx.compose.runtime.internal.ComposableLambda leading,
+            androidx.compose.runtime.internal.ComposableLambda title, androidx.compose.runtime.internal.ComposableLambda subtitle,
+            androidx.compose.runtime.internal.ComposableLambda trailing, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        FeeRateAdapters.listRow(modifier, position, minHeight, fourth, horizontalPadding, verticalPadding, seventh, leading, title, subtitle, trailing,
+                composer, changed, changed1, defaults);
+    }
 }

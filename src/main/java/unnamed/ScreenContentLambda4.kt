@@ -5,6 +5,7 @@ import android.content.Context
 import com.valtatix.android.internal.common.json_rpc.domain.relay.RelayJsonRpcInteractor
 
 import io.candle.wallet.features.rewards.viewmodels.RewardsViewModel
+import io.candle.wallet.features.rewards.viewmodels.accountState
 import io.candle.wallet.features.stake.viewmodels.EarnViewModel
 import io.candle.wallet.features.stake.viewmodels.LomixMinerViewModel
 

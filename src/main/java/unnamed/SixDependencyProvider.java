@@ -3,8 +3,9 @@ package unnamed;
 import dagger.internal.Provider;
 
 /**
- * Six-input provider of AppComponent without a kind (overviewProvider). Nothing in the code tells
- * what it builds.
+ * Six-input provider of AppComponent without a kind (overviewProvider): WalletViewModel's second
+ * input, its AssetsSource. Built over the wallet state (first input); the DAO bindings, the settings
+ * and the home service are not read.
  */
 public final class SixDependencyProvider implements LazyProvider {
     public final Provider first;
@@ -26,6 +27,6 @@ public final class SixDependencyProvider implements LazyProvider {
     // Each get() asks the inputs again and builds a new object; AppComponent caches where it must.
     @Override
     public final Object get() {
-        throw new IllegalStateException("SixDependencyProvider: binding not known");
+        return new WalletHomeAssets((AssetRepository) this.first.get());
     }
 }

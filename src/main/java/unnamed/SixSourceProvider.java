@@ -6,6 +6,9 @@ import io.candle.wallet.features.wallet_connector.viewmodels.WalletConnectorRequ
 
 import uniffi.gemstone.GemApiClient;
 import uniffi.gemstone.GemAssetsService;
+import uniffi.gemstone.GemBalanceService;
+import uniffi.gemstone.GemWalletHomeService;
+import uniffi.gemstone.GemWalletSessionService;
 import uniffi.gemstone.GemWalletConnectServiceInterface;
 
 /**
@@ -35,6 +38,11 @@ public final class SixSourceProvider implements LazyProvider {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 1:
+                // overviewBinding: the core's wallet home service (WalletViewModel's first input) over
+                // the balance service (first input) and the wallet session (sixth). The second input
+                // (kind 0, whose product no file tells), the banners and the context are not read.
+                return new GemWalletHomeService((GemBalanceService) this.first.get(), (GemWalletSessionService) this.sixth.get());
             case 2:
                 // assetsProvider: the core's assets service over the API client (first input).
                 return new GemAssetsService((GemApiClient) this.first.get());

@@ -9,6 +9,7 @@ import io.candle.wallet.MainViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import uniffi.gemstone.GemAppStartServiceInterface;
+import uniffi.gemstone.GemConfirmTransferService;
 import uniffi.gemstone.GemWalletServiceInterface;
 
 /**
@@ -46,6 +47,11 @@ public final class TenDependencyProvider implements LazyProvider {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // transferState: the core's confirm-transfer service. Its inputs (the node client,
+                // the stores, the APIs) are what a signer would send through; the app's keystore and
+                // transaction signing are in no file of the first commit, so submit fails with that.
+                return new GemConfirmTransferService(TransferSigning.INSTANCE);
             case 1:
                 // HiltViewModelFactory: MainViewModel.
                 return new MainViewModel((PreferencesState) this.first.get(), (WalletConnectCoordinator) this.second.get(), (WalletConnectCoordinator) this.third.get(),

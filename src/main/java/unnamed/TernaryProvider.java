@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
+import io.candle.wallet.features.main.viewmodels.MainScreenViewModel;
+
 import io.candle.wallet.features.settings.viewmodels.lock.LockViewModel;
 import io.candle.wallet.features.wallet.viewmodels.SecretDataViewModel;
 
@@ -42,6 +44,10 @@ public final class TernaryProvider implements LazyProvider {
                 // HiltViewModelFactory: LockViewModel over the settings, the lock timer and the
                 // dispatcher.
                 return new LockViewModel((PreferencesState) this.first.get(), (Ticker) this.second.get(), (CoroutineDispatcher) this.third.get());
+            case 2:
+                // HiltViewModelFactory: MainScreenViewModel (the main route's tab host); the class
+                // takes none of the three inputs.
+                return new MainScreenViewModel();
             case 4:
                 // assetDetailsProvider: the payment links and pending navigation the main screen and
                 // MainViewModel share (PaymentService). The second input (portfolioAssetsBinding,

@@ -9,6 +9,7 @@ import uniffi.gemstone.GemContactService;
 import uniffi.gemstone.GemDeviceApiClient;
 import uniffi.gemstone.GemDeviceKeyService;
 import uniffi.gemstone.GemPreferencesService;
+import uniffi.gemstone.GemRewardsService;
 import uniffi.gemstone.GemStreamSubscriptionService;
 import uniffi.gemstone.GemSwapService;
 import uniffi.gemstone.GemSwapper;
@@ -34,6 +35,10 @@ public final class TripleProvider implements LazyProvider {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // addressesProvider's source: the address store over the addresses table (the
+                // accounts and wallets DAOs are not read).
+                return new DatabaseAddressStore((io.candle.wallet.data.services.store.database.AddressesDao) this.first.get());
             case 6:
                 // commonConfigProvider: the stream channels the status service checks, over the app's
                 // HTTP client (second input).
@@ -49,9 +54,17 @@ public final class TripleProvider implements LazyProvider {
                 GemPreferencesService preferencesService = (GemPreferencesService) this.second.get();
                 PreferenceStore preferenceStore = (PreferenceStore) this.third.get();
                 return new PreferencesState(context, (PreferencesStore) preferencesService.getStore(), preferenceStore, preferencesService);
+            case 10:
+                // commonContextProvider (cached): the refresh requests the view models share
+                // (commonContextBinding); the context and the two primary bindings are not read.
+                return new RefreshEventsImpl();
             case 11:
                 // contactsProvider: the core's contact service; its constructor takes no graph object.
                 return new GemContactService(null);
+            case 15:
+                // configBalancesProvider: the core's rewards service over the device API client (first
+                // input); the wallets' source and the balances are not constructor arguments.
+                return new GemRewardsService((GemDeviceApiClient) this.first.get());
             case 17:
                 // apiDelegateProvider: the core's device API client; the device service (third input)
                 // is not a constructor argument.

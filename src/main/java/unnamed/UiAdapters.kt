@@ -220,6 +220,12 @@ object Shapes {
 
 /** border(width, colour or brush, shape) with the width in dp as a float. */
 object LayoutModifiers {
+    /** The create-wallet phrase WalletWordsContent kind 0 shows (words, copy, error, confirm, cancel): secretPhraseScreen. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showPhraseScreen(words: List<String>, onCopy: () -> uniffi.gemstone.GemCopy, error: String?, onConfirm: () -> Unit, onCancel: () -> Unit) =
+        secretPhraseScreen(words, onCopy, error, onConfirm, onCancel)
+
     /** The list ComposeLambdaWrapper case 7 draws, (items, key, holder, submit): not written yet. */
     @JvmStatic
     fun listItems(

@@ -51,11 +51,12 @@ public final class UrlOpener implements UriHandler {
     }
 
     /**
-     * The main tabbed screen's content (navigator, state, action, MainScreenViewModel) under the name
-     * ComposeLambdaWrapper case 28 calls it by: not written yet (the main screen's view model is missing).
+     * The main tabbed screen's content (navigator, selected-tab state, action, MainScreenViewModel)
+     * under the name ComposeLambdaWrapper case 28 calls it by: MainTabs.
      */
     public static void mainContent(NavigationHandler navigator, androidx.compose.runtime.MutableState state,
             kotlin.jvm.functions.Function0 action, Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
-        throw new IllegalStateException("The main tabbed content is not in the build yet");
+        MainTabsKt.MainTabs(navigator, state, action, (io.candle.wallet.features.main.viewmodels.MainScreenViewModel) viewModel,
+                composer, changed);
     }
 }

@@ -11,12 +11,9 @@ public final class VerifyPhraseScreen {
     private VerifyPhraseScreen() {
     }
 
-    /**
-     * Its composable is in no file of the first commit (WalletWordsContent calls it as
-     * ListItem.verifyPhraseScreen): not in the build yet.
-     */
+    /** Its composable, which WalletWordsContent calls as ListItem.verifyPhraseScreen (verifyWordsScreen). */
     public static void render(GemVerifyPhraseViewState state, List phrase, List selected, Function1 onSelect,
             Function0 onInfo, Function0 onClose, Composer composer, int changed) {
-        throw new IllegalStateException("VerifyPhraseScreen.render: the verify-phrase screen is not in the build yet");
+        ListItem.verifyPhraseScreen(state, phrase, selected, onSelect, onInfo, onClose, composer, changed);
     }
 }

@@ -36,6 +36,25 @@ class WalletStore(val settings: PreferencesStore) : WalletSessionStore, AssetRep
                 isLoaded = true
             }
         }
+        publishSelection()
+    }
+
+    /**
+     * The selection the view models read follows the current wallet (the first one when none is
+     * current, as the core's session picks it); its account is the wallet's BNB Smart Chain address,
+     * where the Lomix contracts are, or its first one.
+     */
+    private fun publishSelection() {
+        val current = wallets.value.let { list -> list.firstOrNull { it.id == getCurrentWalletId() } ?: list.firstOrNull() }
+        val holder = current?.let { w ->
+            PerpetualSessionHolder(w.id, w.name, w.type, w.accounts.map { PerpetualSessionHolder.Account(ChainIdHolder.toAssetInfo(it.chain), it.address) })
+        }
+        val account = holder?.let { it.getAccount(AssetInfo.SmartChain) ?: it.accounts.firstOrNull() }
+        selectedWallet.value = holder
+        wallet.value = holder
+        currentSession.value = if (holder != null && account != null) ViewState2(holder, AccountInfo(holder, AssetId(account.chain, null))) else null
+        val currency = state.value?.currency ?: CurrencyFlow.entries.firstOrNull { it.code == preferencesService.getCurrency() } ?: CurrencyFlow.USD
+        state.value = holder?.let { PortfolioSelection(it, currency) }
     }
 
     // Each is null before a wallet exists; set by the wallet's selection.
@@ -68,7 +87,10 @@ class WalletStore(val settings: PreferencesStore) : WalletSessionStore, AssetRep
 
     override fun getCurrentWalletId(): String? = settings.get(CURRENT_WALLET_KEY)
 
-    override fun setCurrentWalletId(walletId: String) = settings.set(CURRENT_WALLET_KEY, walletId)
+    override fun setCurrentWalletId(walletId: String) {
+        settings.set(CURRENT_WALLET_KEY, walletId)
+        publishSelection()
+    }
 
     /** Drops the wallet from the list; the current id is left to the caller (GemWalletSessionService). */
     override suspend fun deleteWallet(walletId: String) {
@@ -76,6 +98,7 @@ class WalletStore(val settings: PreferencesStore) : WalletSessionStore, AssetRep
         records?.deleteWallet(walletId)
         wallets.update { list -> list.filterNot { it.id == walletId } }
         if (getCurrentWalletId() == walletId) settings.set(CURRENT_WALLET_KEY, null)
+        publishSelection()
     }
 
     /** Adds a created or imported wallet; one with the same id is replaced in place. */
@@ -85,6 +108,7 @@ class WalletStore(val settings: PreferencesStore) : WalletSessionStore, AssetRep
         wallets.update { list ->
             if (list.any { it.id == wallet.id }) list.map { if (it.id == wallet.id) wallet else it } else list + wallet
         }
+        publishSelection()
     }
 
     companion object {

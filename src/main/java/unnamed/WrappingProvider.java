@@ -62,6 +62,10 @@ public final class WrappingProvider implements LazyProvider {
             case 23:
                 // contextSettingsBinding: the same settings, given to settingsContextBinding.
                 return (PreferencesState) this.source.get();
+            case 24:
+                // commonContextBinding: the refresh requests as the view models read them
+                // (PortfolioViewModel, ConfirmTransferViewModel).
+                return (RefreshEvents) this.source.get();
             case 25:
                 // HiltViewModelFactory: ContactChainSelectViewModel over the chain service.
                 return new ContactChainSelectViewModel((GemChainServiceInterface) this.source.get());

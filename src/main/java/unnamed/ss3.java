@@ -117,6 +117,11 @@ public final class ss3 extends Composer {
         return real.consume(local);
     }
 
+    /** The material theme's colours and type (ts5.a), read where the screen composes. */
+    public rs5 j(xu2 theme) {
+        return theme.read(this, 0);
+    }
+
     /** currentCompositionLocalMap, as the gy6 the callers keep it in. */
     public gy6 l() {
         return new gy6(real.getCurrentCompositionLocalMap());

@@ -18,4 +18,9 @@ public final class sx2 {
 
     private sx2() {
     }
+
+    /** Icon button colours over the container colour (the fee sheet header's buttons). */
+    public static androidx.compose.material3.IconButtonColors x(long color, androidx.compose.runtime.Composer composer) {
+        return FeeRateAdapters.iconButtonColors(color, composer, 0);
+    }
 }

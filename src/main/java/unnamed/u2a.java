@@ -19,8 +19,8 @@ public final class u2a {
         return BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1.0F);
     }
 
-    /** Obfuscated rememberComposableLambda (S): the remembered composable lambda of block under key, tracked. */
-    public static androidx.compose.runtime.internal.ComposableLambda S(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    /** Obfuscated rememberComposableLambda (S): the remembered composable lambda of block under key, tracked (as rs1). */
+    public static rs1 S(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return rs1.of(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
     }
 }

@@ -32,7 +32,7 @@ class RewardsViewModel (
     val rewardsService: GemRewardsServiceInterface,
     private val store: SavedStateHandle,
     private val context: Context,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     val referralCode = store.getStateFlow<String?>("code", null).stateIn(viewModelScope, SharingStarted.Eagerly, null)
     private val referralInput = MutableStateFlow<AccountInfo?>(null)

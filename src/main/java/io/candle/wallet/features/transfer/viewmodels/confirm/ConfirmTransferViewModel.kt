@@ -43,6 +43,7 @@ import unnamed.SectionCombiner
 import unnamed.StartEmitter
 import unnamed.StateMappedFlow
 import unnamed.TotalsCombiner
+import unnamed.refreshes
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ConfirmTransferViewModel(

@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.lifecycle.viewmodel.compose.viewModel
+import io.candle.wallet.features.main.viewmodels.MainScreenViewModel
+import io.candle.wallet.features.wallet.viewmodels.WalletViewModel
+
+/**
+ * The main tabbed screen (UrlOpener.mainContent, re-run by ComposeLambdaWrapper case 28): the
+ * selected tab's screen (WalletContentLambda2 body 2, AnimatedContent "MainTabContent") above the
+ * bottom tab bar. [selectedTabState] holds the selected route string; the bar's tab names are
+ * routes as given ("assets" is one; the others show the fallback tab). [action] is the shared
+ * callback bodies 2 and 3 hand to the assets tab. [viewModel] is not read here (DispatchFunction2
+ * case 18 replaces its screen when an address is selected).
+ */
+@Composable
+fun MainTabs(
+    navigator: NavigationHandler,
+    selectedTabState: MutableState<Any?>,
+    action: () -> Any?,
+    viewModel: MainScreenViewModel,
+) {
+    val walletViewModel: WalletViewModel = viewModel()
+    val assetsTabState = rememberSaveable { mutableStateOf<Any?>(null) }
+    val assetsTabData = rememberLazyListState()
+    val transactionsTabData = rememberLazyListState()
+    val fallbackTabData = rememberLazyListState()
+    val dashboardSelectionState = rememberSaveable { mutableStateOf<Any?>(null) }
+    // Guess: the dashboard opens on its first section (DashboardUi.defaultTab is section 0).
+    val dashboardTabState = rememberSaveable { mutableStateOf(DashboardTab.WITHDRAW) }
+    Scaffold(
+        bottomBar = {
+            WalletComposables.BottomTabBar(
+                selectedTabState.value as String,
+                { tab -> selectedTabState.value = tab; Unit },
+                null,
+                UiComposer.of(currentComposer),
+                0,
+            )
+        },
+    ) { padding ->
+        WalletContentLambda2(
+            selectedTabState, padding, navigator as WalletNavigator, assetsTabState, action, assetsTabData,
+            walletViewModel, transactionsTabData, dashboardSelectionState, dashboardTabState, fallbackTabData,
+        ).invoke(currentComposer, 0)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** The composable when-failure under its short name: j closes the branch's group and returns the exception to throw. */
+public final class sp9 {
+    private sp9() {
+    }
+
+    public static RuntimeException j(int key, Composer composer, boolean unused) {
+        return ComposeErrors.unexpectedGroup(key, composer, unused);
+    }
+}

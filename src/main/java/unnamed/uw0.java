@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/** The box scope under its short name: a(modifier, alignment) aligns a child in its box. */
+public final class uw0 {
+    public static final uw0 a = new uw0();
+
+    private uw0() {
+    }
+
+    public Modifier a(Modifier modifier, Alignment alignment) {
+        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
+    }
+}
