@@ -115,6 +115,7 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
             // The shared callback of the tab host's assets tab: no caller shows what it does.
             MainTabs(navigator, selectedTab, {}, viewModel())
         }
+        is ConfirmTransferRoute -> ConfirmTransferScreen(route.input, onBack = { backStack.pop() })
         else -> Unit
     }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
+import io.candle.wallet.features.transfer.viewmodels.confirm.ConfirmTransferViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * The confirm-transfer button's action (ScreenContentLambda case 4, kind 14) over the screen's view
- * model, context and navigator. ConfirmTransferViewModel is not in the build, and no file of the
- * first commit holds the confirm step it runs: not in the build yet.
+ * model, context and navigator: submits the confirmation (ConfirmTransferFlowsKt.submitTransfer).
+ * The navigator has no member the code reads, so the screen stays and shows the outcome.
  */
 public final class ConfirmTransferAction implements Function0 {
     public final ViewModel viewModel;
@@ -24,6 +26,7 @@ public final class ConfirmTransferAction implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ConfirmTransferAction: the confirm step is not in the build yet");
+        ConfirmTransferFlowsKt.submitTransfer((ConfirmTransferViewModel) this.viewModel);
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ import uniffi.gemstone.GemAssetItemRow
 // compiled signatures the Java screen calls, the icon constants, the fee asset model.
 
 /** A composable lambda under its short name: the runtime's own lambda, kept as this type. */
-class rs1 private constructor(private val lambda: ComposableLambda) : ComposableLambda by lambda {
+class rs1 private constructor(@JvmField val lambda: ComposableLambda) : ComposableLambda by lambda {
     constructor(key: Int, tracked: Boolean, block: Any) : this(composableLambdaInstance(key, tracked, block))
 
     companion object {
@@ -129,39 +129,27 @@ object ListItemViews {
 /** How tall a sheet opens: its content's height, or the whole screen. */
 enum class SheetSize { Content, Full }
 
-/** The modal bottom sheet, shown while [visible]; [content] is a column's content. */
-object Sheets {
+/** The fee screens' compiled helpers that the Java cannot call directly. */
+object FeeRateAdapters {
+    /** The modal bottom sheet, shown while [visible]; [content] is a column's content (Sheets.Sheet). */
     @JvmStatic
     @Composable
-    fun Sheet(
-        visible: Boolean,
-        onDismiss: () -> Unit,
-        modifier: Modifier? = null,
-        size: SheetSize = SheetSize.Content,
-        containerColor: Long = 0L,
-        shape: Any? = null,
-        contentColor: Any? = null,
-        scrim: Any? = null,
-        insets: Any? = null,
-        dragHandle: ComposableLambda? = null,
-        content: ComposableLambda,
-    ) {
+    fun sheet(visible: Boolean, onDismiss: () -> Unit, modifier: Modifier?, size: SheetSize, dragHandle: ComposableLambda?, content: ComposableLambda) {
         if (!visible) return
         val state = rememberModalBottomSheetState(skipPartiallyExpanded = size == SheetSize.Full)
         val handle: (@Composable () -> Unit)? = if (dragHandle == null) null else { { dragHandle.invoke(currentComposer, 0) } }
-        ModalBottomSheet(
-            onDismissRequest = onDismiss,
-            modifier = modifier ?: Modifier,
-            sheetState = state,
-            dragHandle = handle,
-        ) {
+        ModalBottomSheet(onDismissRequest = onDismiss, modifier = modifier ?: Modifier, sheetState = state, dragHandle = handle) {
             content.invoke(this, currentComposer, 0)
         }
     }
-}
 
-/** The fee screens' compiled helpers that the Java cannot call directly. */
-object FeeRateAdapters {
+    /** A row's title text (the fee rows'). */
+    @JvmStatic
+    @Composable
+    fun titleText(text: String) {
+        Text(text, style = MaterialTheme.typography.bodyLarge)
+    }
+
     /** Icon button colours over a container colour (sx2.x). */
     @JvmStatic
     @Composable

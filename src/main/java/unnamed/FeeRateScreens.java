@@ -57,7 +57,7 @@ public abstract class FeeRateScreens {
             // The focus holder is created on the first pass only and reused afterwards. The effect
             // at the end is bound to this same instance.
             Object focusSlot = composer.P();
-            tj7 empty = iu1.a;
+            Object empty = iu1.a;
             if (focusSlot == empty) {
                 focusSlot = new rk3();
                 composer.o0(focusSlot);
@@ -307,7 +307,7 @@ public abstract class FeeRateScreens {
             // asset gives no selection.
             boolean feeAssetChanged = composer.f(screen.getFeeAsset());
             Object selectedSlot = composer.P();
-            tj7 empty = iu1.a;
+            Object empty = iu1.a;
             if (feeAssetChanged || selectedSlot == empty) {
                 GemFeeAsset feeAsset = screen.getFeeAsset();
                 if (feeAsset != null) {

@@ -14,8 +14,11 @@ import io.candle.wallet.features.wallet.viewmodels.WalletViewModel
 /**
  * The main tabbed screen (UrlOpener.mainContent, re-run by ComposeLambdaWrapper case 28): the
  * selected tab's screen (WalletContentLambda2 body 2, AnimatedContent "MainTabContent") above the
- * bottom tab bar. [selectedTabState] holds the selected route string; the bar's tab names are
- * routes as given ("assets" is one; the others show the fallback tab). [action] is the shared
+ * bottom tab bar. [selectedTabState] holds the selected route string. The bar's Home is the Lomix
+ * dashboard and the tabs it leads to (DispatchTask 23 toggles the two main views, "assets" and the
+ * dashboard); it opens the dashboard detail, where the Lomix tabs' own back actions lead
+ * (TabStateLambda), as the summary "dashboard_tab" is in no file. Its other tab names are routes
+ * as given ("assets" is one; the others show the fallback tab). [action] is the shared
  * callback bodies 2 and 3 hand to the assets tab. [viewModel] is not read here (DispatchFunction2
  * case 18 replaces its screen when an address is selected).
  */
@@ -36,9 +39,10 @@ fun MainTabs(
     val dashboardTabState = rememberSaveable { mutableStateOf(DashboardTab.WITHDRAW) }
     Scaffold(
         bottomBar = {
+            val route = selectedTabState.value as String
             WalletComposables.BottomTabBar(
-                selectedTabState.value as String,
-                { tab -> selectedTabState.value = tab; Unit },
+                if (route in LOMIX_ROUTES) "home" else route,
+                { tab -> selectedTabState.value = if (tab == "home") "lomix_dashboard_detail" else tab; Unit },
                 null,
                 UiComposer.of(currentComposer),
                 0,
@@ -51,3 +55,9 @@ fun MainTabs(
         ).invoke(currentComposer, 0)
     }
 }
+
+// The Lomix dashboard's routes in the tab host (WalletContentLambda2 body 3, TabStateLambda).
+private val LOMIX_ROUTES = setOf(
+    "dashboard_tab", "lomix_dashboard_detail", "packages_tab", "lottery_tab", "community_tab", "swap_tab",
+    "miner_tab", "rewards_tab", "tree_tab", "withdraw_tab", "loan_tab",
+)

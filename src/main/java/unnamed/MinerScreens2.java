@@ -887,7 +887,7 @@ public abstract class MinerScreens2 {
             HorizontalAlignment centerHorizontally = ThemeShapes.CenterHorizontally;
             // Top arrangement with horizontal centring stacks the icon above the label along the
             // tile's centre line.
-            ColumnMeasurePolicy sequentialIndexPlacement = RowLayouts.measurePolicy(Alignments.Top, centerHorizontally, crossAxis, 48);
+            ColumnMeasurePolicy sequentialIndexPlacement = ColumnLayouts.measurePolicy(Alignments.Top, centerHorizontally, crossAxis, 48);
 
             int elementStuckToneProfileRate = Long.hashCode(crossAxis.compoundKeyHash);
             CompositionLocalMap mined = crossAxis.currentCompositionLocalMap();
@@ -1078,7 +1078,7 @@ public abstract class MinerScreens2 {
             WeightModifier weightIndex = new WeightModifier(scaledTargetWeightFactor, true);
 
             // The text column centres its children vertically and aligns them to the start.
-            ColumnMeasurePolicy splitHorizontalPolicy = RowLayouts.measurePolicy(Alignments.Center, ThemeShapes.Start, composer, 6);
+            ColumnMeasurePolicy splitHorizontalPolicy = ColumnLayouts.measurePolicy(Alignments.Center, ThemeShapes.Start, composer, 6);
 
             int containerActionId = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap matchMap = composer.currentCompositionLocalMap();
@@ -1445,7 +1445,7 @@ public abstract class MinerScreens2 {
             // With weight 1 the details column takes whatever width the badge, the spacer and the
             // pill group leave.
             WeightModifier layoutItemWeight = new WeightModifier(1.0f, true);
-            ColumnMeasurePolicy gridRowStats = RowLayouts.measurePolicy(Alignments.Top, ThemeShapes.Start, rootComposer, 0);
+            ColumnMeasurePolicy gridRowStats = ColumnLayouts.measurePolicy(Alignments.Top, ThemeShapes.Start, rootComposer, 0);
             int hashIdsNesting = Long.hashCode(rootComposer.compoundKeyHash);
             CompositionLocalMap rootItemLevels = rootComposer.currentCompositionLocalMap();
 
@@ -1885,7 +1885,7 @@ public abstract class MinerScreens2 {
             Modifier gapGrid = SizeModifiers.width(padScope, 8f);
             WalletComposables.BoxContainer(inputModel, gapGrid);
 
-            ColumnMeasurePolicy alignmentAllocation = RowLayouts.measurePolicy(Alignments.Top, ThemeShapes.Start, inputModel, 0);
+            ColumnMeasurePolicy alignmentAllocation = ColumnLayouts.measurePolicy(Alignments.Top, ThemeShapes.Start, inputModel, 0);
             int mappedTarget = Long.hashCode(inputModel.compoundKeyHash);
             CompositionLocalMap measureData = inputModel.currentCompositionLocalMap();
 

@@ -6,6 +6,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
+import io.candle.wallet.features.transfer.viewmodels.confirm.ConfirmTransferViewModel;
+import uniffi.gemstone.GemConfirmTransferServiceInterface;
+
 import io.candle.wallet.features.wallet.viewmodels.PortfolioViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -41,8 +44,7 @@ public final class SixDependencyFactory implements LazyProvider {
             case 0:
                 throw new IllegalStateException("CollectibleViewModel is not in the build yet");
             case 1:
-                // ConfirmTransferViewModel.kt does not compile yet.
-                throw new IllegalStateException("ConfirmTransferViewModel is not in the build yet");
+                return new ConfirmTransferViewModel((AssetRepository) this.first.get(), (GemConfirmTransferServiceInterface) this.second.get(), (SavedStateHandle) this.third.get(), (RefreshEvents) this.fourth.get(), (CoroutineDispatcher) this.fifth.get(), (Context) this.sixth.get());
             case 2:
                 return new PortfolioViewModel((GemChartServiceInterface) this.first.get(), (AssetRepository) this.second.get(), (SavedStateHandle) this.third.get(), (RefreshEvents) this.fourth.get(), (CoroutineDispatcher) this.fifth.get(), (Context) this.sixth.get());
             default:

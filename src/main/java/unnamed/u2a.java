@@ -21,6 +21,13 @@ public final class u2a {
 
     /** Obfuscated rememberComposableLambda (S): the remembered composable lambda of block under key, tracked (as rs1). */
     public static rs1 S(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return rs1.of(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
+        androidx.compose.runtime.internal.ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+        // The wrapper is remembered beside the lambda, so it stays the same object while the lambda does.
+        Object wrapper = composer.rememberedValue();
+        if (!(wrapper instanceof rs1) || ((rs1) wrapper).lambda != lambda) {
+            wrapper = rs1.of(lambda);
+            composer.updateRememberedValue(wrapper);
+        }
+        return (rs1) wrapper;
     }
 }

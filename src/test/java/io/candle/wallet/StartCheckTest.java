@@ -100,7 +100,7 @@ public class StartCheckTest {
         return out;
     }
 
-    private static boolean click(View view, String label) {
+    static boolean click(View view, String label) {
         if (view instanceof RootForTest && clickNode(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label)) return true;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -1,0 +1,85 @@
+package io.candle.wallet
+
+import android.os.Looper
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uniffi.gemstone.GemWalletService
+import unnamed.DatabaseWalletStore
+import unnamed.WalletStore
+
+/** Create and import wallet from onboarding: each path ends with the wallet stored and the main screen shown. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+    private val graph = (RuntimeEnvironment.getApplication() as WalletApplication).graph
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun stored() = runBlocking {
+        WalletStore(graph.preferences).apply { records = graph.component.walletStoreProvider.get() as DatabaseWalletStore }.getWallets()
+    }
+
+    // Bounded: the main screen's endless animation keeps posting frames.
+    private fun idle() = repeat(20) { Thread.sleep(20); var k = 0; while (k++ < 300 && !shadowOf(Looper.getMainLooper()).isIdle) shadowOf(Looper.getMainLooper()).runOneTask() }
+
+    private fun nodes(): List<SemanticsNode> {
+        idle()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun roots(v: android.view.View): List<SemanticsNode> = (if (v is RootForTest) all(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+        return roots(activity.window.decorView)
+    }
+
+    private fun textsOf(n: SemanticsNode): List<String> = (listOf(n) + n.children.flatMap { listOf(it) + it.children }).flatMap { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun click(label: String) {
+        val node = nodes().lastOrNull { it.config.contains(SemanticsActions.OnClick) && label in textsOf(it) && it.config.getOrNull(SemanticsProperties.Disabled) == null }
+            ?: error("no enabled '$label' in ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun awaitWallet() { repeat(60) { if (stored().isEmpty()) idle() } }
+
+    @Test
+    fun createShowsAndVerifiesThePhraseThenStoresTheWallet() {
+        click("Accept terms continue")
+        click("Get started")
+        click("Continue")
+        val words = texts().filter { Regex("^\\d+\\. \\S+$").matches(it) }.sortedBy { it.substringBefore('.').toInt() }.map { it.substringAfter(". ") }
+        assertEquals(12, words.size)
+        click("Continue")
+        words.forEach { click(it) }
+        click("Continue")
+        awaitWallet()
+        assertEquals(1, stored().size)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Total Balance", "BNB Smart Chain")))
+    }
+
+    @Test
+    fun importTakesANameAndAPhraseWithWordCompletionThenStoresTheWallet() {
+        val phrase = runBlocking { (graph.component.walletSetupProvider.get() as GemWalletService).generatePhrase() }.joinToString(" ")
+        click("Accept terms continue")
+        click("Import action")
+        val fields = nodes().filter { it.config.contains(SemanticsActions.SetText) }
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Imported"))
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(phrase.substringBeforeLast(' ') + " " + phrase.substringAfterLast(' ').take(3)))
+        click(phrase.substringAfterLast(' '))
+        click("Import action")
+        awaitWallet()
+        assertEquals(listOf("Imported"), stored().map { it.name })
+        assertTrue(texts().toString(), texts().contains("Total Balance"))
+    }
+}
