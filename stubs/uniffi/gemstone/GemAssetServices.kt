@@ -7,6 +7,9 @@ package uniffi.gemstone
 import java.math.BigInteger
 import org.json.JSONArray
 import org.json.JSONObject
+import org.web3j.crypto.RawTransaction
+import org.web3j.crypto.TransactionEncoder
+import org.web3j.utils.Numeric
 
 // ---- assets ----
 
@@ -470,6 +473,59 @@ class GemConfirmation(val wallet: Any?, val data: GemTransferData, val signer: s
 
 class GemConfirmTransferService(val signer: suspend (GemTransferData, GemConfirmFeeSelection) -> String) : GemConfirmTransferServiceInterface {
     override suspend fun confirmation(wallet: Any?, data: GemTransferData, simulation: Any?): GemConfirmation = GemConfirmation(wallet, data, signer)
+}
+
+/**
+ * Signs a transfer on an EVM chain with the wallet's key and sends it through the chain's node
+ * (JSON-RPC): nonce (pending), gas price (the custom fee, the call's own, else the node's), gas limit
+ * (the call's own, else the node's estimate) and chain id from the node, legacy EIP-155 signature.
+ * A contract call sends its call data to its contract, a token transfer calls the token's
+ * transfer(address,uint256), a native transfer sends the value (less the fee when it is the maximum).
+ * Returns the transaction hash; failures are GemServiceExceptions with the node's message.
+ */
+class GemEvmSigner(val client: GemApiClient) {
+    suspend fun send(secret: GemWalletSecret, data: GemTransferData, selection: GemConfirmFeeSelection): String = try {
+        sign(secret, data, selection)
+    } catch (e: GemServiceException) {
+        throw e
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        throw GemServiceException.Network(e.message ?: e.toString())
+    }
+
+    private suspend fun sign(secret: GemWalletSecret, data: GemTransferData, selection: GemConfirmFeeSelection): String {
+        val asset = data.input.asset()
+        val chain = asset.id.chain
+        if (!GemChains.isEvm(chain)) throw GemServiceException.Invalid("Signing on $chain is not supported")
+        val credentials = org.web3j.crypto.Credentials.create(GemKeys.evmKeyPair(secret))
+        val extra = (data.input as? TransactionInputType.Generic)?.extra
+        val token = asset.id.tokenId
+        val native = extra == null && token == null
+        val to = extra?.to ?: token ?: data.recipient.address
+        var value = if (extra == null && token != null) BigInteger.ZERO else data.value
+        val callData = extra?.data ?: if (token != null) erc20Transfer(data.recipient.address, data.value) else ByteArray(0)
+        val hexData = Numeric.toHexString(callData)
+        val nonce = quantity(client.rpc(chain, "eth_getTransactionCount", JSONArray().put(credentials.address).put("pending")))
+        val gasPrice = (selection as? GemConfirmFeeSelection.Custom)?.rate ?: extra?.gasPrice ?: quantity(client.rpc(chain, "eth_gasPrice", JSONArray()))
+        val call = JSONObject().put("from", credentials.address).put("to", to).put("data", hexData)
+        if (!(native && data.isMax)) call.put("value", Numeric.encodeQuantity(value))
+        val gasLimit = extra?.gasLimit ?: quantity(client.rpc(chain, "eth_estimateGas", JSONArray().put(call)))
+        if (native && data.isMax) value = value - gasPrice * gasLimit
+        if (value.signum() < 0) throw GemServiceException.Invalid("Insufficient balance for the network fee")
+        val chainId = quantity(client.rpc(chain, "eth_chainId", JSONArray())).toLong()
+        val raw = RawTransaction.createTransaction(nonce, gasPrice, gasLimit, to, value, hexData)
+        val signed = Numeric.toHexString(TransactionEncoder.signMessage(raw, chainId, credentials))
+        return client.rpc(chain, "eth_sendRawTransaction", JSONArray().put(signed)) as? String
+            ?: throw GemServiceException.Network("No transaction hash from the $chain node")
+    }
+
+    private fun quantity(result: Any?): BigInteger =
+        Numeric.decodeQuantity(result as? String ?: throw GemServiceException.Network("Unexpected node answer: $result"))
+
+    /** transfer(address,uint256): selector a9059cbb, the address and the amount as 32-byte words. */
+    private fun erc20Transfer(recipient: String, amount: BigInteger): ByteArray =
+        Numeric.hexStringToByteArray("0xa9059cbb" + Numeric.toHexStringNoPrefixZeroPadded(Numeric.toBigInt(recipient), 64) + Numeric.toHexStringNoPrefixZeroPadded(amount, 64))
 }
 
 // ---- swap ----

@@ -102,6 +102,12 @@ object GemKeys {
 
     private fun evmAddress(pair: ECKeyPair): String = Keys.toChecksumAddress(Keys.getAddress(pair))
 
+    /** The EVM key of a wallet's secret: a phrase's first account (m/44'/60'/0'/0/0) or the private key. */
+    fun evmKeyPair(secret: GemWalletSecret): ECKeyPair = when (secret) {
+        is GemWalletSecret.Words -> derive(MnemonicUtils.generateSeed(secret.words.joinToString(" "), ""), 44, 60)
+        is GemWalletSecret.PrivateKey -> ECKeyPair.create(privateKeyBytes("ethereum", secret.key.trim()))
+    }
+
     /** 0x41 and the Keccak address, base58check. */
     private fun tronAddress(pair: ECKeyPair): String {
         val raw = Keys.getAddress(Keys.serialize(pair).copyOfRange(32, 96))

@@ -46,6 +46,9 @@ fun ConfirmTransferScreen(input: Any?, onBack: () -> Unit) {
     val sections by viewModel.sections.collectAsState()
     val footer by viewModel.footer.collectAsState()
     val title by viewModel.title.collectAsState()
+    // The button (ScreenContentLambda case 4) reads the action state's value: reading it here
+    // recomposes the screen when it changes (enabled when ready, disabled while sending and sent).
+    viewModel.actionState.collectAsState().value
     val navigator = remember { TransferNavigator() }
     val button = remember(viewModel, context, navigator) {
         ScreenContentLambda(

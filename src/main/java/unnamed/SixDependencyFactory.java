@@ -14,6 +14,8 @@ import io.candle.wallet.features.wallet.viewmodels.PortfolioViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import uniffi.gemstone.GemChartServiceInterface;
+import uniffi.gemstone.GemRewardsServiceInterface;
+import io.candle.wallet.features.rewards.viewmodels.RewardsViewModel;
 
 /**
  * Six-input view-model provider (HiltViewModelFactory only): the kind picks the view model.
@@ -48,8 +50,7 @@ public final class SixDependencyFactory implements LazyProvider {
             case 2:
                 return new PortfolioViewModel((GemChartServiceInterface) this.first.get(), (AssetRepository) this.second.get(), (SavedStateHandle) this.third.get(), (RefreshEvents) this.fourth.get(), (CoroutineDispatcher) this.fifth.get(), (Context) this.sixth.get());
             default:
-                // RewardsViewModel.kt does not compile yet.
-                throw new IllegalStateException("RewardsViewModel is not in the build yet");
+                return new RewardsViewModel((AssetRepository) this.first.get(), (ConfigSource) this.second.get(), (GemRewardsServiceInterface) this.third.get(), (SavedStateHandle) this.fourth.get(), (Context) this.fifth.get(), (CoroutineDispatcher) this.sixth.get());
         }
     }
 }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import uniffi.gemstone.GemAppStartServiceInterface;
 import uniffi.gemstone.GemConfirmTransferService;
+import uniffi.gemstone.GemPaymentService;
+import uniffi.gemstone.GemRecentActivityService;
 import uniffi.gemstone.GemWalletServiceInterface;
 
 /**
@@ -48,10 +50,12 @@ public final class TenDependencyProvider implements LazyProvider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                // transferState: the core's confirm-transfer service. Its inputs (the node client,
-                // the stores, the APIs) are what a signer would send through; the app's keystore and
-                // transaction signing are in no file of the first commit, so submit fails with that.
-                return new GemConfirmTransferService(TransferSigning.INSTANCE);
+                // transferState: the core's confirm-transfer service. Its signer signs with the wallet
+                // session's current wallet (the seventh input's session) and sends through the core's
+                // API client (the ninth input's assets client, over the candle.endpoint.<chain> nodes).
+                GemRecentActivityService activity = (GemRecentActivityService) this.seventh.get();
+                GemPaymentService payments = (GemPaymentService) this.ninth.get();
+                return new GemConfirmTransferService(new TransferSigning(activity.getWalletSession(), payments.getAssets().getClient()));
             case 1:
                 // HiltViewModelFactory: MainViewModel.
                 return new MainViewModel((PreferencesState) this.first.get(), (WalletConnectCoordinator) this.second.get(), (WalletConnectCoordinator) this.third.get(),

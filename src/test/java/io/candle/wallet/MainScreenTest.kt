@@ -1,8 +1,12 @@
 package io.candle.wallet
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -11,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 import uniffi.gemstone.GemWalletImportKind
 import uniffi.gemstone.GemWalletService
 
-/** Main screen: with a wallet, the start shows the tab bar and the assets tab lists the current wallet's coins. */
+/** Main screen: with a wallet, the start shows the tab bar and the assets tab lists the current wallet's coins; Home opens the Lomix dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @Test
@@ -25,5 +29,18 @@ class MainScreenTest {
         val texts = ArrayList<String>()
         StartCheckTest.collect(activity.window.decorView, texts)
         assertTrue(texts.toString(), texts.containsAll(listOf("Total Balance", "Send", "Receive", "Assets", "Settings", "BNB Smart Chain", "Ethereum")))
+
+        // The bar's Home opens the Lomix dashboard. Robolectric draws nothing, so the tab's new content is
+        // measured here (on a device the next frame's draw does it).
+        StartCheckTest.click(activity.window.decorView, "Home")
+        repeat(5) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); measure(activity.window.decorView) }
+        val home = ArrayList<String>()
+        StartCheckTest.collect(activity.window.decorView, home)
+        assertTrue(home.toString(), home.containsAll(listOf("Total Balance", "Packages", "Upgrade", "Home")) && "BNB Smart Chain" !in home)
+    }
+
+    private fun measure(view: View) {
+        if (view is RootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) measure(view.getChildAt(i))
     }
 }
