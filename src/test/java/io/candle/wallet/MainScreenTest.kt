@@ -1,8 +1,5 @@
 package io.candle.wallet
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +16,7 @@ import uniffi.gemstone.GemWalletService
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @Test
-    fun withAWalletTheAssetsTabListsTheCurrentWalletsCoins() {
+    fun withAWalletTheAssetsTabListsItsCoinsAndHomeOpensTheLomixDashboard() {
         val graph = (RuntimeEnvironment.getApplication() as WalletApplication).graph
         val service = graph.component.walletSetupProvider.get() as GemWalletService
         runBlocking { service.importWallet("Main", GemWalletImportKind.PHRASE, service.generatePhrase().joinToString(" "), null) }
@@ -30,17 +27,10 @@ class MainScreenTest {
         StartCheckTest.collect(activity.window.decorView, texts)
         assertTrue(texts.toString(), texts.containsAll(listOf("Total Balance", "Send", "Receive", "Assets", "Settings", "BNB Smart Chain", "Ethereum")))
 
-        // The bar's Home opens the Lomix dashboard. Robolectric draws nothing, so the tab's new content is
-        // measured here (on a device the next frame's draw does it).
         StartCheckTest.click(activity.window.decorView, "Home")
-        repeat(5) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); measure(activity.window.decorView) }
+        repeat(5) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
         val home = ArrayList<String>()
         StartCheckTest.collect(activity.window.decorView, home)
         assertTrue(home.toString(), home.containsAll(listOf("Total Balance", "Packages", "Upgrade", "Home")) && "BNB Smart Chain" !in home)
-    }
-
-    private fun measure(view: View) {
-        if (view is RootForTest) view.measureAndLayoutForTest()
-        if (view is ViewGroup) for (i in 0 until view.childCount) measure(view.getChildAt(i))
     }
 }

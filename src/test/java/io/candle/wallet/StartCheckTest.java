@@ -125,6 +125,9 @@ public class StartCheckTest {
 
     static void collect(View view, List<String> out) {
         if (view instanceof RootForTest) {
+            // Robolectric draws nothing, so the layout pass a frame's draw would run (and with it lazy
+            // lists' and scaffolds' content) is run here.
+            ((RootForTest) view).measureAndLayoutForTest();
             SemanticsNode root = ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
             walk(root, out);
         }

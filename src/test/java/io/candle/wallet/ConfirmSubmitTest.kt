@@ -1,0 +1,106 @@
+package io.candle.wallet
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import com.sun.net.httpserver.HttpServer
+import io.candle.wallet.features.stake.viewmodels.LomixLoanViewModel
+import io.candle.wallet.ui.AppViewModel
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.web3j.crypto.Hash
+import org.web3j.crypto.SignedRawTransaction
+import org.web3j.crypto.TransactionDecoder
+import org.web3j.utils.Numeric
+import uniffi.gemstone.GemKeys
+import uniffi.gemstone.GemWalletImportKind
+import uniffi.gemstone.GemWalletService
+import uniffi.gemstone.TransactionInputType
+import unnamed.AppNavHost
+import unnamed.NavBackStack
+import unnamed.OnboardingRoute
+import unnamed.WalletNavigator
+
+/** Confirm a Lomix loan payment: opened as the tabs open it, the confirm step shows the call; confirmed, it is signed with the wallet's key and sent to the BNB Smart Chain node. */
+@RunWith(RobolectricTestRunner::class)
+class ConfirmSubmitTest {
+    // A JSON-RPC node on localhost: fixed chain values, records each raw transaction and answers its hash.
+    private val sent = CopyOnWriteArrayList<String>()
+    private val node = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            val call = JSONObject(exchange.requestBody.readBytes().decodeToString())
+            val result = when (call.getString("method")) {
+                "eth_chainId" -> "0x38"
+                "eth_getTransactionCount" -> "0x7"
+                "eth_gasPrice" -> "0x3b9aca00"
+                "eth_estimateGas" -> "0x186a0"
+                "eth_sendRawTransaction" -> call.getJSONArray("params").getString(0).also { sent += it }.let { Numeric.toHexString(Hash.sha3(Numeric.hexStringToByteArray(it))) }
+                else -> null
+            }
+            val body = JSONObject().put("jsonrpc", "2.0").put("id", call.opt("id")).put("result", result ?: JSONObject.NULL).toString().toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+
+    @After
+    fun stop() {
+        node.stop(0)
+        System.clearProperty("candle.endpoint.smartchain")
+    }
+
+    private fun idle() = repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+
+    private fun nodes(view: android.view.View): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return (if (view is RootForTest) all(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+            (if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList())
+    }
+
+    @Test
+    fun confirmingALoanPaymentSignsAndSendsTheContractCall() {
+        System.setProperty("candle.endpoint.smartchain", "http://127.0.0.1:${node.address.port}")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val service = (activity.application as WalletApplication).graph.component.walletSetupProvider.get() as GemWalletService
+        val words = runBlocking { service.generatePhrase() }
+        runBlocking { service.importWallet("Main", GemWalletImportKind.PHRASE, words.joinToString(" "), null) }
+        val transfer = ViewModelProvider(activity).get(LomixLoanViewModel::class.java).buildTransaction("0xe9e1965d", "Pay Loan Installment")!!
+        val backStack = NavBackStack(OnboardingRoute.INSTANCE)
+        WalletNavigator(activity.navigationService, backStack).openConfirmTransfer(transfer)
+        val view = ComposeView(activity)
+        view.setContent { AppNavHost(backStack, ViewModelProvider(activity).get(AppViewModel::class.java)) }
+        activity.setContentView(view)
+        idle()
+        val shown = ArrayList<String>().also { StartCheckTest.collect(activity.window.decorView, it) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Confirm", "Corvel Loan", "BNB Smart Chain", "0xe9e1965d")))
+
+        fun confirmButton() = nodes(activity.window.decorView).last { n -> n.config.contains(SemanticsActions.OnClick) && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Confirm" } } }
+        confirmButton().config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(100) { if (sent.isEmpty()) idle() }
+        idle()
+
+        val tx = TransactionDecoder.decode(sent.single()) as SignedRawTransaction
+        assertEquals((transfer.data.input as TransactionInputType.Generic).extra.to.lowercase(), tx.to.lowercase())
+        assertEquals("e9e1965d", Numeric.cleanHexPrefix(tx.data))
+        assertEquals(56L, tx.chainId)
+        assertEquals(GemKeys.addressesFromPhrase(listOf("smartchain"), words).single().lowercase(), tx.from.lowercase())
+        // Sent: the screen stays, without an error, and its button is disabled.
+        val texts = ArrayList<String>().also { StartCheckTest.collect(activity.window.decorView, it) }
+        assertTrue(texts.toString(), texts.contains("0xe9e1965d") && confirmButton().config.contains(SemanticsProperties.Disabled))
+    }
+}
