@@ -116,6 +116,7 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
             MainTabs(navigator, selectedTab, {}, viewModel())
         }
         is ConfirmTransferRoute -> ConfirmTransferScreen(route.input, onBack = { backStack.pop() })
+        is NavigationItemRoute if route.item.route == "receive" -> ReceiveScreen(onBack = { backStack.pop() })
         else -> Unit
     }
 }

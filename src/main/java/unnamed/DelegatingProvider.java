@@ -64,6 +64,11 @@ public final class DelegatingProvider implements LazyProvider {
             case 6:
                 // coordinatorBinding: the push settings as the create and import view models read them.
                 return (PushNotificationSettings) this.source.get();
+            case 8:
+            case 9:
+                // coordinatorActionsBinding, coordinatorStateBinding: the push settings as the
+                // settings view model reads them (its third and fourth inputs).
+                return (PushNotificationSettings) this.source.get();
             case 13:
                 // apiProvider: the core's HTTP transport over the app's HTTP client; each endpoint's
                 // base URL is the setting candle.endpoint.<name>, as at start (AppGraph).

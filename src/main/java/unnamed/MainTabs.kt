@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -7,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.candle.wallet.features.main.viewmodels.MainScreenViewModel
 import io.candle.wallet.features.wallet.viewmodels.WalletViewModel
@@ -18,7 +21,7 @@ import io.candle.wallet.features.wallet.viewmodels.WalletViewModel
  * dashboard and the tabs it leads to (DispatchTask 23 toggles the two main views, "assets" and the
  * dashboard); it opens the dashboard detail, where the Lomix tabs' own back actions lead
  * (TabStateLambda), as the summary "dashboard_tab" is in no file. Its other tab names are routes
- * as given ("assets" is one; the others show the fallback tab). [action] is the shared
+ * as given ("assets" is one; Settings is drawn here, the others show the fallback tab). [action] is the shared
  * callback bodies 2 and 3 hand to the assets tab. [viewModel] is not read here (DispatchFunction2
  * case 18 replaces its screen when an address is selected).
  */
@@ -37,9 +40,9 @@ fun MainTabs(
     val dashboardSelectionState = rememberSaveable { mutableStateOf<Any?>(null) }
     // Guess: the dashboard opens on its first section (DashboardUi.defaultTab is section 0).
     val dashboardTabState = rememberSaveable { mutableStateOf(DashboardTab.WITHDRAW) }
+    val route = selectedTabState.value as String
     Scaffold(
         bottomBar = {
-            val route = selectedTabState.value as String
             WalletComposables.BottomTabBar(
                 if (route in LOMIX_ROUTES) "home" else route,
                 { tab -> selectedTabState.value = if (tab == "home") "lomix_dashboard_detail" else tab; Unit },
@@ -49,6 +52,11 @@ fun MainTabs(
             )
         },
     ) { padding ->
+        // The tab host has no settings case (it would show its fallback): the Settings tab is drawn here.
+        if (route == "settings") {
+            Box(Modifier.padding(padding)) { SettingsScreen(fallbackTabData) }
+            return@Scaffold
+        }
         WalletContentLambda2(
             selectedTabState, padding, navigator as WalletNavigator, assetsTabState, action, assetsTabData,
             walletViewModel, transactionsTabData, dashboardSelectionState, dashboardTabState, fallbackTabData,

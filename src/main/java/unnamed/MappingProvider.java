@@ -12,6 +12,7 @@ import uniffi.gemstone.GemExplorerService;
 import uniffi.gemstone.GemPaymentServiceInterface;
 import uniffi.gemstone.GemPreferencesService;
 import uniffi.gemstone.GemPriceAlertServiceInterface;
+import uniffi.gemstone.GemSettingsService;
 
 /**
  * One-input switching provider of AppComponent (HiltViewModelFactory's SingleDependencyFactory):
@@ -53,6 +54,10 @@ public final class MappingProvider implements LazyProvider {
             case 24:
                 // pricesMapperBinding: read by CurrencyViewModel as its currency service.
                 return (GemCurrencyServiceInterface) this.source.get();
+            case 25:
+                // settingsViewProvider: the core's settings service over the preferences service
+                // (the settings, preferences and security view models' settings service).
+                return new GemSettingsService((GemPreferencesService) this.source.get());
             case 27:
                 // settingsMapperProvider: the wallets as the core's wallet session reads them, kept
                 // over the app's preferences.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The assets tab's action (WalletContentLambda2, kind 19): the tab's state takes the value the
  * screen hands over (guess: the assets tab's selection), with the navigator at hand for its
- * screens.
+ * screens. Its Receive button's value opens the receive screen.
  */
 public final class NavigatorStateLambda implements Function1 {
     public final WalletNavigator navigator;
@@ -22,6 +22,10 @@ public final class NavigatorStateLambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if ("receive".equals(value)) {
+            navigator.openReceive();
+            return Unit.INSTANCE;
+        }
         state.setValue(value);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+
 import dagger.internal.Provider;
+
+import io.candle.wallet.features.settings.viewmodels.SettingsViewModel;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import uniffi.gemstone.GemSettingsServiceInterface;
 
 /**
  * Nine-input switching provider of AppComponent (HiltViewModelFactory's NineDependencyProvider):
@@ -34,7 +42,11 @@ public final class NineSourceProvider implements LazyProvider {
     // Each get() asks the inputs again and builds a new object; AppComponent caches where it must.
     @Override
     public final Object get() {
-        // Nothing in the code tells what any of its kinds builds.
+        if (this.kind == 2) {
+            // HiltViewModelFactory: SettingsViewModel.
+            return new SettingsViewModel((PreferencesState) this.first.get(), (ConfigSource) this.second.get(), (PushNotificationSettings) this.third.get(), (PushNotificationSettings) this.fourth.get(), (Boolean) this.fifth.get(), (GemSettingsServiceInterface) this.sixth.get(), (WalletConnectCoordinator) this.seventh.get(), (CoroutineDispatcher) this.eighth.get(), (Context) this.ninth.get());
+        }
+        // Nothing in the code tells what its other kinds build.
         throw new IllegalStateException("NineSourceProvider: no binding for kind " + this.kind);
     }
 }

@@ -16,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import uniffi.gemstone.GemWalletService
 import unnamed.DatabaseWalletStore
 import unnamed.WalletStore
 
@@ -70,7 +69,8 @@ class OnboardingTest {
 
     @Test
     fun importTakesANameAndAPhraseWithWordCompletionThenStoresTheWallet() {
-        val phrase = runBlocking { (graph.component.walletSetupProvider.get() as GemWalletService).generatePhrase() }.joinToString(" ")
+        // A valid phrase whose last word is completed from "abo" ("about", "above").
+        val phrase = List(11) { "abandon" }.joinToString(" ") + " about"
         click("Accept terms continue")
         click("Import action")
         val fields = nodes().filter { it.config.contains(SemanticsActions.SetText) }

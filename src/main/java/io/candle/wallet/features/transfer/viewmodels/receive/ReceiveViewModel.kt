@@ -2,9 +2,11 @@ package io.candle.wallet.features.transfer.viewmodels.receive
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import unnamed.AssetRepository
+import unnamed.PerpetualSessionHolder
 import unnamed.PortfolioSelection
 import unnamed.ReceiveState
 import unnamed.SessionEntry
@@ -17,6 +19,10 @@ class ReceiveViewModel(
     val sessionRepository: AssetRepository,
 ) : ViewModel() {
     val selection = MutableStateFlow<PortfolioSelection?>(null)
+
+    /** The current wallet with its addresses, one a network (the screen's list). */
+    val wallet: StateFlow<PerpetualSessionHolder?>
+        get() = sessionRepository.selectedWallet
 
     /** The asset shown, with its price; null until the screen picks one (the enable step reads it). */
     val assetState = MutableStateFlow<ReceiveState?>(null)

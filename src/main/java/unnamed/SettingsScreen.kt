@@ -1,0 +1,85 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import io.candle.wallet.features.settings.viewmodels.SettingsViewModel
+import io.candle.wallet.features.settings.viewmodels.security.SecurityViewModel
+import io.candle.wallet.features.settings.viewmodels.security.setAuthentication
+import uniffi.gemstone.GemListRow
+import uniffi.gemstone.GemListSection
+import uniffi.gemstone.GemRowAction
+
+/**
+ * The bottom bar's Settings tab (MainTabs): the settings root, the core's sections
+ * (SettingsViewModel.viewState) one row each, a divider between sections. The rows' own screens have
+ * no routes in the tree yet; Security opens its rows (SecurityViewModel.securitySections) in the
+ * tab, back returns. Its composable is in no file of the first commit.
+ */
+@Composable
+fun SettingsScreen(listState: LazyListState) {
+    var security by rememberSaveable { mutableStateOf(false) }
+    if (security) {
+        BackHandler { security = false }
+        val viewModel: SecurityViewModel = viewModel()
+        val sections by viewModel.securitySections.collectAsState()
+        LazyColumn(Modifier.fillMaxSize(), state = rememberLazyListState()) {
+            settingsSections(sections as List<GemListSection>) { action ->
+                if (action == GemRowAction.Authentication) viewModel.setAuthentication(!viewModel.biometricEnabled.value)
+            }
+        }
+        return
+    }
+    val viewModel: SettingsViewModel = viewModel()
+    val sections by viewModel.viewState.collectAsState()
+    LazyColumn(Modifier.fillMaxSize(), state = listState) {
+        settingsSections(sections) { action -> if (action == GemRowAction.Security) security = true }
+    }
+}
+
+/** The core's sections, one row each, a divider between sections; [onAction] takes a row's action. */
+private fun LazyListScope.settingsSections(sections: List<GemListSection>, onAction: (GemRowAction) -> Unit) {
+    sections.forEachIndexed { index, section ->
+        if (index > 0) item(key = "divider_" + section.id) { HorizontalDivider() }
+        items(section.rows) { row -> SettingsRow(row, onAction) }
+    }
+}
+
+/** One core row: its title with its value, or a switch for a toggle. */
+@Composable
+private fun SettingsRow(row: GemListRow, onAction: (GemRowAction) -> Unit) {
+    val context = LocalContext.current
+    when (row) {
+        is GemListRow.Text -> ListItem(
+            headlineContent = { Text(row.title.localizedText(context)) },
+            modifier = row.action?.let { action -> Modifier.clickable { onAction(action) } } ?: Modifier,
+            supportingContent = row.subtitle?.let { { Text(it.localizedText(context)) } },
+            trailingContent = row.value?.let { { Text(it.text.localizedText(context)) } },
+        )
+        is GemListRow.Toggle -> ListItem(
+            headlineContent = { Text(row.title.localizedText(context)) },
+            modifier = Modifier.toggleable(row.isOn) { onAction(row.action) },
+            trailingContent = { Switch(checked = row.isOn, onCheckedChange = null) },
+        )
+        else -> Unit
+    }
+}
