@@ -71,8 +71,9 @@ public final class QuadProvider implements LazyProvider {
                 // core's wallet session reads as its secret store.
                 return new DatabaseWalletStore((WalletsDao) this.first.get(), (AccountsDao) this.second.get(), (AssetsDao) this.third.get(), (StoreTransactionRunner) this.fourth.get());
             case 19:
-                // HiltViewModelFactory: WalletsViewModel.
-                return new WalletsViewModel((WalletsSource) this.first.get(), (GemWalletServiceInterface) this.second.get(), (CoroutineDispatcher) this.third.get(), (Context) this.fourth.get());
+                // HiltViewModelFactory: WalletsViewModel. Its wallets come from the graph's wallets'
+                // source (portfolioWalletsProvider, a ConfigRepository) through StoreWallets.
+                return new WalletsViewModel(new StoreWallets((ConfigRepository) this.first.get()), (GemWalletServiceInterface) this.second.get(), (CoroutineDispatcher) this.third.get(), (Context) this.fourth.get());
             default:
                 throw new IllegalStateException("QuadProvider: no binding for kind " + this.kind);
         }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -11,33 +12,47 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.candle.wallet.features.settings.viewmodels.SettingsViewModel
 import io.candle.wallet.features.settings.viewmodels.security.SecurityViewModel
 import io.candle.wallet.features.settings.viewmodels.security.setAuthentication
+import io.candle.wallet.features.wallet.viewmodels.WalletsViewModel
+import kotlinx.coroutines.launch
 import uniffi.gemstone.GemListRow
 import uniffi.gemstone.GemListSection
 import uniffi.gemstone.GemRowAction
+import uniffi.gemstone.GemWalletRow
 
 /**
  * The bottom bar's Settings tab (MainTabs): the settings root, the core's sections
  * (SettingsViewModel.viewState) one row each, a divider between sections. The rows' own screens have
  * no routes in the tree yet; Security opens its rows (SecurityViewModel.securitySections) in the
- * tab, back returns. Its composable is in no file of the first commit.
+ * tab, Wallets the wallets list (WalletsList), back returns. Its composable is in no file of the first commit.
  */
 @Composable
 fun SettingsScreen(listState: LazyListState) {
     var security by rememberSaveable { mutableStateOf(false) }
+    var wallets by rememberSaveable { mutableStateOf(false) }
+    if (wallets) {
+        BackHandler { wallets = false }
+        WalletsList()
+        return
+    }
     if (security) {
         BackHandler { security = false }
         val viewModel: SecurityViewModel = viewModel()
@@ -52,7 +67,10 @@ fun SettingsScreen(listState: LazyListState) {
     val viewModel: SettingsViewModel = viewModel()
     val sections by viewModel.viewState.collectAsState()
     LazyColumn(Modifier.fillMaxSize(), state = listState) {
-        settingsSections(sections) { action -> if (action == GemRowAction.Security) security = true }
+        settingsSections(sections) { action ->
+            if (action == GemRowAction.Security) security = true
+            if (action == GemRowAction.Wallets) wallets = true
+        }
     }
 }
 
@@ -81,5 +99,32 @@ private fun SettingsRow(row: GemListRow, onAction: (GemRowAction) -> Unit) {
             trailingContent = { Switch(checked = row.isOn, onCheckedChange = null) },
         )
         else -> Unit
+    }
+}
+
+/**
+ * The wallets list (WalletsViewModel): the core's wallet rows (walletService.walletSections), each
+ * wallet's name with the current one marked; tapping another makes it current (WalletCoroutineTask
+ * kind 10), and the wallet store publishes the new selection.
+ */
+@Composable
+private fun WalletsList() {
+    val viewModel: WalletsViewModel = viewModel()
+    val wallets by viewModel.wallets.collectAsState(initial = null)
+    var selections by remember { mutableIntStateOf(0) }
+    val rows by produceState(emptyList<GemWalletRow>(), wallets, selections) {
+        value = viewModel.walletService.walletSections().flatMap { it.rows }
+    }
+    val onSelected: WalletRequest = { selections++ }
+    LazyColumn(Modifier.fillMaxSize(), state = rememberLazyListState()) {
+        items(rows, key = { it.id }) { row ->
+            ListItem(
+                headlineContent = { Text(row.name) },
+                modifier = Modifier.selectable(row.isSelected) {
+                    if (!row.isSelected) viewModel.viewModelScope.launch { WalletCoroutineTask(10, viewModel, AccountAddress(row.id), onSelected).invoke(this) }
+                },
+                leadingContent = { RadioButton(selected = row.isSelected, onClick = null) },
+            )
+        }
     }
 }

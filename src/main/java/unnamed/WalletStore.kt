@@ -46,9 +46,7 @@ class WalletStore(val settings: PreferencesStore) : WalletSessionStore, AssetRep
      */
     private fun publishSelection() {
         val current = wallets.value.let { list -> list.firstOrNull { it.id == getCurrentWalletId() } ?: list.firstOrNull() }
-        val holder = current?.let { w ->
-            PerpetualSessionHolder(w.id, w.name, w.type, w.accounts.map { PerpetualSessionHolder.Account(ChainIdHolder.toAssetInfo(it.chain), it.address) })
-        }
+        val holder = current?.toSessionHolder()
         val account = holder?.let { it.getAccount(AssetInfo.SmartChain) ?: it.accounts.firstOrNull() }
         selectedWallet.value = holder
         wallet.value = holder
@@ -115,3 +113,7 @@ class WalletStore(val settings: PreferencesStore) : WalletSessionStore, AssetRep
         const val CURRENT_WALLET_KEY = "current_wallet_id"
     }
 }
+
+/** A wallet as the view models hold it: its accounts by chain. */
+fun Wallet.toSessionHolder(): PerpetualSessionHolder =
+    PerpetualSessionHolder(id, name, type, accounts.map { PerpetualSessionHolder.Account(ChainIdHolder.toAssetInfo(it.chain), it.address) })
