@@ -62,6 +62,9 @@ public final class MappingProvider implements LazyProvider {
                 // settingsMapperProvider: the wallets as the core's wallet session reads them, kept
                 // over the app's preferences.
                 return new WalletStore((PreferencesStore) this.source.get());
+            case 28:
+                // portfolioDerivedProvider: the wallet session over the wallet store (portfolioProvider).
+                return new WalletSessionRepository((WalletStore) this.source.get());
             case 29:
                 // portfolioMapperProvider: the wallet state's distinct flow (AmountViewModel and
                 // others).

@@ -28,38 +28,43 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import io.candle.wallet.features.settings.viewmodels.PreferencesViewModel
 import io.candle.wallet.features.settings.viewmodels.SettingsViewModel
 import io.candle.wallet.features.settings.viewmodels.security.SecurityViewModel
 import io.candle.wallet.features.settings.viewmodels.security.setAuthentication
 import io.candle.wallet.features.wallet.viewmodels.WalletsViewModel
 import kotlinx.coroutines.launch
+import uniffi.gemstone.Appearance
 import uniffi.gemstone.GemListRow
 import uniffi.gemstone.GemListSection
 import uniffi.gemstone.GemRowAction
+import uniffi.gemstone.GemText
 import uniffi.gemstone.GemWalletRow
 
 /**
  * The bottom bar's Settings tab (MainTabs): the settings root, the core's sections
  * (SettingsViewModel.viewState) one row each, a divider between sections. The rows' own screens have
  * no routes in the tree yet; Security opens its rows (SecurityViewModel.securitySections) in the
- * tab, Wallets the wallets list (WalletsList), back returns. Its composable is in no file of the first commit.
+ * tab, Wallets the wallets list (WalletsList), Preferences its rows (PreferencesList), Notifications the push switch (NotificationsList), back returns. Its composable is in no file of the first commit.
  */
 @Composable
 fun SettingsScreen(listState: LazyListState) {
-    var security by rememberSaveable { mutableStateOf(false) }
-    var wallets by rememberSaveable { mutableStateOf(false) }
-    if (wallets) {
-        BackHandler { wallets = false }
-        WalletsList()
-        return
-    }
-    if (security) {
-        BackHandler { security = false }
-        val viewModel: SecurityViewModel = viewModel()
-        val sections by viewModel.securitySections.collectAsState()
-        LazyColumn(Modifier.fillMaxSize(), state = rememberLazyListState()) {
-            settingsSections(sections as List<GemListSection>) { action ->
-                if (action == GemRowAction.Authentication) viewModel.setAuthentication(!viewModel.biometricEnabled.value)
+    // The row whose page is open in the tab (its action's class name); back returns to the rows.
+    var page by rememberSaveable { mutableStateOf<String?>(null) }
+    if (page != null) {
+        BackHandler { page = null }
+        when (page) {
+            "Notifications" -> NotificationsList()
+            "Preferences" -> PreferencesList()
+            "Wallets" -> WalletsList()
+            else -> {
+                val viewModel: SecurityViewModel = viewModel()
+                val sections by viewModel.securitySections.collectAsState()
+                LazyColumn(Modifier.fillMaxSize(), state = rememberLazyListState()) {
+                    settingsSections(sections as List<GemListSection>) { action ->
+                        if (action == GemRowAction.Authentication) viewModel.setAuthentication(!viewModel.biometricEnabled.value)
+                    }
+                }
             }
         }
         return
@@ -68,8 +73,59 @@ fun SettingsScreen(listState: LazyListState) {
     val sections by viewModel.viewState.collectAsState()
     LazyColumn(Modifier.fillMaxSize(), state = listState) {
         settingsSections(sections) { action ->
-            if (action == GemRowAction.Security) security = true
-            if (action == GemRowAction.Wallets) wallets = true
+            if (action in PAGES) page = action.javaClass.simpleName
+        }
+    }
+}
+
+/**
+ * The preferences rows (PreferencesViewModel.items); Appearance opens the three themes, the chosen one
+ * goes to the core's preferences (preferencesService.setAppearance), which the app theme
+ * (MainViewModel.startState) and the Appearance row read back; back returns.
+ */
+@Composable
+private fun PreferencesList() {
+    val viewModel: PreferencesViewModel = viewModel()
+    var appearance by rememberSaveable { mutableStateOf(false) }
+    if (appearance) {
+        BackHandler { appearance = false }
+        val current by viewModel.state.theme.collectAsState(initial = null)
+        LazyColumn(Modifier.fillMaxSize(), state = rememberLazyListState()) {
+            items(Appearance.entries) { option ->
+                val selected = current?.name.equals(option.name, ignoreCase = true)
+                ListItem(
+                    headlineContent = { Text(option.name.lowercase().replaceFirstChar { it.uppercase() }) },
+                    modifier = Modifier.selectable(selected) {
+                        viewModel.state.preferencesService.setAppearance(option)
+                        appearance = false
+                    },
+                    leadingContent = { RadioButton(selected = selected, onClick = null) },
+                )
+            }
+        }
+        return
+    }
+    val rows by viewModel.items.collectAsState()
+    LazyColumn(Modifier.fillMaxSize(), state = rememberLazyListState()) {
+        items(rows) { row ->
+            SettingsRow(row) { action -> if (action == GemRowAction.Appearance) appearance = true }
+        }
+    }
+}
+
+/**
+ * The notifications row: push notifications on or off (PreferencesState.enabled), written to the core's
+ * preferences (preferencesService.setPushNotificationsEnabled). The system permission request
+ * (NotificationPermissionHandler) is not joined here yet.
+ */
+@Composable
+private fun NotificationsList() {
+    val viewModel: PreferencesViewModel = viewModel()
+    val enabled by viewModel.state.enabled.collectAsState(initial = false)
+    val row = GemListRow.Toggle("push", GemText.of("settings_push_notifications", "Push notifications"), enabled, GemRowAction.PushNotifications)
+    LazyColumn(Modifier.fillMaxSize(), state = rememberLazyListState()) {
+        item(key = row.id) {
+            SettingsRow(row) { viewModel.state.preferencesService.setPushNotificationsEnabled(!enabled) }
         }
     }
 }
@@ -128,3 +184,6 @@ private fun WalletsList() {
         }
     }
 }
+
+// The rows that open a page in the tab.
+private val PAGES = setOf(GemRowAction.Security, GemRowAction.Wallets, GemRowAction.Preferences, GemRowAction.Notifications)

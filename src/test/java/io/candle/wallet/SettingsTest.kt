@@ -1,9 +1,12 @@
 package io.candle.wallet
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import uniffi.gemstone.Appearance
 
 /** Settings tab: the bar's Settings lists the core's settings rows (SettingsViewModel); Security turns the app lock on (SecurityViewModel). */
 @RunWith(RobolectricTestRunner::class)
@@ -19,5 +22,36 @@ class SettingsTest {
         val locked = activity.tapAndRead("Require authentication")
         assertTrue(locked.toString(), "Lock immediately" in locked)
         assertTrue(activity.getSharedPreferences("preferences", 0).getBoolean("auth-", false))
+    }
+}
+
+/** Preferences → Appearance → Dark: the core's preferences hold DARK (a class of its own: each test class starts in a fresh JVM). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsPreferencesTest {
+    @Test
+    fun preferencesPicksTheDarkAppearance() {
+        val (activity, _) = startWithWallet()
+        activity.tapAndRead("Settings")
+        val preferences = activity.tapAndRead("Preferences")
+        assertTrue(preferences.toString(), preferences.containsAll(listOf("Appearance", "System", "Leverage")))
+        val themes = activity.tapAndRead("Appearance")
+        assertTrue(themes.toString(), themes.containsAll(listOf("System", "Light", "Dark")))
+        val picked = activity.tapAndRead("Dark")
+        assertTrue(picked.toString(), picked.containsAll(listOf("Appearance", "Dark")))
+        assertEquals(Appearance.DARK, (RuntimeEnvironment.getApplication() as WalletApplication).graph.preferencesService.getAppearance())
+    }
+}
+
+/** Notifications → Push notifications: the core's preferences turn push on. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsNotificationsTest {
+    @Test
+    fun notificationsTurnsPushOn() {
+        val (activity, _) = startWithWallet()
+        activity.tapAndRead("Settings")
+        val notifications = activity.tapAndRead("Notifications")
+        assertTrue(notifications.toString(), "Push notifications" in notifications)
+        activity.tapAndRead("Push notifications")
+        assertTrue((RuntimeEnvironment.getApplication() as WalletApplication).graph.preferencesService.isPushNotificationsEnabled())
     }
 }

@@ -18,7 +18,7 @@ import unnamed.ThemeOption
 import java.util.Locale
 
 class PreferencesViewModel (
-    private val state: PreferencesState,
+    val state: PreferencesState,
     private val settingsService: GemSettingsServiceInterface,
     notificationsState: SessionRepository,
     val dispatcher: CoroutineDispatcher,

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The wallet session the graph derives from the wallet store (AppComponent portfolioDerivedProvider,
+ * MappingProvider kind 28): the chart and currency view models read it as the wallet state
+ * (StateHolder, forwarded to the store), the preferences view model as the session (SessionRepository).
+ */
+class WalletSessionRepository(store: WalletStore) : SessionRepository(), StateHolder by store
