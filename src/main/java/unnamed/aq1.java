@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
 /** Kotlin's exhaustive-when failure under its short name: c() throws for a value no branch matched. */
 public final class aq1 {
     private aq1() {
     }
 
     public static void c() {
-        throw new NoWhenBranchMatchedException();
+        Exhaustiveness.noWhenBranchMatched();
     }
 }

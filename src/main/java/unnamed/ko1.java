@@ -1,13 +1,11 @@
 package unnamed;
 
-import java.util.Collection;
-
 /** Kotlin's collectionSizeOrDefault under its short name. */
 public final class ko1 {
     private ko1() {
     }
 
     public static int V(Iterable iterable, int fallback) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : fallback;
+        return CollectionUtils.collectionSizeOrDefault(iterable, fallback);
     }
 }
