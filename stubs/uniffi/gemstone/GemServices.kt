@@ -506,17 +506,14 @@ class GemNavigationService {
 // ---- chains, explorers, addresses ----
 
 interface GemChainServiceInterface {
-    fun getChains(wallet: Any?): List<String>
+    fun getChains(wallet: Wallet): List<String>
     fun chainRows(chains: List<Any?>?, query: String): List<GemChainRow>
     fun caip2Namespace(chain: String): String?
     fun caip2Reference(chain: String): String?
 }
 
 class GemChainService : GemChainServiceInterface {
-    override fun getChains(wallet: Any?): List<String> = when (wallet) {
-        is Wallet -> wallet.accounts.map { it.chain }.distinct()
-        else -> GemChains.all.map { it.id }
-    }
+    override fun getChains(wallet: Wallet): List<String> = wallet.accounts.map { it.chain }.distinct()
 
     override fun chainRows(chains: List<Any?>?, query: String): List<GemChainRow> =
         (chains ?: GemChains.all.map { it.id }).map { GemChains.row(it.toString()) }.filter { query.isBlank() || it.name.contains(query, true) || it.symbol.contains(query, true) }

@@ -18,11 +18,11 @@ data class GemVerifyPhraseSession(
 ) {
     fun onCreating(creating: Boolean): GemVerifyPhraseSession = copy(isCreating = creating)
 
-    /** Picks the shuffled word at [index]; it counts only when it is the next word of the phrase. */
+    /** Picks the shuffled word at [index]; it counts only when it is the next word of the phrase (a repeated word from either place). */
     fun onPick(index: UInt): GemVerifyPhraseSession {
         val i = index.toInt()
         if (i !in order.indices || verified >= words.size) return this
-        return if (order[i] == verified) copy(verified = verified + 1) else copy(mistakes = mistakes + 1)
+        return if (words[order[i]] == words[verified]) copy(verified = verified + 1) else copy(mistakes = mistakes + 1)
     }
 
     fun viewState(): GemVerifyPhraseViewState = GemVerifyPhraseViewState(
@@ -44,6 +44,10 @@ data class GemAddAssetViewState(val button: Int, val phase: GemAddAssetPhase)
 
 data class GemAddAssetSession(val chain: String?, val address: String, val phase: GemAddAssetPhase, val isAdding: Boolean = false) {
     fun searchesToken(): Boolean = chain != null && address.isNotBlank()
+
+    /** The failure the phase holds; null in any other phase. */
+    val error: GemErrorText? get() = (phase as? GemAddAssetPhase.Failed)?.error
+
     fun onLoading(): GemAddAssetSession = copy(phase = GemAddAssetPhase.Loading)
     fun onFailed(chain: String, address: String): GemAddAssetSession = copy(chain = chain, address = address, phase = GemAddAssetPhase.Missing)
     fun onAdding(asset: Any?): GemAddAssetSession = copy(isAdding = true)
@@ -201,10 +205,13 @@ data class GemPriceAlertSession(
 
 data class GemAmountSession(val config: GemAmountConfig, val text: String = "", val inputType: GemAmountInputType = GemAmountInputType.ASSET) {
     fun onInput(text: String): GemAmountSession = copy(text = text)
+
+    /** The code of a currency as the callers pass it: the core's record, or a code. */
+    private fun currencyCode(currency: Any?): String = (currency as? Currency)?.code ?: currency?.toString() ?: "USD"
     fun onInputType(type: GemAmountInputType): GemAmountSession = copy(inputType = type)
 
     fun field(assetId: Any?, input: GemAmountInput, currency: Any?): GemAmountField =
-        GemAmountField(text, inputType, if (inputType == GemAmountInputType.FIAT) currency.toString() else "", if (inputType == GemAmountInputType.FIAT) GemAmountSymbolPlacement.LEADING else GemAmountSymbolPlacement.TRAILING)
+        GemAmountField(text, inputType, if (inputType == GemAmountInputType.FIAT) currencyCode(currency) else "", if (inputType == GemAmountInputType.FIAT) GemAmountSymbolPlacement.LEADING else GemAmountSymbolPlacement.TRAILING)
 
     /** Parses the typed amount (asset or fiat), converts it to base units and checks it against the balance. */
     fun entry(type: GemAmountType, asset: Asset, input: GemAmountInput, price: Double?, currency: Any?): GemAmountEntry {
@@ -219,7 +226,7 @@ data class GemAmountSession(val config: GemAmountConfig, val text: String = "", 
         val value = runCatching { assetAmount.movePointRight(asset.decimals).toBigIntegerExact() }.getOrNull()
             ?: return GemAmountEntry(null, false, GemAmountErrorDisplay.InvalidAmount, "", "")
         val equivalent = if (inputType == GemAmountInputType.FIAT) "${assetAmount.stripTrailingZeros().toPlainString()} ${asset.symbol}"
-        else price?.let { GemFormat.fiat(assetAmount.toDouble() * it, currency?.toString() ?: "USD").text } ?: ""
+        else price?.let { GemFormat.fiat(assetAmount.toDouble() * it, currencyCode(currency)).text } ?: ""
         return GemAmountEntry(value, false, GemAmountErrorDisplay.None, equivalent, "")
     }
 }
@@ -442,6 +449,7 @@ data class GemServiceStatusSession(val targets: List<GemServiceStatusTarget>, va
 
 data class GemContactAddressSession(val id: String?, val chain: String, val address: String = "", val memo: String = "") {
     fun onScanned(scanned: String): GemContactAddressSession = copy(address = GemChains.addressFromPayload(scanned))
+    fun onScanned(scanned: GemRecipient): GemContactAddressSession = copy(address = scanned.address, memo = scanned.memo ?: memo)
     fun onMemoChanged(memo: String): GemContactAddressSession = copy(memo = memo)
     fun onChainChanged(chain: String): GemContactAddressSession = copy(chain = chain)
     fun onAddressChanged(address: String): GemContactAddressSession = copy(address = address.trim())

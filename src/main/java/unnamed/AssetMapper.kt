@@ -2,6 +2,8 @@ package unnamed
 
 import uniffi.gemstone.ApplicationMetadata
 import uniffi.gemstone.Asset
+import uniffi.gemstone.ChartPeriod
+import uniffi.gemstone.FiatQuoteType
 import uniffi.gemstone.Wallet
 
 /** App models to the core's records; the mappings AlertMappers also has are its. */
@@ -25,4 +27,16 @@ object AssetMapper {
     /** What the network fee info sheet names the fee by: the fee asset's symbol. */
     @JvmStatic
     fun infoTopicKey(model: AssetModel): String = model.asset.symbol
+
+    /** The picked chart period as the core's. */
+    @JvmStatic
+    fun toChartPeriod(selection: ChartPeriodSelection): ChartPeriod = ChartPeriod.valueOf(selection.name)
+
+    /** The picked fiat provider as the quote id the fiat session selects. */
+    @JvmStatic
+    fun toProvider(selection: ProviderSelection): String? = selection.quoteId
+
+    /** Buy or sell as the core's quote type. */
+    @JvmStatic
+    fun toType(selection: FiatTypeSelection): FiatQuoteType = FiatQuoteType.valueOf(selection.name)
 }

@@ -119,6 +119,8 @@ class FlowPairCombiner(arity: Int, continuation: Continuation<*>?, val kind: Int
         12 -> ConfirmSummary(first as GemTransferData?, second as GemConfirmation?)
         // selectedAsset, wallet -> the payment source, null until a wallet is there
         13 -> (second as PerpetualSessionHolder?)?.let { ConfirmSource(it, first) }
+        // delegation, validator -> the stake route's delegation with its validator; null while there is none
+        4 -> first?.let { it to second }
         else -> error("FlowPairCombiner: kind $kind is not in the build yet")
     }
 }

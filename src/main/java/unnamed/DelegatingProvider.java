@@ -57,6 +57,10 @@ public final class DelegatingProvider implements LazyProvider {
                 // HiltViewModelFactory: the delegations over the stake table (AmountViewModel,
                 // DelegationViewModel).
                 return new DelegationRepository((StakeDao) this.source.get());
+            case 4:
+                // HiltViewModelFactory: the same repository as EarnViewModel's delegations source
+                // (StakeRepositoryImpl, ViewModelFlowContinuation kind 10).
+                return new DelegationRepository((StakeDao) this.source.get());
             case 5:
                 // configProvider: the core's device key service. Its constructor takes none of the
                 // app's objects, so the input is not read.

@@ -7,11 +7,13 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.Provider;
 
 import io.candle.wallet.features.price_alerts.viewmodels.PriceAlertsViewModel;
+import io.candle.wallet.features.stake.viewmodels.EarnViewModel;
 import io.candle.wallet.features.support.viewmodels.SupportChatViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import uniffi.gemstone.GemPriceAlertServiceInterface;
+import uniffi.gemstone.GemStakeServiceInterface;
 import uniffi.gemstone.GemSupportServiceInterface;
 import uniffi.gemstone.PriceAlertFormatter;
 
@@ -74,8 +76,7 @@ public final class EightDependencyFactory implements LazyProvider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                // EarnViewModel.kt does not compile yet.
-                throw new IllegalStateException("EarnViewModel is not in the build yet");
+                return new EarnViewModel((DistinctFlowProvider) this.first.get(), (AlertDetailsSource) this.second.get(), (DelegationRepository) this.third.get(), (StakeCache) this.fourth.get(), (GemStakeServiceInterface) this.fifth.get(), (AssetRepository) this.sixth.get(), (SavedStateHandle) this.seventh.get(), (CoroutineDispatcher) this.eighth.get());
             case 1:
                 return new PriceAlertsViewModel((PriceAlertsDependencies) this.first.get(), (PriceAlertRepositoryWrapper) this.second.get(), (AlertSessionRepository) this.third.get(), (GemPriceAlertServiceInterface) this.fourth.get(), (PriceAlertFormatter) this.fifth.get(), (SavedStateHandle) this.sixth.get(), (CoroutineDispatcher) this.seventh.get(), (Context) this.eighth.get());
             default:

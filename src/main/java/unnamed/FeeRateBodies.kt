@@ -106,11 +106,11 @@ object FeeRateBodies {
         networkFeeItem: ListItemModel?,
         selectedAsset: FeeAssetItem?,
         onSelect: Function1<Any?, Any?>,
-        pageState: i36,
+        pageState: i36<Any?>,
         assetItems: List<*>,
         onAssetChange: Function1<Any?, Any?>,
         context: Context,
-        sessionState: i36,
+        sessionState: i36<Any?>,
     ) {
         val page = pageState.value as FeeSheetPage
         val title = when (page) {

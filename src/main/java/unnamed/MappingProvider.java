@@ -4,7 +4,10 @@ import android.content.Context;
 
 import dagger.internal.Provider;
 
+import io.candle.wallet.data.services.store.database.PerpetualDao;
+import io.candle.wallet.data.services.store.database.PerpetualPositionDao;
 import io.candle.wallet.data.services.store.database.PriceAlertsDao;
+import io.candle.wallet.data.services.store.database.PricesDao;
 import io.candle.wallet.features.assets.viewmodels.select.SendPaymentViewModel;
 
 import uniffi.gemstone.GemCurrencyServiceInterface;
@@ -31,6 +34,14 @@ public final class MappingProvider implements LazyProvider {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 5:
+                // HiltViewModelFactory: the perpetual positions over their table, as the autoclose
+                // and perpetual view models read them.
+                return new PerpetualPositionsRepository((PerpetualPositionDao) this.source.get());
+            case 6:
+                // HiltViewModelFactory: the trading markets over the perpetuals table, as
+                // AmountViewModel reads them.
+                return new SwapSessionSource((PerpetualDao) this.source.get());
             case 8:
                 // settingsDerivedProvider: the core's explorer service; its constructor takes no
                 // input, so the preferences service is not read.
@@ -48,6 +59,11 @@ public final class MappingProvider implements LazyProvider {
                 // HiltViewModelFactory: the price alerts over their table, as AssetViewModel reads
                 // them.
                 return new PriceAlertsRepository((PriceAlertsDao) this.source.get());
+            case 16:
+                // HiltViewModelFactory: the prices table as FiatViewModel reads an asset's USD price.
+                PriceAlertsDependencies dependencies = new PriceAlertsDependencies();
+                dependencies.setPricesDao((PricesDao) this.source.get());
+                return dependencies;
             case 21:
                 // HiltViewModelFactory: SendPaymentViewModel over the payment service.
                 return new SendPaymentViewModel((GemPaymentServiceInterface) this.source.get());

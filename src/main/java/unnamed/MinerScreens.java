@@ -38,38 +38,52 @@ public abstract class MinerScreens {
 
     /**
      * The miner's "how it works" sheet, closed by onDismiss (ComposableBranchLambda case 6 shows it):
-     * MinerScreens2's HowItWorksDialog, drawn by MinerHowItWorks while MinerScreens2 does not compile.
+     * MinerScreens2's HowItWorksDialog.
      */
     public static final void show(Function0 onDismiss, Composer composer, int changed) {
-        MinerHowItWorksKt.MinerHowItWorks(onDismiss, composer, changed);
+        MinerScreens2.HowItWorksDialog(onDismiss, composer, changed);
     }
 
     // MinerScreens2's screens under the names WalletContentLambda (cases 9 and 10) and DynamicContent
-    // (case 2) call, with the runtime's composer. While MinerScreens2 does not compile, the
-    // how-it-works sheet is drawn by MinerHowItWorks and the other two fail loudly;
-    // pending/MinerScreens2-join.patch points all three at MinerScreens2.
+    // (case 2) call, with the runtime's composer.
 
     /** MinerScreens2.HowItWorksDialog, re-run by WalletContentLambda case 9. */
     public static final void howMinerWorks(Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
-        MinerHowItWorksKt.MinerHowItWorks(onDismiss, composer, changed);
+        MinerScreens2.HowItWorksDialog(onDismiss, Composer.of(composer), changed);
     }
 
     /** MinerScreens2.MinePanelCard, re-run by WalletContentLambda case 10. */
     public static final void minerIntro(Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        throw new IllegalStateException("MinerScreens.minerIntro: MinerScreens2 is not in the build yet");
+        MinerScreens2.MinePanelCard(onClick, Composer.of(composer), changed);
     }
 
     /** MinerScreens2.DeployMinerSection as MinersScreen's deploy sheet (DynamicContent case 2) shows it. */
     public static final void show(MinerEntry entry, MinerState state, Function0 onSync, Function1 onApprove,
             Function1 onActivate, Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
-        throw new IllegalStateException("MinerScreens.show(entry): MinerScreens2 is not in the build yet");
+        MinerScreens2.DeployMinerSection(entry, state, onSync, onApprove, onActivate, onCancel, Composer.of(composer), changed);
     }
+
+    // The miner screens the callers name here are drawn in MinerScreens2; the restart lambdas of
+    // those screens (WalletContentLambda 9 and 10, ComposeLambdaWrapper 21, ScreenContentLambda 6)
+    // call them under these names.
 
     /** MinerScreens2.MinersScreen, re-run by ComposeLambdaWrapper case 21 with the runtime's composer. */
     public static final void minerScreen(Function1 onNavigateToDeploy, Function0 onHelp, Function0 onBack,
             io.candle.wallet.features.stake.viewmodels.LomixMinerViewModel viewModel,
             androidx.compose.runtime.Composer composer, int changed) {
-        throw new IllegalStateException("MinerScreens.minerScreen: MinerScreens2 is not in the build yet");
+        MinerScreens2.MinersScreen(onNavigateToDeploy, onHelp, onBack, viewModel, Composer.of(composer), changed);
+    }
+
+    /** MinerScreens2.StatRow: a feature tile with its label, icon, tint and modifier. */
+    public static final void FeatureTile(String label, androidx.compose.ui.graphics.painter.Painter icon, long color,
+            Modifier modifier, Composer composer, int changed) {
+        MinerScreens2.StatRow(label, icon, color, modifier, composer, changed);
+    }
+
+    /** MinerScreens2.DeployMinerSection, re-run by ScreenContentLambda case 6. */
+    public static final void render(MinerEntry entry, MinerState state, Function0 onSync, Function1 onApprove,
+            Function1 onActivate, Function0 onCancel, Composer composer, int changed) {
+        MinerScreens2.DeployMinerSection(entry, state, onSync, onApprove, onActivate, onCancel, composer, changed);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.flow.MutableStateFlow
+import uniffi.gemstone.GemNavigationItem
 import uniffi.gemstone.GemNavigationService
 import uniffi.gemstone.GemNavigationTab
 
@@ -25,6 +26,27 @@ open class NavigationHandler(
 
     fun open(item: NavigationTargetItem) {
         backStack.push(item)
+    }
+
+    /** The screen an asset opens on, as the core names a deep link's screens. */
+    val navigationTarget: String
+        get() = "asset"
+
+    /** Opens [assetId] on [screen] (by name, with the asset's identifier as "assetId"). */
+    fun navigate(assetId: AssetId, screen: String) {
+        open(NavigationItemRoute(GemNavigationItem(screen, mapOf("assetId" to AssetIdFormatter.format(assetId)))))
+    }
+
+    /** The back stack under the name the action lambdas pop. */
+    val navStack: NavBackStack
+        get() = backStack
+
+    /** A screen's leave event: dismiss and close pop the top entry (never the last one). */
+    open fun handle(event: Any?) {
+        when (event) {
+            DismissEvent, CloseEvent -> backStack.pop()
+            else -> throw IllegalArgumentException("NavigationHandler: no handling for $event")
+        }
     }
 }
 

@@ -6,6 +6,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -47,6 +48,17 @@ class PreferencesState(
 
     fun isDeveloperEnabled(): Boolean = settings.get(DEVELOPER_KEY) == "true"
 
+    /** The store the hide-balance toggle writes (WalletViewModel's configStore.service). */
+    val service: PreferencesState
+        get() = this
+
+    fun isHideBalanceEnabled(): Boolean = settings.get(HIDE_BALANCE_KEY) == "true"
+
+    fun setHideBalanceEnabled(enabled: Boolean) = settings.set(HIDE_BALANCE_KEY, enabled.toString())
+
+    /** Whether balances are hidden, as last read back from the store. */
+    val hideBalance: MutableStateFlow<Boolean> = MutableStateFlow(isHideBalanceEnabled())
+
     private fun themeMode(): ThemeMode =
         when (preferencesService.getAppearance()) {
             Appearance.SYSTEM -> ThemeMode.System
@@ -56,6 +68,7 @@ class PreferencesState(
 
     companion object {
         const val DEVELOPER_KEY = "developer_enabled"
+        const val HIDE_BALANCE_KEY = "hide_balance_enabled"
 
         // The value now, then again whenever key is written.
         private fun <T> keyChanges(preferences: SharedPreferences, key: String, read: () -> T): Flow<T> =

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.candle.wallet.data.services.store.database.PricesDao
 import io.candle.wallet.data.services.store.database.SupportMessagesDao
 import kotlinx.coroutines.flow.MutableStateFlow
 import uniffi.gemstone.PriceAlert
@@ -17,6 +18,9 @@ class PriceAlertsDependencies {
 
     /** The alerts whose asset is id (matched by AssetId.toIdentifier). */
     fun alertDetails(id: AssetId): List<PriceAlert> = priceAlerts.value.filter { it.assetId == id.toIdentifier() }
+
+    /** The prices table, set by the graph for the buy screen (MappingProvider kind 16). */
+    lateinit var pricesDao: PricesDao
 
     /** The support chat's name for the same DAO. */
     val messagesDao: Any?

@@ -7,12 +7,14 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.Provider;
 
 import io.candle.wallet.features.assets.viewmodels.market.ChartValuesViewModel;
+import io.candle.wallet.features.fiat_connect.viewmodels.FiatViewModel;
 import io.candle.wallet.features.swap.viewmodels.SwapSelectViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import uniffi.gemstone.GemAssetSelectionServiceInterface;
 import uniffi.gemstone.GemChartServiceInterface;
+import uniffi.gemstone.GemFiatQuoteServiceInterface;
 
 /**
  * Seven-input view-model provider (HiltViewModelFactory only). It takes no kind: which view model
@@ -71,8 +73,7 @@ public final class SevenDependencyBinding implements LazyProvider {
             case 0:
                 return new ChartValuesViewModel((StateHolder) this.first.get(), (NftRepository) this.second.get(), (GemChartServiceInterface) this.third.get(), (SavedStateHandle) this.fourth.get(), (RefreshSource) this.fifth.get(), (CoroutineDispatcher) this.sixth.get(), (Context) this.seventh.get());
             case 1:
-                // FiatViewModel.kt does not compile yet.
-                throw new IllegalStateException("FiatViewModel is not in the build yet");
+                return new FiatViewModel((AssetRepository) this.first.get(), (AlertSessionRepository) this.second.get(), (PriceAlertsDependencies) this.third.get(), (GemFiatQuoteServiceInterface) this.fourth.get(), (Context) this.fifth.get(), (CoroutineDispatcher) this.sixth.get(), (SavedStateHandle) this.seventh.get());
             default:
                 return new SwapSelectViewModel((AssetRepository) this.first.get(), (AssetPrefs) this.second.get(), (AssetCatalog) this.third.get(), (GemAssetSelectionServiceInterface) this.fourth.get(), (SavedStateHandle) this.fifth.get(), (CoroutineDispatcher) this.sixth.get(), (Context) this.seventh.get());
         }

@@ -1,6 +1,18 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+
 import dagger.internal.Provider;
+
+import io.candle.wallet.features.contacts.viewmodels.ContactEditorViewModel;
+import io.candle.wallet.features.perpetuals.viewmodels.AutocloseViewModel;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import uniffi.gemstone.GemContactEditorServiceInterface;
+import uniffi.gemstone.GemNameServiceInterface;
 
 /**
  * Six-input view-model provider (HiltViewModelFactory only). It takes no kind: which view model
@@ -75,7 +87,9 @@ public final class SixDependencySource implements LazyProvider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                throw new IllegalStateException("AutocloseViewModel is not in the build yet");
+                return new AutocloseViewModel((SwapSessionSource) this.first.get(), (PerpetualPositionsRepository) this.second.get(),
+                        (StateHolder) this.third.get(), (SavedStateHandle) this.fourth.get(), (CoroutineDispatcher) this.fifth.get(),
+                        (Context) this.sixth.get());
             case 1:
                 // ChartViewModel.kt does not compile yet.
                 throw new IllegalStateException("ChartViewModel is not in the build yet");
@@ -84,8 +98,9 @@ public final class SixDependencySource implements LazyProvider {
             case 3:
                 throw new IllegalStateException("ConnectionsViewModel is not in the build yet");
             default:
-                // ContactEditorViewModel.kt does not compile yet.
-                throw new IllegalStateException("ContactEditorViewModel is not in the build yet");
+                return new ContactEditorViewModel((SwapRepository) this.first.get(), (Context) this.second.get(),
+                        (GemContactEditorServiceInterface) this.third.get(), (GemNameServiceInterface) this.fourth.get(),
+                        (SavedStateHandle) this.fifth.get(), (CoroutineDispatcher) this.sixth.get());
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.internal.Provider;
 
 import uniffi.gemstone.AlienProvider;
+import uniffi.gemstone.GemAmountService;
 import uniffi.gemstone.GemContactService;
 import uniffi.gemstone.GemDeviceApiClient;
 import uniffi.gemstone.GemDeviceKeyService;
@@ -69,6 +70,11 @@ public final class TripleProvider implements LazyProvider {
                 // apiDelegateProvider: the core's device API client; the device service (third input)
                 // is not a constructor argument.
                 return new GemDeviceApiClient((AlienProvider) this.first.get(), (GemDeviceKeyService) this.second.get());
+            case 21:
+                // stakeSettingsBinding: the core's amount service over the preferences service
+                // (AmountViewModel); the stake service and the wallet session are not constructor
+                // arguments.
+                return new GemAmountService((GemPreferencesService) this.second.get());
             case 22:
                 // nodeTransactionsProvider: the core's swap service over the swapper.
                 return new GemSwapService((GemSwapper) this.first.get());

@@ -1,6 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+
 import dagger.internal.Provider;
+
+import io.candle.wallet.features.transfer.viewmodels.amount.AmountViewModel;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import uniffi.gemstone.GemAmountServiceInterface;
+import uniffi.gemstone.GemStakeServiceInterface;
 
 /**
  * The view-model provider of AmountViewModel (HiltViewModelFactory only): twelve inputs in the
@@ -38,7 +49,6 @@ public final class TwelveDependencyProvider implements LazyProvider {
     // Each get() asks the inputs again and builds a new view model.
     @Override
     public final Object get() {
-        // AmountViewModel.kt does not compile yet.
-        throw new IllegalStateException("AmountViewModel is not in the build yet");
+        return new AmountViewModel((GemAmountServiceInterface) this.first.get(), (GemStakeServiceInterface) this.second.get(), (DistinctFlowProvider) this.third.get(), (AlertDetailsSource) this.fourth.get(), (SwapSessionSource) this.fifth.get(), (DelegationRepository) this.sixth.get(), (StakeStore) this.seventh.get(), (StakeCache) this.eighth.get(), (AssetRepository) this.ninth.get(), (SavedStateHandle) this.tenth.get(), (Context) this.eleventh.get(), (CoroutineDispatcher) this.twelfth.get());
     }
 }

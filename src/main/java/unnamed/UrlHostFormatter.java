@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -27,5 +28,11 @@ public final class UrlHostFormatter {
     /** kotlin.io's closeFinally: the end of Closeable.use. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** The URL's host ("https://app.example.com/x" -> "app.example.com"); the URL itself when it has none. */
+    public static String format(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null ? host : url;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.UriHandler;
 import androidx.room.util.RelationUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import uniffi.gemstone.GemTransferData;
 
 public final class UrlOpener implements UriHandler {
     public final Context context;
@@ -58,5 +59,10 @@ public final class UrlOpener implements UriHandler {
             kotlin.jvm.functions.Function0 action, Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
         MainTabsKt.MainTabs(navigator, state, action, (io.candle.wallet.features.main.viewmodels.MainScreenViewModel) viewModel,
                 composer, changed);
+    }
+
+    /** The confirm step's "params" argument for a built transfer (TransferDataCodec). */
+    public static String toUrl(GemTransferData data) {
+        return TransferDataCodec.encode(data);
     }
 }

@@ -233,7 +233,7 @@ class ViewModelActionFunction(
                 val url = p1 as String
                 val self = receiver as BrowserViewModel
 
-                val flow = self.uiState
+                val flow = self.mutableState
                 val host = UrlHostFormatter.format(url)
                 // The whole UI state is replaced, keeping the raw URL next to its formatted host.
                 flow.value = UrlMatchInput(url, host)
@@ -350,7 +350,7 @@ class ViewModelActionFunction(
             }
 
             16 -> {
-                val address = p1 as AccountAddress
+                val address = p1 as String
                 val self = receiver as ConnectionProposalViewModel
 
                 // Account picks are ignored while the proposal is in a ConnectionStep.

@@ -24,13 +24,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import uniffi.gemstone.GemAssetFilter
 import uniffi.gemstone.feeAssetId as gemstoneFeeAssetId
+import unnamed.AlertDetailsSource as AssetRepositoryImpl
 
 /**
  * Emits every value of the flow chosen by [state] for the latest upstream value [continuation],
  * built from the captured [receiver] and [outer].
  */
 suspend fun FlowCollector<Any?>.ViewModelFlowContinuation(
-    state: Byte,
+    state: Int,
     receiver: Any,
     outer: Any,
     continuation: Any?,

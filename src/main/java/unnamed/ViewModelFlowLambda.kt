@@ -26,6 +26,7 @@ import io.candle.wallet.features.settings.viewmodels.currency.CurrencyViewModel
 import io.candle.wallet.features.stake.viewmodels.EarnViewModel
 import io.candle.wallet.features.stake.viewmodels.delegation.DelegationViewModel
 import io.candle.wallet.features.transfer.viewmodels.receive.ReceiveViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -41,6 +42,8 @@ import kotlinx.coroutines.flow.transformLatest
 import uniffi.gemstone.GemAssetFilter
 import uniffi.gemstone.GemPerpetualMarketQuery
 import uniffi.gemstone.GemSelectAssetScope
+import uniffi.gemstone.Perpetual
+import uniffi.gemstone.TransactionType
 import uniffi.gemstone.pendingActivityFilters
 import uniffi.gemstone.perpetualMarketQuery
 
@@ -67,6 +70,12 @@ class ViewModelFlowLambda private constructor(
      * Kind 2 wraps a suspend action that is invoked with a callback bound to owner.
      */
     constructor(action: SuspendAction, owner: ActionOwner) : this(2, owner, action)
+
+    /**
+     * Kind 11 as EarnViewModel builds it, with the coroutine completion a suspend lambda's
+     * constructor takes (null) before the view model.
+     */
+    constructor(kind: Byte, completion: Continuation<*>?, model: EarnViewModel) : this(kind, model, null)
 
     /**
      * The receiver is a FlowCollector for every kind except 2 (an ActionContext) and 8 (the
@@ -330,7 +339,7 @@ class ViewModelFlowLambda private constructor(
                 // A null perpetual emits a single null, and no position query is opened.
                 val result: Flow<Any?> = if (perpetual != null) {
                     val holder = (target as PerpetualViewModel).positionsRepository
-                    val positionDataByPerpetual: Flow<DbPerpetualPositionData> =
+                    val positionDataByPerpetual: Flow<DbPerpetualPositionData?> =
                         (holder.dao as PerpetualPositionDao)
                             .getPositionDataByPerpetual(walletId.id, PerpetualMapper.toId(perpetual))
                     NullableMappedFlow(ConvertedFlow(positionDataByPerpetual, 20), 3)

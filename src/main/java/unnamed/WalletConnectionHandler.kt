@@ -75,7 +75,7 @@ internal class WalletConnectionHandler(
         val connection = ConnectionRecord(
             uri = uri,
             sessionId = topic,
-            walletId = wallet.id.id,
+            walletId = wallet.id,
             walletType = wallet.type,
             address = selectedAccount.address,
             chain = resolvedChain!!.id,

@@ -16,7 +16,7 @@ import uniffi.gemstone.Wallet
  * is loaded from the wallets table once and each change written through; without one the list is
  * held in memory. Created and imported wallets come in through addWallet.
  */
-class WalletStore(val settings: PreferencesStore) : WalletSessionStore, AssetRepository, StateHolder {
+class WalletStore(val settings: PreferencesStore) : WalletSessionStore, AssetRepository, StateHolder, SessionStore {
     private val wallets = MutableStateFlow<List<Wallet>>(emptyList())
 
     /** The wallets' table; null keeps them in memory only. */

@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.internal.Provider;
 
 import io.candle.wallet.data.services.store.database.AssetsDao;
+import io.candle.wallet.data.services.store.database.ContactsDao;
 import io.candle.wallet.features.contacts.viewmodels.ContactChainSelectViewModel;
 
 import uniffi.gemstone.GemAddressStore;
@@ -35,6 +36,10 @@ public final class WrappingProvider implements LazyProvider {
             case 0:
                 // addressesProvider: the address store the name service and the address details read.
                 return (GemAddressStore) this.source.get();
+            case 4:
+                // HiltViewModelFactory: the price alerts' asset store as FiatViewModel takes it; it
+                // keeps its assets in memory, so the assets table is not read.
+                return new AlertSessionRepository();
             case 5:
                 // HiltViewModelFactory: the assets' alert details over the assets table
                 // (DelegationViewModel, EarnViewModel).
@@ -69,6 +74,9 @@ public final class WrappingProvider implements LazyProvider {
             case 25:
                 // HiltViewModelFactory: ContactChainSelectViewModel over the chain service.
                 return new ContactChainSelectViewModel((GemChainServiceInterface) this.source.get());
+            case 26:
+                // HiltViewModelFactory: the contact editor's repository over the contacts table.
+                return new SwapRepository((ContactsDao) this.source.get());
             case 27:
                 // contactsBinding: the contact service as ContactsViewModel reads it.
                 return (GemContactServiceInterface) this.source.get();

@@ -4,30 +4,30 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /** A snapshot mutable state under its short name (co3.R makes one); reads and writes go to the runtime's state. */
-public final class i36 implements MutableState {
-    private final MutableState state;
+public final class i36<T> implements MutableState<T> {
+    private final MutableState<T> state;
 
-    public i36(MutableState state) {
+    public i36(MutableState<T> state) {
         this.state = state;
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return state.getValue();
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         state.setValue(value);
     }
 
     @Override
-    public Object component1() {
+    public T component1() {
         return state.component1();
     }
 
     @Override
-    public Function1 component2() {
+    public Function1<T, kotlin.Unit> component2() {
         return state.component2();
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * R8 hub of unrelated static helpers; each member forwards to the real API under the name the
@@ -16,6 +18,10 @@ object vn3 {
     // stringResource(id) with the composer passed by hand.
     @JvmStatic
     fun R(id: Int, composer: Composer): String = SwapUtilsKt.stringResource(id, composer)
+
+    /** Compose's snapshotFlow: the block's value now, then again whenever a state it read changes. */
+    @JvmStatic
+    fun <T> O(block: () -> T): Flow<T> = snapshotFlow(block)
 
     /** stringResource(id), as R. */
     @JvmStatic

@@ -142,6 +142,7 @@ public class StartCheckTest {
         if (config.contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) out.add(text.getText());
         }
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) out.addAll(config.get(SemanticsProperties.INSTANCE.getContentDescription()));
         for (SemanticsNode child : node.getChildren()) walk(child, out);
     }
 }

@@ -24,12 +24,14 @@ import unnamed.ChainRegistry
 import unnamed.ConnectionSession
 import unnamed.ProviderEvent
 import unnamed.ProviderRpcException
+import unnamed.SelectedSession
 import unnamed.SessionRepository
+import unnamed.session
 import unnamed.UrlMatchInput
 import unnamed.WalletConnectRequestHandler
 import unnamed.WalletConnectionHandler
 
-class BrowserViewModel(
+internal class BrowserViewModel(
     private val browserRepository: WalletConnectRequestHandler,
     private val historyRepository: WalletConnectionHandler,
     private val chainFilter: ChainRegistry,
@@ -39,7 +41,7 @@ class BrowserViewModel(
     private val walletService: GemWalletServiceInterface,
     private val ioDispatcher: CoroutineDispatcher,
 ): ViewModel() {
-    private val mutableState = MutableStateFlow(UrlMatchInput())
+    val mutableState = MutableStateFlow(UrlMatchInput())
     val state: StateFlow<UrlMatchInput> = mutableState.asStateFlow()
 
     private val mutableError = MutableStateFlow<ProviderRpcException?>(null)
@@ -50,6 +52,7 @@ class BrowserViewModel(
      */
     private val mutableEvents = MutableSharedFlow<ProviderEvent>(extraBufferCapacity = 64)
     val events: SharedFlow<ProviderEvent> = mutableEvents.asSharedFlow()
+    val selectedSession = MutableStateFlow<SelectedSession?>(null)
 
     // Session chains first, then the chains looked up for the session, then the session's own chain.
     private suspend fun resolveAssets(session: ConnectionSession): List<AssetInfo> {

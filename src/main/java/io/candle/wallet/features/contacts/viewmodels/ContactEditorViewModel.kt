@@ -24,6 +24,8 @@ import unnamed.ContactEditorUiState
 import unnamed.InputValue
 import unnamed.SwapRepository
 import unnamed.contactDetails
+import unnamed.copy
+import unnamed.primaryAddress
 
 class ContactEditorViewModel(
     private val contactRepository: SwapRepository,
@@ -33,9 +35,9 @@ class ContactEditorViewModel(
     g: SavedStateHandle,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
-    private val nameResolver: AssetSourceHolder
+    val nameResolver: AssetSourceHolder
 
-    private val mutableUiState: MutableStateFlow<ContactEditorState>
+    val mutableUiState: MutableStateFlow<ContactEditorState>
     val uiState: StateFlow<ContactEditorUiState>
 
     init {

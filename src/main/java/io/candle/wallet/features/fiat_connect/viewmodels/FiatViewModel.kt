@@ -42,6 +42,11 @@ import unnamed.toAssetId
 import unnamed.toFiatType
 import unnamed.toIdentifier
 import unnamed.toQuoteType
+import unnamed.detailsDebounce
+import unnamed.firstOrNull
+import unnamed.getCurrency
+import unnamed.sessionConfig
+import unnamed.supportedFiatQuoteInput
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class FiatViewModel(
@@ -60,12 +65,12 @@ class FiatViewModel(
 
     private val sessionConfig = DelayDefaults.sessionConfig
 
-    private val navArgs: AssetId = savedState.toAssetId()
+    val navArgs: AssetId = savedState.toAssetId()
     /**
      * The quote type falls back to Buy when saved state has none, and a missing fiatAmount passes
      * null.
      */
-    private val session = MutableStateFlow(
+    val session = MutableStateFlow(
         quoteService.newSession(
             (savedState.get<FiatType>("type") ?: FiatType.Buy).toQuoteType(),
             savedState.get<Int>("fiatAmount")?.let(::ExecResult),

@@ -30,12 +30,15 @@ import unnamed.ViewModelMappingFlow
 import unnamed.g98
 import unnamed.uea
 import unnamed.wea
+import unnamed.StakeRepositoryImpl
+import unnamed.observe
+import unnamed.sessionFlow
 import unnamed.savedstate.a
 
 class EarnViewModel(
     flowSource: FlowSource,
     alertDetailsSource: AlertDetailsSource,
-    assetSource: AssetSource,
+    assetSource: StakeRepositoryImpl,
     delegationSource: DelegationSource,
     val stakeService: GemStakeServiceInterface,
     assetRepository: AssetRepository,

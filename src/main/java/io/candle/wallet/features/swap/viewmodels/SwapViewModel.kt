@@ -1,7 +1,10 @@
 package io.candle.wallet.features.swap.viewmodels
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import uniffi.gemstone.GemSlippageSession
 import uniffi.gemstone.GemSwapServiceInterface
 import uniffi.gemstone.GemSwapSession
 
@@ -12,6 +15,15 @@ class SwapViewModel(
     val swapService: GemSwapServiceInterface,
 ) : ViewModel() {
     val sessionState = MutableStateFlow(GemSwapSession())
+
+    /** Where the swap tasks run. */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /** The open slippage sheet's session; null while the sheet is closed. */
+    val slippageSession = MutableStateFlow<GemSlippageSession?>(null)
+
+    /** The confirmed manual slippage in bps; null for automatic slippage. */
+    val manualSlippage = MutableStateFlow<Int?>(null)
 
     /** Starts a new session from the service. */
     fun load() {

@@ -40,7 +40,7 @@ class WalletViewModel(
     assetsStore: AssetsSource,
     priceStore: PriceRepository,
     private val walletStore: AssetRepository,
-    private val configStore: PreferencesState,
+    val configStore: PreferencesState,
     private val ioDispatcher: CoroutineDispatcher,
     val context: Context,
 ) : uea() {

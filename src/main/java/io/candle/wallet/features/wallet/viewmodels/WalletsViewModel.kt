@@ -23,7 +23,7 @@ class WalletsViewModel(
     /**
      * Starts as null; only this class can write it.
      */
-    private val selectedWalletState = MutableStateFlow<Any?>(null)
+    val selectedWalletState = MutableStateFlow<Any?>(null)
     val selectedWallet = selectedWalletState.asStateFlow()
     val error = MutableStateFlow<String?>(null)
     val resources: Resources get() = context.resources

@@ -13,4 +13,10 @@ class WalletConnectorRequestViewModel : ViewModel() {
 
     /** The core's connection service that judges and answers the request; set by the DI graph. */
     lateinit var walletConnectService: GemWalletConnectServiceInterface
+
+    /** Leaves the request unanswered: the job answering it is cancelled. */
+    fun dismiss() {
+        requestJob?.cancel()
+        requestJob = null
+    }
 }

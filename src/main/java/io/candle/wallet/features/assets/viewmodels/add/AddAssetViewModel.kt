@@ -27,6 +27,10 @@ import unnamed.rp9
 import unnamed.uea
 import unnamed.vn3
 import unnamed.wea
+import unnamed.chain
+import unnamed.getChains
+import unnamed.matches
+import unnamed.step
 
 class AddAssetViewModel(
     sessionRepository: SessionRepository,

@@ -36,7 +36,7 @@ class ChartValuesViewModel(
     private val chartService: GemChartServiceInterface,
     savedStateHandle: SavedStateHandle,
     refreshService: RefreshSource,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
     private val context: Context,
 ) : ViewModel() {
     private val assetId: AssetId = AssetIdStore.get(savedStateHandle)

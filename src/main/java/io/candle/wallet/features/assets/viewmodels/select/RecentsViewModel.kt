@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import uniffi.gemstone.GemRecentActivityServiceInterface
+import uniffi.gemstone.GemRecentsViewState
+import uniffi.gemstone.RecentAsset
 import unnamed.AssetId
 import unnamed.AssetSource2
 import unnamed.DistinctFlowProvider
@@ -22,7 +24,7 @@ import unnamed.viewModelScope
 @OptIn(ExperimentalCoroutinesApi::class)
 class RecentsViewModel(
     private val repository: DistinctFlowProvider,
-    private val store: AssetSource2,
+    val store: AssetSource2,
     private val recentActivityService: GemRecentActivityServiceInterface,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
@@ -65,4 +67,16 @@ class RecentsViewModel(
                 keyword = "",
             )
         )
+
+    /** The wallet's distinct flow the recents follow (ViewModelFlowLambda kind 23). */
+    val recentsRepository: DistinctFlowProvider
+        get() = repository
+
+    /** The pending transactions as recent activity (StateReader kind 7). */
+    fun pendingActivity(): List<RecentAsset> = pending.value.mapNotNull { it.value.toActivity() }
+
+    /** The recents' view state from the recent assets and the pending activity (ViewModelFlowLambda kind 23). */
+    @Suppress("UNCHECKED_CAST")
+    fun viewState(recents: Any?, pendingActivity: Any?): GemRecentsViewState =
+        recentActivityService.viewState(recents = recents as List<RecentAsset>, pending = pendingActivity as List<Any?>, keyword = "")
 }

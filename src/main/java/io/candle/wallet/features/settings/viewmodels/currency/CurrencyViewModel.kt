@@ -19,6 +19,7 @@ import unnamed.SessionStore
 import unnamed.StateHolder
 import unnamed.ViewModelFlowBlock
 import unnamed.ViewModelFlowLambda
+import unnamed.currencyFlow
 import unnamed.uea
 import unnamed.vn3
 import unnamed.wea

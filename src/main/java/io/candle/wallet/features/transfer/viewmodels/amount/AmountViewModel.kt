@@ -50,14 +50,14 @@ import unnamed.FlowPairCombiner
 import unnamed.LatestTransform
 import unnamed.LaunchBlock
 import unnamed.MappedFlow
-import unnamed.PriceRepository
+import unnamed.AlertDetailsSource as PriceRepository
 import unnamed.RouteCodec
 import unnamed.RouteErrors
 import unnamed.SendAmountParams
 import unnamed.Serialization
 import unnamed.StakeAmountParams
 import unnamed.StakeAmountSession
-import unnamed.StakeRepository
+import unnamed.StakeCache as StakeRepository
 import unnamed.StateCombiner
 import unnamed.StateObserver
 import unnamed.SwapAmountParams
@@ -65,6 +65,8 @@ import unnamed.SwapAmountSession
 import unnamed.SwapSessionSource
 import unnamed.ValidationCombiner
 import unnamed.WithdrawAmountParams
+import unnamed.getDelegations
+import unnamed.observe
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class AmountViewModel(

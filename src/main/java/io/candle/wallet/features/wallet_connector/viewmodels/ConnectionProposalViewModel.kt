@@ -1,0 +1,20 @@
+package io.candle.wallet.features.wallet_connector.viewmodels
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AccountInfo
+
+/**
+ * A dApp's connection proposal: the accounts the wallet can connect with and the picked one,
+ * while the screen shows it. So far only the members the merged lambdas call.
+ */
+class ConnectionProposalViewModel : ViewModel() {
+    /** The proposal screen's state; a ConnectionStep while one of its steps shows. */
+    val uiState = MutableStateFlow<Any?>(null)
+
+    /** The accounts the proposal can be approved with. */
+    val accounts = MutableStateFlow<List<AccountInfo>>(emptyList())
+
+    /** The picked account; null when none is picked. */
+    val selectedAccount = MutableStateFlow<AccountInfo?>(null)
+}
