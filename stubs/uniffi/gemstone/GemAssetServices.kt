@@ -631,36 +631,80 @@ interface GemFiatQuoteServiceInterface {
     suspend fun quotes(quoteType: FiatQuoteType, assetId: String, amount: Double): List<GemFiatQuote>
 }
 
-class GemFiatQuoteService(val client: GemApiClient, val preferences: GemPreferencesService) : GemFiatQuoteServiceInterface {
-    override fun newSession(quoteType: FiatQuoteType, amount: Any?): GemFiatSession =
-        GemFiatSession(quoteType, amount?.toString()?.filter { it.isDigit() || it == '.' }?.ifEmpty { null } ?: suggestedAmounts()[1].amount.toString())
-
-    override fun suggestedAmounts(): List<GemFiatSuggestedAmount> = listOf(50, 100, 250).map { GemFiatSuggestedAmount(it, GemFormat.fiat(it.toDouble(), preferences.getCurrency()).text) }
-
-    override suspend fun requestQuotes(input: Any?): GemFiatQuotesResult? = (input as? GemFiatQuoteRequest)?.let { r ->
-        try {
-            GemFiatQuotesResult(r, fetchQuotes(r, r.assetId), null)
-        } catch (e: GemServiceException) {
-            GemFiatQuotesResult(r, emptyList(), e)
+/**
+ * The fiat on-ramp providers as the core reaches them: their quotes, a quote's checkout URL and the
+ * wallet's fiat transactions, from the server of the API endpoint (setting candle.endpoint.api).
+ */
+class GemFiatService(val client: GemApiClient) {
+    /** The providers' quotes for [amount] of fiat (buy) or of the asset (sell), best first. */
+    suspend fun quotes(quoteType: FiatQuoteType, assetId: String, amount: Double, currency: String): List<GemFiatQuote> {
+        val query = listOf("type" to quoteType.name.lowercase(), "asset" to assetId, "amount" to amount.toString(), "currency" to currency)
+        return serviceCall {
+            val json = JSONArray(client.get("/v1/fiat/quotes?" + query.joinToString("&") { (k, v) -> k + "=" + java.net.URLEncoder.encode(v, "UTF-8") }))
+            (0 until json.length()).map { i ->
+                json.getJSONObject(i).let { GemFiatQuote(it.getString("id"), it.optString("provider"), it.optDouble("cryptoAmount"), it.optDouble("fiatAmount")) }
+            }.sortedByDescending { it.cryptoAmount }
         }
     }
 
-    override suspend fun fetchQuotes(request: GemFiatQuoteRequest, assetId: String): List<GemFiatQuote> =
-        quotes(request.quoteType, assetId, request.amount)
-
-    override suspend fun quotes(quoteType: FiatQuoteType, assetId: String, amount: Double): List<GemFiatQuote> {
-        val json = JSONArray(client.get("/v1/fiat/quotes?type=${quoteType.name.lowercase()}&asset=$assetId&amount=$amount&currency=${preferences.getCurrency()}"))
-        return (0 until json.length()).map { i ->
-            json.getJSONObject(i).let { GemFiatQuote(it.getString("id"), it.optString("provider"), it.optDouble("cryptoAmount"), it.optDouble("fiatAmount")) }
-        }.sortedByDescending { it.cryptoAmount }
+    /** An unset or unreachable server, or an answer that is not the expected JSON, fails as the core's network error. */
+    private inline fun <T> serviceCall(block: () -> T): T = try {
+        block()
+    } catch (e: IllegalArgumentException) {
+        throw GemServiceException.Network(e.message ?: e.toString())
+    } catch (e: java.io.IOException) {
+        throw GemServiceException.Network(e.message ?: e.toString())
+    } catch (e: org.json.JSONException) {
+        throw GemServiceException.Network(e.message ?: e.toString())
     }
+
+    /** The provider's checkout page for a quote, paying out to [address]. */
+    suspend fun quoteUrl(quoteId: String, address: String?): String {
+        val query = address?.let { "?address=" + java.net.URLEncoder.encode(it, "UTF-8") } ?: ""
+        return serviceCall { JSONObject(client.get("/v1/fiat/quotes/" + java.net.URLEncoder.encode(quoteId, "UTF-8") + "/url" + query)).getString("url") }
+    }
+
+    suspend fun transactions(): String = serviceCall { client.get("/v1/fiat/transactions") }
+}
+
+/**
+ * One buy or sell screen's quotes over the fiat providers: its session, the wallet it buys for
+ * (requestQuotes) and the asset it last asked quotes for.
+ */
+class GemFiatQuoteService(val fiat: GemFiatService, val currency: String = GemPreferencesService.DEFAULT_CURRENCY) : GemFiatQuoteServiceInterface {
+    @Volatile private var walletInput: GemFiatQuoteInput? = null
+    @Volatile private var assetId: String? = null
+    @Volatile private var lastResult: GemFiatQuotesResult? = null
+
+    override fun newSession(quoteType: FiatQuoteType, amount: Any?): GemFiatSession =
+        GemFiatSession(quoteType, amount?.toString()?.filter { it.isDigit() || it == '.' }?.ifEmpty { null } ?: suggestedAmounts()[1].amount.toString(), currency)
+
+    override fun suggestedAmounts(): List<GemFiatSuggestedAmount> = listOf(50, 100, 250).map { GemFiatSuggestedAmount(it, GemFormat.fiat(it.toDouble(), currency).text) }
+
+    /** Takes the wallet's input (addresses, currency) for the fetches that follow; answers with the quotes last fetched, null before any. */
+    override suspend fun requestQuotes(input: Any?): GemFiatQuotesResult? {
+        (input as? GemFiatQuoteInput)?.let { walletInput = it }
+        return lastResult
+    }
+
+    override suspend fun fetchQuotes(request: GemFiatQuoteRequest, assetId: String): List<GemFiatQuote> {
+        this.assetId = assetId
+        val quotes = fiat.quotes(request.quoteType, assetId, request.amount, walletInput?.currency ?: request.currency)
+        lastResult = GemFiatQuotesResult(request, quotes, null)
+        return quotes
+    }
+
+    override suspend fun quotes(quoteType: FiatQuoteType, assetId: String, amount: Double): List<GemFiatQuote> =
+        fiat.quotes(quoteType, assetId, amount, walletInput?.currency ?: currency)
 
     override suspend fun quoteUrl(quoteId: String): String = fetchQuoteUrl(quoteId)
 
-    override suspend fun fetchQuoteUrl(quoteId: String): String = JSONObject(client.get("/v1/fiat/quotes/$quoteId/url")).getString("url")
+    /** The checkout URL, paying out to the wallet's address on the asset's chain. */
+    override suspend fun fetchQuoteUrl(quoteId: String): String =
+        fiat.quoteUrl(quoteId, assetId?.let { walletInput?.addresses?.get(it.substringBefore('_')) })
 
     override suspend fun refreshTransactions(hasItems: Boolean): GemLoadState = try {
-        client.get("/v1/fiat/transactions")
+        fiat.transactions()
         GemLoadState.Loaded
     } catch (e: GemServiceException) {
         if (hasItems) GemLoadState.Loaded else GemLoadState.Failed(e)
@@ -778,11 +822,17 @@ interface GemContactServiceInterface {
     suspend fun load(id: String): ContactData?
 }
 
+/** A contact the app hands in as it stores it (ContactsViewModel's table rows), read as the record. */
+interface ContactRecordSource {
+    fun contactData(): ContactData
+}
+
 class GemContactService(val loader: (suspend (String) -> ContactData?)? = null) : GemContactServiceInterface {
     override fun contact(contact: Any?): GemListRow = when (contact) {
         is ContactData -> GemListRow.Text(contact.contact.id, GemLocalizedText.plain(contact.contact.name), contact.contact.description?.let { GemLocalizedText.plain(it) },
             GemRowText(GemLocalizedText.plain(contact.addresses.size.toString())))
         is Contact -> GemListRow.Text(contact.id, GemLocalizedText.plain(contact.name), contact.description?.let { GemLocalizedText.plain(it) })
+        is ContactRecordSource -> contact(contact.contactData())
         else -> GemListRow.Text(contact.toString(), GemLocalizedText.plain(contact.toString()))
     }
 

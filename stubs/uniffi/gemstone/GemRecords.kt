@@ -322,10 +322,11 @@ data class GemAmountType(val title: GemAmountTitle, val switchesInputType: Boole
 
 data class GemAmountField(val text: String, val inputType: GemAmountInputType, val symbol: String, val placement: GemAmountSymbolPlacement)
 
+/** A typed amount read against the asset: [error] is null when the amount may be sent (or nothing is typed). */
 data class GemAmountEntry(
     val value: BigInteger?,
     val isMax: Boolean,
-    val error: GemAmountErrorDisplay,
+    val error: GemAmountErrorDisplay?,
     val equivalent: String,
     val availableBalance: String,
 )
@@ -604,7 +605,11 @@ data class GemNftEntry(val row: GemNftRow)
 
 // ---- fiat ----
 
-data class GemFiatQuoteRequest(val assetId: String, val amount: Double, val quoteType: FiatQuoteType, val currency: String)
+/** The quotes a session asks for: its typed amount, buy or sell, in its currency (the asset goes beside it). */
+data class GemFiatQuoteRequest(val amount: Double, val quoteType: FiatQuoteType, val currency: String)
+
+/** What a wallet asks fiat quotes with: its id, its addresses by chain and the currency (null: the service's own). */
+data class GemFiatQuoteInput(val walletId: String, val addresses: Map<String, String>, val currency: String?)
 
 data class GemFiatQuote(val id: String, val provider: String, val cryptoAmount: Double, val fiatAmount: Double)
 

@@ -446,9 +446,15 @@ class GemWalletHomeService(val balanceService: GemBalanceService, val walletSess
     override suspend fun refreshPrices() {
     }
 
+    /**
+     * Asks each EVM chain's node (eth_getBalance); a chain whose node is not set or does not answer
+     * is left out, and the others are kept. A finished refresh ends the initial loading.
+     */
     override suspend fun refreshAssets(force: Boolean) {
         val wallet = walletSession.currentWallet() ?: return
-        balances = wallet.accounts.associate { it.chain to balanceService.nativeBalance(it.chain, it.address) }
+        balances = wallet.accounts.filter { GemChains.isEvm(it.chain) }.mapNotNull { account ->
+            runCatching { account.chain to balanceService.nativeBalance(account.chain, account.address) }.getOrNull()
+        }.toMap()
         balancesWalletId = wallet.id
         loaded = true
     }

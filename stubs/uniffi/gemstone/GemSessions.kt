@@ -216,7 +216,7 @@ data class GemAmountSession(val config: GemAmountConfig, val text: String = "", 
     /** Parses the typed amount (asset or fiat), converts it to base units and checks it against the balance. */
     fun entry(type: GemAmountType, asset: Asset, input: GemAmountInput, price: Double?, currency: Any?): GemAmountEntry {
         val typed = text.replace(',', '.').trim()
-        if (typed.isEmpty()) return GemAmountEntry(null, false, GemAmountErrorDisplay.None, "", "")
+        if (typed.isEmpty()) return GemAmountEntry(null, false, null, "", "")
         val number = typed.toBigDecimalOrNull() ?: return GemAmountEntry(null, false, GemAmountErrorDisplay.InvalidAmount, "", "")
         if (number.signum() <= 0) return GemAmountEntry(null, false, GemAmountErrorDisplay.InvalidAmount, "", "")
         val assetAmount = if (inputType == GemAmountInputType.FIAT) {
@@ -227,7 +227,7 @@ data class GemAmountSession(val config: GemAmountConfig, val text: String = "", 
             ?: return GemAmountEntry(null, false, GemAmountErrorDisplay.InvalidAmount, "", "")
         val equivalent = if (inputType == GemAmountInputType.FIAT) "${assetAmount.stripTrailingZeros().toPlainString()} ${asset.symbol}"
         else price?.let { GemFormat.fiat(assetAmount.toDouble() * it, currencyCode(currency)).text } ?: ""
-        return GemAmountEntry(value, false, GemAmountErrorDisplay.None, equivalent, "")
+        return GemAmountEntry(value, false, null, equivalent, "")
     }
 }
 
@@ -385,13 +385,19 @@ data class GemPerpetualMarketSession(val searching: Boolean = false, val query: 
 data class GemFiatSession(
     val quoteType: FiatQuoteType,
     val amountText: String,
+    val currency: String = GemPreferencesService.DEFAULT_CURRENCY,
     val available: Double? = null,
     val sellEnabled: Boolean = true,
     val selectedQuoteId: String? = null,
     val fetching: GemFiatQuoteRequest? = null,
     val result: GemFiatQuotesResult? = null,
 ) {
-    val detailsRequest: GemFiatQuoteRequest? get() = fetching ?: result?.request
+    /** The quotes the typed amount and type ask for; null while the amount is not a positive number. */
+    val detailsRequest: GemFiatQuoteRequest?
+        get() = amountText.toDoubleOrNull()?.takeIf { it > 0 }?.let { GemFiatQuoteRequest(it, quoteType, currency) }
+
+    /** The request being fetched, else the one whose quotes are shown. */
+    val lastRequest: GemFiatQuoteRequest? get() = fetching ?: result?.request
 
     fun onAmountChanged(text: String): GemFiatSession = copy(amountText = text)
     fun onBalanceChanged(available: Any?): GemFiatSession = copy(available = available?.toString()?.toDoubleOrNull())
@@ -401,11 +407,10 @@ data class GemFiatSession(
     fun onFetchStarted(request: GemFiatQuoteRequest): GemFiatSession = copy(fetching = request)
     fun onQuoteResults(result: GemFiatQuotesResult): GemFiatSession = copy(fetching = null, result = result, selectedQuoteId = result.quotes.firstOrNull()?.id)
 
-    /** Quotes are refetched when the typed amount differs from the last request. */
+    /** Quotes are refetched when the typed amount or the type differs from the last request. */
     fun shouldRefreshQuotes(): Boolean {
-        val amount = amountText.toDoubleOrNull() ?: return false
-        val last = detailsRequest ?: return amount > 0
-        return amount > 0 && (last.amount != amount || last.quoteType != quoteType)
+        val request = detailsRequest ?: return false
+        return request != lastRequest
     }
 
     fun viewState(usdPrice: Any?, fetchingUrl: Boolean, hasInput: Boolean): GemFiatViewState {

@@ -181,7 +181,7 @@ class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<An
         // entry -> the equivalent in the other unit
         16 -> (value as GemAmountEntry?)?.equivalent ?: ""
         // entry -> the button: enabled for a valid amount
-        17 -> (value as GemAmountEntry?)?.let { if (it.value != null && it.error is GemAmountErrorDisplay.None) ButtonState.Enabled else ButtonState.Disabled } ?: ButtonState.Disabled
+        17 -> (value as GemAmountEntry?)?.let { if (it.value != null && it.error == null) ButtonState.Enabled else ButtonState.Disabled } ?: ButtonState.Disabled
         // the error set by the entry or the transfer -> the error shown
         18 -> value as? GemAmountErrorDisplay
         else -> throw IllegalStateException("MappedFlow: no map of kind $kind")

@@ -116,7 +116,10 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
             MainTabs(navigator, selectedTab, {}, viewModel())
         }
         is ConfirmTransferRoute -> ConfirmTransferScreen(route.input, onBack = { backStack.pop() })
+        is SendRoute -> SendRouteScreen(route, backStack)
         is NavigationItemRoute if route.item.route == "receive" -> ReceiveScreen(onBack = { backStack.pop() })
+        // Guess: without an asset (the tabs' Buy; the asset selection is not in the build) BNB Smart Chain's coin.
+        is NavigationItemRoute if route.item.route == "buy" -> FiatScreen(route.item.args["assetId"] ?: AssetInfo.SmartChain.id, onBack = { backStack.pop() })
         else -> Unit
     }
 }

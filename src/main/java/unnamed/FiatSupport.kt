@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable
 import uniffi.gemstone.FiatQuoteType
 import uniffi.gemstone.GemAmountConfig
 import uniffi.gemstone.GemFiatQuote
+import uniffi.gemstone.GemFiatQuoteInput
 import uniffi.gemstone.GemFiatQuotesResult
 import uniffi.gemstone.WalletType
 
@@ -50,9 +51,9 @@ val DelayDefaults.detailsDebounce: Long
 
 /**
  * What a wallet asks fiat quotes with: its id, its addresses by chain and the currency; null
- * currency leaves the quote service's own.
+ * currency leaves the quote service's own. The core's record, which requestQuotes takes.
  */
-data class FiatQuoteInput(val walletId: String, val addresses: Map<String, String>, val currency: String?)
+typealias FiatQuoteInput = GemFiatQuoteInput
 
 /** The wallet's quote input; null for a watch-only wallet, which cannot buy or sell. */
 fun supportedFiatQuoteInput(wallet: PerpetualSessionHolder, currency: () -> String?): FiatQuoteInput? {

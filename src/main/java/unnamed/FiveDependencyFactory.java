@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.Provider;
+import io.candle.wallet.features.contacts.viewmodels.ContactsViewModel;
+import kotlinx.coroutines.CoroutineDispatcher;
+import uniffi.gemstone.GemContactServiceInterface;
 
 /**
  * Five-input view-model provider (HiltViewModelFactory only): ContactsViewModel is given kind 0;
@@ -50,8 +55,8 @@ public final class FiveDependencyFactory implements LazyProvider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                // ContactsViewModel.kt does not compile yet.
-                throw new IllegalStateException("ContactsViewModel is not in the build yet");
+                return new ContactsViewModel((ContactsSource) this.first.get(), (GemContactServiceInterface) this.second.get(),
+                        (SavedStateHandle) this.third.get(), (CoroutineDispatcher) this.fourth.get(), (Context) this.fifth.get());
             case 1:
                 throw new IllegalStateException("PerpetualsPreviewViewModel is not in the build yet");
             default:

@@ -10,11 +10,13 @@ import io.candle.wallet.data.services.store.database.PriceAlertsDao;
 import io.candle.wallet.data.services.store.database.PricesDao;
 import io.candle.wallet.features.assets.viewmodels.select.SendPaymentViewModel;
 
+import uniffi.gemstone.GemCurrencyService;
 import uniffi.gemstone.GemCurrencyServiceInterface;
 import uniffi.gemstone.GemExplorerService;
 import uniffi.gemstone.GemPaymentServiceInterface;
 import uniffi.gemstone.GemPreferencesService;
 import uniffi.gemstone.GemPriceAlertServiceInterface;
+import uniffi.gemstone.GemPriceService;
 import uniffi.gemstone.GemSettingsService;
 
 /**
@@ -67,6 +69,10 @@ public final class MappingProvider implements LazyProvider {
             case 21:
                 // HiltViewModelFactory: SendPaymentViewModel over the payment service.
                 return new SendPaymentViewModel((GemPaymentServiceInterface) this.source.get());
+            case 23:
+                // pricesMapperProvider: the core's currency service over the price service's
+                // preferences (the wallet currency the prices are fetched in).
+                return new GemCurrencyService(((GemPriceService) this.source.get()).getPreferences());
             case 24:
                 // pricesMapperBinding: read by CurrencyViewModel as its currency service.
                 return (GemCurrencyServiceInterface) this.source.get();

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The assets tab's action (WalletContentLambda2, kind 19): the tab's state takes the value the
  * screen hands over (guess: the assets tab's selection), with the navigator at hand for its
- * screens. Its Receive button's value opens the receive screen.
+ * screens. Its Receive button's value opens the receive screen, its Send button's the send steps,
+ * its Buy button's the buy screen.
  */
 public final class NavigatorStateLambda implements Function1 {
     public final WalletNavigator navigator;
@@ -22,8 +23,16 @@ public final class NavigatorStateLambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if ("send".equals(value)) {
+            navigator.openSend();
+            return Unit.INSTANCE;
+        }
         if ("receive".equals(value)) {
             navigator.openReceive();
+            return Unit.INSTANCE;
+        }
+        if ("buy".equals(value)) {
+            navigator.openBuy();
             return Unit.INSTANCE;
         }
         state.setValue(value);

@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.ClipboardManager
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -22,8 +23,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -36,7 +39,6 @@ import androidx.lifecycle.viewModelScope
 import com.lomix.wallet.R
 import io.candle.wallet.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel
 import io.candle.wallet.features.onboarding.viewmodels.import_wallet.ImportWalletViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemCopy
 import uniffi.gemstone.GemVerifyPhraseViewState
@@ -119,26 +121,23 @@ fun createWalletSecurityReminder(onContinue: () -> Unit) {
 }
 
 /**
- * Create wallet (WalletWordsContent kind 0): the phrase until it is confirmed, then the verify
- * step, whose continue creates the wallet (MultiStepSuspendLambda2 case 7) and runs onCreated.
+ * Create wallet: the phrase until it is confirmed, then the verify step. The body is the first
+ * commit's (WalletWordsContent kind 0) over the view model's states; the verify step's continue
+ * (BoundLambda kind 14) creates the wallet (MultiStepSuspendLambda2 case 7) and runs onCreated.
  */
 @Composable
 fun createWalletScreen(viewModel: CreateWalletViewModel, onCancel: () -> Unit, onCreated: () -> Unit) {
-    val phrase by viewModel.phraseState.collectAsState()
-    val session by viewModel.verifySession.collectAsState()
-    AnimatedContent(targetState = session != null, label = "createWallet") { verifying ->
-        val current = session
-        if (verifying && current != null) {
-            verifyWordsScreen(current.viewState(), phrase.words, secretPhraseRows(phrase.words.size), viewModel::onPickWord, {
-                // The session shows creating until the step ends; a failure clears it again.
-                viewModel.verifySession.value = current.onCreating(true)
-                @Suppress("UNCHECKED_CAST")
-                viewModel.viewModelScope.launch(block = MultiStepSuspendLambda2(7, viewModel, onCreated) as suspend CoroutineScope.() -> Unit)
-            }, viewModel::dismissSafeMessage)
-        } else if (!verifying) {
-            secretPhraseScreen(phrase.words, viewModel::phraseCopy, phrase.error?.message, viewModel::confirmPhrase, onCancel)
-        }
+    val phrase = viewModel.phraseState.collectAsState()
+    val session = viewModel.verifySession.collectAsState()
+    val verifyState = remember { derivedStateOf { session.value?.viewState() } }
+    val words = remember { derivedStateOf { phrase.value.words } }
+    val rows = remember { derivedStateOf { secretPhraseRows(words.value.size) } }
+    val error = remember { derivedStateOf { phrase.value.error?.message } }
+    val content = remember(viewModel, onCancel, onCreated) {
+        WalletWordsContent(viewModel, onCancel, verifyState, onCreated, words, rows, words, error)
     }
+    @Suppress("UNCHECKED_CAST")
+    AnimatedContent(targetState = session.value != null, label = "createWallet", content = content as @Composable AnimatedContentScope.(Boolean) -> Unit)
 }
 
 /** The new phrase (LayoutModifiers.showPhraseScreen): its words in rows, copy, continue to verify, cancel. */

@@ -47,6 +47,10 @@ public final class QuadProvider implements LazyProvider {
             case 4:
                 // HiltViewModelFactory: CreateWalletViewModel.
                 return new CreateWalletViewModel((GemWalletServiceInterface) this.first.get(), (PushNotificationSettings) this.second.get(), (Context) this.third.get(), (CoroutineDispatcher) this.fourth.get());
+            case 8:
+                // fiatBinding: the core's fiat quote service over the fiat providers (first input), one
+                // per buy or sell screen (not cached); balances and sessions are not constructor arguments.
+                return new uniffi.gemstone.GemFiatQuoteService((uniffi.gemstone.GemFiatService) this.first.get(), uniffi.gemstone.GemPreferencesService.DEFAULT_CURRENCY);
             case 11:
                 // walletsContextProvider: the start's wallet migrator (MainViewModel's walletMigrator),
                 // given the context, the wallets, the wallets' secrets and a context binding to move

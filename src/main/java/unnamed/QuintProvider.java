@@ -6,6 +6,7 @@ import dagger.internal.Provider;
 
 import io.candle.wallet.features.onboarding.viewmodels.import_wallet.ImportWalletViewModel;
 import io.candle.wallet.features.settings.viewmodels.PreferencesViewModel;
+import io.candle.wallet.features.settings.viewmodels.currency.CurrencyViewModel;
 import io.candle.wallet.features.settings.viewmodels.security.SecurityViewModel;
 import io.candle.wallet.features.transactions.viewmodels.TransactionsViewModel;
 
@@ -13,6 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import uniffi.gemstone.GemAssetsService;
 import uniffi.gemstone.GemBalanceService;
+import uniffi.gemstone.GemCurrencyServiceInterface;
 import uniffi.gemstone.GemDeviceApiClient;
 import uniffi.gemstone.GemDeviceService;
 import uniffi.gemstone.GemNameServiceInterface;
@@ -51,6 +53,10 @@ public final class QuintProvider implements LazyProvider {
                 // balancesProvider: the core's balance service, over the API client of the assets
                 // service (third input).
                 return new GemBalanceService(((GemAssetsService) this.third.get()).getClient());
+            case 5:
+                // HiltViewModelFactory: CurrencyViewModel over the currency service, the wallet session
+                // (portfolioDerivedProvider, the wallet store's SessionStore) and the wallet state.
+                return new CurrencyViewModel((GemCurrencyServiceInterface) this.first.get(), (SessionRepository) this.second.get(), (StateHolder) this.third.get(), (Context) this.fourth.get(), (CoroutineDispatcher) this.fifth.get());
             case 7:
                 // coordinatorProvider: the push settings the create and import view models sync after
                 // a new wallet (coordinatorBinding). The two graph inputs it keeps are passed as

@@ -12,9 +12,13 @@ data class RecipientSelection(@JvmField val target: String, @JvmField val path: 
 /** The amount step of a transfer of [assetId] to [address]. */
 @Serializable
 data class TransferPath(val assetId: String, val address: String, val name: String? = null, val memo: String? = null) {
-    /** The amount screen's route: the path as Base64 JSON in its "params" argument, URL-escaped. */
+    /**
+     * The amount screen's route: the path as Base64 JSON in its "params" argument, URL-escaped. The
+     * JSON is AmountViewModel's: a send amount (SendAmountParams) under AmountParams with its "type".
+     */
     fun toRoute(): String {
-        val json = Serialization.json().encodeToString(serializer(), this)
+        val params: AmountParams = SendAmountParams(assetId, address, name, memo)
+        val json = Serialization.json().encodeToString(AmountParams.serializer(), params)
         val encoded = Base64.getEncoder().encodeToString(json.toByteArray(Charsets.UTF_8))
         return "amount?params=" + android.net.Uri.encode(encoded)
     }

@@ -16,6 +16,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -27,14 +28,17 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.candle.wallet.features.settings.viewmodels.PreferencesViewModel
 import io.candle.wallet.features.settings.viewmodels.SettingsViewModel
+import io.candle.wallet.features.settings.viewmodels.currency.CurrencyViewModel
 import io.candle.wallet.features.settings.viewmodels.security.SecurityViewModel
 import io.candle.wallet.features.settings.viewmodels.security.setAuthentication
 import io.candle.wallet.features.wallet.viewmodels.WalletsViewModel
 import kotlinx.coroutines.launch
 import uniffi.gemstone.Appearance
+import uniffi.gemstone.GemCurrencySection
 import uniffi.gemstone.GemListRow
 import uniffi.gemstone.GemListSection
 import uniffi.gemstone.GemRowAction
@@ -45,7 +49,8 @@ import uniffi.gemstone.GemWalletRow
  * The bottom bar's Settings tab (MainTabs): the settings root, the core's sections
  * (SettingsViewModel.viewState) one row each, a divider between sections. The rows' own screens have
  * no routes in the tree yet; Security opens its rows (SecurityViewModel.securitySections) in the
- * tab, Wallets the wallets list (WalletsList), Preferences its rows (PreferencesList), Notifications the push switch (NotificationsList), back returns. Its composable is in no file of the first commit.
+ * tab, Wallets the wallets list (WalletsList), Preferences its rows (PreferencesList), Notifications the push switch (NotificationsList),
+ * Currency the currencies (CurrencyList), back returns. Its composable is in no file of the first commit.
  */
 @Composable
 fun SettingsScreen(listState: LazyListState) {
@@ -54,6 +59,8 @@ fun SettingsScreen(listState: LazyListState) {
     if (page != null) {
         BackHandler { page = null }
         when (page) {
+            "Currency" -> CurrencyList { page = null }
+            "Contacts" -> ContactsPage()
             "Notifications" -> NotificationsList()
             "Preferences" -> PreferencesList()
             "Wallets" -> WalletsList()
@@ -69,7 +76,12 @@ fun SettingsScreen(listState: LazyListState) {
         }
         return
     }
-    val viewModel: SettingsViewModel = viewModel()
+    // The rows' view model lives while the rows show (as a destination's store would), so back from a
+    // page they are read anew: the Currency row shows the code just chosen.
+    val parent = LocalViewModelStoreOwner.current!!
+    val owner = remember { EntryStoreOwner(parent) }
+    DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
+    val viewModel: SettingsViewModel = viewModel(owner)
     val sections by viewModel.viewState.collectAsState()
     LazyColumn(Modifier.fillMaxSize(), state = listState) {
         settingsSections(sections) { action ->
@@ -109,6 +121,29 @@ private fun PreferencesList() {
     LazyColumn(Modifier.fillMaxSize(), state = rememberLazyListState()) {
         items(rows) { row ->
             SettingsRow(row) { action -> if (action == GemRowAction.Appearance) appearance = true }
+        }
+    }
+}
+
+/**
+ * The currencies (CurrencyViewModel.currencyState: the selected one in a section of its own, then all,
+ * each with its name); a tap makes it the wallet currency (select) and [onSelected] returns to the rows.
+ */
+@Composable
+private fun CurrencyList(onSelected: () -> Unit) {
+    val viewModel: CurrencyViewModel = viewModel()
+    val sections by viewModel.currencyState.collectAsState()
+    LazyColumn(Modifier.fillMaxSize(), state = rememberLazyListState()) {
+        (sections as List<GemCurrencySection>).forEachIndexed { index, section ->
+            if (index > 0) item(key = "divider_" + section.kind.name) { HorizontalDivider() }
+            items(section.rows, key = { section.kind.name + ":" + it.code }) { row ->
+                ListItem(
+                    headlineContent = { Text(row.title) },
+                    modifier = Modifier.selectable(row.isSelected) { viewModel.select(row, onSelected) },
+                    supportingContent = { Text(row.subtitle) },
+                    leadingContent = { RadioButton(selected = row.isSelected, onClick = null) },
+                )
+            }
         }
     }
 }
@@ -186,4 +221,4 @@ private fun WalletsList() {
 }
 
 // The rows that open a page in the tab.
-private val PAGES = setOf(GemRowAction.Security, GemRowAction.Wallets, GemRowAction.Preferences, GemRowAction.Notifications)
+private val PAGES = setOf(GemRowAction.Security, GemRowAction.Wallets, GemRowAction.Preferences, GemRowAction.Notifications, GemRowAction.Currency, GemRowAction.Contacts)

@@ -62,6 +62,10 @@ public final class TripleProvider implements LazyProvider {
             case 11:
                 // contactsProvider: the core's contact service; its constructor takes no graph object.
                 return new GemContactService(null);
+            case 14:
+                // fiatTransactionsProvider: the core's fiat providers over the device API client (first
+                // input); the assets service and the fiat transactions' store are not read.
+                return new uniffi.gemstone.GemFiatService((uniffi.gemstone.GemApiClient) this.first.get());
             case 15:
                 // configBalancesProvider: the core's rewards service over the device API client (first
                 // input); the wallets' source and the balances are not constructor arguments.

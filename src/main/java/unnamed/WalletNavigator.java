@@ -28,6 +28,14 @@ public class WalletNavigator extends NavigationHandler {
         return openItem("receive", Collections.emptyMap());
     }
 
+    /**
+     * The assets tab's Send: the recipient step of the BNB Smart Chain coin, the asset the wallet's
+     * selection signs from (the select-asset list is in no file).
+     */
+    public final void openSend() {
+        open(new SendRoute.Recipient(AssetInfo.SmartChain.id));
+    }
+
     public final void openSwap() {
         open(SwapRoute.INSTANCE);
     }

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class WalletWordsContent implements Function4 {
 	public final byte kind;
@@ -26,7 +29,7 @@ public final class WalletWordsContent implements Function4 {
 	public final Object phrase;
 
 	public WalletWordsContent(CreateWalletViewModel createWalletViewModel, Function0 action,
-			MutableState copyHandler, ViewModelActionLambda viewModelActionLambda, MutableState copyHandler3, MutableState copyHandler4, MutableState copyHandler5, MutableState copyHandler6) {
+			State copyHandler, Function0 viewModelActionLambda, State copyHandler3, State copyHandler4, State copyHandler5, State copyHandler6) {
 		this.kind = 0;
 		this.state = createWalletViewModel;
 		this.onAction = action;
@@ -66,25 +69,25 @@ public final class WalletWordsContent implements Function4 {
 		switch (kind) {
 		case 0:
 			CreateWalletViewModel createWalletViewModel = (CreateWalletViewModel) stateValue;
-			ValueState copyHandler = (ValueState) contextValue;
-			ViewModelActionLambda viewModelActionLambda = (ViewModelActionLambda) entryValue;
-			ValueState copyHandler2 = (ValueState) pickValue;
-			ValueState copyHandler3 = (ValueState) value3;
-			ValueState copyHandler4 = (ValueState) value2;
-			ValueState copyHandler5 = (ValueState) value;
-			AnimatedScope scope = (AnimatedScope) p1;
+			State copyHandler = (State) contextValue;
+			Function0 viewModelActionLambda = (Function0) entryValue;
+			State copyHandler2 = (State) pickValue;
+			State copyHandler3 = (State) value3;
+			State copyHandler4 = (State) value2;
+			State copyHandler5 = (State) value;
+			AnimatedContentScope scope = (AnimatedContentScope) p1;
 			boolean booleanValue = ((Boolean) p2).booleanValue();
-			Composer composer = (Composer) p3;
+			ss3 composer = ss3.of(p3);
 			((Integer) p4).getClass();
 			scope.getClass();
 			if (booleanValue) {
-				composer.startReplaceGroup(1277636083);
+				composer.startGroup(1277636083);
 				GemVerifyPhraseViewState gemVerifyPhraseViewState = (GemVerifyPhraseViewState) copyHandler.getValue();
 				if (gemVerifyPhraseViewState == null) {
-					composer.startReplaceGroup(1277636082);
-					composer.endReplaceGroup();
+					composer.startGroup(1277636082);
+					composer.endGroup(false);
 				} else {
-					composer.startReplaceGroup(1277636083);
+					composer.startGroup(1277636083);
 					List list = (List) copyHandler2.getValue();
 					List list2 = (List) copyHandler3.getValue();
 					boolean changed = composer.changedInstance(createWalletViewModel);
@@ -93,7 +96,7 @@ public final class WalletWordsContent implements Function4 {
 						remembered = new ViewModelActionFunction(1, createWalletViewModel, CreateWalletViewModel.class, "onPickWord", "onPickWord(I)Z", 0, (byte) 24);
 						composer.updateRememberedValue(remembered);
 					}
-					Function1 callback = (Function1) (FunctionRef) remembered;
+					Function1 callback = (Function1) (FunctionReferenceImpl) remembered;
 					boolean changed2 = composer.changedInstance(createWalletViewModel) | composer.changed(viewModelActionLambda);
 					Object remembered2 = composer.rememberedValue();
 					if (changed2 || remembered2 == brushFactory) {
@@ -108,15 +111,15 @@ public final class WalletWordsContent implements Function4 {
 						composer.updateRememberedValue(dismissRef);
 						remembered3 = dismissRef;
 					}
-					ListItem.verifyPhraseScreen(gemVerifyPhraseViewState, list, list2, callback, action, (Function0) (FunctionRef) remembered3, composer, 0);
-					composer.endReplaceGroup();
+					ListItem.verifyPhraseScreen(gemVerifyPhraseViewState, list, list2, callback, action, (Function0) (FunctionReferenceImpl) remembered3, composer, 0);
+					composer.endGroup(false);
 				}
-				composer.endReplaceGroup();
+				composer.endGroup(false);
 			} else {
 				if (booleanValue) {
 					throw ComposeErrors.invalidGroup(-97334662, composer, false);
 				}
-				composer.startReplaceGroup(-97319761);
+				composer.startGroup(-97319761);
 				List list3 = (List) copyHandler4.getValue();
 				boolean changed4 = composer.changedInstance(createWalletViewModel);
 				Object remembered4 = composer.rememberedValue();
@@ -125,7 +128,7 @@ public final class WalletWordsContent implements Function4 {
 					composer.updateRememberedValue(copyRef);
 					remembered4 = copyRef;
 				}
-				Function0 action2 = (Function0) (FunctionRef) remembered4;
+				Function0 action2 = (Function0) (FunctionReferenceImpl) remembered4;
 				String str = (String) copyHandler5.getValue();
 				boolean changed5 = composer.changedInstance(createWalletViewModel);
 				Object remembered5 = composer.rememberedValue();
@@ -134,8 +137,8 @@ public final class WalletWordsContent implements Function4 {
 					composer.updateRememberedValue(confirmRef);
 					remembered5 = confirmRef;
 				}
-				LayoutModifiers.showPhraseScreen(list3, action2, str, (Function0) (FunctionRef) remembered5, this.onAction, composer, 0);
-				composer.endReplaceGroup();
+				LayoutModifiers.showPhraseScreen(list3, action2, str, (Function0) (FunctionReferenceImpl) remembered5, this.onAction, composer, 0);
+				composer.endGroup(false);
 			}
 			return unit;
 
@@ -147,11 +150,11 @@ public final class WalletWordsContent implements Function4 {
 			Integer num = (Integer) value2;
 			Function1 callback3 = (Function1) value;
 			MutableState copyHandler6 = (MutableState) entryValue;
-			LayoutScopeLike layoutScopeLike = (LayoutScopeLike) p1;
-			LayoutInput layoutInput = (LayoutInput) p2;
-			Composer composer2 = (Composer) p3;
+			ContentScope layoutScopeLike = (ContentScope) p1;
+			LayoutScope layoutInput = (LayoutScope) p2;
+			ss3 composer2 = ss3.of(p3);
 			int flags = ChangedFlags.combine((Integer) p4, layoutScopeLike, layoutInput);
-			if (composer2.shouldExecute((flags & 0x81) != 128 ? true : z, flags & 1)) {
+			if (composer2.shouldExecute(flags & 1, (flags & 0x81) != 128 ? true : z)) {
 				boolean z2 = composer2.changedInstance(list4) | composer2.changedInstance(context) | composer2.changed(callback2);
 				Function0 action3 = this.onAction;
 				boolean z3 = composer2.changed(action3) | z2 | composer2.changedInstance(list5) | composer2.changed(num) | composer2.changed(callback3);

@@ -80,6 +80,10 @@ public final class WrappingProvider implements LazyProvider {
             case 27:
                 // contactsBinding: the contact service as ContactsViewModel reads it.
                 return (GemContactServiceInterface) this.source.get();
+            case 29:
+                // HiltViewModelFactory: ContactsViewModel's first input over the contacts table,
+                // which the recipient step reads as its (in-memory) AssetsStore.
+                return new ContactsSource((ContactsDao) this.source.get());
             default:
                 throw new IllegalStateException("WrappingProvider: no binding for kind " + this.kind);
         }

@@ -1,5 +1,9 @@
 package io.candle.wallet
 
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -24,4 +28,13 @@ internal fun MainActivity.tapAndRead(label: String): List<String> {
     check(StartCheckTest.click(window.decorView, label)) { "no '$label'" }
     repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
     return ArrayList<String>().also { StartCheckTest.collect(window.decorView, it) }
+}
+
+/** Types [text] into the [index]th text field shown and lets the screen settle. */
+internal fun MainActivity.typeInto(index: Int, text: String) {
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    fun roots(v: android.view.View): List<SemanticsNode> = (if (v is RootForTest) { v.measureAndLayoutForTest(); all(v.semanticsOwner.unmergedRootSemanticsNode) } else emptyList()) +
+        (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+    roots(window.decorView).filter { it.config.contains(SemanticsActions.SetText) }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
 }

@@ -55,3 +55,25 @@ class SettingsNotificationsTest {
         assertTrue((RuntimeEnvironment.getApplication() as WalletApplication).graph.preferencesService.isPushNotificationsEnabled())
     }
 }
+
+/** Currency → EUR: the core's preferences hold EUR and the Settings row shows it (CurrencyViewModel). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsCurrencyTest {
+    @Test
+    fun currencyPicksEuroAndTheRowShowsIt() {
+        val (activity, _) = startWithWallet()
+        activity.tapAndRead("Settings")
+        var currencies = activity.tapAndRead("Currency")
+        // The sections are built on the view model's dispatcher.
+        repeat(100) { if ("EUR" !in currencies) { Thread.sleep(20); currencies = read(activity) } }
+        assertTrue(currencies.toString(), currencies.containsAll(listOf("USD", "US Dollar", "EUR", "Euro")))
+        val rows = activity.tapAndRead("EUR")
+        assertTrue(rows.toString(), rows.containsAll(listOf("Currency", "EUR")) && "USD" !in rows)
+        assertEquals("EUR", (RuntimeEnvironment.getApplication() as WalletApplication).graph.preferencesService.getCurrency())
+    }
+
+    private fun read(activity: MainActivity): List<String> {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        return ArrayList<String>().also { StartCheckTest.collect(activity.window.decorView, it) }
+    }
+}

@@ -28,9 +28,9 @@ import unnamed.copy
 import unnamed.primaryAddress
 
 class ContactEditorViewModel(
-    private val contactRepository: SwapRepository,
+    val contactRepository: SwapRepository,
     private val context: Context,
-    private val editorService: GemContactEditorServiceInterface,
+    val editorService: GemContactEditorServiceInterface,
     gnsi: GemNameServiceInterface,
     g: SavedStateHandle,
     private val dispatcher: CoroutineDispatcher,

@@ -16,10 +16,11 @@ import kotlinx.coroutines.flow.stateIn
 import uniffi.gemstone.GemContactServiceInterface
 import unnamed.AssetSource
 import unnamed.ContactDetails
+import unnamed.ContactsSource
 import unnamed.contactDetails
 
 class ContactsViewModel(
-    k: AssetSource,
+    k: ContactsSource,
     private val contactService: GemContactServiceInterface,
     g: SavedStateHandle,
     private val dispatcher: CoroutineDispatcher,

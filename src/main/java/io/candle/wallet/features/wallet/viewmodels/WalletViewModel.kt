@@ -31,12 +31,17 @@ import unnamed.jf6
 import unnamed.kh0
 import unnamed.percentChange24h
 import unnamed.runInScope
+import unnamed.SessionRepository
+import unnamed.SessionRepositoryImpl
+import unnamed.TokenStats
+import unnamed.WalletRefreshTask
+import unnamed.smartChainNodes
 import unnamed.uea
 import unnamed.vv3
 import unnamed.wea
 
 class WalletViewModel(
-    private val homeService: GemWalletHomeServiceInterface,
+    internal val homeService: GemWalletHomeServiceInterface,
     assetsStore: AssetsSource,
     priceStore: PriceRepository,
     private val walletStore: AssetRepository,
@@ -56,9 +61,16 @@ class WalletViewModel(
         .stateIn(wea.a(this), SharingStarted.Eagerly, null)
 
     private val amountState = MutableStateFlow(
-        AmountValue(BigDecimal("0.0001"), BigDecimal.ZERO, BigDecimal.ZERO, false)
+        TokenStats(BigDecimal("0.0001"), BigDecimal.ZERO, BigDecimal.ZERO, false)
     )
     val amount = amountState.asStateFlow()
+
+    // The names the first commit's coroutine bodies read (WalletRefreshTask, WalletLoadTask,
+    // WalletActionHandler): the dispatcher, the token figures, the session and the contract call.
+    val dispatcher: CoroutineDispatcher get() = ioDispatcher
+    internal val tokenStats get() = amountState
+    internal val sessionRepository: SessionRepository get() = SessionRepositoryImpl(walletStore)
+    internal fun callContract(data: String): String? = ethCall(data)
 
     private val httpClient = jf6(if6().apply {
         b(6, TimeUnit.SECONDS)
@@ -148,7 +160,7 @@ class WalletViewModel(
                 put("latest")
             })
         }.toString()
-        for (rpc in rpcUrls) {
+        for (rpc in smartChainNodes(rpcUrls)) {
             val result = try {
                 val builder = kh0(14)
                 builder.M(rpc)
@@ -176,6 +188,9 @@ class WalletViewModel(
             .onFailure { error -> Log.e("Assets", "assets refresh failed", error) }
         // Always runs after both refreshes, whether they failed or not.
         loadingState.value = homeService.showsInitialLoading()
+        // The token's figures for the total: WalletRefreshTask variant 0 runs WalletLoadTask on the dispatcher.
+        runCatching { (WalletRefreshTask(this, null, 0) as suspend () -> Unit)() }
+            .onFailure { error -> Log.e("Assets", "token refresh failed", error) }
     }
 
     private companion object {

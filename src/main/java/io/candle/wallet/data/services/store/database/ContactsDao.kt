@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import io.candle.wallet.data.services.store.database.entities.DbContact
+import io.candle.wallet.data.services.store.database.entities.DbContactAddress
 import io.candle.wallet.data.services.store.database.entities.DbContactWithAddresses
 import kotlinx.coroutines.flow.Flow
 
@@ -19,4 +20,8 @@ interface ContactsDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addContacts(contacts: List<DbContact>)
+
+    // A contact's addresses (the contact editor's save); an address with the same id is replaced.
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun addAddresses(addresses: List<DbContactAddress>)
 }

@@ -36,6 +36,21 @@ public class ContactsDao_Impl public constructor(
     }
   }
 
+  // Adapter for addAddresses: an address with the same id is replaced.
+  private val __insertAdapterOfDbContactAddress: EntityInsertAdapter<DbContactAddress> = object : EntityInsertAdapter<DbContactAddress>() {
+    protected override fun createQuery(): String =
+        "INSERT OR REPLACE INTO `contact_addresses` (`id`,`contact_id`,`chain`,`address`,`memo`) VALUES (?,?,?,?,?)"
+
+    protected override fun bind(statement: SQLiteStatement, `value`: DbContactAddress) {
+      statement.bindText(1, `value`.id)
+      statement.bindText(2, `value`.contactId)
+      statement.bindText(3, `value`.chain)
+      statement.bindText(4, `value`.address)
+      val _tmpMemo: String? = `value`.memo
+      if (_tmpMemo == null) statement.bindNull(5) else statement.bindText(5, _tmpMemo)
+    }
+  }
+
   public override fun getContacts(): Flow<List<DbContactWithAddresses>> =
       createFlow(this.__db, true, arrayOf("contact_addresses", "contacts")) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM contacts ORDER BY name ASC")
@@ -62,6 +77,12 @@ public class ContactsDao_Impl public constructor(
       _result
     } finally {
       _stmt.close()
+    }
+  }
+
+  public override suspend fun addAddresses(addresses: List<DbContactAddress>): Unit {
+    performSuspending(this.__db, false, true) { _connection ->
+      __insertAdapterOfDbContactAddress.insert(_connection, addresses)
     }
   }
 

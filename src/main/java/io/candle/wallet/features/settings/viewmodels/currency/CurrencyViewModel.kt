@@ -15,6 +15,7 @@ import uniffi.gemstone.GemCurrencyServiceInterface
 import unnamed.AlertSessionHolder
 import unnamed.CurrencyFlow
 import unnamed.DistinctFlowProvider
+import unnamed.SessionRepository
 import unnamed.SessionStore
 import unnamed.StateHolder
 import unnamed.ViewModelFlowBlock
@@ -26,7 +27,7 @@ import unnamed.wea
 
 class CurrencyViewModel(
     val currencyService: GemCurrencyServiceInterface,
-    flowProvider: DistinctFlowProvider,
+    flowProvider: SessionRepository,
     val settings: StateHolder,
     val context: Context,
     val dispatcher: CoroutineDispatcher,

@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import io.candle.wallet.features.fiat_connect.viewmodels.FiatViewModel
+
+/**
+ * The buy screen (the "buy" navigation item, FiatViewModel) in its plainest form: the fiat amount,
+ * the suggested amounts and the providers' quotes for it, the best first and the selected one marked.
+ * The first commit's own screen is in no file; its callbacks are the view model's bound actions
+ * (ViewModelActionFunction 26 to 28). [assetId] is the asset's identifier ("smartchain").
+ */
+@Composable
+fun FiatScreen(assetId: String, onBack: () -> Unit) {
+    val owner = LocalViewModelStoreOwner.current
+    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, bundleOf("assetId" to assetId)) }
+    val model: FiatViewModel = viewModel(extras = extras)
+    val state by model.viewState.collectAsState()
+    val onAmount = remember(model) { ViewModelActionFunction(1, model, FiatViewModel::class.java, "updateAmount", "updateAmount(Ljava/lang/String;)V", 0, 26) }
+    val onSuggested = remember(model) { ViewModelActionFunction(1, model, FiatViewModel::class.java, "selectAmount", "selectAmount(Lcom/wallet/core/primitives/FiatSuggestedAmount;)V", 0, 27) }
+    val onProvider = remember(model) { ViewModelActionFunction(1, model, FiatViewModel::class.java, "selectProvider", "selectProvider(Ljava/lang/String;)V", 0, 28) }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text("‹") }
+            Text("Buy", style = MaterialTheme.typography.titleLarge)
+        }
+        Column(
+            Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            OutlinedTextField(
+                value = state.amount,
+                onValueChange = { onAmount.invoke(it) },
+                label = { Text("Amount") },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (suggested in model.suggestedAmounts) {
+                    FilterChip(selected = state.amount == suggested.amount.toString(), onClick = { onSuggested.invoke(suggested) }, label = { Text(suggested.text) })
+                }
+            }
+            if (state.isLoadingQuotes) Text("Loading quotes…", style = MaterialTheme.typography.bodyMedium)
+            for (row in state.rows) {
+                Row(
+                    Modifier.fillMaxWidth().clickable { onProvider.invoke(ProviderSelection(row.quoteId)) }.padding(vertical = 8.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                ) {
+                    Text((if (row.isSelected) "✓ " else "") + row.name, style = MaterialTheme.typography.bodyLarge)
+                    Text(row.amount, style = MaterialTheme.typography.bodyLarge)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package io.candle.wallet
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The assets tab loads: the wallet's Lomix token balance times its price, both read from the BNB Smart Chain node (WalletRefreshTask), and "Updating…" ends. */
+@RunWith(RobolectricTestRunner::class)
+class HomeBalanceTest {
+    // A node on localhost: the token's price 0.0002 and a balance of 1,500 tokens (18 decimals), no coin balance.
+    private val calls = CopyOnWriteArrayList<String>()
+    private val node = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            val call = JSONObject(exchange.requestBody.readBytes().decodeToString())
+            val data = call.optJSONArray("params")?.optJSONObject(0)?.optString("data").orEmpty()
+            calls += call.getString("method") + " " + data
+            val result = when {
+                call.getString("method") == "eth_getBalance" -> "0x0"
+                data == "0xa035b1fe" -> "0x" + "%064x".format(200_000_000_000_000L)
+                data.startsWith("0x70a08231") -> "0x" + java.math.BigInteger("1500000000000000000000").toString(16).padStart(64, '0')
+                else -> null
+            }
+            val body = JSONObject().put("jsonrpc", "2.0").put("id", call.opt("id")).put("result", result ?: JSONObject.NULL).toString().toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+        System.setProperty("candle.endpoint.smartchain", "http://127.0.0.1:${address.port}")
+    }
+
+    @After
+    fun stop() {
+        node.stop(0)
+        System.clearProperty("candle.endpoint.smartchain")
+    }
+
+    @Test
+    fun theAssetsTabShowsTheTokenBalanceTimesItsPrice() {
+        val (activity, wallet) = startWithWallet()
+        repeat(30) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        val texts = ArrayList<String>().also { StartCheckTest.collect(activity.window.decorView, it) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Total Balance", "$0.30", "BNB Smart Chain")) && "Updating…" !in texts)
+        val address = wallet.accounts.first { it.chain == "smartchain" }.address.removePrefix("0x").lowercase()
+        assertTrue(calls.toString(), calls.any { it == "eth_call 0x70a08231" + address.padStart(64, '0') })
+    }
+}
