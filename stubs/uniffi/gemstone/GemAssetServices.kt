@@ -35,8 +35,8 @@ class GemAssetsService(val client: GemApiClient) {
     }
 }
 
-/** Balances read from the chain's node. */
-class GemBalanceService(val client: GemApiClient) {
+/** Balances read from the chain's node; the app's [store], when handed in, keeps what a refresh read. */
+class GemBalanceService(val client: GemApiClient, val store: GemBalanceStore? = null) {
     suspend fun nativeBalance(chain: String, address: String): BigInteger {
         val hex = client.rpc(chain, "eth_getBalance", JSONArray().put(address).put("latest")) as? String ?: return BigInteger.ZERO
         return BigInteger(hex.removePrefix("0x").ifEmpty { "0" }, 16)

@@ -105,6 +105,13 @@ interface GemPriceStore {
     companion object
 }
 
+/** Balance store the core writes refreshed balances into: the native coin's raw amount of each chain, by chain id. */
+interface GemBalanceStore {
+    suspend fun setNativeBalances(walletId: String, balances: Map<String, java.math.BigInteger>)
+
+    companion object
+}
+
 /** Recently used assets, kept by the app. */
 interface GemRecentActivityStore {
     suspend fun getRecents(walletId: String, limit: Int): List<RecentAsset>

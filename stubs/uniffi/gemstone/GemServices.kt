@@ -422,7 +422,7 @@ interface GemWalletHomeServiceInterface {
 
 /**
  * Wallet home refresh (AppComponent's overviewBinding, SixSourceProvider kind 1): the native balances of
- * the current wallet's accounts, read through the balance service. Prices are fetched by the price
+ * the current wallet's accounts, read through the balance service and kept in its store. Prices are fetched by the price
  * service (GemPriceService.refresh), which is not among this binding's inputs.
  */
 class GemWalletHomeService(val balanceService: GemBalanceService, val walletSession: GemWalletSessionService) : GemWalletHomeServiceInterface {
@@ -456,6 +456,7 @@ class GemWalletHomeService(val balanceService: GemBalanceService, val walletSess
             runCatching { account.chain to balanceService.nativeBalance(account.chain, account.address) }.getOrNull()
         }.toMap()
         balancesWalletId = wallet.id
+        balanceService.store?.setNativeBalances(wallet.id, balances)
         loaded = true
     }
 

@@ -11,8 +11,8 @@ import uniffi.gemstone.GemLocalizedText
 /** What the add-asset screen shows: the form, the chain selector or the address scanner. */
 enum class AddAssetMode { Form, ChainSelector, Scanner }
 
-/** Whether the add button can be pressed. */
-enum class AddAssetButtonState { Enabled, Disabled }
+/** Whether the add button can be pressed: the app's button state. */
+typealias AddAssetButtonState = ButtonState
 
 /** The screen's state as the view model keeps it: the open sheets, the address error, a message. */
 data class AddAssetFormState(

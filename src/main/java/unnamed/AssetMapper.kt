@@ -30,7 +30,7 @@ object AssetMapper {
 
     /** The picked chart period as the core's. */
     @JvmStatic
-    fun toChartPeriod(selection: ChartPeriodSelection): ChartPeriod = ChartPeriod.valueOf(selection.name)
+    fun toChartPeriod(selection: ChartPeriodSelection): ChartPeriod = selection
 
     /** The picked fiat provider as the quote id the fiat session selects. */
     @JvmStatic
@@ -38,5 +38,5 @@ object AssetMapper {
 
     /** Buy or sell as the core's quote type. */
     @JvmStatic
-    fun toType(selection: FiatTypeSelection): FiatQuoteType = FiatQuoteType.valueOf(selection.name)
+    fun toType(selection: FiatTypeSelection): FiatQuoteType = selection
 }

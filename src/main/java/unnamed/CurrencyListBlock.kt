@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.res.Resources
 import io.candle.wallet.features.settings.viewmodels.currency.CurrencyViewModel
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import uniffi.gemstone.GemCurrencyRow
@@ -38,18 +37,10 @@ class CurrencyListBlock(
 }
 
 object CoroutineResults {
-    /**
-     * Runs [block] in a child scope and returns its value or its failure as a Result; a
-     * cancellation is rethrown, not returned.
-     */
+    /** SafeCalls.runSafely with [block] in a child scope: its value or its failure; a cancellation is rethrown. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun <T> runCatchingScope(block: suspend (CoroutineScope) -> T): Result<T> =
-        try {
-            Result.success(coroutineScope { block(this) })
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
+        SafeCalls.runSafely { coroutineScope { block(this) } } as Result<T>
 }
 
 /** An error as the core's error text: a recipient error's own text, else the exception's message. */

@@ -9,43 +9,47 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.os.bundleOf
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.lomix.wallet.R
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.candle.wallet.features.fiat_connect.viewmodels.FiatViewModel
+import kotlinx.coroutines.launch
 
 /**
  * The buy screen (the "buy" navigation item, FiatViewModel) in its plainest form: the fiat amount,
  * the suggested amounts and the providers' quotes for it, the best first and the selected one marked.
  * The first commit's own screen is in no file; its callbacks are the view model's bound actions
- * (ViewModelActionFunction 26 to 28). [assetId] is the asset's identifier ("smartchain").
+ * (ViewModelActionFunction 26 to 28). Continue, once a quote is selected, opens the provider's checkout
+ * (TaggedUpTask kind 3). [assetId] is the asset's identifier ("smartchain").
  */
 @Composable
 fun FiatScreen(assetId: String, onBack: () -> Unit) {
-    val owner = LocalViewModelStoreOwner.current
-    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, bundleOf("assetId" to assetId)) }
-    val model: FiatViewModel = viewModel(extras = extras)
+    val model: FiatViewModel = viewModel(extras = argumentExtras("assetId", assetId))
     val state by model.viewState.collectAsState()
     val onAmount = remember(model) { ViewModelActionFunction(1, model, FiatViewModel::class.java, "updateAmount", "updateAmount(Ljava/lang/String;)V", 0, 26) }
     val onSuggested = remember(model) { ViewModelActionFunction(1, model, FiatViewModel::class.java, "selectAmount", "selectAmount(Lcom/wallet/core/primitives/FiatSuggestedAmount;)V", 0, 27) }
     val onProvider = remember(model) { ViewModelActionFunction(1, model, FiatViewModel::class.java, "selectProvider", "selectProvider(Ljava/lang/String;)V", 0, 28) }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val opener = remember(context) { ContextLinkOpener(context) }
+    val snackbar = remember { SnackbarHostState() }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("‹") }
@@ -77,5 +81,13 @@ fun FiatScreen(assetId: String, onBack: () -> Unit) {
                 }
             }
         }
+        if (state.selectedQuoteRow != null) {
+            // TaggedUpTask kind 3's launch (that merged lambda is not in the build yet).
+            Button(
+                onClick = { scope.launch(block = FiatLaunchBlock(model, opener, context, snackbar, null, 2.toByte())) },
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+            ) { Text(stringResource(R.string.common_continue)) }
+        }
+        SnackbarHost(snackbar)
     }
 }

@@ -51,8 +51,8 @@ public final class QuintProvider implements LazyProvider {
         switch (this.kind) {
             case 2:
                 // balancesProvider: the core's balance service, over the API client of the assets
-                // service (third input).
-                return new GemBalanceService(((GemAssetsService) this.third.get()).getClient());
+                // service (third input) and the balances store (second input).
+                return new GemBalanceService(((GemAssetsService) this.third.get()).getClient(), (uniffi.gemstone.GemBalanceStore) this.second.get());
             case 5:
                 // HiltViewModelFactory: CurrencyViewModel over the currency service, the wallet session
                 // (portfolioDerivedProvider, the wallet store's SessionStore) and the wallet state.

@@ -94,9 +94,9 @@ private fun SendAmountStep(route: SendRoute.Amount, backStack: NavBackStack) {
     AmountScreen(model, onNext, onBack = { backStack.pop() })
 }
 
-/** The host's creation extras with one route argument as the saved state's default. */
+/** The host's creation extras with one route argument as the saved state's default (the route screens' view models). */
 @Composable
-private fun argumentExtras(name: String, value: String): CreationExtras {
+internal fun argumentExtras(name: String, value: String): CreationExtras {
     val owner = LocalViewModelStoreOwner.current
     val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     return MutableCreationExtras(defaults).apply {

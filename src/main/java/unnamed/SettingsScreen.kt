@@ -50,7 +50,7 @@ import uniffi.gemstone.GemWalletRow
  * (SettingsViewModel.viewState) one row each, a divider between sections. The rows' own screens have
  * no routes in the tree yet; Security opens its rows (SecurityViewModel.securitySections) in the
  * tab, Wallets the wallets list (WalletsList), Preferences its rows (PreferencesList), Notifications the push switch (NotificationsList),
- * Currency the currencies (CurrencyList), back returns. Its composable is in no file of the first commit.
+ * Currency the currencies (CurrencyList), Contacts the contacts (ContactsPage), back returns. Its composable is in no file of the first commit.
  */
 @Composable
 fun SettingsScreen(listState: LazyListState) {

@@ -40,6 +40,10 @@ public final class TripleProvider implements LazyProvider {
                 // addressesProvider's source: the address store over the addresses table (the
                 // accounts and wallets DAOs are not read).
                 return new DatabaseAddressStore((io.candle.wallet.data.services.store.database.AddressesDao) this.first.get());
+            case 3:
+                // balancesStoreProvider: the balances store over the assets and balances DAOs and the
+                // transaction runner; the core's balance service (QuintProvider kind 2) writes into it.
+                return new io.candle.wallet.data.services.store.database.BalancesStore((io.candle.wallet.data.services.store.database.AssetsDao) this.first.get(), (io.candle.wallet.data.services.store.database.BalancesDao) this.second.get(), (io.candle.wallet.data.services.store.database.StoreTransactionRunner) this.third.get());
             case 6:
                 // commonConfigProvider: the stream channels the status service checks, over the app's
                 // HTTP client (second input).

@@ -66,8 +66,8 @@ fun errorTextOf(error: Throwable): String? = ErrorMapper.describe(error)
 /** The text a screen shows for an error text: its own, or the generic one (ErrorMapper.toDisplayError). */
 fun resolveText(text: String?, context: Context): String = ErrorMapper.toDisplayError(text, context)
 
-/** The Tron resource a stake is made for, as the amount screen's picker hands it (the core's Resource). */
-enum class StakeResource { BANDWIDTH, ENERGY }
+/** The Tron resource a stake is made for, as the amount screen's picker hands it: the core's. */
+typealias StakeResource = uniffi.gemstone.Resource
 
 /**
  * The trading session's state as the amount screen's session events hand it
@@ -80,17 +80,17 @@ fun interface ChartCanvasRenderer {
     fun render(canvas: DrawingCanvas)
 }
 
-/** The chart period the period picker hands (AssetMapper.toChartPeriod gives the core's). */
-enum class ChartPeriodSelection { HOUR, DAY, WEEK, MONTH, YEAR, ALL }
+/** The chart period the period picker hands: the core's. */
+typealias ChartPeriodSelection = uniffi.gemstone.ChartPeriod
 
-/** The fee speed the fee picker hands (the core's FeePriority). */
-enum class FeeSelectionType { NORMAL, FAST }
+/** The fee speed the fee picker hands: the core's. */
+typealias FeeSelectionType = uniffi.gemstone.FeePriority
 
 /** The fiat provider quote picked on the buy screen; null for none. */
 data class ProviderSelection(val quoteId: String?)
 
-/** Buy or sell, as the fiat screen's switch hands it (the core's FiatQuoteType). */
-enum class FiatTypeSelection { BUY, SELL }
+/** Buy or sell, as the fiat screen's switch hands it: the core's. */
+typealias FiatTypeSelection = uniffi.gemstone.FiatQuoteType
 
 /** The back stack's routes as a list: adding one pushes it (NavBackStack.push). */
 val NavBackStack.items: MutableList<NavigationTargetItem>

@@ -7,13 +7,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import com.sun.net.httpserver.HttpServer
 import io.candle.wallet.features.stake.viewmodels.LomixLoanViewModel
 import io.candle.wallet.ui.AppViewModel
-import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,22 +37,15 @@ import unnamed.WalletNavigator
 class ConfirmSubmitTest {
     // A JSON-RPC node on localhost: fixed chain values, records each raw transaction and answers its hash.
     private val sent = CopyOnWriteArrayList<String>()
-    private val node = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { exchange ->
-            val call = JSONObject(exchange.requestBody.readBytes().decodeToString())
-            val result = when (call.getString("method")) {
-                "eth_chainId" -> "0x38"
-                "eth_getTransactionCount" -> "0x7"
-                "eth_gasPrice" -> "0x3b9aca00"
-                "eth_estimateGas" -> "0x186a0"
-                "eth_sendRawTransaction" -> call.getJSONArray("params").getString(0).also { sent += it }.let { Numeric.toHexString(Hash.sha3(Numeric.hexStringToByteArray(it))) }
-                else -> null
-            }
-            val body = JSONObject().put("jsonrpc", "2.0").put("id", call.opt("id")).put("result", result ?: JSONObject.NULL).toString().toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
+    private val node = smartChainNode { call ->
+        when (call.getString("method")) {
+            "eth_chainId" -> "0x38"
+            "eth_getTransactionCount" -> "0x7"
+            "eth_gasPrice" -> "0x3b9aca00"
+            "eth_estimateGas" -> "0x186a0"
+            "eth_sendRawTransaction" -> call.getJSONArray("params").getString(0).also { sent += it }.let { Numeric.toHexString(Hash.sha3(Numeric.hexStringToByteArray(it))) }
+            else -> null
         }
-        start()
     }
 
     @After
@@ -74,7 +64,6 @@ class ConfirmSubmitTest {
 
     @Test
     fun confirmingALoanPaymentSignsAndSendsTheContractCall() {
-        System.setProperty("candle.endpoint.smartchain", "http://127.0.0.1:${node.address.port}")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val service = (activity.application as WalletApplication).graph.component.walletSetupProvider.get() as GemWalletService
         val words = runBlocking { service.generatePhrase() }

@@ -1,10 +1,7 @@
 package io.candle.wallet
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,23 +14,15 @@ import org.robolectric.shadows.ShadowLooper
 class HomeBalanceTest {
     // A node on localhost: the token's price 0.0002 and a balance of 1,500 tokens (18 decimals), no coin balance.
     private val calls = CopyOnWriteArrayList<String>()
-    private val node = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { exchange ->
-            val call = JSONObject(exchange.requestBody.readBytes().decodeToString())
-            val data = call.optJSONArray("params")?.optJSONObject(0)?.optString("data").orEmpty()
-            calls += call.getString("method") + " " + data
-            val result = when {
-                call.getString("method") == "eth_getBalance" -> "0x0"
-                data == "0xa035b1fe" -> "0x" + "%064x".format(200_000_000_000_000L)
-                data.startsWith("0x70a08231") -> "0x" + java.math.BigInteger("1500000000000000000000").toString(16).padStart(64, '0')
-                else -> null
-            }
-            val body = JSONObject().put("jsonrpc", "2.0").put("id", call.opt("id")).put("result", result ?: JSONObject.NULL).toString().toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
+    private val node = smartChainNode { call ->
+        val data = call.optJSONArray("params")?.optJSONObject(0)?.optString("data").orEmpty()
+        calls += call.getString("method") + " " + data
+        when {
+            call.getString("method") == "eth_getBalance" -> "0x0"
+            data == "0xa035b1fe" -> "0x" + "%064x".format(200_000_000_000_000L)
+            data.startsWith("0x70a08231") -> "0x" + java.math.BigInteger("1500000000000000000000").toString(16).padStart(64, '0')
+            else -> null
         }
-        start()
-        System.setProperty("candle.endpoint.smartchain", "http://127.0.0.1:${address.port}")
     }
 
     @After

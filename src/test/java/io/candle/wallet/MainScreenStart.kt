@@ -4,7 +4,10 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -37,4 +40,16 @@ internal fun MainActivity.typeInto(index: Int, text: String) {
         (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
     roots(window.decorView).filter { it.config.contains(SemanticsActions.SetText) }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+}
+
+/** A JSON-RPC node on localhost answering each call with [answer] (null for JSON null), set as the BNB Smart Chain node. */
+internal fun smartChainNode(answer: (JSONObject) -> Any?): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    createContext("/") { exchange ->
+        val call = JSONObject(exchange.requestBody.readBytes().decodeToString())
+        val body = JSONObject().put("jsonrpc", "2.0").put("id", call.opt("id")).put("result", answer(call) ?: JSONObject.NULL).toString().toByteArray()
+        exchange.sendResponseHeaders(200, body.size.toLong())
+        exchange.responseBody.use { it.write(body) }
+    }
+    start()
+    System.setProperty("candle.endpoint.smartchain", "http://127.0.0.1:${address.port}")
 }

@@ -1,35 +1,39 @@
 package io.candle.wallet
 
-import io.candle.wallet.data.services.store.database.AssetsDao
-import io.candle.wallet.data.services.store.database.WalletDatabase
-import io.candle.wallet.data.services.store.database.entities.DbAsset
-import kotlinx.coroutines.runBlocking
+import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import unnamed.AssetInfo
-import unnamed.AssetType
+import org.robolectric.shadows.ShadowLooper
 
-/** Send from the assets tab: a recipient's address is checked, an amount within the balance is taken (AmountViewModel), and the confirm step shows the send's rows. */
+/** Send from the assets tab: the balance the node reports is stored, a recipient's address is checked, an amount within it is taken (AmountViewModel), and the confirm step shows the send's rows. */
 @RunWith(RobolectricTestRunner::class)
 class SendTest {
+    // A BNB Smart Chain node on localhost holding 2 BNB for every address, with fixed fee values.
+    private val node = smartChainNode { call ->
+        when (call.getString("method")) {
+            "eth_getBalance" -> "0x1bc16d674ec80000"
+            "eth_chainId" -> "0x38"
+            "eth_getTransactionCount" -> "0x7"
+            "eth_gasPrice" -> "0x3b9aca00"
+            "eth_estimateGas" -> "0x5208"
+            else -> null
+        }
+    }
+
+    @After
+    fun stop() {
+        node.stop(0)
+        System.clearProperty("candle.endpoint.smartchain")
+    }
+
     @Test
     fun sendTakesARecipientAndAnAmountThenShowsTheConfirmStep() {
-        val (activity, wallet) = startWithWallet()
-        // The coin's row and a balance of 2 BNB, as a balance sync stores them (none runs in the build yet).
-        val component = (RuntimeEnvironment.getApplication() as WalletApplication).graph.component
-        runBlocking {
-            (component.assetsDaoProvider.get() as AssetsDao).upsertAssetMetadata(
-                DbAsset("smartchain", "BNB Smart Chain", "BNB", 18, AssetType.NATIVE, AssetInfo.SmartChain, true, true, true, true, false, null, false, null, 100, false, emptyList()),
-                emptyList(), null,
-            )
-        }
-        (component.roomDatabaseProvider.get() as WalletDatabase).openHelper.writableDatabase.execSQL(
-            "INSERT INTO balances (wallet_id, asset_id, available, reserved, total_amount, is_visible, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
-            arrayOf<Any>(wallet.id, "smartchain", 2.0, 0.0, 2.0, 1, 0L),
-        )
+        val (activity, _) = startWithWallet()
+        // The assets tab's refresh stores the balance.
+        repeat(30) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
 
         activity.tapAndRead("Send")
         activity.typeInto(0, "abc")
@@ -42,7 +46,9 @@ class SendTest {
         activity.typeInto(0, "-1")
         assertTrue("Invalid amount" in ArrayList<String>().also { StartCheckTest.collect(activity.window.decorView, it) })
         activity.typeInto(0, "0.5")
-        val confirm = activity.tapAndRead("Continue")
+        activity.tapAndRead("Continue")
+        repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        val confirm = ArrayList<String>().also { StartCheckTest.collect(activity.window.decorView, it) }
         assertTrue(confirm.toString(), confirm.containsAll(listOf("Confirm", "0.5 BNB", "BNB Smart Chain", to)))
     }
 }

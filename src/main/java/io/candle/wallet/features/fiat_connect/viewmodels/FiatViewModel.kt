@@ -73,7 +73,7 @@ class FiatViewModel(
     val session = MutableStateFlow(
         quoteService.newSession(
             (savedState.get<FiatType>("type") ?: FiatType.Buy).toQuoteType(),
-            savedState.get<Int>("fiatAmount")?.let(::ExecResult),
+            savedState.get<Int>("amount")?.let(::ExecResult),
         )
     )
     private val isFetchingUrl = MutableStateFlow(false)

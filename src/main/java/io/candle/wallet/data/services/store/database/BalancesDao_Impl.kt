@@ -2,6 +2,7 @@ package io.candle.wallet.data.services.store.database
 
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import io.candle.wallet.data.services.store.database.entities.DbAssetFiatValue
 import kotlin.reflect.KClass
@@ -27,6 +28,23 @@ public class BalancesDao_Impl public constructor(
             _stmt.getDouble(5)))
       }
       _result
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public override suspend fun setBalance(walletId: String, assetId: String, available: Double, reserved: Double, total: Double, updatedAt: Long): Unit =
+      performSuspending(this.__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare(
+        "INSERT INTO balances (wallet_id, asset_id, available, reserved, total_amount, is_visible, updated_at) VALUES (?, ?, ?, ?, ?, 1, ?) ON CONFLICT(wallet_id, asset_id) DO UPDATE SET available = excluded.available, reserved = excluded.reserved, total_amount = excluded.total_amount, updated_at = excluded.updated_at")
+    try {
+      _stmt.bindText(1, walletId)
+      _stmt.bindText(2, assetId)
+      _stmt.bindDouble(3, available)
+      _stmt.bindDouble(4, reserved)
+      _stmt.bindDouble(5, total)
+      _stmt.bindLong(6, updatedAt)
+      _stmt.step()
     } finally {
       _stmt.close()
     }
