@@ -1,9 +1,7 @@
 package io.candle.wallet
 
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
@@ -56,12 +54,6 @@ class ConfirmSubmitTest {
 
     private fun idle() = repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
 
-    private fun nodes(view: android.view.View): List<SemanticsNode> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return (if (view is RootForTest) all(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
-            (if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList())
-    }
-
     @Test
     fun confirmingALoanPaymentSignsAndSendsTheContractCall() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -78,7 +70,7 @@ class ConfirmSubmitTest {
         val shown = ArrayList<String>().also { StartCheckTest.collect(activity.window.decorView, it) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Confirm", "Corvel Loan", "BNB Smart Chain", "0xe9e1965d")))
 
-        fun confirmButton() = nodes(activity.window.decorView).last { n -> n.config.contains(SemanticsActions.OnClick) && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Confirm" } } }
+        fun confirmButton() = semanticsNodes(activity.window.decorView).last { n -> n.config.contains(SemanticsActions.OnClick) && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Confirm" } } }
         confirmButton().config[SemanticsActions.OnClick].action!!.invoke()
         repeat(100) { if (sent.isEmpty()) idle() }
         idle()

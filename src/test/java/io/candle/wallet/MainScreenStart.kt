@@ -35,10 +35,7 @@ internal fun MainActivity.tapAndRead(label: String): List<String> {
 
 /** Types [text] into the [index]th text field shown and lets the screen settle. */
 internal fun MainActivity.typeInto(index: Int, text: String) {
-    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-    fun roots(v: android.view.View): List<SemanticsNode> = (if (v is RootForTest) { v.measureAndLayoutForTest(); all(v.semanticsOwner.unmergedRootSemanticsNode) } else emptyList()) +
-        (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-    roots(window.decorView).filter { it.config.contains(SemanticsActions.SetText) }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    semanticsNodes(window.decorView).filter { it.config.contains(SemanticsActions.SetText) }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
 }
 
@@ -52,4 +49,11 @@ internal fun smartChainNode(answer: (JSONObject) -> Any?): HttpServer = HttpServ
     }
     start()
     System.setProperty("candle.endpoint.smartchain", "http://127.0.0.1:${address.port}")
+}
+
+/** Every semantics node under [view], after the layout pass a frame's draw would run. */
+internal fun semanticsNodes(view: android.view.View): List<SemanticsNode> {
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    return (if (view is RootForTest) { view.measureAndLayoutForTest(); all(view.semanticsOwner.unmergedRootSemanticsNode) } else emptyList()) +
+        (if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) } else emptyList())
 }

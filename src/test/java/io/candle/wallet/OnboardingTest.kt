@@ -1,7 +1,6 @@
 package io.candle.wallet
 
 import android.os.Looper
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -34,10 +33,7 @@ class OnboardingTest {
 
     private fun nodes(): List<SemanticsNode> {
         idle()
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun roots(v: android.view.View): List<SemanticsNode> = (if (v is RootForTest) all(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
-            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-        return roots(activity.window.decorView)
+        return semanticsNodes(activity.window.decorView)
     }
 
     private fun textsOf(n: SemanticsNode): List<String> = (listOf(n) + n.children.flatMap { listOf(it) + it.children }).flatMap { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
