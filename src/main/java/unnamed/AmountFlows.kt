@@ -6,6 +6,7 @@ import com.lomix.wallet.R
 import io.candle.wallet.data.services.store.database.PerpetualDao
 import io.candle.wallet.data.services.store.database.entities.DbAssetInfo
 import io.candle.wallet.data.services.store.database.entities.DbDelegationData
+import io.candle.wallet.data.services.store.database.entities.toWalletAsset
 import io.candle.wallet.features.transfer.viewmodels.amount.AmountViewModel
 import java.math.BigInteger
 import java.util.Locale
@@ -61,7 +62,7 @@ object AmountDefaults {
 fun toAssetState(value: Any?): ReceiveState? = when (value) {
     is ReceiveState -> value
     is DbAssetInfo -> ReceiveState(
-        WalletAsset(AssetId(value.asset.id), value.asset.name, value.asset.symbol, value.asset.decimals, value.asset.type),
+        value.asset.toWalletAsset(),
         value.price?.let { PriceValue(it.price, it.priceChangePercentage24h) },
     )
     else -> null

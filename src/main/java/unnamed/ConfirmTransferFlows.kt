@@ -167,7 +167,7 @@ class ConfirmTransform(val viewModel: ConfirmTransferViewModel, continuation: Co
         val confirmation = try {
             viewModel.confirmService.confirmation(request.source.wallet.toGemWallet(), request.data, null)
         } catch (e: GemServiceException) {
-            viewModel.screen.value = GemConfirmScreen(GemConfirmPhase.FAILED, false, GemErrorText(GemLocalizedText.plain(e.text())))
+            viewModel.screen.value = failedScreen(e)
             collector.emit(null)
             return
         }
@@ -175,6 +175,10 @@ class ConfirmTransform(val viewModel: ConfirmTransferViewModel, continuation: Co
         collector.emit(confirmation)
     }
 }
+
+/** The failed screen with the error's text (a confirmation or a submit that failed). */
+private fun failedScreen(e: GemServiceException): GemConfirmScreen =
+    GemConfirmScreen(GemConfirmPhase.FAILED, false, GemErrorText(GemLocalizedText.plain(e.text())))
 
 /** transferInput, confirmation -> the fee details (the core gives none yet). */
 class DetailsCombiner(arity: Int, continuation: Continuation<*>?, val kind: Int) : suspend (Any?, Any?) -> Any? {
@@ -213,7 +217,7 @@ fun ConfirmTransferViewModel.submitTransfer() {
             result.value = confirmation.submit()
             screen.value = screen.value.copy(phase = GemConfirmPhase.SENT, isSubmitting = false)
         } catch (e: GemServiceException) {
-            screen.value = GemConfirmScreen(GemConfirmPhase.FAILED, false, GemErrorText(GemLocalizedText.plain(e.text())))
+            screen.value = failedScreen(e)
         }
     }
 }

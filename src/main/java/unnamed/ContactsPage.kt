@@ -16,7 +16,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -28,7 +27,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lomix.wallet.R
 import io.candle.wallet.features.contacts.viewmodels.ContactEditorViewModel
@@ -52,10 +50,7 @@ fun ContactsPage() {
     var editing by rememberSaveable { mutableStateOf(false) }
     if (editing) {
         // A new editor each time it opens (as a destination's own store would give).
-        val parent = LocalViewModelStoreOwner.current!!
-        val owner = remember { EntryStoreOwner(parent) }
-        DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
-        val editor: ContactEditorViewModel = viewModel(owner)
+        val editor: ContactEditorViewModel = viewModel(rememberEntryStoreOwner())
         BackHandler { editing = false }
         ContactEditor(editor) { editing = false }
         return

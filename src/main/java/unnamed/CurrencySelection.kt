@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import io.candle.wallet.features.settings.viewmodels.currency.CurrencyViewModel
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemCurrencyRow
@@ -14,7 +15,7 @@ typealias CurrencySelection = SelectionCallback
  * kind 13, is in no file). [onSelected] runs on success; a failure's text goes to errorState.
  */
 fun CurrencyViewModel.select(row: GemCurrencyRow, onSelected: CurrencySelection) {
-    ViewModelScopes.scope(this).launch {
+    viewModelScope.launch {
         val result = CoroutineResults.runCatchingScope {
             currencyService.select(row.code)
             CurrencyFlow.entries.firstOrNull { it.code == row.code }?.let { settings.applyCurrency(it) }

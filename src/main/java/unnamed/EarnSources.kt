@@ -66,9 +66,7 @@ class ViewState(@JvmField val account: Account) {
 
 /** The wallet store's current session (WalletStore), as a ViewState; null without a wallet. */
 val SessionStore.sessionFlow: Flow<ViewState?>
-    get() = (this as AssetRepository).currentSession.map { session ->
-        session?.let { ViewState(ViewState.Account(PerpetualAddress(it.wallet.id))) }
-    }
+    get() = (this as AssetRepository).currentSession.map { it?.toSession() }
 
 /** A stored delegation as the core's record (ViewModelFlowContinuation kind 10). */
 fun DbDelegationData.toAsset(): Delegation = toGemDelegation()
@@ -78,16 +76,15 @@ fun <T, R> Flow<List<T>>.mapAsList(transform: (T) -> R): Flow<List<R>> = map { l
 
 /**
  * The ViewModelFlowContinuation lambda of [kind], capturing [receiver] and [outer], as
- * transformLatest takes it (the continuation argument of R8's constructor is unused).
+ * transformLatest takes it: a LatestTransform (the continuation argument of R8's constructor is unused).
  */
+@Suppress("UNUSED_PARAMETER")
 fun ViewModelFlowContinuation(
     continuation: Any?,
     receiver: Any,
     outer: Any,
     kind: Int,
-): suspend FlowCollector<Any?>.(Any?) -> Unit = { value ->
-    this.ViewModelFlowContinuation(kind, receiver, outer, value)
-}
+): suspend FlowCollector<Any?>.(Any?) -> Unit = LatestTransform(receiver, outer, kind)
 
 /**
  * Builds the earn view from EarnViewModel's five flows: the chain's earn providers, the wallet's
@@ -130,32 +127,21 @@ class EarnStateCombiner(
  * A flow mapping each value of [upstream] by [kind]: 24, the earn view to its position rows
  * (EarnViewModel.earnSummary).
  */
-class StateMappingFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
-        upstream.collect { value ->
-            collector.emit(
-                when (kind) {
-                    24 -> (value as GemEarnView?)?.positions ?: emptyList<Any?>()
-                    else -> throw IllegalStateException("No map of kind $kind")
-                },
-            )
-        }
+class StateMappingFlow(upstream: Flow<*>, kind: Int) : Flow<Any?> by upstream.map({ value ->
+    when (kind) {
+        24 -> (value as GemEarnView?)?.positions ?: emptyList<Any?>()
+        else -> throw IllegalStateException("No map of kind $kind")
     }
-}
+})
 
 /**
  * A flow mapping each value of [upstream] by [kind] against [viewModel]: 11, the earn view to the
  * provider deposits go to (EarnViewModel.selectedValidator); null without one.
  */
-class ViewModelMappingFlow(private val upstream: Flow<*>, private val viewModel: Any, private val kind: Int) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
-        upstream.collect { value ->
-            collector.emit(
-                when (kind) {
-                    11 -> (value as GemEarnView?)?.depositProvider
-                    else -> throw IllegalStateException("No map of kind $kind")
-                },
-            )
-        }
+@Suppress("UNUSED_PARAMETER")
+class ViewModelMappingFlow(upstream: Flow<*>, viewModel: Any, kind: Int) : Flow<Any?> by upstream.map({ value ->
+    when (kind) {
+        11 -> (value as GemEarnView?)?.depositProvider
+        else -> throw IllegalStateException("No map of kind $kind")
     }
-}
+})

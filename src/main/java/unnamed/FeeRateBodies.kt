@@ -28,13 +28,6 @@ class c8(kind: Byte, continuation: Continuation<*>?, private val focus: rk3) : s
 
 /** The bodies of the fee sheet's content lambdas (FeeRateContent). */
 object FeeRateBodies {
-    private fun position(index: Int, count: Int): ListPosition = when {
-        count == 1 -> ListPosition.Single
-        index == 0 -> ListPosition.First
-        index == count - 1 -> ListPosition.Last
-        else -> ListPosition.Middle
-    }
-
     @JvmStatic
     @Composable
     fun assetTrailing(row: GemAssetItemRow) {
@@ -56,7 +49,7 @@ object FeeRateBodies {
     fun assetItems(scope: LazyListScope, items: List<*>, selectedAsset: AssetId?, onSelect: Function1<Any?, Any?>) {
         scope.items(items.size) { index ->
             val item = items[index] as FeeAssetItem
-            FeeRateScreens.FeeAssetRow(item, item.asset.id == selectedAsset, position(index, items.size), { onSelect.invoke(item.asset.id) },
+            FeeRateScreens.FeeAssetRow(item, item.asset.id == selectedAsset, ListPositions.of(index, items.size), { onSelect.invoke(item.asset.id) },
                 ss3.of(currentComposer), 0)
         }
     }
@@ -75,7 +68,7 @@ object FeeRateBodies {
     ) {
         scope.items(rows.size) { index ->
             val row = rows[index] as GemFeeRateRow
-            FeeRateScreens.FeeRateRow(row, position(index, rows.size), { onSelect.invoke(row.priority) }, ss3.of(currentComposer), 0)
+            FeeRateScreens.FeeRateRow(row, ListPositions.of(index, rows.size), { onSelect.invoke(row.priority) }, ss3.of(currentComposer), 0)
         }
         if (onCustomClick != null) {
             scope.item {

@@ -134,7 +134,7 @@ class AddAssetSearchFlow(
         val session: GemAddAssetSession = model.addAssetService.newSession(chain?.id)
         collector.emit(session)
         if (chain != null && !address.isNullOrBlank()) {
-            collector.emit(runCatching { session.confirm(address) }.getOrDefault(session.onFailed(chain.id, address)))
+            collector.emit(model.submitAsset(session, chain, address))
         }
     }
 }

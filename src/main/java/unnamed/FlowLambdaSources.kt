@@ -21,7 +21,10 @@ import uniffi.gemstone.TransactionType
 // written here with only the members the lambda reads.
 
 /** A wallet session as the flows key on it: its wallet's id. */
-fun ViewState2.toSession(): Session = ViewState(ViewState.Account(PerpetualAddress(wallet.id)))
+fun ViewState2.toSession(): Session = wallet.toSession()
+
+/** The wallet as the session the flows key on. */
+fun PerpetualSessionHolder.toSession(): Session = ViewState(ViewState.Account(PerpetualAddress(id)))
 
 /** Which of a wallet's assets a query lists. */
 data class AssetQuery(val visibleOnly: Boolean)
@@ -44,7 +47,7 @@ interface WalletAssetsProvider {
 
 object AssetIdMapper {
     /** The asset's id as the tables store it. */
-    fun toDbId(assetId: AssetId): String = assetId.toIdentifier()
+    fun toDbId(assetId: AssetId): String = assetId.toDbId()
 }
 
 object PerpetualMapper {
@@ -179,7 +182,7 @@ val AssetViewModel.assetFlow: Flow<Session?>
 
 /** The session of the receive screen's wallet (kind 22). */
 val ReceiveViewModel.assetFlow: Flow<Session?>
-    get() = wallet.map { it?.let { w -> ViewState(ViewState.Account(PerpetualAddress(w.id))) } }
+    get() = wallet.map { it?.toSession() }
 
 /** A search request of a selection list (kinds 6 and 16). */
 data class AssetSearchRequest(
@@ -194,7 +197,7 @@ enum class AssetSearchScope { Wallet, AllAssets }
 
 object AssetFilterMapper {
     /** A filter as the queries take it: its id. */
-    fun map(filter: GemAssetFilter): String = filter.id
+    fun map(filter: GemAssetFilter): String = filter.toFilter()
 }
 
 /** Kind 6's model: the repository it searches. */

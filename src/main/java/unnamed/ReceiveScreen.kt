@@ -25,10 +25,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lomix.wallet.R
 import io.candle.wallet.features.transfer.viewmodels.receive.ReceiveViewModel
@@ -41,9 +37,7 @@ import io.candle.wallet.features.transfer.viewmodels.receive.ReceiveViewModel
  */
 @Composable
 fun ReceiveScreen(onBack: () -> Unit) {
-    val owner = LocalViewModelStoreOwner.current
-    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-    val extras = MutableCreationExtras(defaults).apply {
+    val extras = ownerExtras().apply {
         set(ViewModelExtrasKeys.creationCallbackKey) { factory: Any? -> (factory as ReceiveAssistedFactory).create() }
     }
     val model: ReceiveViewModel = viewModel(extras = extras)

@@ -31,7 +31,7 @@ sealed class SendRoute : NavigationTargetItem {
     data class Amount(val params: String) : SendRoute()
 
     companion object {
-        /** The step a view model's route names ("amount?params=..." from TransferPath.toRoute), or null. */
+        /** The step a view model's route names ("amount?params=..." from SendAmountParams.toRoute), or null. */
         @JvmStatic
         fun parse(route: String): SendRoute? {
             val prefix = "amount?params="
@@ -67,7 +67,7 @@ private fun SendRecipientStep(route: SendRoute.Recipient, backStack: NavBackStac
     val input = remember(route) { SendRecipientInput(route.assetId) }
     val target = remember(model, route) {
         TransferTarget { recipient ->
-            val path = TransferPath(route.assetId, recipient.address, recipient.name, recipient.memo)
+            val path = SendAmountParams(route.assetId, recipient.address, recipient.name, recipient.memo)
             scope.launch { CollectorTask(model, 14).emit(RecipientSelection(recipient.address, path)) }
         }
     }
@@ -96,10 +96,13 @@ private fun SendAmountStep(route: SendRoute.Amount, backStack: NavBackStack) {
 
 /** The host's creation extras with one route argument as the saved state's default (the route screens' view models). */
 @Composable
-internal fun argumentExtras(name: String, value: String): CreationExtras {
+internal fun argumentExtras(name: String, value: String): CreationExtras = ownerExtras().apply {
+    set(DEFAULT_ARGS_KEY, Bundle().apply { putString(name, value) })
+}
+
+/** A copy of the host's default creation extras, for a screen's view model to add its own to. */
+@Composable
+internal fun ownerExtras(): MutableCreationExtras {
     val owner = LocalViewModelStoreOwner.current
-    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-    return MutableCreationExtras(defaults).apply {
-        set(DEFAULT_ARGS_KEY, Bundle().apply { putString(name, value) })
-    }
+    return MutableCreationExtras((owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty)
 }

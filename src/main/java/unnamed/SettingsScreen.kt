@@ -27,6 +27,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -78,10 +79,7 @@ fun SettingsScreen(listState: LazyListState) {
     }
     // The rows' view model lives while the rows show (as a destination's store would), so back from a
     // page they are read anew: the Currency row shows the code just chosen.
-    val parent = LocalViewModelStoreOwner.current!!
-    val owner = remember { EntryStoreOwner(parent) }
-    DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
-    val viewModel: SettingsViewModel = viewModel(owner)
+    val viewModel: SettingsViewModel = viewModel(rememberEntryStoreOwner())
     val sections by viewModel.viewState.collectAsState()
     LazyColumn(Modifier.fillMaxSize(), state = listState) {
         settingsSections(sections) { action ->
@@ -218,6 +216,15 @@ private fun WalletsList() {
             )
         }
     }
+}
+
+/** A view-model store of the caller's own while it is composed (as a destination's entry has), cleared when it leaves. */
+@Composable
+internal fun rememberEntryStoreOwner(): ViewModelStoreOwner {
+    val parent = LocalViewModelStoreOwner.current!!
+    val owner = remember { EntryStoreOwner(parent) }
+    DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
+    return owner
 }
 
 // The rows that open a page in the tab.

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.snapshotFlow
 import io.candle.wallet.features.assets.viewmodels.select.RecentsViewModel
 import kotlinx.coroutines.flow.Flow
 
@@ -18,7 +17,7 @@ class StateReader(private val target: Any?, private val kind: Int) : () -> Any? 
 
 object FlowHelpers {
     /** The block's value now, then again whenever a snapshot state it read changes. */
-    fun <T> observe(block: () -> T): Flow<T> = snapshotFlow(block)
+    fun <T> observe(block: () -> T): Flow<T> = vn3.O(block)
 }
 
 /** The recents list's request: ViewModelFlowContinuation kind 14's filter state. */

@@ -25,8 +25,8 @@ import okio.BufferedSource
 import okio.FileSystem
 import uniffi.gemstone.GemAddAssetSession
 
-// The names SuspendCoroutineBlock's cases read. Only amountCase (the amount step's Continue) and
-// addAssetCase have callers; the others are written from the lambda alone.
+// The names SuspendCoroutineBlock's cases read. Only amountCase (the amount step's Continue) has a
+// caller; the others are written from the lambda alone.
 
 /** The add-asset session with the typed contract address (nothing looked up yet). */
 fun GemAddAssetSession.onAddress(address: String): GemAddAssetSession = copy(address = address)
@@ -146,8 +146,8 @@ class CaptureRequestControl(var camera: ConditionCheck?) {
     }
 }
 
-/** Log levels as android.util.Log reads them. */
+/** Log levels as android.util.Log reads them: yr3.H under the name SuspendCoroutineBlock calls. */
 object LogFilter {
     @JvmStatic
-    fun isLoggable(level: Int, tag: String): Boolean = Log.isLoggable(tag, level)
+    fun isLoggable(level: Int, tag: String): Boolean = yr3.H(level, tag)
 }

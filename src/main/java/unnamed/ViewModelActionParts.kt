@@ -108,7 +108,7 @@ val NavBackStack.items: MutableList<NavigationTargetItem>
 
 /** Pops the top entry of [backStack]; the first entry stays (NavBackStack.pop). */
 fun removeLastItem(backStack: NavBackStack) {
-    backStack.pop()
+    backStack.removeLast()
 }
 
 /** The confirm step for a transfer, by its encoded "params" argument (UrlOpener.toUrl). */

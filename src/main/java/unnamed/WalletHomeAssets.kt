@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import uniffi.gemstone.GemChains
 
 /**
  * The selected wallet's assets as the wallet screen lists them (AppComponent's overviewProvider,
@@ -30,14 +31,6 @@ class WalletHomeAssets(private val repository: AssetRepository) : AssetsSource {
 
     private fun assetsOf(wallet: PerpetualSessionHolder?): List<AssetItem> =
         wallet?.accounts.orEmpty().map { it.chain }.distinct().map { chain ->
-            AssetItem(WalletAsset(AssetId(chain, null), chain.title, chain.symbol, decimalsOf(chain), AssetType.NATIVE), false, true)
+            AssetItem(WalletAsset(AssetId(chain, null), chain.title, chain.symbol, GemChains.info(chain.id)?.decimals ?: 18, AssetType.NATIVE), false, true)
         }
-
-    // The decimals of each chain's coin.
-    private fun decimalsOf(chain: AssetInfo): Int = when (chain) {
-        AssetInfo.Bitcoin -> 8
-        AssetInfo.Solana -> 9
-        AssetInfo.Tron -> 6
-        else -> 18
-    }
 }

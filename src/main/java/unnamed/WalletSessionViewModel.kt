@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The wallet connection's sessions while its link is up (ViewModelActionFunction 0 is the link's
- * state callback): when the link drops, every open session and the pending one are closed on
- * [coroutineScope] and forgotten. Only the members the callback uses.
+ * state callback): when the link drops, the open sessions and the pending one are forgotten, and
+ * closed on [coroutineScope] first if a session is in use. Only the members the callback uses.
  */
 class WalletSessionViewModel(val coroutineScope: CoroutineScope) {
     /** The open sessions, by topic. */

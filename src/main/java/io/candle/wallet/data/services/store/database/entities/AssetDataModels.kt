@@ -16,12 +16,15 @@ fun Flow<List<DbAssetInfo>>.toAssetDataModel(): Flow<List<AssetData>> = map { li
 
 /** The asset, its balance in the asset's smallest units and its price if one is stored. */
 fun DbAssetInfo.toAssetDataModel(): AssetData = AssetData(
-    WalletAsset(AssetId(asset.id), asset.name, asset.symbol, asset.decimals, asset.type),
+    asset.toWalletAsset(),
     AssetBalance(
         available = units(balance.available, asset.decimals),
         reserved = units(balance.reserved, asset.decimals),
     ),
     price?.let { AssetPrice(it.assetId, it.price, it.priceChangePercentage24h, it.updatedAt) },
 )
+
+/** The stored asset as the app's asset. */
+fun DbAsset.toWalletAsset(): WalletAsset = WalletAsset(AssetId(id), name, symbol, decimals, type)
 
 private fun units(amount: Double, decimals: Int) = BigDecimal.valueOf(amount).movePointRight(decimals).toBigInteger()
