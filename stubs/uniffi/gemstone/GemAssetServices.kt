@@ -210,7 +210,8 @@ interface GemAssetSelectionServiceInterface {
     fun walletSearchView(input: GemWalletSearchInput): Any?
     suspend fun showPerpetuals(asset: Any?, metadata: Any?): Boolean
     suspend fun searchCollections(query: String, collections: List<NftCollection>): List<NftCollection>
-    suspend fun setPerpetualPinned(perpetualId: String, pinned: Boolean)
+    /** Pins or unpins assetId for the perpetual identity given by its service id. */
+    suspend fun setPerpetualPinned(perpetualId: String, assetId: String, pinned: Boolean)
 }
 
 class GemAssetSelectionService(val preferences: GemPreferencesService) : GemAssetSelectionServiceInterface {
@@ -225,7 +226,7 @@ class GemAssetSelectionService(val preferences: GemPreferencesService) : GemAsse
     override suspend fun searchCollections(query: String, collections: List<NftCollection>): List<NftCollection> =
         collections.filter { query.isBlank() || it.name.contains(query, ignoreCase = true) }
 
-    override suspend fun setPerpetualPinned(perpetualId: String, pinned: Boolean) = preferences.set("perpetual_pinned_$perpetualId", pinned.toString())
+    override suspend fun setPerpetualPinned(perpetualId: String, assetId: String, pinned: Boolean) = preferences.set("perpetual_pinned_${perpetualId}_$assetId", pinned.toString())
 }
 
 interface GemRecentActivityServiceInterface {

@@ -18,7 +18,10 @@ open class AssetFilterRepository(
     val type: GemSelectAssetType,
     val dispatcher: CoroutineDispatcher,
     val context: Context,
-) : ViewModel()
+) : ViewModel() {
+    /** The selection service under the name the pin change (SetPerpetualPinnedCoroutine) reads. */
+    val assetSelectionService: GemAssetSelectionServiceInterface get() = selectionService
+}
 
 /** SelectAssetViewModel's name for the asset repository. */
 typealias SelectAssetRepository = AssetRepository

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function2 as CoroutineBlock
+import kotlin.coroutines.Continuation as ResultContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
