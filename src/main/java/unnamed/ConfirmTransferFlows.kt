@@ -95,20 +95,27 @@ class StateMappedFlow(val source: Flow<*>, val kind: Int) : Flow<Any?> {
     }
 }
 
-/** Maps a flow with the view model at hand; the kind picks the mapping. */
-class ConfirmBoundFlow(val source: Flow<*>, val viewModel: ConfirmTransferViewModel, val kind: Int) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
-        source.collect { value ->
-            collector.emit(
-                when (kind) {
-                    // screen -> whether the transfer is being sent
-                    0 -> (value as GemConfirmScreen).let { it.isSubmitting || it.phase == GemConfirmPhase.SENDING }
-                    // buttons -> the button's title
-                    1 -> TextResolver.resolve((value as GemConfirmButton).title, viewModel.context)
-                    else -> error("ConfirmBoundFlow: no mapping for kind $kind")
-                },
-            )
-        }
+/** The view model's name for ConfirmTransferFlow (a flow mapped with the view model at hand). */
+typealias ConfirmBoundFlow = ConfirmTransferFlow
+
+/**
+ * The collector ConfirmTransferFlow collects its source with: maps each value with the view model
+ * at hand and hands it on; the kind picks the mapping.
+ */
+class TransferStateCollector(
+    val downstream: FlowCollector<Any?>,
+    val viewModel: ConfirmTransferViewModel,
+    val kind: Byte,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        downstream.emit(
+            when (kind.toInt()) {
+                // screen -> whether the transfer is being sent
+                0 -> (value as GemConfirmScreen).let { it.isSubmitting || it.phase == GemConfirmPhase.SENDING }
+                // buttons -> the button's title
+                else -> TextResolver.resolve((value as GemConfirmButton).title, viewModel.context)
+            },
+        )
     }
 }
 

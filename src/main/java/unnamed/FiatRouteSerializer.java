@@ -70,12 +70,12 @@ public final class FiatRouteSerializer implements StructSerializer {
         // assetId is required, so it is always written.
         c.writeElement(descriptor2, 0, assetIdSerializer, assetId);
         // Optional fields are written only when forced or when they differ from their defaults
-        if (c.shouldWriteDefault(descriptor2) || amount != null) {
+        if (c.shouldWriteDefault(descriptor2, 1) || amount != null) {
             c.writeNullableElement(descriptor2, 1, IntValueSerializer.INSTANCE, amount);
         }
         // type is left out when it equals FiatType.Buy, and amount when it is null, unless the
         // encoder asks for defaults. A decoder reading such output will then lack those mask bits.
-        if (c.shouldWriteDefault(descriptor2) || type != FiatType.Buy) {
+        if (c.shouldWriteDefault(descriptor2, 2) || type != FiatType.Buy) {
             c.writeElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), type);
         }
         c.end(descriptor2);

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * The serialization plugin's class descriptor (PluginGeneratedSerialDescriptor) under the name R8
  * left; the serializer passed in is the class's generated serializer.
  */
-public class GeneratedDescriptor extends PluginGeneratedSerialDescriptor {
+public class GeneratedDescriptor extends PluginGeneratedSerialDescriptor implements TypeDescriptor {
     public GeneratedDescriptor(String serialName, Object serializer, int elementsCount) {
         super(serialName, (GeneratedSerializer) serializer, elementsCount);
     }

@@ -16,8 +16,8 @@ public final class PriceAlertsContinuation extends ContinuationImpl {
     public final PriceAlertsViewModel viewModel;
 
     public PriceAlertsContinuation(PriceAlertsViewModel priceAlertsViewModel, Continuation continuation) {
-        this.viewModel = priceAlertsViewModel;
         super(continuation);
+        this.viewModel = priceAlertsViewModel;
     }
 
     @Override // Continuation

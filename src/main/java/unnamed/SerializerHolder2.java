@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
     /**
      * Always returns the single FiatRouteSerializer instance.
      */
-    public final az4 serializer() {
+    public final KSerializer serializer() {
         return FiatRouteSerializer.INSTANCE;
     }
 }

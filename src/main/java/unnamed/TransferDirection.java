@@ -1,6 +1,6 @@
 package unnamed;
 
-@Marker
+@SerialModel
 public enum TransferDirection {
     SelfTransfer,
     Outgoing,
@@ -13,7 +13,7 @@ public enum TransferDirection {
     static {
         TransferDirectionInitializer initializer = new TransferDirectionInitializer((byte) 14);
         // The value is built lazily in PUBLICATION mode from initializer kind 14.
-        lazyDelegate = ViewModelOwners.lazy(InitMode.PUBLICATION, initializer);
+        lazyDelegate = Lazies.create(LazyMode.PUBLICATION, initializer);
     }
 
     TransferDirection() {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/** Deposit's companion: its serializer. */
+public final class DepositCompanion {
+    public final KSerializer serializer() {
+        return DepositSerializer.INSTANCE;
+    }
+}
