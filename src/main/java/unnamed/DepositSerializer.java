@@ -5,13 +5,7 @@ import kotlinx.serialization.KSerializer;
 /** Deposit's serializer: one required element, assetId. */
 public final class DepositSerializer implements StructSerializer {
     public static final DepositSerializer INSTANCE = new DepositSerializer();
-    private static final TypeDescriptor descriptor = describe();
-
-    private static TypeDescriptor describe() {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(Deposit.class.getName(), INSTANCE, 1);
-        generatedDescriptor.addElement("assetId", false);
-        return generatedDescriptor;
-    }
+    private static final TypeDescriptor descriptor = GeneratedDescriptor.ofRequired(Deposit.class.getName(), INSTANCE, "assetId");
 
     @Override
     public final TypeDescriptor descriptor() {

@@ -11,4 +11,13 @@ public class GeneratedDescriptor extends PluginGeneratedSerialDescriptor impleme
     public GeneratedDescriptor(String serialName, Object serializer, int elementsCount) {
         super(serialName, (GeneratedSerializer) serializer, elementsCount);
     }
+
+    /** The descriptor of a class whose elements are all required, in the order given. */
+    public static GeneratedDescriptor ofRequired(String serialName, Object serializer, String... elements) {
+        GeneratedDescriptor descriptor = new GeneratedDescriptor(serialName, serializer, elements.length);
+        for (String element : elements) {
+            descriptor.addElement(element, false);
+        }
+        return descriptor;
+    }
 }

@@ -12,7 +12,7 @@ public final class InAppNotificationsRoute implements NavigationTargetItem {
     public static final LazyValue serializerLazy;
 
     static {
-        SerializerProvider provider = new SerializerProvider((byte) 22);
+        RouteSerializerProvider provider = new RouteSerializerProvider((byte) 22);
         serializerLazy = Lazies.create(LazyMode.PUBLICATION, provider);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import uniffi.gemstone.PerpetualProvider;
 
 public final class PerpetualSerializer implements StructSerializer {
    public static final PerpetualSerializer INSTANCE;
@@ -113,9 +114,9 @@ public final class PerpetualSerializer implements StructSerializer {
                break;
 
             default:
-               // An index outside -1 to 11 goes to c36.b; if that returns, decode yields null
+               // An index outside -1 to 11 goes to unknownField; if that returns, decode yields null
                // without ending the struct.
-               c36.b(index);
+               SerializationErrors.unknownField(index);
                return null;
          }
       }
