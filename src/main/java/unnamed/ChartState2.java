@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+
 public final class ChartState2 extends LabeledBase {
     public int height;
     public int index;
-    public xr3 sheetState;
-    public e27 scrollState;
-    public vs6 animationState;
+    public SheetState sheetState;
+    public ScrollState scrollState;
+    public SheetValue animationState;
 
     /**
      * The other fields stay at their defaults, 0 or null, until callers assign them.

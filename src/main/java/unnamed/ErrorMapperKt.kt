@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.Resources
 import com.lomix.wallet.R
+import uniffi.gemstone.GemAppUpdateAction
 import uniffi.gemstone.GemLocalizedText
 import uniffi.gemstone.GemPerpetualMarketSection
 
@@ -21,6 +22,13 @@ object ErrorMapperKt {
         } catch (e: NoSuchFieldException) {
             null
         }
+    }
+
+    /** The label of an app-update offer's action button. */
+    @JvmStatic
+    fun labelRes(action: GemAppUpdateAction): Int = when (action) {
+        GemAppUpdateAction.UPDATE -> R.string.update_app_update
+        GemAppUpdateAction.SKIP -> R.string.update_app_skip
     }
 
     /** A perpetuals list section's title resource; the app's strings hold none for these sections. */

@@ -43,6 +43,19 @@ public final class IconHelper {
         ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(expanded, modifier, composer, changed, defaults);
     }
 
+    /** The same icon under the names ScreenContent, ScreenRenderer and SectionRenderer call. */
+    public static void render(boolean expanded, Modifier modifier, Composer composer, int changed, int defaults) {
+        Icon(expanded, modifier, composer, changed, defaults);
+    }
+
+    public static void defaultContent(boolean expanded, Modifier modifier, Composer composer, int changed, int defaults) {
+        Icon(expanded, modifier, composer, changed, defaults);
+    }
+
+    public static void indicator(boolean expanded, Modifier modifier, Composer composer, int changed, int defaults) {
+        Icon(expanded, modifier, composer, changed, defaults);
+    }
+
     /**
      * StateFlow.collectAsState() with the default context, as the MutableState the runtime's produceState
      * hands back (MinerScreens2 keeps it as one).
