@@ -14,6 +14,8 @@ data class Alpha(@JvmField val value: Long) {
         @JvmField val NONE = TRANSPARENT
         @JvmField val UNSPECIFIED = Color.Unspecified.value.toLong()
         @JvmField val UNSET = UNSPECIFIED
+        /** No colour of its own (AnnotatedStrings.build keeps the text's colour). */
+        @JvmField val DEFAULT = Alpha(UNSPECIFIED)
         // Guesses: the back arrow's tint and the "Match Points" label sit on the dark theme in white.
         @JvmField val iconTint = WHITE
         // A surface's content colour left to the surroundings (ComposeLambdaWrapper case 27).

@@ -20,6 +20,17 @@ public final class AnnotatedTextBuilder {
         builder.append(text);
     }
 
+    /** Appends text in a packed colour; an unspecified colour (Color.Unspecified) adds no span. */
+    public void appendColored(String text, long color) {
+        if (color == Alpha.UNSPECIFIED) {
+            builder.append(text);
+            return;
+        }
+        int index = pushStyle(new TextSpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 6));
+        builder.append(text);
+        builder.pop(index);
+    }
+
     public AnnotatedString toAnnotatedString() {
         return builder.toAnnotatedString();
     }

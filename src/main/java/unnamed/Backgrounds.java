@@ -11,4 +11,9 @@ public final class Backgrounds {
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return ComposeHelpers.background(modifier, color, shape);
     }
+
+    /** A horizontal gradient of the colours behind the modifier (GradientFactory). */
+    public static Modifier gradient(Alpha[] colors, Modifier modifier) {
+        return GradientFactory.horizontalGradientBackground(colors, modifier);
+    }
 }

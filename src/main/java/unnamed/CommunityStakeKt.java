@@ -27,6 +27,9 @@ public abstract class CommunityStakeKt {
     public static final long accentAmber = n46.f(4294286859L);
     public static final long textWhite = n46.f(4294967295L);
     public static final long textMuted = n46.f(4287404968L);
+    // The same palette entries under the names the community header (SectionRenderer) reads.
+    public static final long colorGreen = accentGreen;
+    public static final long colorWhite = textWhite;
 
     /**
      * Card for one reward: a header with the title, subtitle and percent, a progress bar, and then

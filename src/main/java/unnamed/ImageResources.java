@@ -11,4 +11,9 @@ public final class ImageResources {
     public static Painter painterResource(int id, int changed, Composer composer) {
         return PainterHelper.painterResource(id, changed, composer);
     }
+
+    /** painterResource under the name SectionRenderer calls. */
+    public static Painter painter(int id, int changed, Composer composer) {
+        return painterResource(id, changed, composer);
+    }
 }

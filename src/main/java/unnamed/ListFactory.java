@@ -65,4 +65,10 @@ public final class ListFactory {
             int changed) {
         throw new IllegalStateException("The autoclose row composable is not in the build yet");
     }
+
+    /** The empty state of a kind (CollectionsIndexKt.emptyState), under the name SectionRenderer calls. */
+    public static void emptyState(uniffi.gemstone.GemEmptyStateKind kind, androidx.compose.ui.Modifier modifier, Object slot2,
+            Object slot3, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CollectionsIndexKt.emptyState(kind, modifier, slot2, slot3, composer, changed, defaults);
+    }
 }

@@ -35,6 +35,9 @@ public abstract class MinerScreens {
     public static final long ColorAmber = ColorFactory.toColor(4278244095L);
     public static final long ColorWhite = ColorFactory.toColor(4294967295L);
     public static final long ColorGray = ColorFactory.toColor(4287404968L);
+    // The feature tiles' tints (SectionRenderer case 19): the green accent and the cyan.
+    public static final long accentColor = ColorTeal;
+    public static final long secondaryColor = ColorAmber;
 
     /**
      * The miner's "how it works" sheet, closed by onDismiss (ComposableBranchLambda case 6 shows it):
@@ -72,6 +75,12 @@ public abstract class MinerScreens {
             io.candle.wallet.features.stake.viewmodels.LomixMinerViewModel viewModel,
             androidx.compose.runtime.Composer composer, int changed) {
         MinerScreens2.MinersScreen(onNavigateToDeploy, onHelp, onBack, viewModel, Composer.of(composer), changed);
+    }
+
+    /** The feature tile with the icon as the screens keep it (SectionRenderer case 19). */
+    public static final void FeatureTile(String label, VectorIcon icon, long color, Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        FeatureTile(label, icon.painter, color, modifier, Composer.of(composer), changed);
     }
 
     /** MinerScreens2.StatRow: a feature tile with its label, icon, tint and modifier. */

@@ -76,6 +76,9 @@ public abstract class RewardsComposables {
      */
     public static final long whiteText = ColorFactory.fromArgb(4294967295L);
     public static final long mutedText = ColorFactory.fromArgb(4287404968L);
+    // The pools header's title and subtitle colours (SectionRenderer case 20).
+    public static final long titleColor = whiteText;
+    public static final long subtitleColor = mutedText;
 
     /**
      * Shows the claimable and lifetime reward amounts over a gradient card, with a full-width

@@ -20,6 +20,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds the bodies of many small composable slots in one class, picked by the byte given to the
@@ -69,7 +72,7 @@ public final class SectionRenderer implements Function3 {
             case 2: {
                 Composer composer = (Composer) composerObj;
                 int changed1 = ((Integer) changed).intValue();
-                ComposeScope $this$Column = (ComposeScope) receiver;
+                LazyItemScope $this$Column = (LazyItemScope) receiver;
                 
                 $this$Column.getClass();
                 if(composer.shouldExecute((changed1 & 17) != 16, 1 & changed1)) {
@@ -85,13 +88,13 @@ public final class SectionRenderer implements Function3 {
             case 3: {
                 Composer composer = (Composer) composerObj;
                 int $changed = ((Integer) changed).intValue();
-                ComposeScope $this$Column = (ComposeScope) receiver;
+                LazyItemScope $this$Column = (LazyItemScope) receiver;
                 $this$Column.getClass();
                 
                 if(composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     Modifier padded = PaddingModifiers.symmetric(Modifier.Companion, 32.0F, 4.0F);
                     String resolved = StringResourceReader.getString(R.string.fee_rates_info, composer);
-                    ThemeLocal themeKey = ThemeLocals.theme;
+                    ProvidableCompositionLocal themeKey = ThemeLocals.theme;
                     // The theme is read from the composition local. The reads are made inside the
                     // run branch only, so a skipped slot makes no reads.
                     TextStyle style = ((ThemeValues)composer.consume(themeKey)).typography.body;
@@ -151,7 +154,7 @@ public final class SectionRenderer implements Function3 {
             case 7: {
                 Composer composer = (Composer) composerObj;
                 int changed1 = ((Integer) changed).intValue();
-                ComposeScope $this$Column = (ComposeScope) receiver;
+                LazyItemScope $this$Column = (LazyItemScope) receiver;
                 
                 $this$Column.getClass();
                 if(composer.shouldExecute((changed1 & 17) != 16, 1 & changed1)) {
@@ -165,7 +168,7 @@ public final class SectionRenderer implements Function3 {
             case 8: {
                 Composer composer = (Composer) composerObj;
                 int i = ((Integer) changed).intValue();
-                ComposeScope $this$Column = (ComposeScope) receiver;
+                LazyItemScope $this$Column = (LazyItemScope) receiver;
                 
                 $this$Column.getClass();
                 if(composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -179,7 +182,7 @@ public final class SectionRenderer implements Function3 {
                     // argument. It is then drawn with the theme's secondary colour and body style.
                     AnnotatedTextBuilder annotated = AnnotatedStrings.build(Alpha.DEFAULT, resolved);
 
-                    ThemeLocal themeKey = ThemeLocals.theme;
+                    ProvidableCompositionLocal themeKey = ThemeLocals.theme;
                     ToastPresenter.annotatedText(annotated, padded, ((ThemeValues)composer.consume(themeKey)).colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((ThemeValues)composer.consume(themeKey)).typography.body, composer, 0, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
@@ -363,7 +366,7 @@ public final class SectionRenderer implements Function3 {
             case 16: {
                 Composer composer = (Composer) composerObj;
                 int i = ((Integer) changed).intValue();
-                ComposeScope scope = (ComposeScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 scope.getClass();
                 
                 if(composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -441,13 +444,13 @@ public final class SectionRenderer implements Function3 {
             case 17: {
                 Composer composer = (Composer) composerObj;
                 int i = ((Integer) changed).intValue();
-                ComposeScope scope = (ComposeScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 scope.getClass();
                 
                 if(composer.shouldExecute((i & 17) != 16, i & 1)) {
                     long color = CommunityStakeKt.colorWhite;
                     long fontSize = ListItem.sp(17);
-                    TextAlignSpec weight = TextAlignSpec.BOLD;
+                    FontWeight weight = TextAlignSpec.BOLD;
                     TextComposables.text("Your Caps", PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 
                         color, null, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
                 } else {
@@ -459,7 +462,7 @@ public final class SectionRenderer implements Function3 {
             case 18: {
                 Composer composer = (Composer) composerObj;
                 int i = ((Integer) changed).intValue();
-                ComposeScope scope = (ComposeScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 scope.getClass();
                 
                 if(composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -565,7 +568,7 @@ public final class SectionRenderer implements Function3 {
             case 19: {
                 Composer composer = (Composer) composerObj;
                 int i = ((Integer) changed).intValue();
-                ComposeScope scope = (ComposeScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 scope.getClass();
                 
                 if(composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -616,7 +619,7 @@ public final class SectionRenderer implements Function3 {
             case 20: {
                 Composer composer = (Composer) composerObj;
                 int i = ((Integer) changed).intValue();
-                ComposeScope scope = (ComposeScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 scope.getClass();
                 
                 if(composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -663,7 +666,7 @@ public final class SectionRenderer implements Function3 {
             case 21: {
                 Composer composer = (Composer) composerObj;
                 int changed1 = ((Integer) changed).intValue();
-                ComposeScope $this$Column = (ComposeScope) receiver;
+                LazyItemScope $this$Column = (LazyItemScope) receiver;
                 $this$Column.getClass();
                 
                 if(composer.shouldExecute((changed1 & 17) != 16, changed1 & 1)) {
@@ -691,7 +694,7 @@ public final class SectionRenderer implements Function3 {
             case 23: {
                 Composer composer = (Composer) composerObj;
                 int $changed = ((Integer) changed).intValue();
-                ComposeScope $this$Column = (ComposeScope) receiver;
+                LazyItemScope $this$Column = (LazyItemScope) receiver;
                 $this$Column.getClass();
                 
                 if(composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
@@ -706,7 +709,7 @@ public final class SectionRenderer implements Function3 {
             case 24: {
                 Composer composer = (Composer) composerObj;
                 int changed1 = ((Integer) changed).intValue();
-                ComposeScope $this$Column = (ComposeScope) receiver;
+                LazyItemScope $this$Column = (LazyItemScope) receiver;
                 $this$Column.getClass();
                 
                 if(composer.shouldExecute((changed1 & 17) != 16, 1 & changed1)) {
@@ -735,7 +738,7 @@ public final class SectionRenderer implements Function3 {
             case 26: {
                 Composer composer = (Composer) composerObj;
                 int changed1 = ((Integer) changed).intValue();
-                ComposeScope $this$Column = (ComposeScope) receiver;
+                LazyItemScope $this$Column = (LazyItemScope) receiver;
                 $this$Column.getClass();
                 
                 if(composer.shouldExecute((changed1 & 17) != 16, 1 & changed1)) {
@@ -752,7 +755,7 @@ public final class SectionRenderer implements Function3 {
             case 27: {
                 Composer composer = (Composer) composerObj;
                 int changed1 = ((Integer) changed).intValue();
-                ComposeScope $this$Column = (ComposeScope) receiver;
+                LazyItemScope $this$Column = (LazyItemScope) receiver;
                 $this$Column.getClass();
                 
                 // Only this case reads the receiver as a parameter, so it fills in the receiver's
@@ -781,7 +784,7 @@ public final class SectionRenderer implements Function3 {
             case 28: {
                 Composer composer = (Composer) composerObj;
                 int i = ((Integer) changed).intValue();
-                ComposeScope scope = (ComposeScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 scope.getClass();
                 
                 if(composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -815,7 +818,7 @@ public final class SectionRenderer implements Function3 {
                     LaunchedEffectHelper.set(key, composer, nodeModifier);
                     Modifier iconModifier = SizeModifiers.size(modifier, 16.0F);
                     VectorIcon pinIcon = IconHelper.vectorResource(R.drawable.ic_push_pin, composer);
-                    ThemeLocal themeKey = ThemeLocals.theme;
+                    ProvidableCompositionLocal themeKey = ThemeLocals.theme;
                     long iconTint = ((ThemeValues)composer.consume(themeKey)).colors.secondary;
                     // The second argument is the icon's content description, given as a literal.
                     IconButtonHelper.icon(pinIcon, "pinned_section", iconModifier, iconTint, composer, 432, 0);
@@ -853,7 +856,7 @@ public final class SectionRenderer implements Function3 {
             default: {
                 Composer composer = (Composer) composerObj;
                 int i = ((Integer) changed).intValue();
-                ComposeScope scope = (ComposeScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 scope.getClass();
                 if(composer.shouldExecute((i & 17) != 16, 1 & i)) {
                     WalletComposables.FormattedStringText(R.string.common_info, new Object[0], composer, 0);

@@ -12,4 +12,14 @@ public class Spacers {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** The 16 dp vertical gap before a list section's header (SectionRenderer; the height is a guess, as SpacerComposables'). */
+    public static void verticalGap(int changed, Composer composer) {
+        spacer(composer, SizeModifiers.height(Modifier.Companion, 16.0F));
+    }
+
+    /** The 8 dp gap between a row's icon and its text (SectionRenderer; the width is a guess). */
+    public static void horizontalGap(int changed, Composer composer) {
+        spacer(composer, SizeModifiers.width(Modifier.Companion, 8.0F));
+    }
 }

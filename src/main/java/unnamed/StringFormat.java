@@ -87,4 +87,7 @@ public final class StringFormat {
     public static int hashWithValue(int hash, int multiplier, Object value) {
         return hashOf(hash, multiplier, value);
     }
+
+    /** The pill shape of SectionRenderer's round logo and profile button: the circle. */
+    public static final ShapeAdapter PILL = ShapeAdapter.CIRCLE;
 }

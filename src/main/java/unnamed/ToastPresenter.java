@@ -40,4 +40,13 @@ public final class ToastPresenter {
         WrapperAdapters.wrapperSurface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
                 composer, changed, defaults);
     }
+
+    /** showAnnotated for the annotated text a builder holds (SectionRenderer). */
+    public static void annotatedText(AnnotatedTextBuilder text, androidx.compose.ui.Modifier modifier, long color,
+            long fontSize, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, java.util.Map inlineContent, kotlin.jvm.functions.Function1 onTextLayout,
+            androidx.compose.ui.text.TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        showAnnotated(text.toAnnotatedString(), modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }
