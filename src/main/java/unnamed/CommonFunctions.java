@@ -11,4 +11,9 @@ public final class CommonFunctions {
     public static KSerializer createEnum(String serialName, Enum[] values, String[] names, Annotation[][] annotations) {
         return EnumSerializers.createEnumSerializer(serialName, values, names, annotations);
     }
+
+    /** Modifier.clipToBounds(): the NFT card's image is drawn inside its bounds (NftRowContent). */
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
+    }
 }

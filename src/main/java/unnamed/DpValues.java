@@ -10,4 +10,9 @@ public class DpValues {
     public static ShapeAdapter rounded(float radius) {
         return ShapeAdapter.rounded(radius);
     }
+
+    /** The rounded shape of that corner radius in dp, under the name NftRowContent calls. */
+    public static ShapeAdapter dp(float radius) {
+        return rounded(radius);
+    }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -54,7 +55,7 @@ public final class NftRowContent implements Function3 {
                 Modifier clickable = PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 8.0f);
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, p2Obj, 0);
                 int keyHash = Long.hashCode(p2Obj.getCompositeKeyHashCode());
-                CompositionLocals locals = p2Obj.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = p2Obj.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(p2Obj, clickable);
                 // This opens the column node, which is closed by the endGroup(true) after the
                 // title. Every startReusableNode must be matched by one endGroup(true), or the
@@ -82,7 +83,7 @@ public final class NftRowContent implements Function3 {
                 Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                 int boxKeyHash = Long.hashCode(p2Obj.getCompositeKeyHashCode());
-                CompositionLocals boxLocals = p2Obj.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = p2Obj.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(p2Obj, boxModifier);
                 // The box node is nested inside the column and closed by the first endGroup(true),
                 // before the title is emitted.
@@ -171,8 +172,8 @@ public final class NftRowContent implements Function3 {
                     CompositionLocal themeKey = TextStyleKeys.LOCAL_TEXT_STYLE;
                     // The same local is consumed twice: once for the text colour and once for the
                     // labelLarge typography.
-                    Texts.Text(countText, null, ((ThemeTextStyles) p2Obj.consume(themeKey)).colors.textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ThemeTextStyles) p2Obj.consume(themeKey)).typography.labelLarge, p2Obj, 0, 0, 131066);
+                    Texts.Text(countText, null, ((ThemeValues) p2Obj.consume(themeKey)).colors.textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((ThemeValues) p2Obj.consume(themeKey)).typography.labelLarge, p2Obj, 0, 0, 131066);
                     p2Obj.endReplaceGroup();
                 }
                 ChevronComposables.ChevronRow(null, 0.0f, 0L, p2Obj, 0, 7);

@@ -9,4 +9,13 @@ public final class Texts {
     public static String suffixed(String value, String suffix) {
         return StringParts.append(value, suffix);
     }
+
+    /** material3 Text in compiled form (TextComposables.text), under the name NftRowContent calls. */
+    public static void Text(String text, androidx.compose.ui.Modifier modifier, long color, Object autoSize, long fontSize,
+            Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed,
+            int changed1, int defaults) {
+        TextComposables.text(text, modifier, color, autoSize, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

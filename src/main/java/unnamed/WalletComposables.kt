@@ -1148,6 +1148,11 @@ abstract class WalletComposables {
         @JvmStatic
         fun BoxContainer(composer: androidx.compose.runtime.Composer, modifier: Modifier) = BoxContainer(UiComposer.of(composer), modifier)
 
+        /** A text on the modifier with the theme's defaults (the NFT card's count). */
+        @JvmStatic
+        fun AppText(changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier, text: String) =
+            TextComposables.text(text, modifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140)
+
         @JvmStatic
         fun FormattedStringText(resId: Int, args: Array<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
             FormattedStringText(resId, args, UiComposer.of(composer), changed)
