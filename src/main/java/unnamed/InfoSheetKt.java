@@ -17,6 +17,7 @@ import uniffi.gemstone.VerificationStatus;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -38,9 +39,9 @@ public abstract class InfoSheetKt {
         // The body is skipped only when bit 0 is clear and both arguments report the unchanged
         // bit, which makes (dirty & 0x13) equal 18.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            k7a handler = (k7a) composer.consume(kv1.s);
+            UriHandler handler = (UriHandler) composer.consume(kv1.s);
             Context context = (Context) composer.consume(lo.b);
-            long color = ((rs5) composer.consume(ts5.a)).a.n;
+            long color = ts5.a.read(composer, 0).a.n;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-886205495, true, new r04(action, context, handler, (byte) 3), composer, 0);
             // Only the two argument slots (0xe and 0x70) of dirty are passed on; the constant bits
             // are added for the fixed arguments.
@@ -185,7 +186,7 @@ public abstract class InfoSheetKt {
                 aq1.c();
                 return;
             }
-            long tint = ((rs5) composer.consume(ts5.a)).a.n;
+            long tint = ts5.a.read(composer, 0).a.n;
             c04.g(model, placeholder, badge, 120.0F, new np1(tint), composer, 3072, 0);
             composer.endNode();
         } else {
@@ -193,7 +194,7 @@ public abstract class InfoSheetKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new or3((byte) 6, i, gemInfoImage));
+            scope.updateScope((kotlin.jvm.functions.Function2) new DispatchingLambda((byte) 6, i, gemInfoImage));
         }
     }
 }

@@ -39,7 +39,7 @@ object ItemViews {
 /** Case 6 restarts InfoSheetKt.renderImage (the info sheet's image). */
 object InfoImages {
     @JvmStatic
-    fun image(image: GemInfoImage, composer: Composer, changed: Int): Unit = notYet("InfoSheetKt.renderImage")
+    fun image(image: GemInfoImage, composer: Composer, changed: Int) = InfoSheetKt.renderImage(image, composer, changed)
 }
 
 object InfoRows {

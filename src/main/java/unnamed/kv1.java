@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/** The UI composition locals under their short name: s is LocalUriHandler. */
+public final class kv1 {
+    public static final ProvidableCompositionLocal s = CompositionLocalsKt.getLocalUriHandler();
+
+    private kv1() {
+    }
+}
