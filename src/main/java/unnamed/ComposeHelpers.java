@@ -58,4 +58,10 @@ public final class ComposeHelpers extends ComposeSetters {
         java.math.BigDecimal dai = new java.math.BigDecimal(wei).divide(java.math.BigDecimal.TEN.pow(18), 2, java.math.RoundingMode.DOWN);
         return String.format("%,.2f", dai).concat(" DAI");
     }
+
+    /** The sized panel with its optional trailing content (PanelContent.panel; SizedContentLambda restarts it). */
+    public static void PanelWithOptionalContent(float size, long color, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.internal.ComposableLambda trailing, androidx.compose.runtime.Composer composer, int changed) {
+        PanelContent.panel(size, color, content, trailing, composer, changed);
+    }
 }

@@ -1997,4 +1997,10 @@ public abstract class PackagesScreenKt {
             LomixPackagesViewModel packagesViewModel, LomixMinerViewModel minerViewModel, Composer composer, int changed) {
         packagesScreen(onConfirmTransfer, onTabAction, onNotifications, packagesViewModel, minerViewModel, composer, changed);
     }
+
+    /** showInfoRow for callers holding the runtime's composer (ContentLambda5 kind 1 restarts it). */
+    public static final void showInfoRow(String label, String value, long valueColor, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        showInfoRow(label, value, valueColor, Composer.of(composer), changed, defaults);
+    }
 }
