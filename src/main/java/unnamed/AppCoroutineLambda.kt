@@ -183,7 +183,7 @@ class AppCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed")
                                 }
                                 surfaceManager.a.a.launch(
-                                    block = SuspendTaskRunner(sessionConfig, error, null, 19) as suspend CoroutineScope.() -> Unit
+                                    block = SurfaceCleanupTask(sessionConfig, error, null, 19) as suspend CoroutineScope.() -> Unit
                                 )
                                 return@synchronized CompletableDeferred(false)
                             }

@@ -5,11 +5,16 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Obfuscated kotlin.collections helpers: v is listOf(vararg), o is the lastIndex of a list.
+ * Obfuscated kotlin.collections helpers: u is listOf(element), v is listOf(vararg), o is the lastIndex of a list.
  * The class also names the owner of some outlined local functions (touchToIndex).
  */
 public final class jo4 {
     private jo4() {
+    }
+
+    /** CollectionsKt.listOf(element): a list of one. */
+    public static List u(Object element) {
+        return CollectionsKt.listOf(element);
     }
 
     /** CollectionsKt.listOf(vararg elements). */

@@ -1,7 +1,11 @@
 package io.candle.wallet.features.transactions.viewmodels
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import uniffi.gemstone.GemLoadState
+import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.GemTransactionsFilterSession
 import uniffi.gemstone.GemTransactionsService
 
@@ -14,4 +18,33 @@ class TransactionsViewModel(
 ) : ViewModel() {
     /** Null until a wallet is selected. */
     val filterState = MutableStateFlow<GemTransactionsFilterSession?>(null)
+
+    /** The wallet id whose transactions are asked for; AppCoroutineLambda kind 1 loads it once per change. */
+    val request = MutableStateFlow<String?>(null)
+
+    /** The request last loaded. */
+    var lastRequest: String? = null
+
+    val loadState = MutableStateFlow<GemLoadState>(GemLoadState.Loading)
+
+    /** The wallet's transactions as the server sent them; null until loaded. */
+    val transactions = MutableStateFlow<String?>(null)
+
+    /**
+     * Fetches the wallet's transactions. With [showLoading] the state goes back to Loading first;
+     * AppCoroutineLambda sets it itself and passes false.
+     */
+    fun load(walletId: String, showLoading: Boolean) {
+        if (showLoading) {
+            loadState.value = GemLoadState.Loading
+        }
+        viewModelScope.launch {
+            loadState.value = try {
+                transactions.value = service.transactions(walletId, null)
+                GemLoadState.Loaded
+            } catch (e: GemServiceException) {
+                GemLoadState.Failed(e)
+            }
+        }
+    }
 }
