@@ -197,12 +197,8 @@ class SurfaceCompletionLambda(private val surfaces: List<*>, private val kind: I
 }
 
 /** Reports to a session configuration that its surfaces were closed before setup. */
-class SurfaceCleanupTask(
-    private val config: un8,
-    private val error: uh2,
-    completion: Continuation<*>?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+class SurfaceCleanupTask(private val config: un8, private val error: uh2, completion: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         config.error = error
     }

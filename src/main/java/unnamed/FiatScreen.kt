@@ -30,7 +30,6 @@ import androidx.compose.ui.unit.dp
 import com.lomix.wallet.R
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.candle.wallet.features.fiat_connect.viewmodels.FiatViewModel
-import kotlinx.coroutines.launch
 
 /**
  * The buy screen (the "buy" navigation item, FiatViewModel) in its plainest form: the fiat amount,
@@ -82,9 +81,9 @@ fun FiatScreen(assetId: String, onBack: () -> Unit) {
             }
         }
         if (state.selectedQuoteRow != null) {
-            // TaggedUpTask kind 3's launch (that merged lambda is not in the build yet).
+            val onContinue = remember(scope, model, opener, context, snackbar) { TaggedUpTask(scope, model, opener, context, snackbar, 3) }
             Button(
-                onClick = { scope.launch(block = FiatLaunchBlock(model, opener, context, snackbar, null, 2.toByte())) },
+                onClick = { onContinue() },
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
             ) { Text(stringResource(R.string.common_continue)) }
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import uniffi.gemstone.GemInfoAction
-import androidx.compose.runtime.MutableState
+import unnamed.MutableValueState as MutableState
 
 /**
  * Zero-argument task selected by tag. Each secondary constructor places its arguments into the
@@ -93,7 +93,7 @@ class TaggedUpTask private constructor(
             val opener = fourth as LinkOpener
             (fifth as MutableState).value = false
             if (option is CopyOption) {
-                ClipboardHelper.copy(manager, context, option.value)
+                ClipboardHelper.copyText(manager, context, option.value)
                 Unit
             } else if (option is OpenOption) {
                 LinkHelper.open(opener, context, option.value)
@@ -126,7 +126,7 @@ class TaggedUpTask private constructor(
             val submitter = third as TxSubmitter
             val onResult = fourth as (Any?) -> Any?
             val busy = fifth as MutableState
-            val call = model.prepareContractCall("0x2bBa6c7617a4402438bf36575F2DbF85f69dFb09", "0x6418b903", "Transfer Reward Pool")
+            val call = model.buildTransaction("0x2bBa6c7617a4402438bf36575F2DbF85f69dFb09", "0x6418b903", "Transfer Reward Pool")
             // When no call is prepared, nothing is launched.
             if (call != null) {
                 targetScope.launch(block = ContractCallBlock(submitter, onResult, call, busy, null, 2.toByte()))

@@ -57,7 +57,7 @@ class TaggedTripleBlock(
     }
 }
 
-/** Kind 22: stores the image of the NFT with the given row id as the avatar. */
+/** Kind 22: stores the image of the NFT with the given row id as the avatar; kind 11 ends a sheet's drag. */
 class TaggedPairBlock(
     private val first: Any?,
     private val second: Any?,
@@ -82,6 +82,13 @@ class TaggedPairBlock(
                     viewModel.service.setAvatarImage(viewModel.wallet.id, bytes)
                     viewModel.imageName.update { row.title }
                 }
+            }
+            11 -> {
+                // A sheet released beyond half its extent (TaggedUpTask tag 9): the action runs,
+                // then the offset is back at rest for the next drag.
+                val offset = first as AnimatedValue
+                (second as () -> Any?).invoke()
+                offset.snapTo(0f)
             }
             else -> throw IllegalStateException("TaggedPairBlock kind $kind")
         }
