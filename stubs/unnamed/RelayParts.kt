@@ -101,3 +101,9 @@ fun interface RequestHandler {
 
 /** A second handler handed to TaggedUpTask's callback-last constructor. */
 interface SecondaryHandler
+
+/** The SDK's session-authenticate step as ActionTask case 18 reads it: its logger. */
+class SessionAuthenticator(@JvmField val logger: com.valtatix.foundation.util.Logger)
+
+/** What an authenticate request's deferred completes with when it falls back to a session proposal. */
+data class CancelEvent(val value: Any?)

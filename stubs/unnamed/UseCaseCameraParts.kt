@@ -210,3 +210,32 @@ object CompletionLambdas {
     @JvmField
     val setupCompleted: (Throwable?) -> Unit = { }
 }
+
+/** A camera's operating mode state: whether it is active (status), the selected configuration, settings and overrides. */
+class ModeHolder(
+    @JvmField val status: MutableStateFlow<ModeStatus>,
+    @JvmField val selection: MutableStateFlow<ModeSelection?>,
+    @JvmField val settings: MutableStateFlow<Map<String, Any?>>,
+    @JvmField val overrides: MutableStateFlow<Map<String, Any?>>,
+)
+
+/** Whether the camera is running. */
+class ModeStatus(private val active: Boolean) {
+    fun isActive(): Boolean = active
+}
+
+/** A selected session configuration; mode is its operating mode (0 normal, 1 high speed, others custom). */
+class ModeSelection(@JvmField val mode: Int?)
+
+/** The session options a mode runs with. */
+class Options
+
+/** Starts a capture session in a mode; the stand-in records what it was asked. */
+class ModeRunner {
+    @JvmField var last: List<Any?>? = null
+
+    fun execute(mode: Int, selection: ModeSelection?, highSpeed: Boolean, options: Options, settings: Map<String, Any?>, overrides: Map<String, Any?>): Any? {
+        last = listOf(mode, selection, highSpeed, options, settings, overrides)
+        return Unit
+    }
+}

@@ -14,6 +14,7 @@ import io.candle.wallet.features.stake.viewmodels.LomixRewardsViewModel
 import io.candle.wallet.features.wallet_connector.viewmodels.SignMessageViewModel
 
 import java.math.BigInteger
+import unnamed.MutableValueState as MutableState
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
@@ -95,7 +96,7 @@ public class ActionTask(
             }
             3 -> {
                 val action = target as Function2<Any?, Any?, Any?>
-                val request = payload as ResultHolder
+                val request = payload as EditorRequest
                 val item = extra as Key
                 val editor = request.owner as Editor
                 // Lazily create the per-editor row cache
@@ -249,7 +250,7 @@ public class ActionTask(
                 Unit
             }
             12 -> {
-                val host = target as SessionHolder
+                val host = target as SessionProposalInteractor
                 val params = payload as Pairing
                 val success = extra as Function0<Any?>
                 host.logger.log("Session proposal sent successfully, topic: ${params.topic}")
@@ -360,7 +361,7 @@ public class ActionTask(
                     val draft = viewModel.uiState.value as RowsHolder
                     ViewModelScopes.scopeOf(viewModel).launch(
                         viewModel.dispatcher,
-                        block = SignMessageContinuation(
+                        block = SignMessageBlock(
                             viewModel,
                             draft,
                             onError,
@@ -438,8 +439,8 @@ public class ActionTask(
                 Unit
             }
             else -> {
-                val handler = target as ChannelSource
-                val pending = payload as ChannelItem
+                val handler = target as ChannelRequest
+                val pending = payload as ChannelToken
                 val taskHandle = extra as Cancellable
                 val slot = handler.slot
                 // Clear the slot only if it still holds this item

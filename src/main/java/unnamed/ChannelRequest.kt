@@ -12,6 +12,10 @@ import kotlinx.coroutines.channels.ProducerScope
 class ChannelRequest(val registry: ChannelRegistry) {
     val current = AtomicReference<ChannelToken?>(null)
 
+    /** The current token under the name ActionTask's last case reads. */
+    val slot: AtomicReference<ChannelToken?>
+        get() = current
+
     companion object {
         fun keyFor(config: ChannelConfig): String = config.key
     }
@@ -52,13 +56,4 @@ class ChannelCallback(
     override fun invoke(event: Any?) {
         if (request.current.get() === token) (scope as ProducerScope<Any?>).trySend(event)
     }
-}
-
-/**
- * ActionTask's kind 24 (WalletCoroutineTask 11's cleanup when the channel closes): clears the
- * request's current token if it is still this one, then cancels the registration.
- */
-fun ActionTask(request: ChannelRequest, token: ChannelToken, registration: Cancellable, kind: Byte): () -> Unit = {
-    request.current.compareAndSet(token, null)
-    registration.cancel()
 }

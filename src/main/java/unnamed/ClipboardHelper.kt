@@ -29,7 +29,11 @@ object ClipboardHelper {
      * as a toast.
      */
     @JvmStatic
-    fun copyValue(manager: ClipboardManager, context: Context, copy: GemCopy) {
+    fun copyValue(manager: ClipboardManager, context: Context, copy: GemCopy) = copyToClipboard(manager, context, copy)
+
+    /** The same copy under the name ActionTask calls. */
+    @JvmStatic
+    fun copyToClipboard(manager: ClipboardManager, context: Context, copy: GemCopy) {
         val clip = ClipData.newPlainText(null, copy.value)
         if (copy.isSensitive) {
             clip.description.extras = PersistableBundle().apply {

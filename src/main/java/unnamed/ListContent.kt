@@ -8,7 +8,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import io.candle.wallet.features.stake.viewmodels.LomixRewardsViewModel
-import java.math.BigInteger
 
 /**
  * The rewards screen's list (kind 13): the header, the claimable-rewards card, the next-node card
@@ -28,18 +27,9 @@ class ListContent(
     override fun invoke(scope: LazyListScope) {
         check(kind.toInt() == 13) { "ListContent kind $kind" }
         val refresh = { viewModel.refresh() }
-        // What ActionTask case 2 does (ActionTask is not in the build yet): the user index as one
-        // word after the sync selector, sent to the rewards contract; onAction gets the transfer.
-        val sync = {
-            val rewards = state.value as RewardsState
-            val args = LomixRewardsViewModel.toPaddedHex(BigInteger.valueOf(rewards.userIndex))
-            viewModel.buildTransfer(
-                "0x7d751FEFDCfA6d8617aA5813ed526dF011355Ec5",
-                "0xe1d81736$args",
-                "Sync User #${rewards.userIndex} to Rewards"
-            )?.let { (onAction as Function1<Any?, Any?>)(it) }
-            Unit
-        }
+        // ActionTask case 2: the user index as one word after the sync selector, sent to the
+        // rewards contract; onAction gets the transfer.
+        val sync = ActionTask(viewModel, onAction, ValueProvider { state.value }, 2)
         val none = {}
         scope.item {
             val rewards = state.value as RewardsState

@@ -39,6 +39,11 @@ public final class StringFormat {
         return sb.toString();
     }
 
+    /** A contract call's data: the selector followed by its encoded arguments. */
+    public static String encodeCall(String selector, String args) {
+        return selector + args;
+    }
+
     public static String format(Object... parts) {
         return concat(parts);
     }

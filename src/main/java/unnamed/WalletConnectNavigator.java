@@ -17,6 +17,17 @@ public final class WalletConnectNavigator {
         return OffsetKt.offset(modifier, callback);
     }
 
+    /** Offers the text to other apps (the system share sheet, titled [title]); subject may be null. */
+    public static void share(android.content.Context context, String subject, String text, String title) {
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        send.setType("text/plain");
+        if (subject != null) {
+            send.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
+        }
+        send.putExtra(android.content.Intent.EXTRA_TEXT, text);
+        context.startActivity(android.content.Intent.createChooser(send, title));
+    }
+
     /**
      * A dapp's connection request: the dapp, the accounts and chains asked for, the verification
      * state and approve/reject (WalletContentLambda2 body 0). Its composable is in no file of the

@@ -238,7 +238,7 @@ class WalletCoroutineTask(
                 ns.current.set(osa)
                 val cn2 = ns.registry.register(ChannelRequest.keyFor(third as ChannelConfig), ChannelCallback(ns, osa, s))
                 val la = ActionTask(ns, osa, cn2, 24)
-                s.awaitClose(la)
+                s.awaitClose(la as () -> Unit)
                 Unit
             }
             12 -> {
