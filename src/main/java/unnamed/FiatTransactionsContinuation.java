@@ -19,8 +19,8 @@ public final class FiatTransactionsContinuation extends ContinuationImpl {
     public final FiatTransactionsViewModel viewModel;
 
     public FiatTransactionsContinuation(final FiatTransactionsViewModel viewModel, final ContinuationImpl continuation2) {
-        this.viewModel = viewModel;
         super(continuation2);
+        this.viewModel = viewModel;
     }
 
     @Override
