@@ -13,17 +13,11 @@ import uniffi.gemstone.GemWalletSecretKind
 /** Case 0: the view model whose value is the screen's scope. */
 typealias ScopeProvider = ValueProvider
 
-/** A screen's composition scope (case 0). */
-interface ComposeScope
-
 /** The coroutine side of a screen's scope (case 0). */
 interface ComposeScope2
 
 /** What a screen's state is read from (case 0). */
 interface StateSource
-
-/** Keeps the source a holder's screen reads (ViewModelHolder2.holder). */
-class SourceHolder(@JvmField val source: ValueProvider)
 
 /** A screen state's binding to its source (case 0). */
 data class DerStream(val source: StateSource, val state: ComposeScope)

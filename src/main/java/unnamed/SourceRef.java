@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a SourceHolder element holds; no file reads a member of it. */
-public interface SourceRef {
+/** What a SourceHolder element holds: the value source a holder's screen reads (ActionTask case 0). */
+public interface SourceRef extends ValueProvider {
 }
