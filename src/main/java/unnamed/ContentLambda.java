@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class ContentLambda implements Function2 {
                 // Cases 0, 6 and 19 break rather than return. They still end at the final "return
                 // unit", so the result is the same.
                 if (composer.U(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    gv0.a.a(0.0f, 0.0f, 196608, 0L, composer, null, null);
+                    Dividers.INSTANCE.divider(0.0f, 0.0f, 196608, 0L, composer, null, null);
                     break;
                 } else {
                     composer.X();
@@ -185,7 +186,7 @@ public final class ContentLambda implements Function2 {
                 ss3 composer13 = ss3.of(composerObj);
                 int changed13 = (Integer) changedObj;
                 if (composer13.U(changed13 & 1, (changed13 & 3) != 2 ? true : fallback)) {
-                    yz0.d(null, 0.0f, 0L, composer13, 0, 7);
+                    Dividers.divider(null, 0.0f, 0L, composer13, 0, 7);
                 } else {
                     composer13.X();
                 }
@@ -255,7 +256,7 @@ public final class ContentLambda implements Function2 {
                     // The 16-unit icon sits in a 28-unit box, which leaves 12 units of box around
                     // the icon in each dimension.
                     Modifier sizeModifier = xz8.l(modifierCompanion, 28.0f);
-                    x28 shape = z28.a;
+                    Shape shape = z28.a;
                     long color = ((rs5) composer20.j(ts5.a)).a.p;
                     // The box modifier takes the 28-unit size, applies an2.c0 with 2.0f and the
                     // shape, and then applies the themed colour with the same shape. The same

@@ -29,19 +29,19 @@ public final class SelectorFunction extends FunctionBase implements Function1 {
          case 1:
             // The result keeps only the high half. Packed 0x0000000500000007 hands 5 to transform,
             // and a return of 6 gives 0x0000000600000000.
-            return new PackedPair((long) (((Number) transform.invoke(Integer.valueOf((int) (((ColorChanged) obj).packedValue >> 32))))
+            return new LongWrapper((long) (((Number) transform.invoke(Integer.valueOf((int) (((ColorChanged) obj).packed >> 32))))
                   .intValue()) << 32);
          // Transforms the low 32 bits of the packed value
          case 2:
             // The mask stops a negative result from spreading into the high half, so -1 gives
             // 0x00000000FFFFFFFF.
-            return new PackedPair(((Number) transform.invoke(Integer.valueOf((int) (((ColorChanged) obj).packedValue & 4294967295L))))
+            return new LongWrapper(((Number) transform.invoke(Integer.valueOf((int) (((ColorChanged) obj).packed & 4294967295L))))
                   .intValue() & 4294967295L);
          case 3:
-            return new PackedPair((long) (((Number) transform.invoke(Integer.valueOf((int) (((ColorChanged) obj).packedValue >> 32))))
+            return new LongWrapper((long) (((Number) transform.invoke(Integer.valueOf((int) (((ColorChanged) obj).packed >> 32))))
                   .intValue()) << 32);
          case 4:
-            return new PackedPair(((Number) transform.invoke(Integer.valueOf((int) (((ColorChanged) obj).packedValue & 4294967295L))))
+            return new LongWrapper(((Number) transform.invoke(Integer.valueOf((int) (((ColorChanged) obj).packed & 4294967295L))))
                   .intValue() & 4294967295L);
          case 5:
             return (ViewModel) transform.invoke(obj);

@@ -16,6 +16,11 @@ public final class ei3 {
     private ei3() {
     }
 
+    /** The loading placeholder (boolean, Modifier) the content lambdas emit: IconHelper.Icon. */
+    public static void b(boolean expanded, Modifier modifier, Composer composer, int changed, int defaults) {
+        IconHelper.Icon(expanded, modifier, composer, changed, defaults);
+    }
+
     public static Painter z0(int id, Composer composer) {
         return IconHelper.painterResource(id, composer);
     }

@@ -7,6 +7,8 @@ public final class np1 {
 
     /** Color.Black. */
     public static final long b = Alpha.BLACK;
+    /** Color.White. */
+    public static final long d = Alpha.WHITE;
 
     /** A boxed colour (for the gradient lists tj7.r takes): the packed value. */
     public final long value;
