@@ -386,7 +386,7 @@ enum class StakeProviderType { STAKE, EARN }
 
 enum class DelegationState { ACTIVE, PENDING, INACTIVE, ACTIVATING, DEACTIVATING, AWAITING_WITHDRAWAL }
 
-enum class GemDelegationAction { STAKE, UNSTAKE, REDELEGATE, WITHDRAW, CLAIM_REWARDS }
+enum class GemDelegationAction { STAKE, UNSTAKE, REDELEGATE, WITHDRAW, DEPOSIT, CLAIM_REWARDS }
 
 enum class GemEarnSection { POSITIONS, MANAGE }
 

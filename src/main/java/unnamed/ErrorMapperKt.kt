@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.res.Resources
 import com.lomix.wallet.R
 import uniffi.gemstone.GemLocalizedText
@@ -22,6 +23,14 @@ object ErrorMapperKt {
             null
         }
     }
+
+    /** A text the core hands as a string key (a confirm row's title): the app's string of that name, else the key itself. */
+    @JvmStatic
+    fun getText(key: String, context: Context): String = TextResolver.resolve(GemLocalizedText(key, emptyList(), key), context)
+
+    /** A picker option's label, resolved as [getText] does. */
+    @JvmStatic
+    fun getLabelText(label: String, context: Context): String = getText(label, context)
 
     /** A perpetuals list section's title resource; the app's strings hold none for these sections. */
     @JvmStatic

@@ -76,6 +76,17 @@ object ListItem {
     fun formatAmount(amount: java.math.BigInteger): String =
         java.math.BigDecimal(amount).divide(java.math.BigDecimal.TEN.pow(18), 2, java.math.RoundingMode.DOWN).toPlainString()
 
+    /** A grouped-list row under the name the row lambdas call (ComposeRowLambda): [row] with a composable lambda at its end. */
+    @JvmStatic
+    @Composable
+    fun Render(
+        model: ListItemModel,
+        position: ListPosition,
+        modifier: Modifier? = null,
+        minHeight: Float = 0f,
+        trailing: androidx.compose.runtime.internal.ComposableLambda? = null,
+    ) = ListItemViews.ListItemView(model, position, modifier, minHeight, trailing)
+
     /**
      * A row of the grouped lists: [model]'s title over its subtitle, its value at the end, then
      * [trailing]; the background's corners follow the row's [position] in its group.

@@ -1,10 +1,8 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -13,7 +11,6 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -43,8 +40,8 @@ import uniffi.gemstone.GemCurrencySection
 import uniffi.gemstone.GemListRow
 import uniffi.gemstone.GemListSection
 import uniffi.gemstone.GemRowAction
-import uniffi.gemstone.GemText
 import uniffi.gemstone.GemWalletRow
+import uniffi.gemstone.notificationsSections
 
 /**
  * The bottom bar's Settings tab (MainTabs): the settings root, the core's sections
@@ -147,19 +144,35 @@ private fun CurrencyList(onSelected: () -> Unit) {
 }
 
 /**
- * The notifications row: push notifications on or off (PreferencesState.enabled), written to the core's
- * preferences (preferencesService.setPushNotificationsEnabled). The system permission request
- * (NotificationPermissionHandler) is not joined here yet.
+ * The notifications page: the core's rows (notificationsSections: the push switch, and Price alerts
+ * while push is on). Switching push on asks for the system permission first
+ * (NotificationPermissionHandler, whose request MainActivity launches) and turns the core's setting
+ * on only when it is given; switching it off turns the setting off. Each row is drawn as the first
+ * commit's ComposeRowLambda kind 5 draws it (ChartLayout.Render with PushNotificationAction as the
+ * switch and OnClickCallback as the click; the merged lambda itself is not in the build yet). The
+ * price alerts page has no screen in the tree, so its row's click does nothing.
  */
 @Composable
 private fun NotificationsList() {
     val viewModel: PreferencesViewModel = viewModel()
+    val context = LocalContext.current
     val enabled by viewModel.state.enabled.collectAsState(initial = false)
-    val row = GemListRow.Toggle("push", GemText.of("settings_push_notifications", "Push notifications"), enabled, GemRowAction.PushNotifications)
-    LazyColumn(Modifier.fillMaxSize(), state = rememberLazyListState()) {
-        item(key = row.id) {
-            SettingsRow(row) { viewModel.state.preferencesService.setPushNotificationsEnabled(!enabled) }
+    val service = viewModel.state.preferencesService
+    val permissions = remember(service) {
+        NotificationPermissionHandler(context.applicationContext, NotificationPermissionRequests, service, true)
+    }
+    val onEnable: () -> Unit = {
+        viewModel.viewModelScope.launch {
+            if (permissions.requestPermissionsOrOpenSettings()) service.setPushNotificationsEnabled(true)
         }
+    }
+    val onDisable: () -> Unit = { service.setPushNotificationsEnabled(false) }
+    val onClick: () -> Unit = {}
+    val onToggle = PushNotificationAction(onEnable, onDisable)
+    val onRowClick = OnClickCallback(onClick)
+    val rows = notificationsSections(enabled).flatMap { it.rows }
+    LazyColumn(Modifier.fillMaxSize(), state = rememberLazyListState()) {
+        items(rows.size) { index -> ChartLayout.Render(rows[index], ListPositions.of(index, rows.size), null, onToggle, onRowClick) }
     }
 }
 
@@ -171,25 +184,10 @@ private fun LazyListScope.settingsSections(sections: List<GemListSection>, onAct
     }
 }
 
-/** One core row: its title with its value, or a switch for a toggle. */
+/** One core row: its title with its value, or a switch for a toggle (ChartLayout.Render); [onAction] takes a row's action. */
 @Composable
-private fun SettingsRow(row: GemListRow, onAction: (GemRowAction) -> Unit) {
-    val context = LocalContext.current
-    when (row) {
-        is GemListRow.Text -> ListItem(
-            headlineContent = { Text(row.title.localizedText(context)) },
-            modifier = row.action?.let { action -> Modifier.clickable { onAction(action) } } ?: Modifier,
-            supportingContent = row.subtitle?.let { { Text(it.localizedText(context)) } },
-            trailingContent = row.value?.let { { Text(it.text.localizedText(context)) } },
-        )
-        is GemListRow.Toggle -> ListItem(
-            headlineContent = { Text(row.title.localizedText(context)) },
-            modifier = Modifier.toggleable(row.isOn) { onAction(row.action) },
-            trailingContent = { Switch(checked = row.isOn, onCheckedChange = null) },
-        )
-        else -> Unit
-    }
-}
+private fun SettingsRow(row: GemListRow, onAction: (GemRowAction) -> Unit) =
+    ChartLayout.Render(row, ListPosition.Single, null, { action, _ -> onAction(action) }, onAction)
 
 /**
  * The wallets list (WalletsViewModel): the core's wallet rows (walletService.walletSections), each

@@ -62,6 +62,10 @@ object DeveloperScreenHelper {
 
 /** Case 10: the fiat (buy/sell) screen's body, (asset, quote, flag, setType). */
 object IconRes {
+    /** The arrow at a stake action row's end (ComposeRowLambda's default kind). */
+    @JvmField
+    val DEFAULT: androidx.compose.runtime.internal.ComposableLambda = SelectedIndicator.SELECTABLE
+
     @JvmStatic
     fun render(
         asset: WalletAsset, quote: FiatQuote?, flag: Boolean, setType: Function1<*, *>,

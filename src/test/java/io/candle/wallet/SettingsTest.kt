@@ -6,6 +6,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import uniffi.gemstone.Appearance
 
 /** Settings tab: the bar's Settings lists the core's settings rows (SettingsViewModel); Security turns the app lock on (SecurityViewModel). */
@@ -42,7 +44,7 @@ class SettingsPreferencesTest {
     }
 }
 
-/** Notifications → Push notifications: the core's preferences turn push on. */
+/** Notifications → Push notifications: the system permission is asked for, and once given the core's preferences turn push on. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsNotificationsTest {
     @Test
@@ -52,6 +54,10 @@ class SettingsNotificationsTest {
         val notifications = activity.tapAndRead("Notifications")
         assertTrue(notifications.toString(), "Push notifications" in notifications)
         activity.tapAndRead("Push notifications")
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions.single())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        ShadowLooper.idleMainLooper()
         assertTrue((RuntimeEnvironment.getApplication() as WalletApplication).graph.preferencesService.isPushNotificationsEnabled())
     }
 }
