@@ -39,6 +39,11 @@ public final class StringFormat {
         return sb.toString();
     }
 
+    /** A contract call's data: the selector followed by its encoded arguments. */
+    public static String encodeCall(String selector, String args) {
+        return selector + args;
+    }
+
     public static String format(Object... parts) {
         return concat(parts);
     }
@@ -87,4 +92,7 @@ public final class StringFormat {
     public static int hashWithValue(int hash, int multiplier, Object value) {
         return hashOf(hash, multiplier, value);
     }
+
+    /** The pill shape of SectionRenderer's round logo and profile button: the circle. */
+    public static final ShapeAdapter PILL = ShapeAdapter.CIRCLE;
 }
