@@ -317,7 +317,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 		case 3: {
 			final GemAssetDetailRow row = (GemAssetDetailRow) primaryArg;
 			final RowActionHandler dispatcher = (RowActionHandler) valueArg;
-			final ComposeKey key15 = (ComposeKey) secondaryArg;
+			final ListPosition key15 = (ListPosition) secondaryArg;
 			Function1 itemProvider = (Function1) tertiaryArg;
 			Composer composer6 = (Composer) composerArg;
 			int _flags5 = RecomposeScopeImplKt.updateChangedFlags(1);

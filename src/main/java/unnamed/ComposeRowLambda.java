@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -91,7 +92,7 @@ public final class ComposeRowLambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         switch (kind) {
             case 0: {
-                t75 scope = (t75) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ss3 composer = ss3.of(composerArg);
                 int changedFlags = ((Number) flagsArg).intValue();
@@ -112,7 +113,7 @@ public final class ComposeRowLambda implements Function4 {
                     // index must be a valid position in items, otherwise get throws.
                     Object item = items.get(index);
                     composer.e0(1796459131);
-                    ComposeKey key = ComposeKeys.create(index, this.key);
+                    ListPosition key = ListPositions.of(index, this.key);
                     GemAssetDetailRow row = (GemAssetDetailRow) item;
                     composer.e0(1293273717);
                     AssetId assetId = ((ValueState) arg1).assetId;
@@ -176,7 +177,7 @@ public final class ComposeRowLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                t75 scope = (t75) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ss3 composer = ss3.of(composerArg);
                 int changedFlags = ((Number) flagsArg).intValue();
@@ -191,7 +192,7 @@ public final class ComposeRowLambda implements Function4 {
                 if (composer.U(mask & 1, (mask & 0x93) != 146)) {
                     Object item = items.get(index);
                     composer.e0(1796459131);
-                    ComposeKey key = ComposeKeys.create(index, this.key);
+                    ListPosition key = ListPositions.of(index, this.key);
                     GemPerpetualMarketItem perpetual = (GemPerpetualMarketItem) item;
                     composer.e0(-1715689875);
                     i36 chartValue = (i36) arg1;
@@ -227,7 +228,7 @@ public final class ComposeRowLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                t75 scope = (t75) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ss3 composer = ss3.of(composerArg);
                 int changedFlags = ((Number) flagsArg).intValue();
@@ -245,7 +246,7 @@ public final class ComposeRowLambda implements Function4 {
                     // at the end.
                     GemConfirmRowContent content = (GemConfirmRowContent) items.get(index);
                     composer.e0(545568159);
-                    ComposeKey key = ComposeKeys.create(index, this.key);
+                    ListPosition key = ListPositions.of(index, this.key);
                     ss3 composer2 = composer;
                     // Each content subtype opens its own e0 group and closes it before leaving its
                     // branch.
@@ -322,7 +323,7 @@ public final class ComposeRowLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                t75 scope = (t75) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ss3 composer = ss3.of(composerArg);
                 int changedFlags = ((Number) flagsArg).intValue();
@@ -338,12 +339,12 @@ public final class ComposeRowLambda implements Function4 {
                 if (composer.U(mask & 1, (mask & 0x93) != 146)) {
                     Object item = items.get(index);
                     composer.e0(1796459131);
-                    ComposeKey key = ComposeKeys.create(index, this.key);
+                    ListPosition key = ListPositions.of(index, this.key);
                     ContactRowItem contactRow = (ContactRowItem) item;
                     composer.e0(-1164105695);
                     // A row is selected when the selection's current value equals this contact's
                     // id.
-                    boolean isSelected = ko4.h(selection.getValue(), contactRow.result.contact.id);
+                    boolean isSelected = ko4.h(selection.getValue(), contactRow.result.getContact().getId());
                     rs1 typeContent = u2a.S(-1933049918, new ContentLambda2(vm, contactRow, selection, (byte) 3), composer);
                     boolean itemChanged = composer.h(contactRow);
                     Object onTypeClick = composer.P();
@@ -375,7 +376,7 @@ public final class ComposeRowLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                t75 scope = (t75) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ss3 composer = ss3.of(composerArg);
                 int changedFlags = ((Number) flagsArg).intValue();
@@ -392,7 +393,7 @@ public final class ComposeRowLambda implements Function4 {
                 if (composer.U(mask & 1, (mask & 0x93) != 146)) {
                     Object item = items.get(index);
                     composer.e0(1796459131);
-                    ComposeKey key = ComposeKeys.create(index, this.key);
+                    ListPosition key = ListPositions.of(index, this.key);
                     GemDelegationActionItem actionItem = (GemDelegationActionItem) item;
                     composer.e0(1333333631);
                     GemDelegationAction gemAction = actionItem.getAction();
@@ -429,7 +430,7 @@ public final class ComposeRowLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                t75 scope = (t75) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ss3 composer = ss3.of(composerArg);
                 int changedFlags = ((Number) flagsArg).intValue();
@@ -446,7 +447,7 @@ public final class ComposeRowLambda implements Function4 {
                 if (composer.U(mask & 1, (mask & 0x93) != 146)) {
                     Object item = items.get(index);
                     composer.e0(1796459131);
-                    ComposeKey key = ComposeKeys.create(index, this.key);
+                    ListPosition key = ListPositions.of(index, this.key);
                     GemListRow listRow = (GemListRow) item;
                     composer.e0(1111427547);
                     // The toggle handler is rebuilt when either onEnable or onDisable changes.
@@ -476,7 +477,7 @@ public final class ComposeRowLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                t75 scope = (t75) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ss3 composer = ss3.of(composerArg);
                 int changedFlags = ((Number) flagsArg).intValue();
@@ -492,7 +493,7 @@ public final class ComposeRowLambda implements Function4 {
                 if (composer.U(mask & 1, (mask & 0x93) != 146)) {
                     Object item = items.get(index);
                     composer.e0(1796459131);
-                    ComposeKey key = ComposeKeys.create(index, this.key);
+                    ListPosition key = ListPositions.of(index, this.key);
                     GemPickerOption option = (GemPickerOption) item;
                     composer.e0(1644419267);
                     // The label is resolved with the Context from composer.j(lo.b), not from the
@@ -524,11 +525,11 @@ public final class ComposeRowLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                t75 scope = (t75) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ss3 composer = ss3.of(composerArg);
                 int changedFlags = ((Number) flagsArg).intValue();
-                ErrorCallback errorCb = (ErrorCallback) arg3;
+                Function1 errorCb = (Function1) arg3;
                 AssetId assetId = (AssetId) arg2;
                 DelegationState2 state = (DelegationState2) arg1;
                 int mask = changedFlags;
@@ -541,7 +542,7 @@ public final class ComposeRowLambda implements Function4 {
                 if (composer.U(mask & 1, (mask & 0x93) != 146)) {
                     Object item = items.get(index);
                     composer.e0(1796459131);
-                    ComposeKey key = ComposeKeys.create(index, this.key);
+                    ListPosition key = ListPositions.of(index, this.key);
                     GemStakeActionItem actionItem = (GemStakeActionItem) item;
                     composer.e0(-188569842);
                     Context context = (Context) composer.j(lo.b);
@@ -632,7 +633,7 @@ public final class ComposeRowLambda implements Function4 {
                     Modifier clickable = us5.o(Modifier.Companion, isEnabled, null, null, onClickWrapper, 14);
                     ListItem.Render(model, key, clickable, 0.0f, IconRes.DEFAULT, composer, 24584, 8);
                     ss3 composerOuter = composer;
-                    InfoSheetEntity sheet = model.infoSheet;
+                    InfoSheetEntity sheet = (InfoSheetEntity) model.info;
                     // The sheet can only appear when the model carries an infoSheet, and it is
                     // shown only while infoSheetVisible is true.
                     if (sheet == null) {

@@ -1,7 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-/** A list row's click action (the asset detail rows: ComposeLambdaWrapper case 3, ComposeRowLambda). */
-public interface RowActionHandler extends Function0 {
+/**
+ * An asset detail row's action (ComposeRowLambda kind 0 picks one per GemRowAction: the price,
+ * network, earn, stake, price alerts, pin, add-to-wallet and explorer rows); the row hands it to the
+ * screen's callback when tapped (ComposeLambdaWrapper case 3 re-runs the row).
+ */
+public interface RowActionHandler {
 }

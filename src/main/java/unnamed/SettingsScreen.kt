@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -147,10 +148,10 @@ private fun CurrencyList(onSelected: () -> Unit) {
  * The notifications page: the core's rows (notificationsSections: the push switch, and Price alerts
  * while push is on). Switching push on asks for the system permission first
  * (NotificationPermissionHandler, whose request MainActivity launches) and turns the core's setting
- * on only when it is given; switching it off turns the setting off. Each row is drawn as the first
- * commit's ComposeRowLambda kind 5 draws it (ChartLayout.Render with PushNotificationAction as the
- * switch and OnClickCallback as the click; the merged lambda itself is not in the build yet). The
- * price alerts page has no screen in the tree, so its row's click does nothing.
+ * on only when it is given; switching it off turns the setting off. The rows are the first commit's
+ * ComposeRowLambda kind 5 (ChartLayout.Render with PushNotificationAction as the switch and
+ * OnClickCallback as the click). The price alerts page has no screen in the tree, so its row's click
+ * does nothing.
  */
 @Composable
 private fun NotificationsList() {
@@ -168,11 +169,10 @@ private fun NotificationsList() {
     }
     val onDisable: () -> Unit = { service.setPushNotificationsEnabled(false) }
     val onClick: () -> Unit = {}
-    val onToggle = PushNotificationAction(onEnable, onDisable)
-    val onRowClick = OnClickCallback(onClick)
     val rows = notificationsSections(enabled).flatMap { it.rows }
+    val row = ComposeRowLambda(rows, rows.size, onEnable, onDisable, onClick, 5)
     LazyColumn(Modifier.fillMaxSize(), state = rememberLazyListState()) {
-        items(rows.size) { index -> ChartLayout.Render(rows[index], ListPositions.of(index, rows.size), null, onToggle, onRowClick) }
+        items(rows.size) { index -> row.invoke(this, index, currentComposer, 0) }
     }
 }
 

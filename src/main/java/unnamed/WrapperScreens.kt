@@ -28,7 +28,7 @@ object ActionHelper {
 object AssetRowRenderer {
     @JvmStatic
     fun assetDetailRow(
-        row: GemAssetDetailRow, handler: RowActionHandler?, key: ComposeKey?, onItem: Function1<*, *>,
+        row: GemAssetDetailRow, handler: RowActionHandler?, key: ListPosition?, onItem: Function1<*, *>,
         composer: Composer, changed: Int,
     ): Unit = notYet("The asset detail row composable")
 }

@@ -17,4 +17,11 @@ public final class co3 {
     public static <T> Attempt<T> X(Function0<? extends T> block) {
         return Attempt.of(block::invoke);
     }
+
+    /** The contacts list's row (ComposeRowLambda kind 3): its composable is in no file, so it fails loudly when composed. */
+    public static void n(boolean selected, androidx.compose.runtime.internal.ComposableLambda content, Object third, ListPosition position,
+            kotlin.jvm.functions.Function0 onTypeClick, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.internal.ComposableLambda widgets, androidx.compose.runtime.Composer composer, int changed) {
+        throw PendingContent.error("The contact row");
+    }
 }
