@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A list row's key as the row composables take it (ComposeLambdaWrapper case 3 hands one to the
- * asset detail row); the members come with the row composables that read it.
+ * A list row's key as the files still on the list cast it (ComposableSlot, ComposeLambda, ValidatorRows,
+ * ...): it is the row's ListPosition (they read its ordinal() and hand it to the row composables), so
+ * their casts become ListPosition when they come in, as ComposeRowLambda's and ComposeLambdaWrapper's did.
  */
 public class ComposeKey {
 }

@@ -40,7 +40,7 @@ public final class ComposeRowLambda implements Function4 {
     public final byte kind;
     public final List items;
     /**
-     * Every branch combines this with the row index through ComposeKeys.create. The locals named
+     * Every branch combines this with the row index through ListPositions.of (the row count). The locals named
      * key shadow this field, which is why the branches read this.key.
      */
     public final int key;
