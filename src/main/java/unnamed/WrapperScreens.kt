@@ -28,7 +28,7 @@ object ActionHelper {
 object AssetRowRenderer {
     @JvmStatic
     fun assetDetailRow(
-        row: GemAssetDetailRow, handler: RowActionHandler?, key: ComposeKey?, onItem: Function1<*, *>,
+        row: GemAssetDetailRow, handler: RowActionHandler?, key: ListPosition?, onItem: Function1<*, *>,
         composer: Composer, changed: Int,
     ): Unit = notYet("The asset detail row composable")
 }
@@ -62,6 +62,10 @@ object DeveloperScreenHelper {
 
 /** Case 10: the fiat (buy/sell) screen's body, (asset, quote, flag, setType). */
 object IconRes {
+    /** The arrow at a stake action row's end (ComposeRowLambda's default kind). */
+    @JvmField
+    val DEFAULT: androidx.compose.runtime.internal.ComposableLambda = SelectedIndicator.SELECTABLE
+
     @JvmStatic
     fun render(
         asset: WalletAsset, quote: FiatQuote?, flag: Boolean, setType: Function1<*, *>,
