@@ -337,7 +337,9 @@ sealed class GemConfirmRowContent {
 
 sealed class GemConfirmSection {
     object Header : GemConfirmSection()
-    data class Payload(val rows: List<GemSimulationPayloadRow>) : GemConfirmSection()
+    data class Payload(val primary: List<GemSimulationPayloadRow>, val secondary: List<GemSimulationPayloadRow> = emptyList()) : GemConfirmSection() {
+        val rows: List<GemSimulationPayloadRow> get() = primary + secondary
+    }
     data class Rows(val rows: List<GemConfirmRowContent>) : GemConfirmSection()
 }
 

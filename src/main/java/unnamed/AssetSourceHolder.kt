@@ -52,9 +52,14 @@ class AssetSourceHolder(service: GemNameServiceInterface, scope: CoroutineScope)
 
     /** Takes typed text: looks it up as a name on the current chain and checks it. */
     fun resolve(address: String) {
+        setAddress(address)
+        validate()
+    }
+
+    /** Seeds the text (an existing address being edited) and looks it up, unchecked. */
+    fun setAddress(address: String) {
         addressInput.value = address
         nameLookup.lookup(chain.value, address)
-        validate()
     }
 
     /** A new chain looks the current text up again. */
@@ -62,6 +67,9 @@ class AssetSourceHolder(service: GemNameServiceInterface, scope: CoroutineScope)
         this.chain.value = chain
         nameLookup.lookup(chain, addressInput.value)
     }
+
+    /** The same by the chain's key (a stored address's chain). */
+    fun setChain(chain: String) = setChain(ChainIdHolder.of(chain))
 
     fun clear() {
         addressInput.value = ""

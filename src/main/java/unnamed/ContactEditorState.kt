@@ -20,7 +20,7 @@ data class ContactEditorState(
     val session: GemContactEditorSession,
     val isEditMode: Boolean,
     val selectedIndex: Int,
-    val mode: AddressMode,
+    val step: AddressMode,
     val addressSession: GemContactAddressSession?,
     val isSaving: Boolean,
     val error: GemErrorText?,
@@ -28,12 +28,13 @@ data class ContactEditorState(
 
 // The same members under the other names callers read and copy them by.
 val ContactEditorState.contactSession: GemContactEditorSession get() = session
-val ContactEditorState.primaryAddress: AddressMode get() = mode
+val ContactEditorState.primaryAddress: AddressMode get() = step
+val ContactEditorState.mode: AddressMode get() = step
 
-fun ContactEditorState.copy(primaryAddress: AddressMode): ContactEditorState = copy(mode = primaryAddress)
+fun ContactEditorState.copy(primaryAddress: AddressMode): ContactEditorState = copy(step = primaryAddress)
 
 fun ContactEditorState.copy(page: ContactEditorPage, addressSession: GemContactAddressSession?): ContactEditorState =
-    copy(mode = page, addressSession = addressSession)
+    copy(step = page, addressSession = addressSession)
 
 /** What the contact editor shows (ContactEditorViewModel.uiState). */
 data class ContactEditorUiState(

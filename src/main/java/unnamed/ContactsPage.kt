@@ -153,6 +153,6 @@ private fun saveAddress(model: ContactEditorViewModel, address: String) {
         val addressSession = state.addressSession ?: return@update state
         val input = GemContactAddressInput(state.session.id, addressSession.chain, address, state.session.name, addressSession.memo.ifEmpty { null })
         val session = state.session.onAddressSaved(input) ?: return@update state
-        state.copy(session = session, mode = AddressMode.Form, addressSession = null)
+        state.copy(session = session, step = AddressMode.Form, addressSession = null)
     }
 }

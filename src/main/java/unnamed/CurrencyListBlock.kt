@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.res.Resources
 import io.candle.wallet.features.settings.viewmodels.currency.CurrencyViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -55,4 +56,7 @@ object ErrorTexts {
         val id = if (text.key.isEmpty()) 0 else resources.getIdentifier(text.key, "string", com.lomix.wallet.R::class.java.`package`!!.name)
         return if (id == 0) text.text else resources.getString(id, *text.args.toTypedArray())
     }
+
+    /** The same with the context's resources. */
+    fun localize(error: GemErrorText, context: Context): String = resolve(error, context.resources)
 }

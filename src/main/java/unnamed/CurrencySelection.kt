@@ -15,12 +15,15 @@ typealias CurrencySelection = SelectionCallback
  * kind 13, is in no file). [onSelected] runs on success; a failure's text goes to errorState.
  */
 fun CurrencyViewModel.select(row: GemCurrencyRow, onSelected: CurrencySelection) {
-    viewModelScope.launch {
-        val result = CoroutineResults.runCatchingScope {
-            currencyService.select(row.code)
-            CurrencyFlow.entries.firstOrNull { it.code == row.code }?.let { settings.applyCurrency(it) }
-        }
-        if (result.isSuccess) onSelected.invoke()
-        result.exceptionOrNull()?.let { error -> errorState.value = ErrorTexts.resolve(Errors.from(error), resources) }
+    viewModelScope.launch { selectCurrency(row, onSelected) }
+}
+
+/** The selection's steps in the caller's coroutine (ContactSaveAction kind 24). */
+suspend fun CurrencyViewModel.selectCurrency(row: GemCurrencyRow, onSelected: CurrencySelection) {
+    val result = CoroutineResults.runCatchingScope {
+        currencyService.select(row.code)
+        CurrencyFlow.entries.firstOrNull { it.code == row.code }?.let { settings.applyCurrency(it) }
     }
+    if (result.isSuccess) onSelected.invoke()
+    result.exceptionOrNull()?.let { error -> errorState.value = ErrorTexts.resolve(Errors.from(error), resources) }
 }

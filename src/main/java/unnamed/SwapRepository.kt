@@ -6,7 +6,6 @@ import io.candle.wallet.data.services.store.database.entities.DbContactAddress
 import io.candle.wallet.data.services.store.database.entities.DbContactWithAddresses
 import kotlinx.coroutines.flow.first
 import uniffi.gemstone.Contact
-import uniffi.gemstone.ContactAddress
 import uniffi.gemstone.ContactData
 
 /**
@@ -14,6 +13,10 @@ import uniffi.gemstone.ContactData
  * kind 26): the address book of the contacts table, read by contact id.
  */
 class SwapRepository(private val contacts: ContactsDao) {
+    // Completion handlers registered on the repository; a disposed registration removes its own
+    // (ViewModelLambda kind 3).
+    val handlers: Any? = HandlerList()
+
     /** The contact with its addresses as the core reads them, or null for an unknown id. */
     suspend fun getContactWithAddressesById(id: String): ContactData? =
         contacts.getContacts().first().firstOrNull { it.contact.id == id }?.toContactData()
@@ -26,6 +29,6 @@ class SwapRepository(private val contacts: ContactsDao) {
 
     private fun DbContactWithAddresses.toContactData(): ContactData = ContactData(
         Contact(contact.id, contact.name, contact.description),
-        addresses.map { ContactAddress(it.id, it.contactId, it.chain, it.address, it.memo) },
+        addresses.map(AddressMapper::toGemAddress),
     )
 }

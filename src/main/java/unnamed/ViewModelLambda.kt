@@ -27,7 +27,7 @@ import uniffi.gemstone.GemCustomFeeSession
 import uniffi.gemstone.GemErrorText
 import uniffi.gemstone.GemSimulationPayloadRow
 import java.util.concurrent.CancellationException
-import androidx.compose.runtime.MutableState
+import unnamed.MutableValueState as MutableState
 
 /**
  * One Callback serves many closures. The id selects the branch, and receiver, captured and value

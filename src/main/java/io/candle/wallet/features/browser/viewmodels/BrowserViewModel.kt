@@ -26,6 +26,7 @@ import unnamed.ProviderEvent
 import unnamed.ProviderRpcException
 import unnamed.SelectedSession
 import unnamed.SessionRepository
+import unnamed.SessionUpdate
 import unnamed.session
 import unnamed.UrlMatchInput
 import unnamed.WalletConnectRequestHandler
@@ -136,5 +137,15 @@ internal class BrowserViewModel(
                 false,
             )
         )
+    }
+
+    /**
+     * The page's connection moves to [chain] (ContactSaveAction kind 17); the page hears
+     * chainChanged with the new chain id once it is stored.
+     */
+    fun switchChain(session: ConnectionSession, chain: AssetInfo) {
+        sessionService.update(SessionUpdate(session.sessionId, chain.id, 1))
+        val data = buildJsonObject { put("chainId", JsonPrimitive(chain.id)) }.toString()
+        mutableEvents.tryEmit(ProviderEvent("chainChanged", data, true))
     }
 }

@@ -40,6 +40,12 @@ class ContactEditorViewModel(
     val mutableUiState: MutableStateFlow<ContactEditorState>
     val uiState: StateFlow<ContactEditorUiState>
 
+    // The names the editor's event handler (ViewModelLambda kind 12) reads them by: the address
+    // input, the editor state and the context its tasks run in.
+    val addressInput: AssetSourceHolder get() = nameResolver
+    val state: MutableStateFlow<ContactEditorState> get() = mutableUiState
+    val events: CoroutineDispatcher get() = dispatcher
+
     init {
         // A saved "contactId" selects edit mode. Otherwise contact details from the handle may
         // prefill a new contact.

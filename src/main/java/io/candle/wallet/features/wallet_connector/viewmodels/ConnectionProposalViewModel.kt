@@ -3,6 +3,7 @@ package io.candle.wallet.features.wallet_connector.viewmodels
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AccountInfo
+import unnamed.RequestTracker
 
 /**
  * A dApp's connection proposal: the accounts the wallet can connect with and the picked one,
@@ -17,4 +18,13 @@ class ConnectionProposalViewModel : ViewModel() {
 
     /** The picked account; null when none is picked. */
     val selectedAccount = MutableStateFlow<AccountInfo?>(null)
+
+    /** The request the proposal answers; when that request ends the proposal is dismissed (ViewModelLambda kind 10). */
+    val requestTracker = RequestTracker()
+
+    /** Closes the proposal: no step shows and no request is answered. */
+    fun dismiss() {
+        uiState.value = null
+        requestTracker.current = null
+    }
 }

@@ -1,5 +1,6 @@
 package io.candle.wallet.features.wallet_connector.viewmodels
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import unnamed.ListItemModel
 
@@ -10,4 +11,6 @@ import unnamed.ListItemModel
  */
 class ConnectionsViewModel(
     @JvmField val connectionItem: ListItemModel,
+    // The texts of its errors are read in this context (ViewModelLambda kind 11).
+    @JvmField val context: Context,
 ) : ViewModel()
