@@ -12,4 +12,7 @@ data class AssetId(@JvmField val chain: AssetInfo, @JvmField val tokenId: String
     )
 
     fun toIdentifier(): String = if (tokenId == null) chain.id else "${chain.id}_$tokenId"
+
+    // The identifier under the name the chart's period pick reads it by (ViewModelLambda kind 6).
+    val id: String get() = toIdentifier()
 }

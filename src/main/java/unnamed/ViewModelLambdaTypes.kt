@@ -94,3 +94,7 @@ class RequestTracker {
 // A query's cursor and what builds a value from its row (ViewModelLambda kind 24).
 typealias QueryCursor = android.database.Cursor
 typealias RowMapper = (QueryCursor) -> Any?
+
+// ViewModelLambda kind 21 repeats OkHttp's disk cache editor failure handler (the editor is detached
+// under the cache's lock). For the build's cache entry (Coil's snapshot) that means letting it go.
+fun CacheEntry.markDirty() = close()

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import io.candle.wallet.features.wallet.viewmodels.WalletImageViewModel
 import java.net.URL
 import kotlinx.coroutines.CancellationException
@@ -73,12 +74,7 @@ class TaggedPairBlock(
                     val row = viewModel.avatars.value.firstOrNull { it.id == id }
                         ?: throw IllegalArgumentException("No NFT $id")
                     val url = row.imageUrl ?: throw IllegalArgumentException("NFT $id has no image")
-                    // A web image is downloaded; a file or content uri is read from the device
-                    val bytes = if (url.startsWith("http://") || url.startsWith("https://")) {
-                        withContext(Dispatchers.IO) { URL(url).readBytes() }
-                    } else {
-                        imageBytes(0, viewModel.context, url)
-                    }
+                    val bytes = nftImageBytes(url, viewModel.context)
                     viewModel.service.setAvatarImage(viewModel.wallet.id, bytes)
                     viewModel.imageName.update { row.title }
                 }
@@ -114,3 +110,11 @@ class TaggedSingleBlock(
         }
     }
 }
+
+/** An NFT's image: a web image is downloaded; a file or content uri is read from the device. */
+suspend fun nftImageBytes(url: String, context: Context): ByteArray =
+    if (url.startsWith("http://") || url.startsWith("https://")) {
+        withContext(Dispatchers.IO) { URL(url).readBytes() }
+    } else {
+        imageBytes(0, context, url)
+    }
