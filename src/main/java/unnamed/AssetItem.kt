@@ -7,6 +7,9 @@ data class AssetItem(
     @JvmField val isVisible: Boolean,
 ) {
     val assetId: AssetId get() = asset.id
+
+    /** The asset itself, as ChartViewModel reads it. */
+    val info: WalletAsset get() = asset
 }
 
 /** A wallet's assets split in two lists: the main list and the hidden one. */

@@ -15,6 +15,10 @@ interface AssetRepository {
 
     /** Whether staking is offered for the selected wallet; null until known. */
     val stakeEnabled: StateFlow<Boolean?>
+
+    /** The selected wallet's assets as the wallet screen lists them (ChartViewModel's symbol before a price). */
+    val assets: StateFlow<List<AssetItem>>
+        get() = WalletHomeAssets(this).assets
 }
 
 typealias DefaultAssetRepository = AssetRepository

@@ -78,6 +78,12 @@ suspend fun StateHolder.load() {
 /** One point of a price chart. */
 data class ChartValue(val timestamp: Long, val value: Double)
 
+/**
+ * What ChartViewModel's history follows (StateHolder.state): the selected wallet and its
+ * currency; each change loads the history again.
+ */
+typealias ChartType = PortfolioSelection
+
 /** What the chart screen draws: the points, the header's price and change, and the error to show. */
 data class ChartValues(
     val values: List<ChartValue> = emptyList(),

@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.internal.DelegateFactory;
 import dagger.internal.Provider;
 
+import io.candle.wallet.data.services.store.database.FiatTransactionsDao;
 import io.candle.wallet.data.services.store.database.StakeDao;
 import io.candle.wallet.features.onboarding.viewmodels.import_wallet.ImportWalletTypeViewModel;
 
@@ -73,6 +74,9 @@ public final class DelegatingProvider implements LazyProvider {
                 // coordinatorActionsBinding, coordinatorStateBinding: the push settings as the
                 // settings view model reads them (its third and fourth inputs).
                 return (PushNotificationSettings) this.source.get();
+            case 12:
+                // HiltViewModelFactory: the fiat transactions table as FiatTransactionsViewModel reads it.
+                return new FiatTransactionsRepository((FiatTransactionsDao) this.source.get());
             case 13:
                 // apiProvider: the core's HTTP transport over the app's HTTP client; each endpoint's
                 // base URL is the setting candle.endpoint.<name>, as at start (AppGraph).

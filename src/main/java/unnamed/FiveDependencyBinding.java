@@ -7,10 +7,12 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.Provider;
 
 import io.candle.wallet.features.swap.viewmodels.SwapViewModel;
+import io.candle.wallet.features.transfer.viewmodels.confirm.PaymentVerificationViewModel;
 import io.candle.wallet.features.wallet.viewmodels.WalletDetailViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import uniffi.gemstone.GemPaymentServiceInterface;
 import uniffi.gemstone.GemSwapServiceInterface;
 import uniffi.gemstone.GemWalletServiceInterface;
 
@@ -39,8 +41,8 @@ public final class FiveDependencyBinding implements LazyProvider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                // PaymentVerificationViewModel.kt does not compile yet.
-                throw new IllegalStateException("PaymentVerificationViewModel is not in the build yet");
+                return new PaymentVerificationViewModel((AssetRepository) this.first.get(), (GemPaymentServiceInterface) this.second.get(),
+                        (SavedStateHandle) this.third.get(), (CoroutineDispatcher) this.fourth.get(), (Context) this.fifth.get());
             case 1:
                 // The view model takes only the swap service, the fourth input.
                 return new SwapViewModel((GemSwapServiceInterface) this.fourth.get());

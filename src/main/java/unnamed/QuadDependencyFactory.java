@@ -3,9 +3,11 @@ package unnamed;
 import dagger.internal.Provider;
 
 import io.candle.wallet.features.assets.viewmodels.select.RecentsViewModel;
+import io.candle.wallet.features.fiat_connect.viewmodels.FiatTransactionsViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import uniffi.gemstone.GemFiatQuoteServiceInterface;
 import uniffi.gemstone.GemRecentActivityServiceInterface;
 
 /**
@@ -31,8 +33,8 @@ public final class QuadDependencyFactory implements LazyProvider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                // FiatTransactionsViewModel.kt does not compile yet.
-                throw new IllegalStateException("FiatTransactionsViewModel is not in the build yet");
+                return new FiatTransactionsViewModel((AssetRepository) this.first.get(), (FiatTransactionsRepository) this.second.get(),
+                        (GemFiatQuoteServiceInterface) this.third.get(), (CoroutineDispatcher) this.fourth.get());
             default:
                 return new RecentsViewModel((DistinctFlowProvider) this.first.get(), (AssetCatalog) this.second.get(), (GemRecentActivityServiceInterface) this.third.get(), (CoroutineDispatcher) this.fourth.get());
         }

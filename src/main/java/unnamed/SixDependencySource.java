@@ -6,11 +6,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
+import io.candle.wallet.features.assets.viewmodels.market.ChartViewModel;
 import io.candle.wallet.features.contacts.viewmodels.ContactEditorViewModel;
 import io.candle.wallet.features.perpetuals.viewmodels.AutocloseViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import uniffi.gemstone.GemChartServiceInterface;
 import uniffi.gemstone.GemContactEditorServiceInterface;
 import uniffi.gemstone.GemNameServiceInterface;
 
@@ -91,8 +93,11 @@ public final class SixDependencySource implements LazyProvider {
                         (StateHolder) this.third.get(), (SavedStateHandle) this.fourth.get(), (CoroutineDispatcher) this.fifth.get(),
                         (Context) this.sixth.get());
             case 1:
-                // ChartViewModel.kt does not compile yet.
-                throw new IllegalStateException("ChartViewModel is not in the build yet");
+                // The second input is the asset search store; the view model reads the wallet
+                // state it wraps.
+                return new ChartViewModel((NftRepository) this.first.get(), ((AssetStore) this.second.get()).getUpdates().source,
+                        (GemChartServiceInterface) this.third.get(), (StateHolder) this.fourth.get(),
+                        (CoroutineDispatcher) this.fifth.get(), (SavedStateHandle) this.sixth.get());
             case 2:
                 throw new IllegalStateException("ConnectionViewModel is not in the build yet");
             case 3:

@@ -20,4 +20,16 @@ interface StateHolder {
 
     /** Shows values in currency from now on. */
     fun applyCurrency(currency: CurrencyFlow)
+
+    /**
+     * The selected wallet and its currency, the same as AssetRepository.state; ChartViewModel
+     * reloads the history when it changes (its ChartType).
+     */
+    val state: StateFlow<PortfolioSelection?>
 }
+
+/**
+ * The holder PaymentVerificationViewModel makes from an int: a load state starting at [initial];
+ * nothing reads it.
+ */
+fun StateHolder(initial: Int): LoadStateHolder = LoadStateHolder(initial)

@@ -18,12 +18,12 @@ import uniffi.gemstone.GemFiatTransactionData
 import uniffi.gemstone.GemLoadState
 
 import unnamed.AssetRepository
-import unnamed.ValueHolder
+import unnamed.FiatTransactionsRepository
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class FiatTransactionsViewModel(
     assetRepository: AssetRepository,
-    holder: ValueHolder,
+    holder: FiatTransactionsRepository,
     private val quoteService: GemFiatQuoteServiceInterface,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
