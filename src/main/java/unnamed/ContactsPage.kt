@@ -16,6 +16,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,13 +27,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lomix.wallet.R
 import io.candle.wallet.features.contacts.viewmodels.ContactEditorViewModel
 import io.candle.wallet.features.contacts.viewmodels.ContactsViewModel
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import uniffi.gemstone.GemChains
 import uniffi.gemstone.GemContactAddressInput
 import uniffi.gemstone.GemListRow
@@ -88,6 +87,13 @@ private fun ContactEditor(model: ContactEditorViewModel, onSaved: () -> Unit) {
     val setAddress = remember(model) {
         ViewModelActionFunction(1, model, ContactEditorViewModel::class.java, "setAddress", "setAddress(Ljava/lang/String;)V", 0, 19)
     }
+    // The editor's events go to its handler (ViewModelLambda kind 12); Dismiss closes the editor.
+    val events = remember(model) { ViewModelLambda(model, { onSaved() }, 12) }
+    // A save runs in the view model (SaveContactTask); once it is no longer saving, the list returns.
+    var saving by remember(model) { mutableStateOf(false) }
+    LaunchedEffect(state.session.isSaving) {
+        if (state.session.isSaving) saving = true else if (saving) onSaved()
+    }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         val addressSession = state.addressSession
         if (state.mode == AddressMode.Address && addressSession != null) {
@@ -116,32 +122,13 @@ private fun ContactEditor(model: ContactEditorViewModel, onSaved: () -> Unit) {
         state.session.addresses.forEach { address ->
             ListItem(headlineContent = { Text(address.address) }, supportingContent = { Text(GemChains.name(address.chain)) })
         }
-        TextButton(onClick = { addNetwork(model) }) { Text("Add network") }
+        TextButton(onClick = { events.invoke(ContactEditorEvent.AddNetwork) }) { Text("Add network") }
         Button(
-            onClick = {
-                // The Save event (ViewModelLambda kind 12): the state before onSaving goes to the task.
-                val current = model.mutableUiState.value
-                if (current.session.canSave()) {
-                    model.mutableUiState.update { it.copy(session = it.session.onSaving(true)) }
-                    model.viewModelScope.launch {
-                        SaveContactTask(current, model, null).invoke(this)
-                        onSaved()
-                    }
-                }
-            },
+            onClick = { events.invoke(ContactEditorEvent.Save) },
             enabled = state.session.canSave(),
             modifier = Modifier.fillMaxWidth(),
         ) { Text("Save") }
     }
-}
-
-// The AddNetwork event (ViewModelLambda kind 12): a new address session, the input cleared and set to
-// its chain, then the address page.
-private fun addNetwork(model: ContactEditorViewModel) {
-    val session = model.editorService.newAddressSession(model.mutableUiState.value.session.id, null)
-    model.nameResolver.clear()
-    model.nameResolver.setChain(ChainIdHolder.of(session.chain))
-    model.mutableUiState.update { it.copy(page = AddressMode.Address, addressSession = session) }
 }
 
 // The address page's done (ScreenContentLambda3's address action, whose body is in no file): the
@@ -153,6 +140,6 @@ private fun saveAddress(model: ContactEditorViewModel, address: String) {
         val addressSession = state.addressSession ?: return@update state
         val input = GemContactAddressInput(state.session.id, addressSession.chain, address, state.session.name, addressSession.memo.ifEmpty { null })
         val session = state.session.onAddressSaved(input) ?: return@update state
-        state.copy(session = session, mode = AddressMode.Form, addressSession = null)
+        state.copy(session = session, step = AddressMode.Form, addressSession = null)
     }
 }

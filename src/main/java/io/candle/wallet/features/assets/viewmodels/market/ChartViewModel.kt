@@ -32,7 +32,7 @@ class ChartViewModel(
     private val dispatcher: CoroutineDispatcher,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    private val assetId: AssetId = AssetIdStore.get(savedStateHandle)
+    val assetId: AssetId = AssetIdStore.get(savedStateHandle)
 
     /**
      * This flow is shared eagerly with replay 1, so symbol and chartState each get the latest
