@@ -61,6 +61,9 @@ public final class MappingProvider implements LazyProvider {
                 // HiltViewModelFactory: the price alerts over their table, as AssetViewModel reads
                 // them.
                 return new PriceAlertsRepository((PriceAlertsDao) this.source.get());
+            case 15:
+                // HiltViewModelFactory: the prices table as the chart view models read it.
+                return new StoredPrices((PricesDao) this.source.get());
             case 16:
                 // HiltViewModelFactory: the prices table as FiatViewModel reads an asset's USD price.
                 PriceAlertsDependencies dependencies = new PriceAlertsDependencies();
