@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
 
 import android.content.SharedPreferences;
 
@@ -32,7 +35,7 @@ public final class WalletStatusContent implements Function3 {
    /**
     * Header variant. Extra holds the glow progress, which is read as a float on each pass.
     */
-   public WalletStatusContent(boolean flag, String walletAddress, SharedPreferences preferences, i36 verifyingState, i36 connectedState, o69 glowProgress) {
+   public WalletStatusContent(boolean flag, String walletAddress, SharedPreferences preferences, i36 verifyingState, i36 connectedState, State glowProgress) {
       this.variant = 0;
       this.flag = flag;
       this.walletAddress = walletAddress;
@@ -63,11 +66,11 @@ public final class WalletStatusContent implements Function3 {
       lq7 rowArrangement = h40.f;
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Modifier.Companion modifier = Modifier.Companion;
-      tj7 empty = iu1.a;
+      Object empty = iu1.a;
       // Any variant other than 0 takes the card path, which casts extra to up3.
       switch(this.variant) {
       case 0: {
-         o69 glow = (o69)this.extra;
+         State glow = (State)this.extra;
          ss3 composer = ss3.of(composerArg);
          int changed = (Integer)changedArg;
          // Content is emitted only when composer.U accepts the changed bits. Otherwise
@@ -170,7 +173,7 @@ public final class WalletStatusContent implements Function3 {
                composer.e0(-535618008);
                Modifier chipShape = v1b.k(modifier, z28.a(20.0F));
                long chipColor = n46.f(4278851360L);
-               k94 rectangle = if3.z;
+               Shape rectangle = if3.z;
                Modifier chip = ko.M(u2a.r(chipShape, chipColor, rectangle), 1.0F, np1.c(accent, 0.45F), z28.a(20.0F));
                String address = this.walletAddress;
                boolean addressChanged = composer.f(address);
@@ -220,7 +223,7 @@ public final class WalletStatusContent implements Function3 {
                }
 
                long smallSize = ti3.A(11);
-               mm3 fontWeight = mm3.Z;
+               FontWeight fontWeight = mm3.Z;
                jq9.b(address, null, textColor, null, smallSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                jq9.b("• Disconnect", null, n46.f(4294929259L), null, ti3.A(11), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                composer.q(true);
@@ -245,7 +248,7 @@ public final class WalletStatusContent implements Function3 {
          long accent = WalletNavKt.selectedColor;
          Modifier card = v1b.k(xz8.e(modifier, 1.0F), z28.a(18.0F));
          long cardColor = n46.f(4278652438L);
-         k94 rectangle = if3.z;
+         Shape rectangle = if3.z;
          Modifier cardBackground = u2a.r(card, cardColor, rectangle);
          long borderColor;
          // With flag set the border uses a fixed color at 0.6 alpha, otherwise the accent at 0.45
@@ -300,7 +303,7 @@ public final class WalletStatusContent implements Function3 {
          // The weight is the constant 1.0, so this check never fires and the clamp leaves it as
          // is. A variable weight would have to stay above zero.
          if (!(1.0F > 0.0)) {
-            zj4.a("invalid weight; must be greater than zero");
+            ArgumentErrors.raise("invalid weight; must be greater than zero");
          }
 
          j65 weight = new j65(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
@@ -325,7 +328,7 @@ public final class WalletStatusContent implements Function3 {
          String title = this.flag ? "Wallet Not Authorized" : "Connect Wallet";
          long titleColor = this.flag ? n46.f(4294929259L) : accent;
          long titleSize = ti3.A(15);
-         mm3 boldWeight = mm3.W0;
+         FontWeight boldWeight = mm3.W0;
          jq9.b(title, null, titleColor, null, titleSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
          ms3.k(composer, xz8.g(modifier, 3.0F));
          jq9.b(this.flag ? "This wallet is not registered in the Orvane collection. Items remain inactive (lights OFF)."
@@ -369,7 +372,7 @@ public final class WalletStatusContent implements Function3 {
             th3.Z(setKeyHash, composer, progressHash);
             th3.V(composer);
             th3.Z(setModifier, composer, progressMaterialized);
-            cc7.a(xz8.l(modifier, 18.0F), accent, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+            ProgressIndicator.circular(xz8.l(modifier, 18.0F), accent, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
             jq9.b("Verifying Orvane registration...", null, np1.d, null, ti3.A(13), mm3.Y, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             composer.q(true);
             composer.q(false);
@@ -393,7 +396,7 @@ public final class WalletStatusContent implements Function3 {
             th3.V(composer);
             th3.Z(setModifier, composer, buttonRowMaterialized);
             if (!(1.0F > 0.0)) {
-               zj4.a("invalid weight; must be greater than zero");
+               ArgumentErrors.raise("invalid weight; must be greater than zero");
             }
 
             Modifier buttonShape = v1b.k(xz8.g(new j65(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 42.0F), z28.a(12.0F));
@@ -401,7 +404,7 @@ public final class WalletStatusContent implements Function3 {
             gradient[0] = new np1(accent);
             long secondaryColor = WalletNavKt.idleColor;
             gradient[1] = new np1(secondaryColor);
-            Modifier buttonBackground = az3.f(gradient, buttonShape);
+            Modifier buttonBackground = GradientModifiers.gradientBackground(gradient, buttonShape);
             boolean invalid = composer.f(address);
             SharedPreferences prefs = this.preferences;
             invalid = invalid | composer.h(prefs);
