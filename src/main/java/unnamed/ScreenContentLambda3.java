@@ -10,7 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -305,8 +307,8 @@ public final class ScreenContentLambda3 implements Function4 {
                     State editorState = (MutableState) fourth;
                     // Here the receiver is an AnimatedScope and the argument an AddressMode,
                     // unlike the content and layout scopes that other branches take.
-                    AnimatedScope animatedScope = (AnimatedScope) receiver;
-                    AddressMode mode = (AddressMode) argument;
+                    AnimatedContentScope animatedScope = (AnimatedContentScope) receiver;
+                    ConnectionStep mode = (ConnectionStep) argument;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedFlags).getClass();
                     // These getClass calls only throw NullPointerException early when the scope or
@@ -463,13 +465,13 @@ public final class ScreenContentLambda3 implements Function4 {
                             composer.updateRememberedValue(setDescription);
                         }
                         Function1 onDescription = (Function1) (CallableRef) setDescription;
-                        // The save callback is keyed on both model and itemRef, because ActionTask
+                        // The save callback is keyed on both model and itemRef, because ViewModelLambda
                         // variant 12 captures both. The name and description references depend on
                         // the model alone.
                         boolean invalidSave = composer.changedInstance(model) | composer.changed(itemRef);
                         Object onSave = composer.rememberedValue();
                         if (invalidSave || onSave == empty) {
-                            onSave = new ActionTask(model, itemRef, (byte) 12);
+                            onSave = new ViewModelLambda(model, itemRef, (byte) 12);
                             composer.updateRememberedValue(onSave);
                         }
                         // contactForm receives the state, the toast sink, the name and description
@@ -524,7 +526,7 @@ public final class ScreenContentLambda3 implements Function4 {
                 {
                     AlertSessionHolder search = (AlertSessionHolder) first;
                     List results = (List) second;
-                    ListScrollState listState = (ListScrollState) third;
+                    LazyListState listState = (LazyListState) third;
                     Function1 onSelect = (Function1) fourth;
                     ContentScope contentScope = (ContentScope) receiver;
                     LayoutScope layoutScope = (LayoutScope) argument;
@@ -574,7 +576,7 @@ public final class ScreenContentLambda3 implements Function4 {
                     Map factories = (Map) fourth;
                     // Declared as Object so that a remembered value can replace the receiver
                     // below.
-                    Object animatedScope = (AnimatedScope) receiver;
+                    Object animatedScope = (AnimatedContentScope) receiver;
                     ScreenEntry entry = (ScreenEntry) argument;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedFlags).getClass();
@@ -596,7 +598,7 @@ public final class ScreenContentLambda3 implements Function4 {
                     }
                     // Writes the scope into scopeHolder, where other code reading
                     // animatedContentScope picks it up.
-                    scopeHolder.animatedContentScope = (AnimatedScope) animatedScope;
+                    scopeHolder.animatedContentScope = (AnimatedContentScope) animatedScope;
                     ProvidedValue lifecycleLocal = LocalLifecycleOwnerKey.LOCAL.provides(lifecycleOwner);
                     ScopeLocal scopeLocal = LocalAnimatedScopeKey.LOCAL;
                     Object currentScope = scopeHolder.animatedContentScope;
@@ -609,7 +611,7 @@ public final class ScreenContentLambda3 implements Function4 {
                     // Provides four locals: the lifecycle owner, the animated scope, the screen
                     // entry, and a view-model factory that combines an EntryFactory for the entry
                     // with the factories map. The entry's content then composes under them.
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{lifecycleLocal, scopeLocal.provides((AnimatedScope) currentScope),
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{lifecycleLocal, scopeLocal.provides((AnimatedContentScope) currentScope),
                                     LocalEntryKey.LOCAL.provides(entry),
                                     LocalViewModelFactoryKey.LOCAL.provides(ViewModelFactories.combine(new EntryFactory(entry), factories))},
                             ComposableLambdaKt.rememberComposableLambda(-1734941436, true, new EntryContentLambda(entry, (byte) 16), composer, 0), composer, 56);
