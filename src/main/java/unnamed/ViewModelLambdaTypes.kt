@@ -85,7 +85,7 @@ fun MutableValueState.setValue(value: Any?) {
 typealias RequestContext = Long
 
 /** The request a screen answers, by its id. */
-class RequestTracker {
+class RequestMatcher {
     @JvmField var current: RequestContext? = null
 
     fun matches(request: RequestContext): Boolean = current == request

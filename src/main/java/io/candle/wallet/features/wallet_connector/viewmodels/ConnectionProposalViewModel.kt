@@ -3,7 +3,7 @@ package io.candle.wallet.features.wallet_connector.viewmodels
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AccountInfo
-import unnamed.RequestTracker
+import unnamed.RequestMatcher
 
 /**
  * A dApp's connection proposal: the accounts the wallet can connect with and the picked one,
@@ -20,7 +20,7 @@ class ConnectionProposalViewModel : ViewModel() {
     val selectedAccount = MutableStateFlow<AccountInfo?>(null)
 
     /** The request the proposal answers; when that request ends the proposal is dismissed (ViewModelLambda kind 10). */
-    val requestTracker = RequestTracker()
+    val requestTracker = RequestMatcher()
 
     /** Closes the proposal: no step shows and no request is answered. */
     fun dismiss() {
