@@ -55,6 +55,10 @@ class EditorRow(@JvmField val editor: Editor) {
 /** Case 6: a flag the popup pass sets when its position changed. */
 class MutableFlag {
     @JvmField var flag = false
+
+    fun setValue(value: Boolean) {
+        flag = value
+    }
 }
 
 /** Where a popup resolves to (its position). */

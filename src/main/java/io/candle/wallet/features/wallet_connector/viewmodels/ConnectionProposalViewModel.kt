@@ -3,6 +3,8 @@ package io.candle.wallet.features.wallet_connector.viewmodels
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AccountInfo
+import unnamed.ProposalApprover
+import unnamed.ProposalTracker
 import unnamed.RequestTracker
 
 /**
@@ -21,6 +23,18 @@ class ConnectionProposalViewModel : ViewModel() {
 
     /** The request the proposal answers; when that request ends the proposal is dismissed (ViewModelLambda kind 10). */
     val requestTracker = RequestTracker()
+
+    /** Sends the proposal's approval (ActionCoroutine opcode 3); set by the DI graph. */
+    lateinit var approver: ProposalApprover
+
+    /** The proposal the screen shows; an answer for another one is stale. */
+    val proposalTracker = ProposalTracker()
+
+    /** The proposal is answered: its screen closes and it is no longer the active one. */
+    fun finish() {
+        proposalTracker.active = null
+        dismiss()
+    }
 
     /** Closes the proposal: no step shows and no request is answered. */
     fun dismiss() {
