@@ -3,7 +3,13 @@ package io.candle.wallet.features.wallet_connector.viewmodels
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AccountInfo
+<<<<<<< HEAD
 import unnamed.RequestMatcher
+=======
+import unnamed.ProposalApprover
+import unnamed.ProposalTracker
+import unnamed.RequestTracker
+>>>>>>> h11
 
 /**
  * A dApp's connection proposal: the accounts the wallet can connect with and the picked one,
@@ -21,6 +27,18 @@ class ConnectionProposalViewModel : ViewModel() {
 
     /** The request the proposal answers; when that request ends the proposal is dismissed (ViewModelLambda kind 10). */
     val requestTracker = RequestMatcher()
+
+    /** Sends the proposal's approval (ActionCoroutine opcode 3); set by the DI graph. */
+    lateinit var approver: ProposalApprover
+
+    /** The proposal the screen shows; an answer for another one is stale. */
+    val proposalTracker = ProposalTracker()
+
+    /** The proposal is answered: its screen closes and it is no longer the active one. */
+    fun finish() {
+        proposalTracker.active = null
+        dismiss()
+    }
 
     /** Closes the proposal: no step shows and no request is answered. */
     fun dismiss() {
