@@ -3,13 +3,9 @@ package io.candle.wallet.features.wallet_connector.viewmodels
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AccountInfo
-<<<<<<< HEAD
-import unnamed.RequestMatcher
-=======
 import unnamed.ProposalApprover
 import unnamed.ProposalTracker
-import unnamed.RequestTracker
->>>>>>> h11
+import unnamed.RequestMatcher
 
 /**
  * A dApp's connection proposal: the accounts the wallet can connect with and the picked one,
@@ -28,7 +24,7 @@ class ConnectionProposalViewModel : ViewModel() {
     /** The request the proposal answers; when that request ends the proposal is dismissed (ViewModelLambda kind 10). */
     val requestTracker = RequestMatcher()
 
-    /** Sends the proposal's approval (ActionCoroutine opcode 3); set by the DI graph. */
+    /** Sends the proposal's approval (ActionCoroutine opcode 3); no file shows who sets it. */
     lateinit var approver: ProposalApprover
 
     /** The proposal the screen shows; an answer for another one is stale. */
