@@ -10,4 +10,10 @@ object LocalizedTexts {
 
     @JvmStatic
     fun resolve(text: GemLocalizedText?, context: Context): String = TextResolver.resolve(text, context)
+
+    @JvmStatic
+    fun format(text: GemLocalizedText?, context: Context): String = TextResolver.resolve(text, context)
 }
+
+/** The same, under the name PriceAlertFlowMapper formats the current price text by. */
+typealias LocalizedTextFormatter = LocalizedTexts

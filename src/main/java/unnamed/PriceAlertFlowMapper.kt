@@ -15,7 +15,7 @@ class PriceAlertFlowMapper(val downstream: FlowCollector<Any?>, val viewModel: S
 
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
-            0 -> return with(value as AssetInfo?) {
+            0 -> return with(value as AssetData?) {
                 downstream.emit(this?.let { AssetItemMapper.map(it, viewModel.currency, GemSelectAssetType.PriceAlert.flow().rowStyle, null, 12).item })
             }
 
