@@ -141,6 +141,7 @@ data class AssetScore(val rank: Int)
 
 data class AssetAssociation(val assetId: String, val associationType: AssetAssociationType)
 
+@Serializable
 data class AssetLink(val name: String, val url: String)
 
 data class AssetMarket(val marketCap: Double?, val volume: Double?, val circulatingSupply: Double?)
@@ -591,6 +592,7 @@ data class PerpetualBalance(val available: Double, val reserved: Double, val wit
 
 data class NftCollection(val id: String, val name: String, val isVerified: Boolean)
 
+@Serializable
 data class NftAsset(val id: String, val collectionId: String, val name: String, val imageUrl: String?)
 
 data class NftAssetData(val collection: NftCollection, val asset: NftAsset)

@@ -167,6 +167,7 @@ enum class AssetType { NATIVE, ERC20, BEP20, TRC20, SPL, TOKEN, PERPETUAL }
 
 enum class AssetAssociationType { OFFICIAL, BRIDGED, WRAPPED }
 
+@kotlinx.serialization.Serializable
 enum class VerificationStatus { VERIFIED, UNVERIFIED, SUSPICIOUS }
 
 enum class GemVerificationLevel { VERIFIED, UNVERIFIED, SUSPICIOUS }

@@ -23,14 +23,14 @@ class DefaultValueFactory(val kind: Byte) : Function0<Any?> {
             2 -> rs5(wp1.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535), b4a(null, 32767), bt8(), d06.a)
             3 -> UUID.randomUUID()
             4 -> NFTType.Companion.serializer()
-            5 -> Chain.Companion.serializer()
+            5 -> Chain.serializer()
             6 -> n40(w46.a, 0.toByte())
             7 -> NFTAttributeType.Companion.serializer()
             // Serial names pair with enum constants by position, so each names array must match
             // values() in length and order.
             8 -> fu6.q("com.wallet.core.primitives.NFTAttributeType", NFTAttributeType.values(), arrayOf("string", "timestamp"), arrayOf<Array<Annotation>?>(null, null))
-            9 -> Chain.Companion.serializer()
-            10 -> eda.Companion.serializer()
+            9 -> Chain.serializer()
+            10 -> eda.serializer()
             11 -> n40(m80.a, 0.toByte())
             12 -> n40(e46.a, 0.toByte())
             13 -> fu6.q("com.wallet.core.primitives.NFTType", NFTType.values(), arrayOf("erc721", "erc1155", "spl", "jetton"), arrayOf<Array<Annotation>?>(null, null, null, null))
@@ -43,7 +43,7 @@ class DefaultValueFactory(val kind: Byte) : Function0<Any?> {
             17 -> {}
             18 -> CoroutineScope(c03.e).also {
                     it.cancel()}
-            19 -> Chain.Companion.serializer()
+            19 -> Chain.serializer()
             20 -> n31.a
             21 -> i5a.a
             22 -> NodeState.Companion.serializer()

@@ -18,4 +18,9 @@ public final class ms3 {
     public static String n(int id, Object[] formatArgs, Composer composer, int changed) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, changed);
     }
+
+    /** Koin's named qualifier for an enum tag. */
+    public static <E extends Enum<E>> org.koin.core.qualifier.Qualifier L(Enum<E> tag) {
+        return org.koin.core.qualifier.QualifierKt.named(tag);
+    }
 }

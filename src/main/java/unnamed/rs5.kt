@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
@@ -12,6 +13,9 @@ import androidx.compose.ui.text.TextStyle
  * the type scale (a displayLarge ... o labelSmall).
  */
 class rs5(@JvmField val a: Colors, @JvmField val b: Type) {
+    /** The theme built from its parts (DefaultValueFactory kind 2); the shapes and the fourth part are not kept. */
+    constructor(colors: ColorScheme, typography: Typography, shapes: Shapes, extra: Any?) : this(Colors(colors), Type(typography))
+
     class Colors(s: ColorScheme) {
         @JvmField val a = s.primary.value.toLong()
         @JvmField val b = s.onPrimary.value.toLong()
