@@ -11,7 +11,7 @@ internal class BrowserRequestHandler(arity: Int, receiver: Any?, owner: Class<*>
 	signature,
 	flags
 ),
-    Function4<Any?, Any?, Any?, Any?, Any?><String, String, String, String, kotlin.Unit> {
+    Function4<String, String, String, String, Any?> {
 
     override fun invoke(present: String, present2: String, walletName: String, id: String) {
         val receiver = this.receiver as BrowserViewModel

@@ -12,6 +12,16 @@ typealias JsonValue = JsonElement
 typealias JsonMap = JsonObject
 typealias JsonList = JsonArray
 typealias JsonScalar = JsonPrimitive
+typealias JsonNode = JsonElement
+
+/** The shared default Json instance (JsonCodec.shared.parseElement). */
+object JsonCodec {
+    @JvmField
+    val shared: Json = Json
+}
+
+/** Parses [text] into a JSON tree. */
+fun Json.parseElement(text: String): JsonElement = parseToJsonElement(text)
 
 /** A primitive's text (its content, unquoted). */
 fun JsonPrimitive.text(): String = content

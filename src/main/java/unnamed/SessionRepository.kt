@@ -44,6 +44,9 @@ open class SessionRepository() {
         mutableSession.value = connection
     }
 
+    /** The stored connection of the page at [uri]; null when the page is not connected. */
+    fun sessionFor(uri: String): ConnectionRecord? = connections.value.firstOrNull { it.uri == uri }
+
     fun deleteConnection(uri: String) {
         connections.update { list -> list.filterNot { it.uri == uri } }
         if (mutableSession.value?.uri == uri) mutableSession.value = null

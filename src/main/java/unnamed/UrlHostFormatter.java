@@ -31,6 +31,11 @@ public final class UrlHostFormatter {
     }
 
     /** The URL's host ("https://app.example.com/x" -> "app.example.com"); the URL itself when it has none. */
+    public static String hostOf(String url) {
+        return format(url);
+    }
+
+    /** The same host under the name the pages' formatting calls. */
     public static String format(String url) {
         String host = Uri.parse(url).getHost();
         return host != null ? host : url;

@@ -88,7 +88,7 @@ class ViewModelLambda(val receiver: Any?, val captured: Any?, val id: Byte) : Fu
             5 -> {
                 receiver as Handler
                 captured as MutableState
-                return ConnectionRequest(receiver, captured, 2)
+                return EffectDisposal(receiver, captured, 2)
             }
             6 -> {
                 receiver as ChartActionHolder
@@ -342,7 +342,7 @@ class ViewModelLambda(val receiver: Any?, val captured: Any?, val id: Byte) : Fu
                 if (activity != null && Build.VERSION.SDK_INT >= 34) {
                     val callback = CaptureCallback(captured)
                     activity.registerScreenCaptureCallback(activity.mainExecutor, callback)
-                    v10 = ConnectionRequest(activity, callback, 3)
+                    v10 = EffectDisposal(activity, callback, 3)
                 } else
                 {
                     v10 = EmptyEffectResult(3)

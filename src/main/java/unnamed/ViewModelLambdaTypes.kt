@@ -59,7 +59,7 @@ class CaptureCallback(private val captured: MutableState<Any?>) : Activity.Scree
  * What an effect leaves to undo when it leaves the composition: kind 2 takes the handler's pending
  * callbacks off it, kind 3 unregisters a screen capture callback from its activity.
  */
-class ConnectionRequest(private val target: Any?, private val captured: Any?, private val kind: Int) : DisposableEffectResult {
+class EffectDisposal(private val target: Any?, private val captured: Any?, private val kind: Int) : DisposableEffectResult {
     override fun dispose() {
         when (kind) {
             2 -> (target as Handler).removeCallbacksAndMessages(null)

@@ -21,6 +21,9 @@ import unnamed.AssetInfo
 import unnamed.AssetRepository
 import unnamed.AssetsProvider
 import unnamed.ChainRegistry
+import unnamed.ChainChange
+import unnamed.ChainSuccess
+import unnamed.ConnectionRequest
 import unnamed.ConnectionSession
 import unnamed.ProviderEvent
 import unnamed.ProviderRpcException
@@ -36,7 +39,7 @@ internal class BrowserViewModel(
     private val browserRepository: WalletConnectRequestHandler,
     private val historyRepository: WalletConnectionHandler,
     private val chainFilter: ChainRegistry,
-    private val sessionService: SessionRepository,
+    val sessionService: SessionRepository,
     assets: AssetsProvider,
     private val preferences: AssetRepository,
     private val walletService: GemWalletServiceInterface,
@@ -45,13 +48,13 @@ internal class BrowserViewModel(
     val mutableState = MutableStateFlow(UrlMatchInput())
     val state: StateFlow<UrlMatchInput> = mutableState.asStateFlow()
 
-    private val mutableError = MutableStateFlow<ProviderRpcException?>(null)
-    val error: StateFlow<ProviderRpcException?> = mutableError.asStateFlow()
+    val mutableError = MutableStateFlow<ConnectionRequest?>(null)
+    val error: StateFlow<ConnectionRequest?> = mutableError.asStateFlow()
     /**
      * The 64-slot buffer lets tryEmit in reportError succeed without suspending. Once 64 events
      * are waiting for a slow collector, tryEmit returns false and the event is lost.
      */
-    private val mutableEvents = MutableSharedFlow<ProviderEvent>(extraBufferCapacity = 64)
+    val mutableEvents = MutableSharedFlow<ProviderEvent>(extraBufferCapacity = 64)
     val events: SharedFlow<ProviderEvent> = mutableEvents.asSharedFlow()
     val selectedSession = MutableStateFlow<SelectedSession?>(null)
 
@@ -147,5 +150,25 @@ internal class BrowserViewModel(
         sessionService.update(SessionUpdate(session.sessionId, chain.id, 1))
         val data = buildJsonObject { put("chainId", JsonPrimitive(chain.id)) }.toString()
         mutableEvents.tryEmit(ProviderEvent("chainChanged", data, true))
+    }
+
+    /**
+     * A connected page's provider call (BrowserRequestHandler): the request handler answers it for
+     * the connection, and the page hears the result under the request id, or the error. A chain
+     * switch answers null and then tells the page chainChanged with the new chain's hex id.
+     */
+    suspend fun handleProviderRequest(method: String, requestId: String, session: ConnectionSession, params: String) {
+        try {
+            when (val response = browserRepository.handleRequest(session, requestId, method, params)) {
+                is ChainSuccess -> mutableEvents.tryEmit(ProviderEvent(requestId, response.json, true))
+                is ChainChange -> {
+                    mutableEvents.tryEmit(ProviderEvent(requestId, "null", true))
+                    val data = buildJsonObject { put("chainId", JsonPrimitive(chainFilter.hexId(response.chain))) }.toString()
+                    mutableEvents.tryEmit(ProviderEvent("chainChanged", data, true))
+                }
+            }
+        } catch (e: ProviderRpcException) {
+            reportError(requestId, e)
+        }
     }
 }
