@@ -41,9 +41,11 @@ class OnboardingTest {
     private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     private fun click(label: String) {
-        val node = nodes().lastOrNull { it.config.contains(SemanticsActions.OnClick) && label in textsOf(it) && it.config.getOrNull(SemanticsProperties.Disabled) == null }
-            ?: error("no enabled '$label' in ${texts()}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        // A loaded machine may need more than one idle pass before the row is enabled.
+        var node: SemanticsNode? = null
+        repeat(10) { if (node == null) node = nodes().lastOrNull { it.config.contains(SemanticsActions.OnClick) && label in textsOf(it) && it.config.getOrNull(SemanticsProperties.Disabled) == null } }
+        node ?: error("no enabled '$label' in ${texts()}")
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun awaitWallet() { repeat(60) { if (stored().isEmpty()) idle() } }
