@@ -1,11 +1,9 @@
 package unnamed
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Base of the merged bound function references (ViewModelActionLambda, ViewModelActionFunction,
  * StateUpdateDispatcher, BrowserRequestHandler): the Kotlin runtime's FunctionReferenceImpl under
- * the name they extend. The bound object is the inherited `receiver`; the arity given here is the
+ * the name they extend, through CallableRef, as the screens cast the remembered references to it. The bound object is the inherited `receiver`; the arity given here is the
  * one Kotlin's function-type casts check.
  */
 abstract class ActionLambdaBase(
@@ -15,4 +13,4 @@ abstract class ActionLambdaBase(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags)
+) : CallableRef(arity, receiver, owner, name, signature, flags)

@@ -19,4 +19,16 @@ public class AlertSessionHolder {
     public final void setPrice(String price) {
         this.price.setValue(price);
     }
+
+    // The search screen's query (ScreenContentLambda3 kind 6): its search bar writes it, the screen reads it.
+    private final androidx.compose.runtime.MutableState<SearchQuery> query = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
+            new SearchQuery(""), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    public final SearchQuery query() {
+        return query.getValue();
+    }
+
+    public final void setQuery(String text) {
+        query.setValue(new SearchQuery(text));
+    }
 }

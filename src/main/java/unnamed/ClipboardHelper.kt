@@ -13,6 +13,12 @@ import uniffi.gemstone.GemCopy
 
 /** Clipboard writes of the copy buttons and menus, and the float spec their animations share. */
 object ClipboardHelper {
+    /** The contact editor's chain picker (ScreenContentLambda3 kind 4); the third slot is unused there. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun chainSheet(onChain: (AssetInfo) -> Any?, onCancel: () -> Any?, modifier: androidx.compose.ui.Modifier?) =
+        ChainSheet(onChain, onCancel)
+
     /** The spring the float-pair updates animate with. */
     @JvmField
     val defaultConfig: AnimationSpec<Float> = spring()

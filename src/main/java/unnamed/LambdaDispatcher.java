@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Lazy-column item contents of several screens (ScreenContentLambda3), one class with four captures;
  * kind picks the screen: 0 the about-us list, 7 the autoclose asset row, 12 the contacts list, 24
- * the intro list. Their rows are in no file of the build, so building a list fails loudly.
+ * the intro list. Kind 12 draws the contact rows (ContactFormsKt.contactRows); the other kinds' rows are
+ * in no file of the build, so building their list fails loudly.
  */
 public final class LambdaDispatcher implements Function1 {
     public final Object first;
@@ -29,6 +30,10 @@ public final class LambdaDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object listScope) {
+        if (this.kind == 12) {
+            ContactFormsKt.contactRows((androidx.compose.foundation.lazy.LazyListScope) listScope, (ValueProvider) this.first);
+            return kotlin.Unit.INSTANCE;
+        }
         throw PendingContent.error("the list of LambdaDispatcher kind " + this.kind);
     }
 }

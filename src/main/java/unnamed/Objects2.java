@@ -34,4 +34,13 @@ public final class Objects2 {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /**
+     * A centred line of text (the search screen's no-results message) in compiled form; the four
+     * slots after the modifier are left to their defaults (ContactFormsKt.MessageText).
+     */
+    public static void messageText(String text, androidx.compose.ui.Modifier modifier, Object slot2, Object slot3, Object slot4,
+            Object slot5, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ContactFormsKt.MessageText(text, modifier, composer, changed & 0x7e);
+    }
 }

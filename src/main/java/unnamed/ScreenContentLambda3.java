@@ -303,7 +303,7 @@ public final class ScreenContentLambda3 implements Function4 {
                 {
                     ErrorSink toast = (ErrorSink) first;
                     ContactEditorViewModel model = (ContactEditorViewModel) second;
-                    ItemRef itemRef = (ItemRef) third;
+                    Function0 itemRef = (Function0) third;
                     State editorState = (MutableState) fourth;
                     // Here the receiver is an AnimatedScope and the argument an AddressMode,
                     // unlike the content and layout scopes that other branches take.
@@ -387,7 +387,7 @@ public final class ScreenContentLambda3 implements Function4 {
                             composer.startReplaceableGroup(18092918);
                             // The address is read from the current editor state value on each run,
                             // so the form follows state updates.
-                            AddressState address = ((ContactEditorState) editorState.getValue()).address;
+                            uniffi.gemstone.GemContactAddressSession address = ((ContactEditorState) editorState.getValue()).getAddressSession();
                             // A null address emits an empty group and no form, so this mode shows
                             // nothing until the editor state holds an address.
                             if (address == null) {
@@ -611,7 +611,7 @@ public final class ScreenContentLambda3 implements Function4 {
                     // Provides four locals: the lifecycle owner, the animated scope, the screen
                     // entry, and a view-model factory that combines an EntryFactory for the entry
                     // with the factories map. The entry's content then composes under them.
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{lifecycleLocal, scopeLocal.provides((AnimatedContentScope) currentScope),
+                    RuntimeHelpers.provide(new ProvidedValue[]{lifecycleLocal, scopeLocal.provides((AnimatedContentScope) currentScope),
                                     LocalEntryKey.LOCAL.provides(entry),
                                     LocalViewModelFactoryKey.LOCAL.provides(ViewModelFactories.combine(new EntryFactory(entry), factories))},
                             ComposableLambdaKt.rememberComposableLambda(-1734941436, true, new EntryContentLambda(entry, (byte) 16), composer, 0), composer, 56);
@@ -970,7 +970,7 @@ public final class ScreenContentLambda3 implements Function4 {
                             // The row becomes clickable with the show-secret action, and
                             // ChainSwitchAction.trailingIcon is used as its trailing icon.
                             Modifier clickModifier = Clickables.clickable(modifierCompanion, false, null, null, (Function0) onShowSecret, 15);
-                            ComposableSlot trailingIcon = ChainSwitchAction.trailingIcon;
+                            kotlin.jvm.functions.Function3 trailingIcon = ChainSwitchAction.trailingIcon;
                             ListItems.listItem(item, ItemPosition.Single, clickModifier, 0.0F, trailingIcon, composer, 24632, 8);
                             composer.endReplaceGroup();
                         } else {

@@ -85,7 +85,11 @@ object CommonViews {
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
-    /** Case 26 restarts the empty-state composable of a kind. */
+    /** Case 26 restarts the empty-state composable of a kind (EmptyStateView). */
     @JvmStatic
-    fun emptyState(kind: GemEmptyStateKind, composer: Composer, changed: Int): Unit = notYet("The empty-state composable")
+    fun emptyState(kind: GemEmptyStateKind, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { EmptyStateView(kind) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

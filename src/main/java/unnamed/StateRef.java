@@ -27,4 +27,11 @@ public final class StateRef {
             androidx.compose.runtime.Composer composer, int changed) {
         throw new IllegalStateException("StateRef.render: its screen is not in the build yet");
     }
+
+    /** The contact editor's address page (ScreenContentLambda3 kind 4) in compiled form: ContactFormsKt.AddressForm. */
+    public static void addressForm(uniffi.gemstone.GemContactAddressSession address, kotlin.jvm.functions.Function1 onAddress,
+            kotlin.jvm.functions.Function1 onMemo, kotlin.jvm.functions.Function1 onScan, kotlin.jvm.functions.Function1 onPaste,
+            kotlin.jvm.functions.Function1 onDone, androidx.compose.runtime.Composer composer, int changed) {
+        ContactFormsKt.AddressForm(address, onAddress, onMemo, onScan, onPaste, onDone, composer, changed);
+    }
 }

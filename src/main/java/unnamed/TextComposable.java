@@ -33,4 +33,11 @@ public class TextComposable {
         TextComposables.text(text, modifier, color, autoSize, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** The contact editor's form (ScreenContentLambda3 kind 4) in compiled form: ContactFormsKt.ContactForm. */
+    public static void contactForm(ContactEditorState state, ErrorSink toast, kotlin.jvm.functions.Function1 onName,
+            kotlin.jvm.functions.Function1 onDescription, kotlin.jvm.functions.Function1 onEvent,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ContactFormsKt.ContactForm(state, toast, onName, onDescription, onEvent, composer, changed);
+    }
 }

@@ -17,4 +17,9 @@ public abstract class ViewModelFactories {
             androidx.lifecycle.ViewModelProvider.Factory factory, androidx.compose.runtime.Composer composer) {
         return factory;
     }
+
+    /** An entry's view-model store owner, its store kept in the host's map (ScreenContentLambda3 kind 7). */
+    public static androidx.lifecycle.ViewModelStoreOwner combine(EntryFactory factory, java.util.Map stores) {
+        return factory.owner(stores);
+    }
 }

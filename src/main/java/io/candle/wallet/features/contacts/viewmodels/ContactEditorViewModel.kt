@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemContactAddressInput
+import uniffi.gemstone.GemContactAvatarChoice
 import uniffi.gemstone.GemContactEditorServiceInterface
 import uniffi.gemstone.GemNameServiceInterface
 import unnamed.AddressMode
@@ -178,5 +179,24 @@ class ContactEditorViewModel(
                 state
             }
         }
+    }
+    /**
+     * The avatar sheet's pick: the emoji becomes the contact's avatar and the form returns. The
+     * second value is the pick's place in the sheet, which the session does not keep.
+     */
+    fun setAvatar(emoji: String, position: Int) {
+        mutableUiState.update { state ->
+            state.copy(session = state.session.onAvatarChanged(GemContactAvatarChoice.Emoji(emoji)), step = AddressMode.Form)
+        }
+    }
+
+    /** The avatar sheet's dismiss: back to the form, the avatar unchanged. */
+    fun cancelAvatar() {
+        mutableUiState.update { it.copy(step = AddressMode.Form) }
+    }
+
+    /** The chain picker's dismiss: back to the address page of the open address session. */
+    fun cancelSelectChain() {
+        mutableUiState.update { it.copy(step = AddressMode.Address) }
     }
 }

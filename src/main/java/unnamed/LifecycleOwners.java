@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** The screen entries' lifecycle owners (ScreenContentLambda3 kind 7) in compiled form: ScreenEntriesKt.rememberScreenOwner. */
+public final class LifecycleOwners {
+    private LifecycleOwners() {
+    }
+
+    public static ScreenLifecycleOwner rememberOwner(LifecycleState maxState, Composer composer) {
+        return ScreenEntriesKt.rememberScreenOwner(maxState, composer, 0);
+    }
+}
