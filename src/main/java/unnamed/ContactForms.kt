@@ -16,6 +16,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,7 +35,8 @@ import uniffi.gemstone.GemListRow
 
 /**
  * The contact form (TextComposable.contactForm): name, description, the contact's addresses, add
- * network and save; both buttons go through the editor's event handler.
+ * network and save; both buttons go through the editor's event handler, and its error goes to the
+ * toast sink.
  */
 @Composable
 fun ContactForm(
@@ -44,6 +46,9 @@ fun ContactForm(
     onDescription: (String) -> Any?,
     onEvent: (Any?) -> Any?,
 ) {
+    // The editor's error (a failed save) goes to the toast sink.
+    val context = LocalContext.current
+    LaunchedEffect(state.error) { state.error?.let { toast?.show(it.toMessage(context)) } }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         OutlinedTextField(
             value = state.session.name,

@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.candle.wallet.features.contacts.viewmodels.ContactEditorViewModel
@@ -95,5 +96,7 @@ private fun ContactEditor(model: ContactEditorViewModel, onSaved: () -> Unit) {
     val setDescription = remember(model) {
         ViewModelActionFunction(1, model, ContactEditorViewModel::class.java, "setDescription", "setDescription(Ljava/lang/String;)V", 0, 18)
     }
-    ContactForm(state, null, setName, setDescription, events)
+    val context = LocalContext.current
+    val toast = remember(context) { ErrorSink { android.widget.Toast.makeText(context, it, android.widget.Toast.LENGTH_SHORT).show() } }
+    ContactForm(state, toast, setName, setDescription, events)
 }
