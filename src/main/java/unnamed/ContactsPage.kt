@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -47,7 +51,7 @@ fun ContactsPage() {
     // The list below is ScreenContentLambda3 kind 5 (its rows LambdaDispatcher kind 12), drawn
     // under the add action; an empty list shows the contacts empty state.
     val contactsProvider = remember(contacts) { ValueProvider { contacts.value } }
-    val contactToDelete = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    val contactToDelete = remember { mutableStateOf<Any?>(null) }
     val body = remember(viewModel) { ScreenContentLambda3(contactsProvider, viewModel, ContactsState(), contactToDelete, 5.toByte()) }
     Column(Modifier.fillMaxSize()) {
         ListItem(headlineContent = { Text("Add contact") }, modifier = Modifier.clickable { editing = true })
@@ -56,47 +60,33 @@ fun ContactsPage() {
 }
 
 /**
- * The editor's pages by its state's mode: Form (name, the contact's addresses, add network, save) and
- * Address (the address on the new address session's chain; done keeps it in the contact's session).
- * Name and address go through the view model's bound actions as ScreenContentLambda3 binds them
- * (ViewModelActionFunction kinds 17 and 19).
+ * The editor's pages by its state's mode, drawn by ScreenContentLambda3 kind 4: Form (name,
+ * description, the contact's addresses, add network, save), Address (the address on the new address
+ * session's chain; done keeps it in the contact's session), the chain picker and the avatar sheet.
+ * Its save and the other events go to the editor's handler (ViewModelLambda kind 12), whose Dismiss
+ * closes the editor.
  */
 @Composable
 private fun ContactEditor(model: ContactEditorViewModel, onSaved: () -> Unit) {
-    val state by model.mutableUiState.collectAsState()
-    val setName = remember(model) {
-        ViewModelActionFunction(1, model, ContactEditorViewModel::class.java, "setName", "setName(Ljava/lang/String;)V", 0, 17)
-    }
-    val setAddress = remember(model) {
-        ViewModelActionFunction(1, model, ContactEditorViewModel::class.java, "setAddress", "setAddress(Ljava/lang/String;)V", 0, 19)
-    }
-    // The editor's events go to its handler (ViewModelLambda kind 12); Dismiss closes the editor.
-    val events = remember(model) { ViewModelLambda(model, { onSaved() }, 12) }
+    // Kind 4 reads the editor's state from a MutableState it is handed; the view model's flow fills it.
+    val editorState = remember(model) { mutableStateOf(model.mutableUiState.value) }
+    LaunchedEffect(model) { model.mutableUiState.collect { editorState.value = it } }
+    val state by editorState
     // A save runs in the view model (SaveContactTask); once it is no longer saving, the list returns.
     var saving by remember(model) { mutableStateOf(false) }
     LaunchedEffect(state.session.isSaving) {
         if (state.session.isSaving) saving = true else if (saving) onSaved()
     }
-    val addressSession = state.addressSession
-    if (state.mode == AddressMode.Address && addressSession != null) {
+    if (state.mode == AddressMode.Address) {
         BackHandler { model.mutableUiState.update { it.copy(page = AddressMode.Form, addressSession = null) } }
-        val setMemo = remember(model) {
-            ViewModelActionFunction(1, model, ContactEditorViewModel::class.java, "setMemo", "setMemo(Ljava/lang/String;)V", 0, 20)
-        }
-        val scanAddress = remember(model) {
-            ViewModelActionFunction(1, model, ContactEditorViewModel::class.java, "scanAddress", "scanAddress(Ljava/lang/String;)V", 0, 21)
-        }
-        val pasteAddress = remember(model) {
-            ViewModelActionFunction(1, model, ContactEditorViewModel::class.java, "pasteAddress", "pasteAddress(Ljava/lang/String;)V", 0, 22)
-        }
-        val done = remember(model) { UnsubscribeCallback(model, 3) }
-        AddressForm(addressSession, setAddress, setMemo, scanAddress, pasteAddress, done)
-        return
-    }
-    val setDescription = remember(model) {
-        ViewModelActionFunction(1, model, ContactEditorViewModel::class.java, "setDescription", "setDescription(Ljava/lang/String;)V", 0, 18)
     }
     val context = LocalContext.current
-    val toast = remember(context) { ErrorSink { android.widget.Toast.makeText(context, it, android.widget.Toast.LENGTH_SHORT).show() } }
-    ContactForm(state, toast, setName, setDescription, events)
+    val body = remember(model) {
+        val toast = ErrorSink { android.widget.Toast.makeText(context, it, android.widget.Toast.LENGTH_SHORT).show() }
+        val dismiss: DismissCallback = { onSaved() }
+        ScreenContentLambda3(toast, model, dismiss, editorState, 4.toByte())
+    }
+    AnimatedContent(state.mode, transitionSpec = { EnterTransition.None togetherWith ExitTransition.None }) { page ->
+        body.invoke(this, page, currentComposer, 0)
+    }
 }
