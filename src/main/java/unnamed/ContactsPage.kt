@@ -1,23 +1,20 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.Button
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,16 +22,11 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.lomix.wallet.R
 import io.candle.wallet.features.contacts.viewmodels.ContactEditorViewModel
 import io.candle.wallet.features.contacts.viewmodels.ContactsViewModel
 import kotlinx.coroutines.flow.update
-import uniffi.gemstone.GemChains
-import uniffi.gemstone.GemContactAddressInput
-import uniffi.gemstone.GemListRow
 
 /**
  * Settings > Contacts (SettingsScreen's Contacts row). The first commit names the contacts screen
@@ -54,92 +46,47 @@ fun ContactsPage() {
         ContactEditor(editor) { editing = false }
         return
     }
-    val context = LocalContext.current
     val viewModel: ContactsViewModel = viewModel()
-    val contacts by viewModel.contacts.collectAsState()
-    LazyColumn(Modifier.fillMaxSize(), state = rememberLazyListState()) {
-        item(key = "add") {
-            ListItem(headlineContent = { Text("Add contact") }, modifier = Modifier.clickable { editing = true })
-        }
-        items(contacts.filterIsInstance<GemListRow.Text>(), key = { it.id }) { row ->
-            ListItem(
-                headlineContent = { Text(row.title.localizedText(context)) },
-                supportingContent = row.subtitle?.let { { Text(it.localizedText(context)) } },
-                trailingContent = row.value?.let { { Text(it.text.localizedText(context)) } },
-            )
-        }
+    val contacts = viewModel.contacts.collectAsState()
+    // The list below is ScreenContentLambda3 kind 5 (its rows LambdaDispatcher kind 12), drawn
+    // under the add action; an empty list shows the contacts empty state.
+    val contactsProvider = remember(contacts) { ValueProvider { contacts.value } }
+    val contactToDelete = remember { mutableStateOf<Any?>(null) }
+    val body = remember(viewModel) { ScreenContentLambda3(contactsProvider, viewModel, ContactsState(), contactToDelete, 5.toByte()) }
+    Column(Modifier.fillMaxSize()) {
+        ListItem(headlineContent = { Text("Add contact") }, modifier = Modifier.clickable { editing = true })
+        body.invoke(ContentScope(), LayoutScope(PaddingValues(0.dp)), currentComposer, 0)
     }
 }
 
 /**
- * The editor's pages by its state's mode: Form (name, the contact's addresses, add network, save) and
- * Address (the address on the new address session's chain; done keeps it in the contact's session).
- * Name and address go through the view model's bound actions as ScreenContentLambda3 binds them
- * (ViewModelActionFunction kinds 17 and 19).
+ * The editor's pages by its state's mode, drawn by ScreenContentLambda3 kind 4: Form (name,
+ * description, the contact's addresses, add network, save), Address (the address on the new address
+ * session's chain; done keeps it in the contact's session), the chain picker and the avatar sheet.
+ * Its save and the other events go to the editor's handler (ViewModelLambda kind 12), whose Dismiss
+ * closes the editor.
  */
 @Composable
 private fun ContactEditor(model: ContactEditorViewModel, onSaved: () -> Unit) {
-    val state by model.mutableUiState.collectAsState()
-    val ui by model.uiState.collectAsState()
-    val setName = remember(model) {
-        ViewModelActionFunction(1, model, ContactEditorViewModel::class.java, "setName", "setName(Ljava/lang/String;)V", 0, 17)
-    }
-    val setAddress = remember(model) {
-        ViewModelActionFunction(1, model, ContactEditorViewModel::class.java, "setAddress", "setAddress(Ljava/lang/String;)V", 0, 19)
-    }
-    // The editor's events go to its handler (ViewModelLambda kind 12); Dismiss closes the editor.
-    val events = remember(model) { ViewModelLambda(model, { onSaved() }, 12) }
+    // Kind 4 reads the editor's state from a MutableState it is handed; the view model's flow fills it.
+    val editorState = remember(model) { mutableStateOf(model.mutableUiState.value) }
+    LaunchedEffect(model) { model.mutableUiState.collect { editorState.value = it } }
+    val state by editorState
     // A save runs in the view model (SaveContactTask); once it is no longer saving, the list returns.
     var saving by remember(model) { mutableStateOf(false) }
     LaunchedEffect(state.session.isSaving) {
         if (state.session.isSaving) saving = true else if (saving) onSaved()
     }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        val addressSession = state.addressSession
-        if (state.mode == AddressMode.Address && addressSession != null) {
-            BackHandler { model.mutableUiState.update { it.copy(page = AddressMode.Form, addressSession = null) } }
-            Text(GemChains.name(addressSession.chain))
-            OutlinedTextField(
-                value = ui.nameField.text,
-                onValueChange = { setAddress.invoke(it) },
-                label = { Text("Address") },
-                isError = !ui.nameField.isValid,
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Button(onClick = { saveAddress(model, ui.address) }, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.common_done))
-            }
-            return@Column
-        }
-        OutlinedTextField(
-            value = state.session.name,
-            onValueChange = { setName.invoke(it) },
-            label = { Text(stringResource(R.string.wallet_name)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        state.session.addresses.forEach { address ->
-            ListItem(headlineContent = { Text(address.address) }, supportingContent = { Text(GemChains.name(address.chain)) })
-        }
-        TextButton(onClick = { events.invoke(ContactEditorEvent.AddNetwork) }) { Text("Add network") }
-        Button(
-            onClick = { events.invoke(ContactEditorEvent.Save) },
-            enabled = state.session.canSave(),
-            modifier = Modifier.fillMaxWidth(),
-        ) { Text("Save") }
+    if (state.mode == AddressMode.Address) {
+        BackHandler { model.mutableUiState.update { it.copy(page = AddressMode.Form, addressSession = null) } }
     }
-}
-
-// The address page's done (ScreenContentLambda3's address action, whose body is in no file): the
-// resolved address on the session's chain joins the contact's addresses and the form returns; an
-// address the chain does not accept stays on the page, marked.
-private fun saveAddress(model: ContactEditorViewModel, address: String) {
-    model.nameResolver.validate()
-    model.mutableUiState.update { state ->
-        val addressSession = state.addressSession ?: return@update state
-        val input = GemContactAddressInput(state.session.id, addressSession.chain, address, state.session.name, addressSession.memo.ifEmpty { null })
-        val session = state.session.onAddressSaved(input) ?: return@update state
-        state.copy(session = session, step = AddressMode.Form, addressSession = null)
+    val context = LocalContext.current
+    val body = remember(model) {
+        val toast = ErrorSink { android.widget.Toast.makeText(context, it, android.widget.Toast.LENGTH_SHORT).show() }
+        val dismiss: DismissCallback = { onSaved() }
+        ScreenContentLambda3(toast, model, dismiss, editorState, 4.toByte())
+    }
+    AnimatedContent(state.mode, transitionSpec = { EnterTransition.None togetherWith ExitTransition.None }) { page ->
+        body.invoke(this, page, currentComposer, 0)
     }
 }
