@@ -54,7 +54,7 @@ public final class WalletScreenContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte caseId = this.caseId;
         String empty = "";
-        tj7 emptySlot = iu1.a;
+        Object emptySlot = iu1.a;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         b40 startArrangement = h40.a;
         Modifier.Companion companion = Modifier.Companion;
