@@ -460,7 +460,7 @@ sealed class GemWalletConnectFailure {
 }
 
 sealed class GemSignerFailure {
-    data class Retry(val error: String) : GemSignerFailure()
+    data class Retry(val error: GemErrorText) : GemSignerFailure()
     object Reject : GemSignerFailure()
 }
 

@@ -168,7 +168,7 @@ fun newAmountSession(config: GemAmountConfig): GemAmountSession = GemAmountSessi
 fun rewardsSession(): GemRewardsSession = GemRewardsSession()
 
 fun signerFailure(text: String): GemSignerFailure =
-    if (text.contains("reject", ignoreCase = true) || text.contains("cancel", ignoreCase = true)) GemSignerFailure.Reject else GemSignerFailure.Retry(text)
+    if (text.contains("reject", ignoreCase = true) || text.contains("cancel", ignoreCase = true)) GemSignerFailure.Reject else GemSignerFailure.Retry(GemErrorText(GemLocalizedText.plain(text)))
 
 /** A referral code from an incoming link, kept only when a wallet can use it. */
 fun incomingReferralCode(code: String?, wallets: List<Wallet>): String? =

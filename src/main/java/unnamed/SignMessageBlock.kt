@@ -4,11 +4,14 @@ import io.candle.wallet.features.wallet_connector.viewmodels.SignMessageDraft
 import io.candle.wallet.features.wallet_connector.viewmodels.SignMessageViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import uniffi.gemstone.GemServiceException
+
+/** The sign request as SignMessageContinuation names it. */
+typealias Record = SignMessageDraft
 
 /**
- * ActionTask case 20's signing: the draft's message is signed on its session; onPrepared gets the
- * signature, onError the failure's text. The processing flag is cleared either way.
+ * ActionTask case 20's signing: SignMessageContinuation signs the draft's message on its session;
+ * onPrepared gets the signature, onError a retryable failure's text. The processing flag is cleared
+ * either way.
  */
 class SignMessageBlock(
     private val viewModel: SignMessageViewModel,
@@ -18,11 +21,8 @@ class SignMessageBlock(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val request = draft as SignMessageDraft
         try {
-            onPrepared(viewModel.walletConnectService.signMessage(request.topic, request.message))
-        } catch (e: GemServiceException) {
-            onError(e.text())
+            SignMessageContinuation(viewModel, draft as Record, onError, onPrepared).run()
         } finally {
             viewModel.isProcessing.value = false
         }

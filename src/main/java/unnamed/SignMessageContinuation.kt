@@ -33,7 +33,7 @@ class SignMessageContinuation(
             // pending result with Cancelled, which releases whoever waits on it.
             when (val failure = signerFailure(error.text())) {
                 is GemSignerFailure.Retry -> {
-                    val message = ErrorText.format(failure.error, viewModel.resources)
+                    val message = ErrorTexts.resolve(failure.error, viewModel.resources)
                     onRetry.invoke(message)
                 }
                 GemSignerFailure.Reject -> {
