@@ -18,7 +18,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
 import uniffi.gemstone.GemAcquireAssetFlow
 import uniffi.gemstone.GemWalletConnectOutcome
-import uniffi.gemstone.GemWalletConnectSessionRequest
 import java.math.BigDecimal
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -214,12 +213,7 @@ class RequestHandlingTask(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val outcome = viewModel.walletConnectService.requestOutcome(
-            GemWalletConnectSessionRequest(
-                request.sessionId, request.id, request.method, request.params, request.chainId,
-                origin.url, null, null, null,
-            )
-        )
+        val outcome = viewModel.resolveRequest(request, origin)
         viewModel.uiState.update { RequestUiState(request, outcome) }
         onResult.invoke(outcome)
     }

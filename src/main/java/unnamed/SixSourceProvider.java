@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
 import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import io.candle.wallet.features.wallet_connector.viewmodels.WalletConnectorRequestViewModel;
 
@@ -51,6 +55,9 @@ public final class SixSourceProvider implements LazyProvider {
                 // nothing, the wallet-connection service (first input) is set on it.
                 WalletConnectorRequestViewModel requestViewModel = new WalletConnectorRequestViewModel();
                 requestViewModel.walletConnectService = (GemWalletConnectServiceInterface) this.first.get();
+                // The view models' dispatcher (fifth input) and the app's context (sixth).
+                requestViewModel.ioDispatcher = (CoroutineDispatcher) this.fifth.get();
+                requestViewModel.context = (Context) this.sixth.get();
                 return requestViewModel;
             default:
                 throw new IllegalStateException("SixSourceProvider: no binding for kind " + this.kind);
