@@ -2,6 +2,7 @@ package unnamed
 
 import uniffi.gemstone.ApplicationMetadata
 import uniffi.gemstone.Asset
+import uniffi.gemstone.AssetRef
 import uniffi.gemstone.ChartPeriod
 import uniffi.gemstone.FiatQuoteType
 import uniffi.gemstone.Wallet
@@ -10,6 +11,10 @@ import uniffi.gemstone.Wallet
 object AssetMapper {
     @JvmStatic
     fun toAsset(asset: WalletAsset): Asset = AlertMappers.toAsset(asset)
+
+    /** An asset id as the core's (the perpetuals flag's asset). */
+    @JvmStatic
+    fun toAsset(assetId: AssetId): AssetRef = assetId.toGemAssetId()
 
     @JvmStatic
     fun toApplicationMetadata(metadata: ApplicationMetadataInfo): ApplicationMetadata = AlertMappers.toGemMetadata(metadata)

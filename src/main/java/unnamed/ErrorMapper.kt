@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.lomix.wallet.R
+import uniffi.gemstone.GemErrorText
 
 /** Maps the app's errors to the texts the screens show. */
 object ErrorMapper {
@@ -13,4 +14,8 @@ object ErrorMapper {
     /** What a failed action reports: the exception's own message (a GemServiceException's text). */
     @JvmStatic
     fun describe(error: Throwable): String? = error.message
+
+    /** A failure as the core's error text (Errors.from). */
+    @JvmStatic
+    fun map(error: Throwable): GemErrorText = Errors.from(error)
 }

@@ -19,14 +19,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import uniffi.gemstone.GemChartData
+import uniffi.gemstone.GemAssetSelectionService
+import uniffi.gemstone.GemAssetSelectionServiceInterface
 import uniffi.gemstone.GemChartServiceInterface
 import uniffi.gemstone.GemPortfolioPhase
 import uniffi.gemstone.GemPortfolioSession
 import uniffi.gemstone.GemPortfolioViewState
+import uniffi.gemstone.GemPreferencesService
 import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.PortfolioType
 import unnamed.AssetRepository
 import unnamed.PerpetualSessionHolder
+import unnamed.PreferencesStore
 import unnamed.RefreshEvents
 
 /**
@@ -57,6 +61,15 @@ class PortfolioViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, portfolioSession.value.viewState())
 
     private var loadJob: Job? = null
+
+    /** Where a failure's text is looked up (PortfolioChartCollector's user message). */
+    val stringProvider: Context
+        get() = context
+
+    /** Whether perpetuals are shown, from the app's stored preferences (as the app's other services read them). */
+    val perpetualsService: GemAssetSelectionServiceInterface by lazy {
+        GemAssetSelectionService(GemPreferencesService(PreferencesStore(context)))
+    }
 
     init {
         viewModelScope.launch {
