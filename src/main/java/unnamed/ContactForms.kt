@@ -167,7 +167,7 @@ object ChainSwitchAction {
 
     /** The details screen's bottom button: it opens the delete confirmation. */
     @JvmField
-    val buttonLabel: @Composable RowScope.() -> Unit = { Text("Delete") }
+    val buttonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.wallet_delete)) }
 
     @JvmStatic
     @Composable

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.lomix.wallet.R
 import uniffi.gemstone.GemWalletConnectFailure
 
 /** A dApp's request as WalletConnectRequestJob names it. */
@@ -17,10 +18,9 @@ data class RpcReplyResult(val result: String) : RpcReply()
 data class RpcReplyError(val code: Int, val message: String) : RpcReply()
 
 /** The text shown for a request the core turned down. */
-@Suppress("UNUSED_PARAMETER")
 fun GemWalletConnectFailure.toErrorMessage(context: Context): String =
     when (this) {
-        GemWalletConnectFailure.MaliciousOrigin -> "The request comes from a site reported as malicious"
-        GemWalletConnectFailure.Expired -> "The request has expired"
+        GemWalletConnectFailure.MaliciousOrigin -> context.getString(R.string.wallet_connect_malicious_origin)
+        GemWalletConnectFailure.Expired -> context.getString(R.string.wallet_connect_request_expired)
         is GemWalletConnectFailure.Failed -> message
     }
