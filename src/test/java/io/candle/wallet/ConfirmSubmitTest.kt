@@ -47,10 +47,7 @@ class ConfirmSubmitTest {
     }
 
     @After
-    fun stop() {
-        node.stop(0)
-        System.clearProperty("candle.endpoint.smartchain")
-    }
+    fun stop() = node.stopSmartChainNode()
 
     private fun idle() = repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
 

@@ -1,13 +1,11 @@
 package io.candle.wallet
 
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** The assets tab loads: the wallet's Lomix token balance times its price, both read from the BNB Smart Chain node (WalletRefreshTask), and "Updating…" ends. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,15 +24,12 @@ class HomeBalanceTest {
     }
 
     @After
-    fun stop() {
-        node.stop(0)
-        System.clearProperty("candle.endpoint.smartchain")
-    }
+    fun stop() = node.stopSmartChainNode()
 
     @Test
     fun theAssetsTabShowsTheTokenBalanceTimesItsPrice() {
         val (activity, wallet) = startWithWallet()
-        repeat(30) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        awaitHomeRefresh()
         val texts = ArrayList<String>().also { StartCheckTest.collect(activity.window.decorView, it) }
         assertTrue(texts.toString(), texts.containsAll(listOf("Total Balance", "$0.30", "BNB Smart Chain")) && "Updating…" !in texts)
         val address = wallet.accounts.first { it.chain == "smartchain" }.address.removePrefix("0x").lowercase()

@@ -51,6 +51,15 @@ internal fun smartChainNode(answer: (JSONObject) -> Any?): HttpServer = HttpServ
     System.setProperty("candle.endpoint.smartchain", "http://127.0.0.1:${address.port}")
 }
 
+/** Stops a node of [smartChainNode] and unsets the setting that points at it. */
+internal fun HttpServer.stopSmartChainNode() {
+    stop(0)
+    System.clearProperty("candle.endpoint.smartchain")
+}
+
+/** Lets the assets tab's refresh (node calls on background threads) finish. */
+internal fun awaitHomeRefresh() = repeat(30) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+
 /** Every semantics node under [view], after the layout pass a frame's draw would run. */
 internal fun semanticsNodes(view: android.view.View): List<SemanticsNode> {
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }

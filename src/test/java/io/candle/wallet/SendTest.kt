@@ -24,16 +24,13 @@ class SendTest {
     }
 
     @After
-    fun stop() {
-        node.stop(0)
-        System.clearProperty("candle.endpoint.smartchain")
-    }
+    fun stop() = node.stopSmartChainNode()
 
     @Test
     fun sendTakesARecipientAndAnAmountThenShowsTheConfirmStep() {
         val (activity, _) = startWithWallet()
         // The assets tab's refresh stores the balance.
-        repeat(30) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        awaitHomeRefresh()
 
         activity.tapAndRead("Send")
         activity.typeInto(0, "abc")
