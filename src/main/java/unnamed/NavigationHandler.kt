@@ -41,10 +41,14 @@ open class NavigationHandler(
     val navStack: NavBackStack
         get() = backStack
 
-    /** A screen's leave event: dismiss and close pop the top entry (never the last one). */
+    /**
+     * A screen's event: dismiss and close pop the top entry (never the last one), an asset action
+     * opens the asset's screen.
+     */
     open fun handle(event: Any?) {
         when (event) {
             DismissEvent, CloseEvent -> backStack.pop()
+            is AssetAction -> navigate(event.assetId, navigationTarget)
             else -> throw IllegalArgumentException("NavigationHandler: no handling for $event")
         }
     }

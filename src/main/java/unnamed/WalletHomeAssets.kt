@@ -4,14 +4,15 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
 import uniffi.gemstone.GemChains
 
 /**
  * The selected wallet's assets as the wallet screen lists them (AppComponent's overviewProvider,
  * WalletViewModel's AssetsSource): the native coin of each chain the wallet has an address on,
- * visible and not pinned, in the wallet's account order; empty while no wallet is selected.
+ * in the wallet's account order, pinned and hidden as the asset menu set them (AssetListFlags);
+ * empty while no wallet is selected.
  */
 class WalletHomeAssets(private val repository: AssetRepository) : AssetsSource {
     @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
@@ -24,13 +25,19 @@ class WalletHomeAssets(private val repository: AssetRepository) : AssetsSource {
 
         override suspend fun collect(collector: FlowCollector<List<AssetItem>>): Nothing {
             // The selected wallet is a StateFlow: this collection ends only by cancellation.
-            repository.selectedWallet.map(::assetsOf).distinctUntilChanged().collect(collector)
+            combine(repository.selectedWallet, AssetListFlags.pinned, AssetListFlags.hidden) { wallet, _, _ -> assetsOf(wallet) }
+                .distinctUntilChanged().collect(collector)
             awaitCancellation()
         }
     }
 
     private fun assetsOf(wallet: PerpetualSessionHolder?): List<AssetItem> =
-        wallet?.accounts.orEmpty().map { it.chain }.distinct().map { chain ->
-            AssetItem(WalletAsset(AssetId(chain, null), chain.title, chain.symbol, GemChains.info(chain.id)?.decimals ?: 18, AssetType.NATIVE), false, true)
+        if (wallet == null) emptyList() else wallet.accounts.map { it.chain }.distinct().map { chain ->
+            val assetId = AssetId(chain, null)
+            AssetItem(
+                WalletAsset(assetId, chain.title, chain.symbol, GemChains.info(chain.id)?.decimals ?: 18, AssetType.NATIVE),
+                AssetListFlags.isPinned(wallet.id, assetId),
+                !AssetListFlags.isHidden(wallet.id, assetId),
+            )
         }
 }
