@@ -24,7 +24,7 @@ class WalletHomeAssets(private val repository: AssetRepository) : AssetsSource {
             get() = listOf(value)
 
         override suspend fun collect(collector: FlowCollector<List<AssetItem>>): Nothing {
-            // The selected wallet is a StateFlow: this collection ends only by cancellation.
+            // The selected wallet and the flags are StateFlows: this collection ends only by cancellation.
             combine(repository.selectedWallet, AssetListFlags.pinned, AssetListFlags.hidden) { wallet, _, _ -> assetsOf(wallet) }
                 .distinctUntilChanged().collect(collector)
             awaitCancellation()
