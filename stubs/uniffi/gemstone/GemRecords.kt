@@ -608,11 +608,13 @@ data class GemNftEntry(val row: GemNftRow)
 // ---- fiat ----
 
 /** The quotes a session asks for: its typed amount, buy or sell, in its currency (the asset goes beside it). */
+@Serializable
 data class GemFiatQuoteRequest(val amount: Double, val quoteType: FiatQuoteType, val currency: String)
 
 /** What a wallet asks fiat quotes with: its id, its addresses by chain and the currency (null: the service's own). */
 data class GemFiatQuoteInput(val walletId: String, val addresses: Map<String, String>, val currency: String?)
 
+@Serializable
 data class GemFiatQuote(val id: String, val provider: String, val cryptoAmount: Double, val fiatAmount: Double)
 
 data class GemFiatQuotesResult(val request: GemFiatQuoteRequest, val quotes: List<GemFiatQuote>, val error: GemServiceException?) {

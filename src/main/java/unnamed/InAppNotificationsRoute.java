@@ -12,7 +12,7 @@ public final class InAppNotificationsRoute implements NavigationTargetItem {
     public static final LazyValue serializerLazy;
 
     static {
-        RouteSerializerProvider provider = new RouteSerializerProvider((byte) 22);
+        SerializerProvider2 provider = new SerializerProvider2((byte) 22);
         serializerLazy = Lazies.create(LazyMode.PUBLICATION, provider);
     }
 

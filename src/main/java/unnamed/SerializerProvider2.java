@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import androidx.biometric.internal.ui.FingerprintDialogActivity;
+import androidx.room.InvalidationTracker;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -14,6 +15,8 @@ import java.util.List;
 import kotlinx.coroutines.Dispatchers;
 
 import uniffi.gemstone.Config;
+import uniffi.gemstone.GemFiatQuote;
+import uniffi.gemstone.GemFiatQuoteRequest;
 import uniffi.gemstone.GemWalletImportKind;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -42,13 +45,13 @@ public final class SerializerProvider2 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
         case 0:
-            return FiatQuoteData.Companion.serializer();
+            return GemFiatQuote.Companion.serializer();
         case 1:
             return FiatTransactionStatus.Companion.serializer();
         case 2:
-            return FiatRequestData.Companion.serializer();
+            return GemFiatQuoteRequest.Companion.serializer();
         case 3:
-            return FiatQuoteData.Companion.serializer();
+            return GemFiatQuote.Companion.serializer();
         case 4:
             return FiatTransactionStatus.Companion.serializer();
         case 5:
@@ -58,7 +61,7 @@ public final class SerializerProvider2 implements Function0 {
             Annotation[][] annotations = new Annotation[][]{null, null, null, null};
             return CommonFunctions.createEnum("com.wallet.core.primitives.FiatTransactionStatus", FiatTransactionStatus.values(), names, annotations);
         case 6:
-            return new SerialRoute("io.candle.wallet.ui.navigation.routes.FiatTransactionsRoute", FiatTransactionsRouteSerializer.INSTANCE, new Annotation[0]);
+            return new SerialRoute("io.candle.wallet.ui.navigation.routes.FiatTransactionsRoute", FiatTransactionsRoute.INSTANCE, new Annotation[0]);
         case 7:
             int dialogId = FingerprintDialogActivity.s1;
             return new AppDefaultKey((byte) 1);
@@ -197,11 +200,11 @@ public final class SerializerProvider2 implements Function0 {
         case 18:
             return AssetInfo.Companion.serializer();
         case 19:
-            return new SerialRoute("io.candle.wallet.features.onboarding.presents.import_wallet.ImportWalletRoute.MulticoinWallet", MulticoinWalletRouteSerializer.INSTANCE, new Annotation[0]);
+            return new SerialRoute("io.candle.wallet.features.onboarding.presents.import_wallet.ImportWalletRoute.MulticoinWallet", ImportWalletRoute.MulticoinWallet.INSTANCE, new Annotation[0]);
         case 20:
             return Unit.INSTANCE;
         case 21:
-            return new SerialRoute("io.candle.wallet.features.onboarding.presents.import_wallet.ImportWalletTypeRoute", ImportWalletTypeRouteSerializer.INSTANCE, new Annotation[0]);
+            return new SerialRoute("io.candle.wallet.features.onboarding.presents.import_wallet.ImportWalletTypeRoute", ImportWalletTypeRoute.INSTANCE, new Annotation[0]);
         case 22:
             return new SerialRoute("io.candle.wallet.ui.navigation.routes.InAppNotificationsRoute", InAppNotificationsRoute.INSTANCE, new Annotation[0]);
         case 23:

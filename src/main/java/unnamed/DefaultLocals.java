@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+
+/**
+ * The composition local whose default is no padding (SerializerProvider2 kind 23, which reads this
+ * class first so that it is initialized).
+ */
+public final class DefaultLocals {
+    public static final CompositionLocalKey LOCAL_DEFAULT =
+            new CompositionLocalKey(CompositionLocalKt.staticCompositionLocalOf(new SerializerProvider2((byte) 23)));
+
+    private DefaultLocals() {
+    }
+}
