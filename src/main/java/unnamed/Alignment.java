@@ -11,6 +11,8 @@ public final class Alignment {
     public static final Position centerHorizontally = Alignments.centerHorizontally;
     public static final Position start = Alignments.start;
     public static final Position top = Alignments.top;
+    /** A Column's default vertical arrangement (the support message's column). */
+    public static final Position TOP = Alignments.top;
 
     private Alignment() {
     }

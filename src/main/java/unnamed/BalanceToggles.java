@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /** The asset filter sheet's balance toggle (DynamicContent case 1: scope, checked, onChange); no file of the tree holds it. */
-public final class BalanceToggles {
+public final class BalanceToggles extends Paddings {
     private BalanceToggles() {
     }
 

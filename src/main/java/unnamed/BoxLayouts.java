@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -27,6 +28,11 @@ public class BoxLayouts {
 
     public static MeasurePolicyAdapter boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** A Column's measure policy under this name (the support message's column). */
+    public static MeasurePolicyAdapter boxMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return BoxMeasure.boxMeasure(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicyAdapter boxPolicy(Alignment alignment, boolean propagateMinConstraints) {

@@ -14,7 +14,7 @@ public final class DelegationValidator2 {
     public final boolean isActive;
     public final double commission;
     public final double apr;
-    public final ProviderType providerType;
+    public final DelegationType providerType;
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 13);
@@ -27,7 +27,7 @@ public final class DelegationValidator2 {
     /**
      * All reference arguments must be non-null; the primitives need no check.
      */
-    public DelegationValidator2(AssetInfo chain, String id, String name, boolean isActive, double commission, double apr, ProviderType providerType) {
+    public DelegationValidator2(AssetInfo chain, String id, String name, boolean isActive, double commission, double apr, DelegationType providerType) {
         chain.getClass();
         id.getClass();
         name.getClass();
@@ -41,7 +41,7 @@ public final class DelegationValidator2 {
         this.providerType = providerType;
     }
 
-    public DelegationValidator2(int i, AssetInfo chain, String id, String name, boolean isActive, double commission, double apr, ProviderType providerType) {
+    public DelegationValidator2(int i, AssetInfo chain, String id, String name, boolean isActive, double commission, double apr, DelegationType providerType) {
         // Mask 127 sets bits 0 to 6, one per field. All seven must be present, or missingFields is
         // called with the mask.
         if (127 != (i & 127)) {

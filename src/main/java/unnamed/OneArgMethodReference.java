@@ -7,7 +7,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound references to methods with one argument, one class for several call sites; kind picks the
- * method. Kind 9 is the main screen's wallet-connection error (AppScreenLambda case 7).
+ * method. Kind 0 opens a support message's link (SupportMessageContent); kind 9 is the main
+ * screen's wallet-connection error (AppScreenLambda case 7).
  */
 public final class OneArgMethodReference extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
@@ -20,11 +21,14 @@ public final class OneArgMethodReference extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+            case 0:
+                // A support message's link (SupportMessageContent): opened through the uri handler.
+                ((BrowserContext) this.receiver).openUri((String) arg);
+                return Unit.INSTANCE;
             case 9:
                 ((MainViewModel) this.receiver).showWalletConnectError((String) arg);
                 return Unit.INSTANCE;
             default:
-                // Kind 0 (SupportMessageContent: openUri) joins with its screen.
                 throw new IllegalStateException("OneArgMethodReference kind " + this.kind);
         }
     }

@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.ExitTransition;
 
-public final class OperationAdapter extends ArityLambda implements Function2 {
+public final class OperationAdapter extends Lambda implements Function2 {
 	public final byte kind;
 	public final Object delegate;
 
@@ -21,7 +24,7 @@ public final class OperationAdapter extends ArityLambda implements Function2 {
 		case 0:
 			p1.getClass();
 			p2.getClass();
-			return (InvokeResult) ((Function2) delegate).invoke(p1, p2);
+			return (Object) ((Function2) delegate).invoke(p1, p2);
 
 		case 1:
 			p1.getClass();
@@ -30,11 +33,11 @@ public final class OperationAdapter extends ArityLambda implements Function2 {
 			return Unit.INSTANCE;
 
 		default:
-			EnterExitPhase current = (EnterExitPhase) p1;
-			EnterExitPhase target = (EnterExitPhase) p2;
-			EnterExitPhase postExit = EnterExitPhase.PostExit;
+			EnterExitState current = (EnterExitState) p1;
+			EnterExitState target = (EnterExitState) p2;
+			EnterExitState postExit = EnterExitState.PostExit;
 			// Only dispose once both phases are past exit and the exit is not held.
-			return current == postExit && target == postExit && !((ExitSpec) delegate).data.hold;
+			return current == postExit && target == postExit && !((ExitTransition) delegate).getData$animation().getHold();
 		}
 	}
 }

@@ -47,6 +47,14 @@ public class Paddings {
         return PaddingModifiers.padding(modifier, horizontal, vertical);
     }
 
+    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.symmetricDefaults(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier sidePadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
+
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.symmetricDefaults(modifier, horizontal, vertical, mask);
     }

@@ -23,6 +23,10 @@ public final class SerializerFactory implements Function0 {
             case 13:
                 // A validator's chain.
                 return AssetInfo.Companion.serializer();
+            case 14:
+                // A validator's provider type: StakeProviderType, written as "stake" or "earn" (as
+                // ModuleProvider's kind 14 makes it).
+                return EnumSerializerFactory.create("com.wallet.core.primitives.StakeProviderType", DelegationType.values(), new String[]{"stake", "earn"}, new java.lang.annotation.Annotation[][]{null, null});
             default:
                 throw new IllegalStateException("SerializerFactory: no serializer for kind " + this.kind);
         }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Draws one support message as a box. showHeader controls the message text, and
@@ -54,7 +55,7 @@ public final class SupportMessageContent implements Function2 {
         // When the change bits show nothing to redo, the body is skipped and the existing node is
         // kept.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ImageHelper jq = BoxLayouts.boxMeasurePolicy(Alignment.TOP, ComposeMaps.SMALL, composer, 0);
+            MeasurePolicyAdapter jq = BoxLayouts.boxMeasurePolicy(Alignment.TOP, ComposeMaps.SMALL, composer, 0);
             // Folds the 64-bit key hash into an int, for example 0x100000002 becomes 1 ^ 2 = 3.
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
@@ -71,7 +72,7 @@ public final class SupportMessageContent implements Function2 {
             }
             // The measure policy, locals and key hash are set before finishNodeSetup. The layout
             // modifier is applied after it.
-            ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, jq);
+            ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, jq);
             ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocals);
             Integer integer = i2;
             ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
@@ -106,7 +107,7 @@ public final class SupportMessageContent implements Function2 {
                 if (!this.showHeader) {
                     composer.startReplaceableGroup(1313463159);
                     Modifier modifierSCopy$default = BalanceToggles.sidePadding(BalanceToggles.symmetricPadding(SizeKt.fillMaxSize(modifier, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                    ColorSpaceHolder lt = BoxPolicies.measurePolicy(ComposeMaps.BOX_ALIGNMENT, false);
+                    MeasurePolicyAdapter lt = BoxPolicies.measurePolicy(ComposeMaps.BOX_ALIGNMENT, false);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
                     Modifier bz2 = ComposedModifierKt.materializeModifier(composer, modifierSCopy$default);
@@ -116,7 +117,7 @@ public final class SupportMessageContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, lt);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, lt);
                     ComposeSetters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocals2);
                     ComposeSetters.setKeyHash(i3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, bz2);
@@ -141,5 +142,18 @@ public final class SupportMessageContent implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * One link of a message (messageLinks draws one per link): its title and url in the two colours,
+     * a tap opens the url through openUri. SupportMessageComposable re-runs it on restart.
+     */
+    public static void linkItem(SupportMessageLink link, long textColor, long secondaryColor, Function1 openUri, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1530287731);
+        SupportMessageViews.messageLink(link, textColor, secondaryColor, openUri, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SupportMessageComposable(link, textColor, secondaryColor, openUri, changed));
+        }
     }
 }
