@@ -599,7 +599,7 @@ class GemStakeService(val client: GemApiClient?, val preferences: GemPreferences
 
     override suspend fun stakeValidatorOptions(chain: Any?, input: GemStakeAmountInput, validators: List<Any?>): GemStakeValidatorOptions {
         val list = validators.filterIsInstance<DelegationValidator>().filter { it.isActive }.sortedByDescending { it.apr }
-        val rows = list.map { GemValidatorRow(it.id, it.name, null, it.name.take(1), YieldProvider.VALIDATOR, GemValidatorRef(it.id)) }
+        val rows = list.map { GemValidatorRow(it.id, it.name, null, it.name.take(1), null, GemValidatorRef(it.id)) }
         return GemStakeValidatorOptions(rows, input.validatorId ?: rows.firstOrNull()?.id)
     }
 

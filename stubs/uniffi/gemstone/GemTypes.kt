@@ -395,7 +395,8 @@ enum class GemEarnSection { POSITIONS, MANAGE }
 
 enum class Resource { BANDWIDTH, ENERGY }
 
-enum class YieldProvider { VALIDATOR, LIDO, EVERSTAKE }
+// One provider: ValidatorRows.providerImage's when over it is exhaustive with Yo's drawable alone.
+enum class YieldProvider { YO }
 
 sealed class GemStakeDestination {
     data class Amount(val request: GemAmountRequest) : GemStakeDestination()

@@ -64,4 +64,16 @@ public final class ComposeHelpers extends ComposeSetters {
             androidx.compose.runtime.internal.ComposableLambda trailing, androidx.compose.runtime.Composer composer, int changed) {
         PanelContent.panel(size, color, content, trailing, composer, changed);
     }
+
+    /** A provider's round image, its placeholder when there is none (ValidatorImages). */
+    public static void ImageWithFallback(Object image, String placeholder, float size, kotlin.jvm.functions.Function2 fallback,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ValidatorImages.imageWithFallback(image, placeholder, size, fallback, composer, changed, defaults);
+    }
+
+    /** A provider's round image with an optional badge (ValidatorImages). */
+    public static void ImageWithBadge(Object image, String placeholder, kotlin.jvm.functions.Function2 badge, float size, Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ValidatorImages.imageWithBadge(image, placeholder, badge, size, modifier, composer, changed, defaults);
+    }
 }

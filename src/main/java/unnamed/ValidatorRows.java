@@ -40,7 +40,7 @@ public abstract class ValidatorRows {
         }
     }
 
-    public static final void ValidatorListItem(final GemValidatorRow validator, final ComposeKey key, final boolean useFallback, final Function1 onClick, Composer composer, int i) {
+    public static final void ValidatorListItem(final GemValidatorRow validator, final ListPosition key, final boolean useFallback, final Function1 onClick, Composer composer, int i) {
         composer.startRestartGroup(1079319655);
         int dirty = (composer.changedInstance(validator) ? 4 : 2) | i;
         // A parameter whose bits the caller already set in i is not compared again here.
@@ -67,7 +67,7 @@ public abstract class ValidatorRows {
                 composer.updateRememberedValue(remembered);
             }
             final Function0 action = (Function0) remembered;
-            Maps.ListItem(ClickableModifier.clickable(Modifier.Companion, clickable, null, null, action, 14), key, 0.0f, null, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-386406086, true, new ProviderImageSlot(validator, useFallback, (byte) 5), composer, 0), ComposableLambdaKt.rememberComposableLambda(1684463809, true, new ProviderTitleSlot(validator, (byte) 2), composer, 0), null, ComposableLambdaKt.rememberComposableLambda(1808411450, true, new ProviderSubtitleSlot(validator, (byte) 1), composer, 0), composer, dirty & 0x70 | 0x6c00000, 6, 636);
+            ListRows.ListRow(ClickableModifier.clickable(Modifier.Companion, clickable, null, null, action, 14), key, 0.0f, null, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-386406086, true, new ProviderImageSlot(validator, useFallback, (byte) 5), composer, 0), ComposableLambdaKt.rememberComposableLambda(1684463809, true, new ProviderTitleSlot(validator, (byte) 2), composer, 0), null, ComposableLambdaKt.rememberComposableLambda(1808411450, true, new ProviderSubtitleSlot(validator, (byte) 1), composer, 0), composer, dirty & 0x70 | 0x6c00000, 6, 636);
         } else {
             composer.skipToGroupEnd();
         }
