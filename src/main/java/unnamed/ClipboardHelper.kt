@@ -13,6 +13,11 @@ import uniffi.gemstone.GemCopy
 
 /** Clipboard writes of the copy buttons and menus, and the float spec their animations share. */
 object ClipboardHelper {
+    /** The system clipboard of [context] (WalletUtils' address field reads the pasted text from it). */
+    @JvmStatic
+    fun clipboardOf(context: Context): ClipboardManager =
+        context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+
     /** The contact editor's chain picker (ScreenContentLambda3 kind 4); the third slot is unused there. */
     @JvmStatic
     @androidx.compose.runtime.Composable

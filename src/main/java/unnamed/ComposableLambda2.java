@@ -25,6 +25,11 @@ public final class ComposableLambda2 {
         return DrawModifiers.background(modifier, color, shape);
     }
 
+    /** background(color) with the default rectangle shape, the colour first (WalletUtils' cards). */
+    public static Modifier background(long color, Modifier modifier) {
+        return DrawModifiers.background(modifier, color, RectangleShapeKt.getRectangleShape());
+    }
+
     /** background(brush) with the default rectangle shape and full alpha, under the short name. */
     public static Modifier background(Modifier modifier, Brush brush) {
         return backgroundBrush(modifier, brush);

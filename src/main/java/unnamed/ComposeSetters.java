@@ -168,4 +168,9 @@ public class ComposeSetters {
     public static void setupScreen(kotlin.jvm.functions.Function0 onAction, Composer composer, int changed) {
         throw PendingContent.error("ComposeSetters.setupScreen");
     }
+
+    /** TextRange(start, end) as its packed long. */
+    public static long packRange(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.text.input.placeCursorAtEnd
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -120,4 +121,8 @@ object ListItem {
             trailing?.invoke(this)
         }
     }
+
+    /** The end of TextFieldState.setTextAndPlaceCursorAtEnd's edit: the cursor goes after the text. */
+    @JvmStatic
+    fun commit(buffer: androidx.compose.foundation.text.input.TextFieldBuffer) = buffer.placeCursorAtEnd()
 }

@@ -25,6 +25,11 @@ public final class UrlHostFormatter {
         return FocusRequesterModifierKt.focusRequester(modifier, focusHandle.requester);
     }
 
+    /** kotlin's closeFinally for an AutoCloseable (a SQLite statement): the end of AutoCloseable.use. */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
     /** kotlin.io's closeFinally: the end of Closeable.use. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);

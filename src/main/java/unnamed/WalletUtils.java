@@ -5,7 +5,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.content.ClipboardManager;
@@ -36,10 +43,19 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import okio.ByteString;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -52,8 +68,8 @@ public abstract class WalletUtils {
     public static final int DEFAULT_FLAGS = 0;
     public static final int DEFAULT_MODE = 0;
 
-    public static final void SwapSheet(boolean z, String title, TextAlignType type, Action2 onDismiss, Action2 ctaLabel,
-                                       SuspendBlock ctaAction, SuspendBlock onScroll,
+    public static final void SwapSheet(boolean z, String title, rt8 type, Function0 onDismiss, Function0 ctaLabel,
+                                       Function2 ctaAction, Function2 onScroll,
                                        ContentLambda content, Composer ss, int flags, int extra) {
         // Each parameter owns a three-bit slot in flags, starting at bit 1: z at bits 1–3, title
         // at 4–6, type at 7–9, and so on. The lower bit means unchanged and the upper bit changed
@@ -80,7 +96,7 @@ public abstract class WalletUtils {
             dirty |= ss.changedInstance(onDismiss) ? 2048 : 1024;
         }
         int labelDefault = extra & 0x10;
-        Action2 label;
+        Function0 label;
         if (labelDefault != 0) {
             dirty |= 0x6000;
             label = ctaLabel;
@@ -91,7 +107,7 @@ public abstract class WalletUtils {
             label = ctaLabel;
         }
         int actionDefault = extra & 0x20;
-        SuspendBlock action;
+        Function2 action;
         if (actionDefault != 0) {
             dirty |= 0x30000;
             action = ctaAction;
@@ -102,7 +118,7 @@ public abstract class WalletUtils {
             action = ctaAction;
         }
         int scrollDefault = extra & 0x40;
-        SuspendBlock scroll;
+        Function2 scroll;
         if (scrollDefault != 0) {
             dirty |= 0x180000;
             scroll = onScroll;
@@ -115,13 +131,13 @@ public abstract class WalletUtils {
         if ((0xc00000 & flags) == 0) {
             dirty |= ss.changedInstance(content) ? 8388608 : 4194304;
         }
-        TextAlignType alignType;
+        rt8 alignType;
         // The body is skipped only when bit 0 is clear and every slot has its unchanged bit set.
         // For eight slots that is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 = 4793490.
         if (ss.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Defaults apply only when the body runs; the skip path keeps the raw arguments.
             if (typeDefault != 0) {
-                alignType = TextAlignType.Partial;
+                alignType = rt8.Partial;
             } else {
                 alignType = type;
             }
@@ -152,7 +168,7 @@ public abstract class WalletUtils {
         }
     }
 
-    public static final void ImportWalletTypesContent(GemImportWalletTypes walletTypes, EditorHolder editorState, AmountCallback onImport, Action2 selectFile, Composer ss, int i) {
+    public static final void ImportWalletTypesContent(GemImportWalletTypes walletTypes, TextFieldState editorState, AmountCallback onImport, Function0 selectFile, Composer ss, int i) {
         ss.startRestartGroup(1016390260);
         int dirty;
         if ((i & 6) == 0) {
@@ -189,18 +205,18 @@ public abstract class WalletUtils {
      * The whole text is replaced, not inserted at the cursor. finishEdit sits in finally, so the
      * edit session ends even if replace or commit throws.
      */
-    public static final void pasteText(EditorHolder editorState, String text) {
-        TextBuffer buffer = editorState.startEdit();
+    public static final void pasteText(TextFieldState editorState, String text) {
+        TextFieldBuffer buffer = editorState.startEdit();
         try {
-            buffer.replace(0, buffer.text.length(), text);
+            buffer.replace(0, buffer.getLength(), text);
             ListItem.commit(buffer);
-            editorState.apply(buffer);
+            editorState.commitEdit(buffer);
         } finally {
-            editorState.finishEdit();
+            editorState.finishEditing();
         }
     }
 
-    public static final void ImportWalletTypesScreen(Action2 selectFile, AmountCallback onImport, Composer ss, int i) {
+    public static final void ImportWalletTypesScreen(Function0 selectFile, AmountCallback onImport, Composer ss, int i) {
         ss.startRestartGroup(1662921576);
         // Both parameters are compared on every call, and bits already set in i are ORed in.
         int dirty = (ss.changedInstance(selectFile) ? 4 : 2) | i | (ss.changedInstance(onImport) ? 32 : 16);
@@ -219,7 +235,7 @@ public abstract class WalletUtils {
             // importTypes is read as collected state. onImport moves from bits 4–6 to 7–9 and
             // selectFile from 1–3 to 10–12, their argument slots in ImportWalletTypesContent.
             ImportWalletTypesContent((GemImportWalletTypes)
-                            ResultKt.collectStateFlow(viewModel.importTypes, ss).getValue(), viewModel.inputState, onImport,
+                            SnapshotStateKt.collectAsState(viewModel.importTypes, null, ss, 0, 1).getValue(), viewModel.inputState, onImport,
                     selectFile, ss, dirty << 3 & 0x380 | dirty << 9 & 0x1c00);
         } else {
             ss.skipToGroupEnd();
@@ -230,7 +246,7 @@ public abstract class WalletUtils {
         }
     }
 
-    public static final void AnimatedSection(Action2 onToggle, Modifier modifier, ViewState statusBarIcon,
+    public static final void AnimatedSection(Function0 onToggle, Modifier modifier, ViewState statusBarIcon,
                                              ListState row, Composer ss, int flags) {
         ss.startRestartGroup(1055276397);
         int dirty = (ss.changedInstance(onToggle) ? 4 : 2) | flags | (ss.changed(modifier) ? 32 : 16)
@@ -245,11 +261,11 @@ public abstract class WalletUtils {
         }
         ScopeUpdateScope scope = ss.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableSlotInvoker(onToggle, modifier, statusBarIcon, row, flags));
+            scope.updateScope(new AnimatedSectionLambda(onToggle, modifier, statusBarIcon, row, flags));
         }
     }
 
-    public static final void ActionButton(String label, Action2 onClick, boolean z, Composer ss, int i, int i2) {
+    public static final void ActionButton(String label, Function0 onClick, boolean z, Composer ss, int i, int i2) {
         ss.startRestartGroup(1665149253);
         int dirty;
         if ((i & 6) == 0) {
@@ -284,11 +300,11 @@ public abstract class WalletUtils {
         }
         ScopeUpdateScope scope = ss.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonLambda(label, onClick, z, i, i2));
+            scope.updateScope(new ActionButtonRestart(label, onClick, z, i, i2));
         }
     }
 
-    public static final void AddressSection(AssetIdHolder asset, String address, String network, CallbackFn onAddressChange, Action2 onPaste, String amount, CallbackFn onAmountChange, Action2 onMax, Action2 onContinue, AlertState ensLoading, String balance, Composer ss, int i) {
+    public static final void AddressSection(WalletAsset asset, String address, String network, Function1 onAddressChange, Function0 onPaste, String amount, Function1 onAmountChange, Function0 onMax, Function0 onContinue, AlertState ensLoading, String balance, Composer ss, int i) {
         ss.startRestartGroup(960989258);
         // asset, onAmountChange and onMax are not compared here, so for the body to be skipped
         // their unchanged bits (19 and 22 for the callbacks) must already be set in i.
@@ -305,9 +321,9 @@ public abstract class WalletUtils {
             ClipboardManager clipboardManager = ClipboardHelper.clipboardOf((Context) ss.consume(ContextLocals.LOCAL_CONTEXT));
             Modifier.Companion base = Modifier.Companion;
             Modifier outerModifier = CompositeModifier.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
-            SpacedArrangement outerSpacing = Arrangements.spaced(16.0F);
+            Arrangement.HorizontalOrVertical outerSpacing = Arrangements.spaced(16.0F);
             HorizontalAlign start = ThemeShapes.START;
-            Spacing outerPolicy = ColumnHelper.columnPolicy(outerSpacing, start, ss, 6);
+            BoxLayoutState outerPolicy = ColumnHelper.columnPolicy(outerSpacing, start, ss, 6);
             int outerHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = ss.getCurrentCompositionLocalMap();
             Modifier outerNode = ComposedModifierKt.materializeModifier(ss, outerModifier);
@@ -336,7 +352,7 @@ public abstract class WalletUtils {
             ComposeSetters.set(setModifier, ss, outerNode);
 
             // "From" section
-            Spacing fromPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
+            BoxLayoutState fromPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
             int fromHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap fromLocals = ss.getCurrentCompositionLocalMap();
             Modifier fromNode = ComposedModifierKt.materializeModifier(ss, base);
@@ -352,13 +368,13 @@ public abstract class WalletUtils {
             ComposeSetters.set(setModifier, ss, fromNode);
             long labelColor = Alpha.color(4288722352L);
             long labelSize = ListItem.sp(14);
-            TextAlignSpec medium = TextAlignSpec.MEDIUM;
+            FontWeight medium = TextAlignSpec.MEDIUM;
             TextComposable.text("From", null, labelColor, null, labelSize, medium, 0L, null, 0L, 0, false, 0, 0, null, ss, 1597830, 0, 262058);
             Modifier fromCardClip = BitOps.clip(SizeKt.fillMaxWidth(base, 1.0F), Dp2.rounded(16.0F));
             Modifier fromCardModifier = CompositeModifier.paddingSymmetric(LayoutModifiers.border(ComposableLambda2.background(Alpha.color(4278785046L), fromCardClip), 1.0F, ColorValue.withAlpha(Alpha.color(4278255523L), 0.35F), Dp2.rounded(16.0F)),
                     14.0F, 14.0F);
             VerticalAlign centerVertical = ThemeShapes.CENTER_VERTICAL;
-            AlertSessionHolder spaceBetween = Arrangements.SPACE_BETWEEN;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
             BoxLayoutState fromCardPolicy = BoxHelper.rowPolicy(spaceBetween, centerVertical, ss, 54);
             int fromCardHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap fromCardLocals = ss.getCurrentCompositionLocalMap();
@@ -391,7 +407,7 @@ public abstract class WalletUtils {
                     120);
             long lightText = ColorValue.TEXT_LIGHT;
             long titleSize = ListItem.sp(16);
-            TextAlignSpec semiBold = TextAlignSpec.SEMI_BOLD;
+            FontWeight semiBold = TextAlignSpec.SEMI_BOLD;
             TextComposable.text("LUX Wallet", null, lightText, null, titleSize, semiBold, 0L, null, 0L, 0, false, 0, 0, null, ss, 1597830, 0, 262058);
             ss.endNode();
             BoxLayoutState balancePolicy = BoxHelper.rowPolicy(Arrangements.spaced(4.0F), centerVertical, ss, 54);
@@ -419,7 +435,7 @@ public abstract class WalletUtils {
             ss.endNode();
 
             // "To" section
-            Spacing toPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
+            BoxLayoutState toPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
             int toHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap toLocals = ss.getCurrentCompositionLocalMap();
             Modifier toNode = ComposedModifierKt.materializeModifier(ss, base);
@@ -513,7 +529,7 @@ public abstract class WalletUtils {
                 focusCallback = new AddressLambda(focused, (byte) 18);
                 ss.updateRememberedValue(focusCallback);
             }
-            Modifier inputModifier = ListItemHelper.onFocusChanged(inputWidth, (CallbackFn) focusCallback);
+            Modifier inputModifier = ListItemHelper.onFocusChanged(inputWidth, (Function1) focusCallback);
             TextField addressStyle = new TextField(lightText, ListItem.sp(15), null, 0L, 0, 0, 0L, 16777212);
             SolidFill addressCursor = new SolidFill(Alpha.color(4278255523L));
             Opts addressOptions = new Opts(0, 6, null, 119);
@@ -553,7 +569,7 @@ public abstract class WalletUtils {
                     pasteAction = new ClipboardLambda(clipboardManager, onAddressChange);
                     ss.updateRememberedValue(pasteAction);
                 }
-                Modifier pasteModifier = CompositeModifier.paddingSymmetric(ClickableModifier.clickable(pasteBackground, false, null, null, (Action2) pasteAction, 15), 8.0F, 4.0F);
+                Modifier pasteModifier = CompositeModifier.paddingSymmetric(ClickableModifier.clickable(pasteBackground, false, null, null, (Function0) pasteAction, 15), 8.0F, 4.0F);
                 BoxHelper2 pastePolicy = ColumnHelper2.boxPolicy(topStart, false);
                 int pasteHash = Long.hashCode(ss.getCompositeKeyHashCode());
                 CompositionLocalMap pasteLocals = ss.getCurrentCompositionLocalMap();
@@ -581,7 +597,7 @@ public abstract class WalletUtils {
                     clearAction = new ClipboardLambda2(onAddressChange, (byte) 15);
                     ss.updateRememberedValue(clearAction);
                 }
-                IconLambda.iconButton((Action2) clearAction, SizeModifiers.size(base, 24.0F),
+                IconLambda.iconButton((Function0) clearAction, SizeModifiers.size(base, 24.0F),
                         false, null, null, Alpha.CLEAR_ICON, ss, 1572912, 60);
                 ss.endReplaceGroup();
             }
@@ -606,7 +622,7 @@ public abstract class WalletUtils {
             ss.endNode();
 
             // "Asset" section
-            Spacing assetPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
+            BoxLayoutState assetPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
             int assetHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap assetLocals = ss.getCurrentCompositionLocalMap();
             Modifier assetNode = ComposedModifierKt.materializeModifier(ss, base);
@@ -655,7 +671,7 @@ public abstract class WalletUtils {
             ComposeSetters.set(setModifier, ss, tokenNode);
             ImageLogo.image(ResourceHelper.painterResource(R.drawable.ic_lomix_logo, 0, ss), "Token Logo", SizeModifiers.size(base, 34.0F), null, null, 0.0F, ss, 440, 120);
             long tokenSize = ListItem.sp(16);
-            TextAlignSpec bold = TextAlignSpec.BOLD;
+            FontWeight bold = TextAlignSpec.BOLD;
             TextComposable.text("LUX", null, lightText, null, tokenSize, bold, 0L, null, 0L, 0, false, 0, 0, null, ss, 1597830, 0, 262058);
             ss.endNode();
             BoxLayoutState assetBalancePolicy = BoxHelper.rowPolicy(Arrangements.spaced(6.0F), centerVertical, ss, 54);
@@ -684,7 +700,7 @@ public abstract class WalletUtils {
             ss.endNode();
 
             // "Amount" section
-            Spacing amountPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
+            BoxLayoutState amountPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
             int amountHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap amountLocals = ss.getCurrentCompositionLocalMap();
             Modifier amountNode = ComposedModifierKt.materializeModifier(ss, base);
@@ -776,7 +792,7 @@ public abstract class WalletUtils {
             ss.endNode();
 
             // "Network Fee" section
-            Spacing feePolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
+            BoxLayoutState feePolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
             int feeHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap feeLocals = ss.getCurrentCompositionLocalMap();
             Modifier feeNode = ComposedModifierKt.materializeModifier(ss, base);
@@ -808,7 +824,7 @@ public abstract class WalletUtils {
             ComposeSetters.set(setLocals, ss, feeCardLocals);
             ModuleDefinitions.applyHash(feeCardHash, ss, setHash, ss);
             ComposeSetters.set(setModifier, ss, feeCardNode);
-            Spacing feeInfoPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(4.0F), start, ss, 6);
+            BoxLayoutState feeInfoPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(4.0F), start, ss, 6);
             int feeInfoHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap feeInfoLocals = ss.getCurrentCompositionLocalMap();
             Modifier feeInfoNode = ComposedModifierKt.materializeModifier(ss, base);
@@ -909,7 +925,7 @@ public abstract class WalletUtils {
             VectorIcon shieldIcon = IconHelper.vectorIcon(R.drawable.ic_security_shield, ss);
             long shieldTint = Alpha.color(4278255523L);
             IconButtonHelper.icon(shieldIcon, null, SizeModifiers.size(base, 24.0F), shieldTint, ss, 3504, 0);
-            Spacing securityTextPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(2.0F), start, ss, 6);
+            BoxLayoutState securityTextPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(2.0F), start, ss, 6);
             int securityTextHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap securityTextLocals = ss.getCurrentCompositionLocalMap();
             Modifier securityTextNode = ComposedModifierKt.materializeModifier(ss, base);
@@ -936,11 +952,11 @@ public abstract class WalletUtils {
         ScopeUpdateScope scope = ss.endRestartGroup();
         if (scope != null) {
             // The restart block carries all twelve arguments with the original i.
-            scope.updateScope(new ScreenContentLambda(asset, address, network, onAddressChange, onPaste, amount, onAmountChange, onMax, onContinue, ensLoading, balance, i));
+            scope.updateScope(new AddressSectionRestart(asset, address, network, onAddressChange, onPaste, amount, onAmountChange, onMax, onContinue, ensLoading, balance, i));
         }
     }
 
-    public static final void AssetRow(GemAssetItemRow assetItem, boolean z, RowCallback onClick, Composer ss,
+    public static final void AssetRow(GemAssetItemRow assetItem, boolean z, Function1 onClick, Composer ss,
                                       int flags) {
         ss.startRestartGroup(-1793337976);
         int dirty = flags | (ss.changedInstance(assetItem) ? 4 : 2) | (ss.changed(z) ? 32 : 16) | (ss.changedInstance(onClick) ? 256 : 128);
@@ -948,7 +964,7 @@ public abstract class WalletUtils {
         if (ss.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(-275675815, true, new AssetRowLambda(z, onClick, (byte) 7), ss, 0);
             // assetItem is the card's first argument, so its slot passes through dirty & 0xe.
-            AssetCard.card(assetItem, ComposeKeyType.Single, null, false, null, trailing, ss, dirty & 0xe | 0x30030, 28);
+            RowComposables.render(assetItem, ListPosition.Single, null, false, null, trailing, ss, dirty & 0xe | 0x30030, 28);
         } else {
             ss.skipToGroupEnd();
         }
@@ -958,7 +974,7 @@ public abstract class WalletUtils {
         }
     }
 
-    public static final void PriceAlertRow(GemPriceAlertItem item, ComposeKeyType keyType, Modifier modifier, Composer ss, int flags) {
+    public static final void PriceAlertRow(GemPriceAlertItem item, ListPosition keyType, Modifier modifier, Composer ss, int flags) {
         ss.startRestartGroup(-1640411969);
         int dirty;
         if ((flags & 6) == 0) {
@@ -976,7 +992,7 @@ public abstract class WalletUtils {
         if (ss.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The card gets item.getRow().getRow() rather than item, so item's slot is dropped.
             // dirty & 0x3f0 forwards keyType (bits 4–6) and modifier (7–9) unchanged.
-            AssetCard.card(item.getRow().getRow(), keyType, modifier, false, null, null, ss, dirty & 0x3f0, 56);
+            RowComposables.render(item.getRow().getRow(), keyType, modifier, false, null, null, ss, dirty & 0x3f0, 56);
         } else {
             ss.skipToGroupEnd();
         }
@@ -1005,12 +1021,12 @@ public abstract class WalletUtils {
         WalletUtils.reduceWide(x, r);
     }
 
-    public static final EditorHolder createRow(int i, int i2, Composer ss) {
+    public static final TextFieldState createRow(int i, int i2, Composer ss) {
         int length = "".length();
         // Start and end are the same value, so the initial range is collapsed.
         long range = ComposeSetters.packRange(length, length);
         Object[] os = new Object[0];
-        AlertSessionHolder saver = AlertSessionHolder.STATE_SAVER;
+        Saver saver = TextFieldState.Saver.INSTANCE;
         boolean textChanged = (i & 0xe ^ 6) > 4 && ss.changed("") || (i & 6) == 4;
         boolean changed = ss.changed(range) | textChanged;
         Object o = ss.rememberedValue();
@@ -1019,7 +1035,7 @@ public abstract class WalletUtils {
             o = new ListItemLambda("", range, (byte) 3);
             ss.updateRememberedValue(o);
         }
-        return (EditorHolder) RememberSaveableKt.rememberSaveable(os, saver, (Action2) o, ss, 48);
+        return (TextFieldState) RememberSaveableKt.rememberSaveable(os, saver, (Function0<TextFieldState>) o, ss, 48);
     }
 
     // Splits four 64-bit words into 59-bit limbs.
@@ -1209,7 +1225,7 @@ public abstract class WalletUtils {
      * The state is created once with initialValue and outlives collector changes; only the
      * launched block is rebuilt.
      */
-    public static final MutableState rememberCollector(SuspendBlock collector,
+    public static final MutableState rememberCollector(Function2 collector,
                                                             Composer ss, Object initialValue) {
         Object x = ss.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -1230,14 +1246,14 @@ public abstract class WalletUtils {
 
             // The launch is keyed on UnitKey.INSTANCE alone, so a new collector instance does not
             // change the key.
-            EffectsKt.LaunchedEffect(UnitKey.INSTANCE, (SuspendBlock) y, ss, 0);
+            EffectsKt.LaunchedEffect(UnitKey.INSTANCE, (Function2) y, ss, 0);
         }
 
         return stateA;
     }
 
     public static final MutableState rememberCollectorArray(Object initialValue, Object[] keys,
-                                                                 SuspendBlock collector, Composer ss) {
+                                                                 Function2 collector, Composer ss) {
         Object x = ss.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (x == empty) {
@@ -1259,7 +1275,7 @@ public abstract class WalletUtils {
             }
 
             // The state is not keyed, so it keeps its value when the keys change.
-            EffectsKt.LaunchedEffect(keysCopy, (SuspendBlock) y, ss, 0);
+            EffectsKt.LaunchedEffect(keysCopy, (Function2) y, ss, 0);
         }
 
         return stateA;
@@ -1284,15 +1300,15 @@ public abstract class WalletUtils {
         return NoItems.INSTANCE;
     }
 
-    public static final Arrow createArrow(ChartContext chartContext, int i) {
+    public static final ContentTransform createArrow(AnimatedContentTransitionScope chartContext, int i) {
         // Slide and fade use the same tween spec, so they run in step.
-        EnterSpec enter = chartContext.slideIn(i, CommonOps.tweenSpec(300, 6, null), SlideOffsets.IN_OFFSET).plus(Transitions.fadeIn(CommonOps.tweenSpec(300, 6, null), 2));
-        ExitSpec exit = chartContext.slideOut(i, CommonOps.tweenSpec(300, 6, null), SlideOffsets.OUT_OFFSET).plus(Transitions.fadeOut(CommonOps.tweenSpec(300, 6, null), 2));
-        Arrow arrow = new Arrow(enter, exit);
+        EnterTransition enter = Transitions.slideIn(chartContext, i, CommonOps.tweenSpec(300, 6, null), SlideOffsets.IN_OFFSET).plus(Transitions.fadeIn(CommonOps.tweenSpec(300, 6, null), 2));
+        ExitTransition exit = Transitions.slideOut(chartContext, i, CommonOps.tweenSpec(300, 6, null), SlideOffsets.OUT_OFFSET).plus(Transitions.fadeOut(CommonOps.tweenSpec(300, 6, null), 2));
+        ContentTransform arrow = Transitions.transform(enter, exit);
         // i == 0 draws above the other content (zIndex 1); any other value draws below it (zIndex
         // −1).
         float zIndex = i == 0 ? 1.0F : -1.0F;
-        arrow.zIndex.set(zIndex);
+        arrow.setTargetContentZIndex(zIndex);
         return arrow;
     }
 
@@ -1357,20 +1373,20 @@ public abstract class WalletUtils {
     /**
      * finishEdit sits in finally, so the session ends even if replace or commit throws.
      */
-    public static final void clearEditor(EditorHolder state) {
-        TextBuffer buffer = state.startEdit();
+    public static final void clearEditor(TextFieldState state) {
+        TextFieldBuffer buffer = state.startEdit();
         try {
-            buffer.replace(0, buffer.text.length(), "");
+            buffer.replace(0, buffer.getLength(), "");
 
             ListItem.commit(buffer);
 
-            state.apply(buffer);
+            state.commitEdit(buffer);
         } finally {
-            state.finishEdit();
+            state.finishEditing();
         }
     }
 
-    public static final Modifier clickableModifier(Modifier modifier, Action2 onClick, Composer ss) {
+    public static final Modifier clickableModifier(Modifier modifier, Function0 onClick, Composer ss) {
         ss.startReplaceGroup(530187507);
         CornerShape shape = ((AppThemeHolder) ss.consume(AppThemeLocal.LOCAL_THEME)).shapes.defaultShape;
         ss.endReplaceGroup();
@@ -1820,20 +1836,20 @@ public abstract class WalletUtils {
     public static final void registerKeyed(ModuleBuilder module, String str, KeyProvider key) {
         // The qualifier is str, "_" and the key's name, declared as a singleton at the root scope.
         String name = StringJoin.concat3(str, "_", KeyNames.nameOf(key));
-        KeyHolder qualifier = new KeyHolder(name);
+        StringQualifier qualifier = new StringQualifier(name);
         KeyLambda factory = new KeyLambda(str, key, (byte) 11);
-        KeyHolder scopeKey = DefinitionKey.ROOT;
-        ModuleDefinitions.declare(new ProviderDefinition(scopeKey, ClassRegistry.INSTANCE.classOf(CharSequenceHolder.class), qualifier, factory, DefinitionKind.Singleton), module);
+        StringQualifier scopeKey = ScopeRegistry.Companion.getRootScopeQualifier();
+        ModuleDefinitions.declare(new Definition(scopeKey, ClassRegistry.INSTANCE.classOf(CharSequenceHolder.class), qualifier, factory, Kind.Singleton), module);
     }
 
-    public static final void registerClassKey(ModuleBuilder module, Class cls, CallbackFn callback) {
+    public static final void registerClassKey(ModuleBuilder module, Class cls, Function1 callback) {
         ClassKeyHolder holder = new ClassKeyHolder(cls, callback);
         // The qualifier is the holder's string form.
         String valueOf = String.valueOf(holder);
-        KeyHolder qualifier = new KeyHolder(valueOf);
+        StringQualifier qualifier = new StringQualifier(valueOf);
         ClassKeyLambda factory = new ClassKeyLambda(holder, (byte) 21);
-        KeyHolder scopeKey = DefinitionKey.ROOT;
-        ModuleDefinitions.declare(new ProviderDefinition(scopeKey, ClassRegistry.INSTANCE.classOf(ClassKeyHolder.class), qualifier, factory, DefinitionKind.Singleton), module);
+        StringQualifier scopeKey = ScopeRegistry.Companion.getRootScopeQualifier();
+        ModuleDefinitions.declare(new Definition(scopeKey, ClassRegistry.INSTANCE.classOf(ClassKeyHolder.class), qualifier, factory, Kind.Singleton), module);
     }
 
     public static final SourceWrapper wrapSource(SourceSpec source) {
@@ -1867,18 +1883,18 @@ public abstract class WalletUtils {
     public static final void registerKey(ModuleBuilder module, KeyProvider key) {
         // The qualifier is "key_" followed by the key's name.
         String keyName = "key_".concat(KeyNames.nameOf(key));
-        KeyHolder keyHolder = new KeyHolder(keyName);
+        StringQualifier keyHolder = new StringQualifier(keyName);
 
         ClassKeyLambda factoryLambda = new ClassKeyLambda(key, (byte) 20);
 
-        KeyHolder scopeKey = DefinitionKey.ROOT;
+        StringQualifier scopeKey = ScopeRegistry.Companion.getRootScopeQualifier();
 
-        ModuleDefinitions.declare(new ProviderDefinition(scopeKey,
-                ClassRegistry.INSTANCE.classOf(KeyProvider.class), keyHolder, factoryLambda, DefinitionKind.Singleton), module);
+        ModuleDefinitions.declare(new Definition(scopeKey,
+                ClassRegistry.INSTANCE.classOf(KeyProvider.class), keyHolder, factoryLambda, Kind.Singleton), module);
     }
 
-    public static final int changesCount(SqliteDatabase db) {
-        SqliteCursor cursor = db.prepare("SELECT changes()");
+    public static final int changesCount(SQLiteConnection db) {
+        SQLiteStatement cursor = db.prepare("SELECT changes()");
         long value;
         try {
             cursor.step();
@@ -1896,13 +1912,13 @@ public abstract class WalletUtils {
     }
 
     // Returns -1 when the last statement changed no rows.
-    public static final long lastInsertRowId(SqliteDatabase db) {
+    public static final long lastInsertRowId(SQLiteConnection db) {
         // SQLite's last_insert_rowid keeps the id of the last successful insert on the connection.
         // The change count is checked first so that an earlier insert's id is not returned.
         if (changesCount(db) == 0) {
             return -1L;
         }
-        SqliteCursor cursor = db.prepare("SELECT last_insert_rowid()");
+        SQLiteStatement cursor = db.prepare("SELECT last_insert_rowid()");
         long rowId;
         try {
             cursor.step();
@@ -2069,7 +2085,7 @@ public abstract class WalletUtils {
     }
 
     // Binary search over newline-separated entries; labels are compared joined by dots.
-    public static String findPattern(CharSeqHolder str, CharSeqHolder[] patterns,
+    public static String findPattern(ByteString str, ByteString[] patterns,
                                      int patOff) {
         // str must be sorted by unsigned byte value, hold one entry per line and end with a
         // newline. The forward scan for a line end has no bound of its own.
@@ -2079,7 +2095,7 @@ public abstract class WalletUtils {
             int mid;
             // Steps back from the midpoint to the previous newline (byte 10). Stopping at -1 makes
             // the first entry start at offset 0.
-            for (mid = (low + high) / 2; mid > -1 && str.byteAt(mid) != 10; mid--) {}
+            for (mid = (low + high) / 2; mid > -1 && str.getByte(mid) != 10; mid--) {}
             int lineStart = mid + 1;
             // The scan starts one past lineStart, so every entry is taken to be at least one byte
             // long.
@@ -2087,7 +2103,7 @@ public abstract class WalletUtils {
             int lineEnd;
             while (true) {
                 lineEnd = lineStart + endOffset;
-                if (str.byteAt(lineEnd) == 10) {
+                if (str.getByte(lineEnd) == 10) {
                     break;
                 }
                 endOffset++;
@@ -2107,13 +2123,13 @@ public abstract class WalletUtils {
                     patChar = 46;
                     expectDot = false;
                 } else {
-                    byte patByte = patterns[currPatOff].byteAt(patMatched);
+                    byte patByte = patterns[currPatOff].getByte(patMatched);
                     byte[] table = ByteUtil.TABLE;
                     // The & 0xff makes bytes compare unsigned, so bytes of 0x80 and above sort
                     // after ASCII.
                     patChar = patByte & 0xff;
                 }
-                byte lineByte = str.byteAt(lineStart + charsMatched);
+                byte lineByte = str.getByte(lineStart + charsMatched);
                 byte[] table = ByteUtil.TABLE;
                 cmp = patChar - (lineByte & 0xff);
                 if (cmp != 0) {
