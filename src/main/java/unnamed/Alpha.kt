@@ -23,6 +23,22 @@ data class Alpha(@JvmField val value: Long) {
         @JvmField val OPAQUE = WHITE
         @JvmField val FOREGROUND = WHITE
 
+        /** The content of WalletUtils' address field's clear button: the close icon. */
+        @JvmField
+        val CLEAR_ICON: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Icon(
+                androidx.compose.ui.res.painterResource(com.lomix.wallet.R.drawable.ic_close), contentDescription = null,
+            )
+        }
+
+        /** The content of the button after the address field (guess: the QR scanner beside the Paste chip). */
+        @JvmField
+        val TRAILING_ICON: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Icon(
+                androidx.compose.ui.res.painterResource(com.lomix.wallet.R.drawable.ic_qr_code_scanner), contentDescription = null,
+            )
+        }
+
         /** A raw ARGB value as the packed colour. */
         @JvmStatic
         fun color(argb: Long): Long = ColorFactory.fromArgb(argb)

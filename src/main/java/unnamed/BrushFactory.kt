@@ -13,6 +13,10 @@ object BrushFactory {
     @JvmStatic
     fun gradient(colors: List<*>): Brush = linearGradient(colors)
 
+    /** A solid brush of the packed colour (a cursor, a border). */
+    @JvmStatic
+    fun solid(color: Long): Brush = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
+
     @JvmStatic
     fun verticalGradient(colors: List<*>): Brush = Brush.verticalGradient(colors.map(Alpha::toColor))
 

@@ -150,4 +150,8 @@ class CaptureRequestControl(var camera: ConditionCheck?) {
 object LogFilter {
     @JvmStatic
     fun isLoggable(level: Int, tag: String): Boolean = yr3.H(level, tag)
+
+    /** The set without [element] (kotlin.collections' Set.minus). */
+    @JvmStatic
+    fun minus(set: Set<*>, element: Any?): Set<*> = set - element
 }

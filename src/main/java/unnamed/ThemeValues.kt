@@ -83,6 +83,9 @@ class TypographySet {
 class ThemeShapeSet {
     @JvmField val medium: androidx.compose.ui.graphics.Shape =
         androidx.compose.foundation.shape.RoundedCornerShape(12.dp)
+
+    /** The theme's default shape (AppTheme.defaultShape), which clickable cards clip to. */
+    @JvmField val defaultShape: androidx.compose.ui.graphics.Shape = AppTheme.defaultShape
 }
 
 /** The composition local holding the app theme; screens without a provider read the default. */

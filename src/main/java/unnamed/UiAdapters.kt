@@ -258,6 +258,10 @@ object LayoutModifiers {
 
 /** The clickable$default form: mask bit 0 enabled, 1 label, 2 role (Role is a value class). */
 object ClickableModifier {
+    /** Float.roundToInt (Math.round: half up). */
+    @JvmStatic
+    fun roundToInt(value: Float): Int = Math.round(value)
+
     @JvmStatic
     fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(

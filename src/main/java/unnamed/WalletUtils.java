@@ -10,6 +10,9 @@ import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -304,7 +307,7 @@ public abstract class WalletUtils {
         }
     }
 
-    public static final void AddressSection(WalletAsset asset, String address, String network, Function1 onAddressChange, Function0 onPaste, String amount, Function1 onAmountChange, Function0 onMax, Function0 onContinue, AlertState ensLoading, String balance, Composer ss, int i) {
+    public static final void AddressSection(WalletAsset asset, String address, String network, Function1 onAddressChange, Function0 onPaste, String amount, Function1 onAmountChange, Function0 onMax, Function0 onContinue, ButtonState ensLoading, String balance, Composer ss, int i) {
         ss.startRestartGroup(960989258);
         // asset, onAmountChange and onMax are not compared here, so for the body to be skipped
         // their unchanged bits (19 and 22 for the callbacks) must already be set in i.
@@ -315,7 +318,7 @@ public abstract class WalletUtils {
         // The skip value is the unchanged bits of slots 1 to 9: 16 + 128 + 1024 + 8192 + 65536 +
         // 524288 + 4194304 + 33554432 + 268435456 = 306783376.
         if (ss.shouldExecute((0x12492491 & dirty) != 306783376, dirty & 1)) {
-            TextStyleHolder textStyleHolder = (TextStyleHolder) ss.consume(SheetHideJob.CURRENT);
+            TextStyle textStyleHolder = (TextStyle) ss.consume(SheetHideJob.CURRENT);
             // The clipboard manager comes from the current Context; a different instance rebuilds
             // the paste action below.
             ClipboardManager clipboardManager = ClipboardHelper.clipboardOf((Context) ss.consume(ContextLocals.LOCAL_CONTEXT));
@@ -459,13 +462,13 @@ public abstract class WalletUtils {
                 ss.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
-            FillBrush borderBrush;
+            Brush borderBrush;
             // Border priority: error text first, then focus, then the idle border. Each branch
             // opens its own replace group, even an empty one, so the slot table lines up when a
             // different branch is taken.
             if (network.length() > 0) {
                 ss.startReplaceGroup(-1839933334);
-                borderBrush = new SolidFill(((AppThemeHolder) ss.consume(AppThemeLocal.LOCAL_THEME)).colors.errorColor);
+                borderBrush = BrushFactory.solid(((ThemeValues) ss.consume(ThemeLocals.theme)).colors.errorColor);
                 ss.endReplaceGroup();
             } else if ((Boolean) focused.getValue()) {
                 ss.startReplaceGroup(-1839837265);
@@ -475,7 +478,7 @@ public abstract class WalletUtils {
             } else {
                 ss.startReplaceGroup(-1839730780);
                 ss.endReplaceGroup();
-                borderBrush = new SolidFill(ColorValue.withAlpha(Alpha.color(4278255523L), 0.35F));
+                borderBrush = BrushFactory.solid(ColorValue.withAlpha(Alpha.color(4278255523L), 0.35F));
             }
             Modifier addressClip = BitOps.clip(SizeKt.fillMaxWidth(base, 1.0F), Dp2.rounded(16.0F));
             Modifier addressRowModifier = CompositeModifier.paddingSymmetric(LayoutModifiers.borderBrush(ComposableLambda2.background(Alpha.color(4278785046L), addressClip), 1.0F, borderBrush, Dp2.rounded(16.0F)), 14.0F, 12.0F);
@@ -530,8 +533,8 @@ public abstract class WalletUtils {
                 ss.updateRememberedValue(focusCallback);
             }
             Modifier inputModifier = ListItemHelper.onFocusChanged(inputWidth, (Function1) focusCallback);
-            TextField addressStyle = new TextField(lightText, ListItem.sp(15), null, 0L, 0, 0, 0L, 16777212);
-            SolidFill addressCursor = new SolidFill(Alpha.color(4278255523L));
+            TextStyleSpec addressStyle = new TextStyleSpec(lightText, ListItem.sp(15), null, 0L, 0, 0, 0L, 16777212);
+            Brush addressCursor = BrushFactory.solid(Alpha.color(4278255523L));
             Opts addressOptions = new Opts(0, 6, null, 119);
             int shiftedDirty = dirty >> 6;
             // address moves from bits 4–6 to 1–3 and onAddressChange from 10–12 to 4–6, the slots
@@ -609,7 +612,7 @@ public abstract class WalletUtils {
             // from bits 7–9 to 1–3 through shiftedDirty & 0xe.
             if (network.length() > 0) {
                 ss.startReplaceGroup(-1835830732);
-                long errorColor = ((AppThemeHolder) ss.consume(AppThemeLocal.LOCAL_THEME)).colors.errorColor;
+                long errorColor = ((ThemeValues) ss.consume(ThemeLocals.theme)).colors.errorColor;
                 long errorSize = ListItem.sp(12);
                 TextComposable.text(network, CompositeModifier.paddingSides(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), errorColor, null, errorSize,
                         null, 0L, null, 0L, 0, false, 0, 0, null, ss, shiftedDirty & 0xe | 0x6030,
@@ -758,8 +761,8 @@ public abstract class WalletUtils {
                 ss.endReplaceGroup();
             }
             Modifier amountWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            TextField amountStyle = new TextField(lightText, ListItem.sp(20), bold, 0L, 0, 0, 0L, 16777208);
-            SolidFill amountCursor = new SolidFill(Alpha.color(4278255523L));
+            TextStyleSpec amountStyle = new TextStyleSpec(lightText, ListItem.sp(20), bold, 0L, 0, 0, 0L, 16777208);
+            Brush amountCursor = BrushFactory.solid(Alpha.color(4278255523L));
             // amount moves from bits 16–18 to 1–3; onAmountChange's slot is not forwarded.
             TextFieldHelper.basicTextField(amount, onAmountChange, amountWidth, false, amountStyle, new Opts(9, 7, null, 115), null, true, 0, 0, null, null, amountCursor, null, ss,
                     dirty >> 15 & 0xe | 0x61b01b0, 24576, 48792);
@@ -867,10 +870,10 @@ public abstract class WalletUtils {
 
             // "Continue" button
             Modifier continueClip = BitOps.clip(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 56.0F), Dp2.rounded(28.0F));
-            // The button stays clickable unless ensLoading is AlertState.Disabled, and a null
+            // The button stays clickable unless ensLoading is ButtonState.Disabled, and a null
             // ensLoading also leaves it enabled.
             Modifier continueModifier = ClickableModifier.clickable(Brushes.gradientBackground(new ColorValue[]{ColorValue.of(Alpha.color(4278255523L)), ColorValue.of(Alpha.color(4287034160L)),
-                    ColorValue.of(Alpha.color(4292148005L))}, continueClip), ensLoading != AlertState.Disabled, null, null, onContinue, 14);
+                    ColorValue.of(Alpha.color(4292148005L))}, continueClip), ensLoading != ButtonState.Disabled, null, null, onContinue, 14);
             BoxHelper2 continuePolicy = ColumnHelper2.boxPolicy(ThemeShapes.CENTER, false);
             int continueHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap continueLocals = ss.getCurrentCompositionLocalMap();
@@ -1388,7 +1391,7 @@ public abstract class WalletUtils {
 
     public static final Modifier clickableModifier(Modifier modifier, Function0 onClick, Composer ss) {
         ss.startReplaceGroup(530187507);
-        CornerShape shape = ((AppThemeHolder) ss.consume(AppThemeLocal.LOCAL_THEME)).shapes.defaultShape;
+        Shape shape = ((ThemeValues) ss.consume(ThemeLocals.theme)).shapes.defaultShape;
         ss.endReplaceGroup();
         // The clip uses the theme's default shape and comes first; modifier follows, and the
         // result is clickable with enabled set to true.

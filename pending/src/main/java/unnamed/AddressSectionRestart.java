@@ -18,11 +18,11 @@ public final class AddressSectionRestart implements Function2 {
     private final Function1 onAmountChange;
     private final Function0 onMax;
     private final Function0 onContinue;
-    private final AlertState ensLoading;
+    private final ButtonState ensLoading;
     private final String balance;
     private final int flags;
 
-    public AddressSectionRestart(WalletAsset asset, String address, String network, Function1 onAddressChange, Function0 onPaste, String amount, Function1 onAmountChange, Function0 onMax, Function0 onContinue, AlertState ensLoading, String balance, int flags) {
+    public AddressSectionRestart(WalletAsset asset, String address, String network, Function1 onAddressChange, Function0 onPaste, String amount, Function1 onAmountChange, Function0 onMax, Function0 onContinue, ButtonState ensLoading, String balance, int flags) {
         this.asset = asset;
         this.address = address;
         this.network = network;
