@@ -9,6 +9,11 @@ public final class CollectionOps extends CollectionUtils {
         return CollectionsKt.first(iterable);
     }
 
+    /** The elements in their natural order (kotlin.collections' sorted). */
+    public static java.util.List ordered(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
+
     /** True when any element of first is in second. */
     public static boolean containsAny(Iterable first, Collection second) {
         for (Object element : first) {

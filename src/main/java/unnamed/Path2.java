@@ -31,6 +31,11 @@ public final class Path2 {
         path.reset();
     }
 
+    /** PathFillType's int: 1 (EvenOdd) fills even-odd, 0 (NonZero) by winding. */
+    public void setFillType(int fillType) {
+        path.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+    }
+
     /**
      * Sets this path to first combined with second by operation: 0 difference, 1 intersect,
      * 2 union, 3 xor, 4 reverse difference. Returns whether the result could be computed.

@@ -12,7 +12,13 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +61,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import okio.BufferedSink;
+import okio.BufferedSource;
 import okio.ByteString;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 import org.koin.core.definition.Kind;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
@@ -1348,10 +1359,10 @@ public abstract class WalletUtils {
      * position packs float bits, with x in the high 32 bits and y in the low 32. a packs width and
      * height as ints. b packs float margins, which count only when type is 1 and are otherwise 0.
      */
-    public static final boolean isOutsideBounds(FilterItem o1, long a, long b) {
-        boolean flip = o1.type == 1;
+    public static final boolean isOutsideBounds(PointerInputChange o1, long a, long b) {
+        boolean flip = PointerChanges.type(o1) == 1;
 
-        long aux = o1.position;
+        long aux = PointerChanges.position(o1);
         float o1x = Float.intBitsToFloat((int) (aux >> 32));
         float o1y = Float.intBitsToFloat((int) (aux));
         float x2 = Float.intBitsToFloat((int) (b >> 32)) * (flip ? 1 : 0);
@@ -1369,7 +1380,7 @@ public abstract class WalletUtils {
         return expiry.getSeconds() > Time.getCurrentTimeInSeconds();
     }
 
-    public static boolean isNotClassFile(PathEntry entry) {
+    public static boolean isNotClassFile(okio.Path entry) {
         return !StringUtils.endsWith(entry.name(), ".class", true);
     }
 
@@ -1464,9 +1475,9 @@ public abstract class WalletUtils {
         return PorterDuff.Mode.SRC_OVER;
     }
 
-    public static final long positionDelta(FilterItem item, boolean ignoreConsumed) {
-        long previous = item.previousPosition;
-        long delta = OffsetOps.minus(item.position, previous);
+    public static final long positionDelta(PointerInputChange item, boolean ignoreConsumed) {
+        long previous = PointerChanges.previousPosition(item);
+        long delta = OffsetOps.minus(PointerChanges.position(item), previous);
         // A consumed change yields 0 unless ignoreConsumed is true.
         if (!ignoreConsumed && item.isConsumed()) {
             return 0L;
@@ -1635,13 +1646,13 @@ public abstract class WalletUtils {
         int fillType = a.getFillType() == Path.FillType.EVEN_ODD ? 1 : 0;
         render.reset();
         render.setFillType(fillType);
-        PathSegment current;
+        PathNode current;
         // current is the node before the one being drawn and is used by the smooth segments; for
         // the first node it is that node itself.
         if (nodes.isEmpty()) {
-            current = PathSegmentStart.INSTANCE;
+            current = PathNode.Close.INSTANCE;
         } else {
-            current = (PathSegment) nodes.get(0);
+            current = (PathNode) nodes.get(0);
         }
         int size = nodes.size();
         int index = 0;
@@ -1655,138 +1666,138 @@ public abstract class WalletUtils {
         float lastX = 0.0F;
         float lastY = 0.0F;
         while (index < size) {
-            PathSegment node = (PathSegment) nodes.get(index);
+            PathNode node = (PathNode) nodes.get(index);
             // A close sends the current point back to the subpath start, which is the last move
             // target.
-            if (node instanceof PathSegmentStart) {
+            if (node instanceof PathNode.Close) {
                 a.close();
                 lastCtrlX = lastX;
                 x = lastCtrlX;
                 lastCtrlY = lastY;
                 y = lastCtrlY;
-            } else if (node instanceof PathSegmentRelMove) {
-                PathSegmentRelMove move = (PathSegmentRelMove) node;
-                float dx = move.dx;
+            } else if (node instanceof PathNode.RelativeMoveTo) {
+                PathNode.RelativeMoveTo move = (PathNode.RelativeMoveTo) node;
+                float dx = move.getDx();
                 x += dx;
-                float dy = move.dy;
+                float dy = move.getDy();
                 y += dy;
                 a.rMoveTo(dx, dy);
                 // lastX and lastY remember the subpath start for a later close.
                 lastX = x;
                 lastY = y;
-            } else if (node instanceof PathSegmentMove) {
-                PathSegmentMove move = (PathSegmentMove) node;
-                x = move.x;
-                y = move.y;
+            } else if (node instanceof PathNode.MoveTo) {
+                PathNode.MoveTo move = (PathNode.MoveTo) node;
+                x = move.getX();
+                y = move.getY();
                 render.moveTo(x, y);
                 lastY = y;
                 lastX = x;
-            } else if (node instanceof PathSegmentRelLine) {
-                PathSegmentRelLine line = (PathSegmentRelLine) node;
-                float dy = line.dy;
-                float dx = line.dx;
+            } else if (node instanceof PathNode.RelativeLineTo) {
+                PathNode.RelativeLineTo line = (PathNode.RelativeLineTo) node;
+                float dy = line.getDy();
+                float dx = line.getDx();
                 // Relative segments go straight to the platform Path, so x and y are advanced by
                 // hand to match.
                 a.rLineTo(dx, dy);
                 x += dx;
                 y += dy;
-            } else if (node instanceof PathSegmentLine) {
-                PathSegmentLine line = (PathSegmentLine) node;
-                y = line.y;
-                x = line.x;
+            } else if (node instanceof PathNode.LineTo) {
+                PathNode.LineTo line = (PathNode.LineTo) node;
+                y = line.getY();
+                x = line.getX();
                 render.lineTo(x, y);
-            } else if (node instanceof PathSegmentRelHLine) {
-                float dx = ((PathSegmentRelHLine) node).dx;
+            } else if (node instanceof PathNode.RelativeHorizontalTo) {
+                float dx = ((PathNode.RelativeHorizontalTo) node).getDx();
                 a.rLineTo(dx, 0.0F);
                 x += dx;
-            } else if (node instanceof PathSegmentHLine) {
-                x = ((PathSegmentHLine) node).x;
+            } else if (node instanceof PathNode.HorizontalTo) {
+                x = ((PathNode.HorizontalTo) node).getX();
                 render.lineTo(x, y);
-            } else if (node instanceof PathSegmentRelVLine) {
-                float dy = ((PathSegmentRelVLine) node).dy;
+            } else if (node instanceof PathNode.RelativeVerticalTo) {
+                float dy = ((PathNode.RelativeVerticalTo) node).getDy();
                 a.rLineTo(0.0F, dy);
                 y += dy;
-            } else if (node instanceof PathSegmentVLine) {
-                y = ((PathSegmentVLine) node).y;
+            } else if (node instanceof PathNode.VerticalTo) {
+                y = ((PathNode.VerticalTo) node).getY();
                 render.lineTo(x, y);
-            } else if (node instanceof PathSegmentRelCubic) {
-                PathSegmentRelCubic cubic = (PathSegmentRelCubic) node;
-                a.rCubicTo(cubic.dx1, cubic.dy1, cubic.dx2, cubic.dy2, cubic.dx3, cubic.dy3);
-                lastCtrlX = cubic.dx2 + x;
-                lastCtrlY = cubic.dy2 + y;
-                x += cubic.dx3;
-                y += cubic.dy3;
-            } else if (node instanceof PathSegmentCubic) {
-                PathSegmentCubic cubic = (PathSegmentCubic) node;
-                render.cubicTo(cubic.x1, cubic.y1, cubic.x2, cubic.y2, cubic.x3, cubic.y3);
-                lastCtrlX = cubic.x2;
-                lastCtrlY = cubic.y2;
-                x = cubic.x3;
-                y = cubic.y3;
-            } else if (node instanceof PathSegmentRelSmoothCubic) {
+            } else if (node instanceof PathNode.RelativeCurveTo) {
+                PathNode.RelativeCurveTo cubic = (PathNode.RelativeCurveTo) node;
+                a.rCubicTo(cubic.getDx1(), cubic.getDy1(), cubic.getDx2(), cubic.getDy2(), cubic.getDx3(), cubic.getDy3());
+                lastCtrlX = cubic.getDx2() + x;
+                lastCtrlY = cubic.getDy2() + y;
+                x += cubic.getDx3();
+                y += cubic.getDy3();
+            } else if (node instanceof PathNode.CurveTo) {
+                PathNode.CurveTo cubic = (PathNode.CurveTo) node;
+                render.cubicTo(cubic.getX1(), cubic.getY1(), cubic.getX2(), cubic.getY2(), cubic.getX3(), cubic.getY3());
+                lastCtrlX = cubic.getX2();
+                lastCtrlY = cubic.getY2();
+                x = cubic.getX3();
+                y = cubic.getY3();
+            } else if (node instanceof PathNode.RelativeReflectiveCurveTo) {
                 float reflectY;
                 float reflectX;
                 // The first control point mirrors the previous one about the current point only
                 // after a curve; otherwise its offset is 0, which puts it at the current point.
-                if (current.isCurve) {
+                if (current.isCurve()) {
                     reflectY = y - lastCtrlY;
                     reflectX = x - lastCtrlX;
                 } else {
                     reflectX = 0.0F;
                     reflectY = 0.0F;
                 }
-                PathSegmentRelSmoothCubic smooth = (PathSegmentRelSmoothCubic) node;
-                a.rCubicTo(reflectX, reflectY, smooth.dx1, smooth.dy1, smooth.dx2, smooth.dy2);
-                lastCtrlX = smooth.dx1 + x;
-                lastCtrlY = smooth.dy1 + y;
-                x += smooth.dx2;
-                y += smooth.dy2;
-            } else if (node instanceof PathSegmentSmoothCubic) {
-                if (current.isCurve) {
+                PathNode.RelativeReflectiveCurveTo smooth = (PathNode.RelativeReflectiveCurveTo) node;
+                a.rCubicTo(reflectX, reflectY, smooth.getDx1(), smooth.getDy1(), smooth.getDx2(), smooth.getDy2());
+                lastCtrlX = smooth.getDx1() + x;
+                lastCtrlY = smooth.getDy1() + y;
+                x += smooth.getDx2();
+                y += smooth.getDy2();
+            } else if (node instanceof PathNode.ReflectiveCurveTo) {
+                if (current.isCurve()) {
                     // x and y briefly hold the reflected control point before they are set to the
                     // end point. With current point (10, 10) and last control (8, 6), the
                     // reflection is (12, 14).
                     x = x * 2.0F - lastCtrlX;
                     y = 2.0F * y - lastCtrlY;
                 }
-                PathSegmentSmoothCubic smooth = (PathSegmentSmoothCubic) node;
-                render.cubicTo(x, y, smooth.x1, smooth.y1, smooth.x2, smooth.y2);
-                lastCtrlX = smooth.x1;
-                lastCtrlY = smooth.y1;
-                x = smooth.x2;
-                y = smooth.y2;
-            } else if (node instanceof PathSegmentRelQuad) {
-                PathSegmentRelQuad quad = (PathSegmentRelQuad) node;
-                float dy2 = quad.dy2;
-                float dx2 = quad.dx2;
-                float dy1 = quad.dy1;
-                float dx1 = quad.dx1;
+                PathNode.ReflectiveCurveTo smooth = (PathNode.ReflectiveCurveTo) node;
+                render.cubicTo(x, y, smooth.getX1(), smooth.getY1(), smooth.getX2(), smooth.getY2());
+                lastCtrlX = smooth.getX1();
+                lastCtrlY = smooth.getY1();
+                x = smooth.getX2();
+                y = smooth.getY2();
+            } else if (node instanceof PathNode.RelativeQuadTo) {
+                PathNode.RelativeQuadTo quad = (PathNode.RelativeQuadTo) node;
+                float dy2 = quad.getDy2();
+                float dx2 = quad.getDx2();
+                float dy1 = quad.getDy1();
+                float dx1 = quad.getDx1();
                 a.rQuadTo(dx1, dy1, dx2, dy2);
                 lastCtrlX = dx1 + x;
                 lastCtrlY = dy1 + y;
                 x += dx2;
                 y += dy2;
-            } else if (node instanceof PathSegmentQuad) {
-                PathSegmentQuad quad = (PathSegmentQuad) node;
-                y = quad.y2;
-                x = quad.x2;
-                lastCtrlY = quad.y1;
-                lastCtrlX = quad.x1;
+            } else if (node instanceof PathNode.QuadTo) {
+                PathNode.QuadTo quad = (PathNode.QuadTo) node;
+                y = quad.getY2();
+                x = quad.getX2();
+                lastCtrlY = quad.getY1();
+                lastCtrlX = quad.getX1();
                 a.quadTo(lastCtrlX, lastCtrlY, x, y);
-            } else if (node instanceof PathSegmentRelSmoothQuad) {
+            } else if (node instanceof PathNode.RelativeReflectiveQuadTo) {
                 float reflectX;
                 float reflectY;
                 // Quadratics use the same reflection, but only after a quadratic.
-                if (current.isQuad) {
+                if (current.isQuad()) {
                     reflectX = x - lastCtrlX;
                     reflectY = y - lastCtrlY;
                 } else {
                     reflectX = 0.0F;
                     reflectY = 0.0F;
                 }
-                PathSegmentRelSmoothQuad smooth = (PathSegmentRelSmoothQuad) node;
-                float dy = smooth.dy;
-                float dx = smooth.dx;
+                PathNode.RelativeReflectiveQuadTo smooth = (PathNode.RelativeReflectiveQuadTo) node;
+                float dy = smooth.getDy();
+                float dx = smooth.getDx();
                 a.rQuadTo(reflectX, reflectY, dx, dy);
                 // The reflected control point is stored in absolute coordinates for a following
                 // smooth quadratic.
@@ -1794,40 +1805,40 @@ public abstract class WalletUtils {
                 lastCtrlY = reflectY + y;
                 x += dx;
                 y += dy;
-            } else if (node instanceof PathSegmentSmoothQuad) {
-                if (current.isQuad) {
+            } else if (node instanceof PathNode.ReflectiveQuadTo) {
+                if (current.isQuad()) {
                     x = x * 2.0F - lastCtrlX;
                     y = 2.0F * y - lastCtrlY;
                 }
-                PathSegmentSmoothQuad smooth = (PathSegmentSmoothQuad) node;
-                float endY = smooth.y;
-                float endX = smooth.x;
+                PathNode.ReflectiveQuadTo smooth = (PathNode.ReflectiveQuadTo) node;
+                float endY = smooth.getY();
+                float endX = smooth.getX();
                 a.quadTo(x, y, endX, endY);
                 lastCtrlX = x;
                 lastCtrlY = y;
                 x = endX;
                 y = endY;
-            } else if (node instanceof PathSegmentArcRel) {
-                PathSegmentArcRel arc = (PathSegmentArcRel) node;
+            } else if (node instanceof PathNode.RelativeArcTo) {
+                PathNode.RelativeArcTo arc = (PathNode.RelativeArcTo) node;
                 // The arc end point is kept in lastCtrlX, lastCtrlY and then becomes the new
                 // current point.
-                lastCtrlX = arc.arcStartDx + x;
-                lastCtrlY = arc.arcStartDy + y;
-                drawArc(render, x, y, lastCtrlX, lastCtrlY, arc.horizontalRadius, arc.verticalRadius, arc.theta,
-                        arc.isMoreThanHalf, arc.isPositive);
+                lastCtrlX = arc.getArcStartDx() + x;
+                lastCtrlY = arc.getArcStartDy() + y;
+                drawArc(render, x, y, lastCtrlX, lastCtrlY, arc.getHorizontalEllipseRadius(), arc.getVerticalEllipseRadius(), arc.getTheta(),
+                        arc.isMoreThanHalf(), arc.isPositiveArc());
                 x = lastCtrlX;
                 y = lastCtrlY;
             } else {
                 // Any other segment type calls Unreachable.fail, and rendering stops.
-                if (!(node instanceof PathSegmentArc)) {
+                if (!(node instanceof PathNode.ArcTo)) {
                     Unreachable.fail();
                     return;
                 }
-                PathSegmentArc arc = (PathSegmentArc) node;
-                lastCtrlY = arc.arcStartY;
-                lastCtrlX = arc.arcStartX;
-                drawArc(render, x, y, lastCtrlX, lastCtrlY, arc.horizontalRadius, arc.verticalRadius, arc.theta,
-                        arc.isMoreThanHalf, arc.isPositive);
+                PathNode.ArcTo arc = (PathNode.ArcTo) node;
+                lastCtrlY = arc.getArcStartY();
+                lastCtrlX = arc.getArcStartX();
+                drawArc(render, x, y, lastCtrlX, lastCtrlY, arc.getHorizontalEllipseRadius(), arc.getVerticalEllipseRadius(), arc.getTheta(),
+                        arc.isMoreThanHalf(), arc.isPositiveArc());
                 y = lastCtrlY;
                 x = lastCtrlX;
             }
@@ -1855,32 +1866,32 @@ public abstract class WalletUtils {
         ModuleDefinitions.declare(new Definition(scopeKey, ClassRegistry.INSTANCE.classOf(ClassKeyHolder.class), qualifier, factory, Kind.Singleton), module);
     }
 
-    public static final SourceWrapper wrapSource(SourceSpec source) {
-        return new SourceWrapper(source);
+    public static final BufferedSource wrapSource(Source source) {
+        return Okio.buffer(source);
     }
 
-    public static final TargetWrapper wrapTarget(TargetSpec target) {
-        return new TargetWrapper(target);
+    public static final BufferedSink wrapTarget(Sink target) {
+        return Okio.buffer(target);
     }
 
-    public static final boolean isTransient(FilterItem o1) {
+    public static final boolean isTransient(PointerInputChange o1) {
         // True for a press that began in this change (was up, now down) and is not consumed.
-        return !o1.isConsumed() && !o1.previousPressed && o1.pressed;
+        return !o1.isConsumed() && !o1.getPreviousPressed() && o1.getPressed();
     }
 
-    public static final boolean isAlwaysPending(FilterItem o1) {
+    public static final boolean isAlwaysPending(PointerInputChange o1) {
         // This is the same press test, whether consumed or not.
-        return o1.previousPressed == false && o1.pressed == true;
+        return o1.getPreviousPressed() == false && o1.getPressed() == true;
     }
 
-    public static final boolean isAlwaysDone(FilterItem filterItem) {
+    public static final boolean isAlwaysDone(PointerInputChange filterItem) {
         // True for a release in this change that is not consumed.
-        return !filterItem.isConsumed() && filterItem.previousPressed && filterItem.pressed == false;
+        return !filterItem.isConsumed() && filterItem.getPreviousPressed() && filterItem.getPressed() == false;
     }
 
-    public static final boolean isDoneOnly(FilterItem o1) {
+    public static final boolean isDoneOnly(PointerInputChange o1) {
         // This is the release test, regardless of consumption.
-        return o1.previousPressed && !o1.pressed;
+        return o1.getPreviousPressed() && !o1.getPressed();
     }
 
     public static final void registerKey(ModuleBuilder module, KeyProvider key) {
@@ -1938,20 +1949,20 @@ public abstract class WalletUtils {
     }
 
     // Uses the run direction when the neighbouring offset lies on the same line, else the paragraph direction.
-    public static final DirectionValue resolveDirection(LayoutResult result, int offset) {
-        LayoutInput input = result.input;
-        ParagraphSet paragraphs = result.paragraphs;
+    public static final ResolvedTextDirection resolveDirection(TextLayoutResult result, int offset) {
+        TextLayoutInput input = result.getLayoutInput();
+        MultiParagraph paragraphs = result.getMultiParagraph();
         // Empty text always uses the paragraph direction.
-        if (input.annotated.text.length() != 0) {
-            int line = paragraphs.lineForOffset(offset);
+        if (input.getText().getText().length() != 0) {
+            int line = paragraphs.getLineForOffset(offset);
             // At offset 0 only the next offset is checked, and at the text end only the previous
             // one.
-            if (offset != 0 && line == paragraphs.lineForOffset(offset - 1)
-                    || offset != input.annotated.text.length() && line == paragraphs.lineForOffset(offset + 1)) {
-                return result.runDirectionAt(offset);
+            if (offset != 0 && line == paragraphs.getLineForOffset(offset - 1)
+                    || offset != input.getText().getText().length() && line == paragraphs.getLineForOffset(offset + 1)) {
+                return result.getBidiRunDirection(offset);
             }
         }
-        return result.paragraphDirectionAt(offset);
+        return result.getParagraphDirection(offset);
     }
 
     public static final TextInputRange selectionRange(TextBuffer state) {
