@@ -10,11 +10,14 @@ import androidx.compose.ui.input.pointer.PointerType
  */
 object PointerChanges {
     @JvmStatic
+    @JvmName("position")
     fun position(change: PointerInputChange): Offset = change.position
 
     @JvmStatic
+    @JvmName("previousPosition")
     fun previousPosition(change: PointerInputChange): Offset = change.previousPosition
 
     @JvmStatic
+    @JvmName("type")
     fun type(change: PointerInputChange): PointerType = change.type
 }

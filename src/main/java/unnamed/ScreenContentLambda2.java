@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
@@ -308,8 +309,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (obj2 instanceof IndexedItem) {
                     tracker.track((IndexedItem) obj2);
                 }
-                if (obj2 instanceof RequestTracker) {
-                    ((RequestTracker) obj2).release();
+                if (obj2 instanceof RecomposeScopeImpl) {
+                    ((RecomposeScopeImpl) obj2).release();
                 }
                 return Unit.INSTANCE;
             }

@@ -9,6 +9,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
@@ -302,7 +303,7 @@ public abstract class WalletUtils {
                 // i2.
                 z = false;
             }
-            ScrollStateRef scroll = KeyStrings.rememberScroll(1, ss);
+            ScrollState scroll = KeyStrings.rememberScroll(1, ss);
             ContentLambda content = CommonOps.DEFAULT_CONTENT;
             // Shifting by 6 moves onClick from bits 4–6 to 10–12 and z from 7–9 to 13–15, the
             // slots of the fourth and fifth scaffold arguments. label stays at 1–3.
