@@ -5,7 +5,24 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.content.ClipboardManager;
@@ -36,10 +53,24 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -52,8 +83,8 @@ public abstract class WalletUtils {
     public static final int DEFAULT_FLAGS = 0;
     public static final int DEFAULT_MODE = 0;
 
-    public static final void SwapSheet(boolean z, String title, TextAlignType type, Action2 onDismiss, Action2 ctaLabel,
-                                       SuspendBlock ctaAction, SuspendBlock onScroll,
+    public static final void SwapSheet(boolean z, String title, rt8 type, Function0 onDismiss, Function0 ctaLabel,
+                                       Function2 ctaAction, Function2 onScroll,
                                        ContentLambda content, Composer ss, int flags, int extra) {
         // Each parameter owns a three-bit slot in flags, starting at bit 1: z at bits 1–3, title
         // at 4–6, type at 7–9, and so on. The lower bit means unchanged and the upper bit changed
@@ -80,7 +111,7 @@ public abstract class WalletUtils {
             dirty |= ss.changedInstance(onDismiss) ? 2048 : 1024;
         }
         int labelDefault = extra & 0x10;
-        Action2 label;
+        Function0 label;
         if (labelDefault != 0) {
             dirty |= 0x6000;
             label = ctaLabel;
@@ -91,7 +122,7 @@ public abstract class WalletUtils {
             label = ctaLabel;
         }
         int actionDefault = extra & 0x20;
-        SuspendBlock action;
+        Function2 action;
         if (actionDefault != 0) {
             dirty |= 0x30000;
             action = ctaAction;
@@ -102,7 +133,7 @@ public abstract class WalletUtils {
             action = ctaAction;
         }
         int scrollDefault = extra & 0x40;
-        SuspendBlock scroll;
+        Function2 scroll;
         if (scrollDefault != 0) {
             dirty |= 0x180000;
             scroll = onScroll;
@@ -115,13 +146,13 @@ public abstract class WalletUtils {
         if ((0xc00000 & flags) == 0) {
             dirty |= ss.changedInstance(content) ? 8388608 : 4194304;
         }
-        TextAlignType alignType;
+        rt8 alignType;
         // The body is skipped only when bit 0 is clear and every slot has its unchanged bit set.
         // For eight slots that is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 = 4793490.
         if (ss.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Defaults apply only when the body runs; the skip path keeps the raw arguments.
             if (typeDefault != 0) {
-                alignType = TextAlignType.Partial;
+                alignType = rt8.Partial;
             } else {
                 alignType = type;
             }
@@ -152,7 +183,7 @@ public abstract class WalletUtils {
         }
     }
 
-    public static final void ImportWalletTypesContent(GemImportWalletTypes walletTypes, EditorHolder editorState, AmountCallback onImport, Action2 selectFile, Composer ss, int i) {
+    public static final void ImportWalletTypesContent(GemImportWalletTypes walletTypes, TextFieldState editorState, AmountCallback onImport, Function0 selectFile, Composer ss, int i) {
         ss.startRestartGroup(1016390260);
         int dirty;
         if ((i & 6) == 0) {
@@ -189,18 +220,18 @@ public abstract class WalletUtils {
      * The whole text is replaced, not inserted at the cursor. finishEdit sits in finally, so the
      * edit session ends even if replace or commit throws.
      */
-    public static final void pasteText(EditorHolder editorState, String text) {
-        TextBuffer buffer = editorState.startEdit();
+    public static final void pasteText(TextFieldState editorState, String text) {
+        TextFieldBuffer buffer = editorState.startEdit();
         try {
-            buffer.replace(0, buffer.text.length(), text);
+            buffer.replace(0, buffer.getLength(), text);
             ListItem.commit(buffer);
-            editorState.apply(buffer);
+            editorState.commitEdit(buffer);
         } finally {
-            editorState.finishEdit();
+            editorState.finishEditing();
         }
     }
 
-    public static final void ImportWalletTypesScreen(Action2 selectFile, AmountCallback onImport, Composer ss, int i) {
+    public static final void ImportWalletTypesScreen(Function0 selectFile, AmountCallback onImport, Composer ss, int i) {
         ss.startRestartGroup(1662921576);
         // Both parameters are compared on every call, and bits already set in i are ORed in.
         int dirty = (ss.changedInstance(selectFile) ? 4 : 2) | i | (ss.changedInstance(onImport) ? 32 : 16);
@@ -219,7 +250,7 @@ public abstract class WalletUtils {
             // importTypes is read as collected state. onImport moves from bits 4–6 to 7–9 and
             // selectFile from 1–3 to 10–12, their argument slots in ImportWalletTypesContent.
             ImportWalletTypesContent((GemImportWalletTypes)
-                            ResultKt.collectStateFlow(viewModel.importTypes, ss).getValue(), viewModel.inputState, onImport,
+                            SnapshotStateKt.collectAsState(viewModel.importTypes, null, ss, 0, 1).getValue(), viewModel.inputState, onImport,
                     selectFile, ss, dirty << 3 & 0x380 | dirty << 9 & 0x1c00);
         } else {
             ss.skipToGroupEnd();
@@ -230,7 +261,7 @@ public abstract class WalletUtils {
         }
     }
 
-    public static final void AnimatedSection(Action2 onToggle, Modifier modifier, ViewState statusBarIcon,
+    public static final void AnimatedSection(Function0 onToggle, Modifier modifier, ViewState statusBarIcon,
                                              ListState row, Composer ss, int flags) {
         ss.startRestartGroup(1055276397);
         int dirty = (ss.changedInstance(onToggle) ? 4 : 2) | flags | (ss.changed(modifier) ? 32 : 16)
@@ -245,11 +276,11 @@ public abstract class WalletUtils {
         }
         ScopeUpdateScope scope = ss.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableSlotInvoker(onToggle, modifier, statusBarIcon, row, flags));
+            scope.updateScope(new AnimatedSectionLambda(onToggle, modifier, statusBarIcon, row, flags));
         }
     }
 
-    public static final void ActionButton(String label, Action2 onClick, boolean z, Composer ss, int i, int i2) {
+    public static final void ActionButton(String label, Function0 onClick, boolean z, Composer ss, int i, int i2) {
         ss.startRestartGroup(1665149253);
         int dirty;
         if ((i & 6) == 0) {
@@ -272,7 +303,7 @@ public abstract class WalletUtils {
                 // i2.
                 z = false;
             }
-            ScrollStateRef scroll = KeyStrings.rememberScroll(1, ss);
+            ScrollState scroll = KeyStrings.rememberScroll(1, ss);
             ContentLambda content = CommonOps.DEFAULT_CONTENT;
             // Shifting by 6 moves onClick from bits 4–6 to 10–12 and z from 7–9 to 13–15, the
             // slots of the fourth and fifth scaffold arguments. label stays at 1–3.
@@ -284,11 +315,11 @@ public abstract class WalletUtils {
         }
         ScopeUpdateScope scope = ss.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonLambda(label, onClick, z, i, i2));
+            scope.updateScope(new ActionButtonRestart(label, onClick, z, i, i2));
         }
     }
 
-    public static final void AddressSection(AssetIdHolder asset, String address, String network, CallbackFn onAddressChange, Action2 onPaste, String amount, CallbackFn onAmountChange, Action2 onMax, Action2 onContinue, AlertState ensLoading, String balance, Composer ss, int i) {
+    public static final void AddressSection(WalletAsset asset, String address, String network, Function1 onAddressChange, Function0 onPaste, String amount, Function1 onAmountChange, Function0 onMax, Function0 onContinue, ButtonState ensLoading, String balance, Composer ss, int i) {
         ss.startRestartGroup(960989258);
         // asset, onAmountChange and onMax are not compared here, so for the body to be skipped
         // their unchanged bits (19 and 22 for the callbacks) must already be set in i.
@@ -299,15 +330,15 @@ public abstract class WalletUtils {
         // The skip value is the unchanged bits of slots 1 to 9: 16 + 128 + 1024 + 8192 + 65536 +
         // 524288 + 4194304 + 33554432 + 268435456 = 306783376.
         if (ss.shouldExecute((0x12492491 & dirty) != 306783376, dirty & 1)) {
-            TextStyleHolder textStyleHolder = (TextStyleHolder) ss.consume(SheetHideJob.CURRENT);
+            TextStyle textStyleHolder = (TextStyle) ss.consume(SheetHideJob.CURRENT);
             // The clipboard manager comes from the current Context; a different instance rebuilds
             // the paste action below.
             ClipboardManager clipboardManager = ClipboardHelper.clipboardOf((Context) ss.consume(ContextLocals.LOCAL_CONTEXT));
             Modifier.Companion base = Modifier.Companion;
             Modifier outerModifier = CompositeModifier.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
-            SpacedArrangement outerSpacing = Arrangements.spaced(16.0F);
+            Arrangement.HorizontalOrVertical outerSpacing = Arrangements.spaced(16.0F);
             HorizontalAlign start = ThemeShapes.START;
-            Spacing outerPolicy = ColumnHelper.columnPolicy(outerSpacing, start, ss, 6);
+            BoxLayoutState outerPolicy = ColumnHelper.columnPolicy(outerSpacing, start, ss, 6);
             int outerHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = ss.getCurrentCompositionLocalMap();
             Modifier outerNode = ComposedModifierKt.materializeModifier(ss, outerModifier);
@@ -336,7 +367,7 @@ public abstract class WalletUtils {
             ComposeSetters.set(setModifier, ss, outerNode);
 
             // "From" section
-            Spacing fromPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
+            BoxLayoutState fromPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
             int fromHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap fromLocals = ss.getCurrentCompositionLocalMap();
             Modifier fromNode = ComposedModifierKt.materializeModifier(ss, base);
@@ -352,13 +383,13 @@ public abstract class WalletUtils {
             ComposeSetters.set(setModifier, ss, fromNode);
             long labelColor = Alpha.color(4288722352L);
             long labelSize = ListItem.sp(14);
-            TextAlignSpec medium = TextAlignSpec.MEDIUM;
+            FontWeight medium = TextAlignSpec.MEDIUM;
             TextComposable.text("From", null, labelColor, null, labelSize, medium, 0L, null, 0L, 0, false, 0, 0, null, ss, 1597830, 0, 262058);
             Modifier fromCardClip = BitOps.clip(SizeKt.fillMaxWidth(base, 1.0F), Dp2.rounded(16.0F));
             Modifier fromCardModifier = CompositeModifier.paddingSymmetric(LayoutModifiers.border(ComposableLambda2.background(Alpha.color(4278785046L), fromCardClip), 1.0F, ColorValue.withAlpha(Alpha.color(4278255523L), 0.35F), Dp2.rounded(16.0F)),
                     14.0F, 14.0F);
             VerticalAlign centerVertical = ThemeShapes.CENTER_VERTICAL;
-            AlertSessionHolder spaceBetween = Arrangements.SPACE_BETWEEN;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
             BoxLayoutState fromCardPolicy = BoxHelper.rowPolicy(spaceBetween, centerVertical, ss, 54);
             int fromCardHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap fromCardLocals = ss.getCurrentCompositionLocalMap();
@@ -391,7 +422,7 @@ public abstract class WalletUtils {
                     120);
             long lightText = ColorValue.TEXT_LIGHT;
             long titleSize = ListItem.sp(16);
-            TextAlignSpec semiBold = TextAlignSpec.SEMI_BOLD;
+            FontWeight semiBold = TextAlignSpec.SEMI_BOLD;
             TextComposable.text("LUX Wallet", null, lightText, null, titleSize, semiBold, 0L, null, 0L, 0, false, 0, 0, null, ss, 1597830, 0, 262058);
             ss.endNode();
             BoxLayoutState balancePolicy = BoxHelper.rowPolicy(Arrangements.spaced(4.0F), centerVertical, ss, 54);
@@ -419,7 +450,7 @@ public abstract class WalletUtils {
             ss.endNode();
 
             // "To" section
-            Spacing toPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
+            BoxLayoutState toPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
             int toHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap toLocals = ss.getCurrentCompositionLocalMap();
             Modifier toNode = ComposedModifierKt.materializeModifier(ss, base);
@@ -443,13 +474,13 @@ public abstract class WalletUtils {
                 ss.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
-            FillBrush borderBrush;
+            Brush borderBrush;
             // Border priority: error text first, then focus, then the idle border. Each branch
             // opens its own replace group, even an empty one, so the slot table lines up when a
             // different branch is taken.
             if (network.length() > 0) {
                 ss.startReplaceGroup(-1839933334);
-                borderBrush = new SolidFill(((AppThemeHolder) ss.consume(AppThemeLocal.LOCAL_THEME)).colors.errorColor);
+                borderBrush = BrushFactory.solid(((ThemeValues) ss.consume(ThemeLocals.theme)).colors.errorColor);
                 ss.endReplaceGroup();
             } else if ((Boolean) focused.getValue()) {
                 ss.startReplaceGroup(-1839837265);
@@ -459,7 +490,7 @@ public abstract class WalletUtils {
             } else {
                 ss.startReplaceGroup(-1839730780);
                 ss.endReplaceGroup();
-                borderBrush = new SolidFill(ColorValue.withAlpha(Alpha.color(4278255523L), 0.35F));
+                borderBrush = BrushFactory.solid(ColorValue.withAlpha(Alpha.color(4278255523L), 0.35F));
             }
             Modifier addressClip = BitOps.clip(SizeKt.fillMaxWidth(base, 1.0F), Dp2.rounded(16.0F));
             Modifier addressRowModifier = CompositeModifier.paddingSymmetric(LayoutModifiers.borderBrush(ComposableLambda2.background(Alpha.color(4278785046L), addressClip), 1.0F, borderBrush, Dp2.rounded(16.0F)), 14.0F, 12.0F);
@@ -513,9 +544,9 @@ public abstract class WalletUtils {
                 focusCallback = new AddressLambda(focused, (byte) 18);
                 ss.updateRememberedValue(focusCallback);
             }
-            Modifier inputModifier = ListItemHelper.onFocusChanged(inputWidth, (CallbackFn) focusCallback);
-            TextField addressStyle = new TextField(lightText, ListItem.sp(15), null, 0L, 0, 0, 0L, 16777212);
-            SolidFill addressCursor = new SolidFill(Alpha.color(4278255523L));
+            Modifier inputModifier = ListItemHelper.onFocusChanged(inputWidth, (Function1) focusCallback);
+            TextStyleSpec addressStyle = new TextStyleSpec(lightText, ListItem.sp(15), null, 0L, 0, 0, 0L, 16777212);
+            Brush addressCursor = BrushFactory.solid(Alpha.color(4278255523L));
             Opts addressOptions = new Opts(0, 6, null, 119);
             int shiftedDirty = dirty >> 6;
             // address moves from bits 4–6 to 1–3 and onAddressChange from 10–12 to 4–6, the slots
@@ -553,7 +584,7 @@ public abstract class WalletUtils {
                     pasteAction = new ClipboardLambda(clipboardManager, onAddressChange);
                     ss.updateRememberedValue(pasteAction);
                 }
-                Modifier pasteModifier = CompositeModifier.paddingSymmetric(ClickableModifier.clickable(pasteBackground, false, null, null, (Action2) pasteAction, 15), 8.0F, 4.0F);
+                Modifier pasteModifier = CompositeModifier.paddingSymmetric(ClickableModifier.clickable(pasteBackground, false, null, null, (Function0) pasteAction, 15), 8.0F, 4.0F);
                 BoxHelper2 pastePolicy = ColumnHelper2.boxPolicy(topStart, false);
                 int pasteHash = Long.hashCode(ss.getCompositeKeyHashCode());
                 CompositionLocalMap pasteLocals = ss.getCurrentCompositionLocalMap();
@@ -581,7 +612,7 @@ public abstract class WalletUtils {
                     clearAction = new ClipboardLambda2(onAddressChange, (byte) 15);
                     ss.updateRememberedValue(clearAction);
                 }
-                IconLambda.iconButton((Action2) clearAction, SizeModifiers.size(base, 24.0F),
+                IconLambda.iconButton((Function0) clearAction, SizeModifiers.size(base, 24.0F),
                         false, null, null, Alpha.CLEAR_ICON, ss, 1572912, 60);
                 ss.endReplaceGroup();
             }
@@ -593,7 +624,7 @@ public abstract class WalletUtils {
             // from bits 7–9 to 1–3 through shiftedDirty & 0xe.
             if (network.length() > 0) {
                 ss.startReplaceGroup(-1835830732);
-                long errorColor = ((AppThemeHolder) ss.consume(AppThemeLocal.LOCAL_THEME)).colors.errorColor;
+                long errorColor = ((ThemeValues) ss.consume(ThemeLocals.theme)).colors.errorColor;
                 long errorSize = ListItem.sp(12);
                 TextComposable.text(network, CompositeModifier.paddingSides(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), errorColor, null, errorSize,
                         null, 0L, null, 0L, 0, false, 0, 0, null, ss, shiftedDirty & 0xe | 0x6030,
@@ -606,7 +637,7 @@ public abstract class WalletUtils {
             ss.endNode();
 
             // "Asset" section
-            Spacing assetPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
+            BoxLayoutState assetPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
             int assetHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap assetLocals = ss.getCurrentCompositionLocalMap();
             Modifier assetNode = ComposedModifierKt.materializeModifier(ss, base);
@@ -655,7 +686,7 @@ public abstract class WalletUtils {
             ComposeSetters.set(setModifier, ss, tokenNode);
             ImageLogo.image(ResourceHelper.painterResource(R.drawable.ic_lomix_logo, 0, ss), "Token Logo", SizeModifiers.size(base, 34.0F), null, null, 0.0F, ss, 440, 120);
             long tokenSize = ListItem.sp(16);
-            TextAlignSpec bold = TextAlignSpec.BOLD;
+            FontWeight bold = TextAlignSpec.BOLD;
             TextComposable.text("LUX", null, lightText, null, tokenSize, bold, 0L, null, 0L, 0, false, 0, 0, null, ss, 1597830, 0, 262058);
             ss.endNode();
             BoxLayoutState assetBalancePolicy = BoxHelper.rowPolicy(Arrangements.spaced(6.0F), centerVertical, ss, 54);
@@ -684,7 +715,7 @@ public abstract class WalletUtils {
             ss.endNode();
 
             // "Amount" section
-            Spacing amountPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
+            BoxLayoutState amountPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
             int amountHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap amountLocals = ss.getCurrentCompositionLocalMap();
             Modifier amountNode = ComposedModifierKt.materializeModifier(ss, base);
@@ -742,8 +773,8 @@ public abstract class WalletUtils {
                 ss.endReplaceGroup();
             }
             Modifier amountWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            TextField amountStyle = new TextField(lightText, ListItem.sp(20), bold, 0L, 0, 0, 0L, 16777208);
-            SolidFill amountCursor = new SolidFill(Alpha.color(4278255523L));
+            TextStyleSpec amountStyle = new TextStyleSpec(lightText, ListItem.sp(20), bold, 0L, 0, 0, 0L, 16777208);
+            Brush amountCursor = BrushFactory.solid(Alpha.color(4278255523L));
             // amount moves from bits 16–18 to 1–3; onAmountChange's slot is not forwarded.
             TextFieldHelper.basicTextField(amount, onAmountChange, amountWidth, false, amountStyle, new Opts(9, 7, null, 115), null, true, 0, 0, null, null, amountCursor, null, ss,
                     dirty >> 15 & 0xe | 0x61b01b0, 24576, 48792);
@@ -776,7 +807,7 @@ public abstract class WalletUtils {
             ss.endNode();
 
             // "Network Fee" section
-            Spacing feePolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
+            BoxLayoutState feePolicy = ColumnHelper.columnPolicy(Arrangements.spaced(6.0F), start, ss, 6);
             int feeHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap feeLocals = ss.getCurrentCompositionLocalMap();
             Modifier feeNode = ComposedModifierKt.materializeModifier(ss, base);
@@ -808,7 +839,7 @@ public abstract class WalletUtils {
             ComposeSetters.set(setLocals, ss, feeCardLocals);
             ModuleDefinitions.applyHash(feeCardHash, ss, setHash, ss);
             ComposeSetters.set(setModifier, ss, feeCardNode);
-            Spacing feeInfoPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(4.0F), start, ss, 6);
+            BoxLayoutState feeInfoPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(4.0F), start, ss, 6);
             int feeInfoHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap feeInfoLocals = ss.getCurrentCompositionLocalMap();
             Modifier feeInfoNode = ComposedModifierKt.materializeModifier(ss, base);
@@ -851,10 +882,10 @@ public abstract class WalletUtils {
 
             // "Continue" button
             Modifier continueClip = BitOps.clip(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 56.0F), Dp2.rounded(28.0F));
-            // The button stays clickable unless ensLoading is AlertState.Disabled, and a null
+            // The button stays clickable unless ensLoading is ButtonState.Disabled, and a null
             // ensLoading also leaves it enabled.
             Modifier continueModifier = ClickableModifier.clickable(Brushes.gradientBackground(new ColorValue[]{ColorValue.of(Alpha.color(4278255523L)), ColorValue.of(Alpha.color(4287034160L)),
-                    ColorValue.of(Alpha.color(4292148005L))}, continueClip), ensLoading != AlertState.Disabled, null, null, onContinue, 14);
+                    ColorValue.of(Alpha.color(4292148005L))}, continueClip), ensLoading != ButtonState.Disabled, null, null, onContinue, 14);
             BoxHelper2 continuePolicy = ColumnHelper2.boxPolicy(ThemeShapes.CENTER, false);
             int continueHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap continueLocals = ss.getCurrentCompositionLocalMap();
@@ -909,7 +940,7 @@ public abstract class WalletUtils {
             VectorIcon shieldIcon = IconHelper.vectorIcon(R.drawable.ic_security_shield, ss);
             long shieldTint = Alpha.color(4278255523L);
             IconButtonHelper.icon(shieldIcon, null, SizeModifiers.size(base, 24.0F), shieldTint, ss, 3504, 0);
-            Spacing securityTextPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(2.0F), start, ss, 6);
+            BoxLayoutState securityTextPolicy = ColumnHelper.columnPolicy(Arrangements.spaced(2.0F), start, ss, 6);
             int securityTextHash = Long.hashCode(ss.getCompositeKeyHashCode());
             CompositionLocalMap securityTextLocals = ss.getCurrentCompositionLocalMap();
             Modifier securityTextNode = ComposedModifierKt.materializeModifier(ss, base);
@@ -936,11 +967,11 @@ public abstract class WalletUtils {
         ScopeUpdateScope scope = ss.endRestartGroup();
         if (scope != null) {
             // The restart block carries all twelve arguments with the original i.
-            scope.updateScope(new ScreenContentLambda(asset, address, network, onAddressChange, onPaste, amount, onAmountChange, onMax, onContinue, ensLoading, balance, i));
+            scope.updateScope(new AddressSectionRestart(asset, address, network, onAddressChange, onPaste, amount, onAmountChange, onMax, onContinue, ensLoading, balance, i));
         }
     }
 
-    public static final void AssetRow(GemAssetItemRow assetItem, boolean z, RowCallback onClick, Composer ss,
+    public static final void AssetRow(GemAssetItemRow assetItem, boolean z, Function1 onClick, Composer ss,
                                       int flags) {
         ss.startRestartGroup(-1793337976);
         int dirty = flags | (ss.changedInstance(assetItem) ? 4 : 2) | (ss.changed(z) ? 32 : 16) | (ss.changedInstance(onClick) ? 256 : 128);
@@ -948,7 +979,7 @@ public abstract class WalletUtils {
         if (ss.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(-275675815, true, new AssetRowLambda(z, onClick, (byte) 7), ss, 0);
             // assetItem is the card's first argument, so its slot passes through dirty & 0xe.
-            AssetCard.card(assetItem, ComposeKeyType.Single, null, false, null, trailing, ss, dirty & 0xe | 0x30030, 28);
+            RowComposables.render(assetItem, ListPosition.Single, null, false, null, trailing, ss, dirty & 0xe | 0x30030, 28);
         } else {
             ss.skipToGroupEnd();
         }
@@ -958,7 +989,7 @@ public abstract class WalletUtils {
         }
     }
 
-    public static final void PriceAlertRow(GemPriceAlertItem item, ComposeKeyType keyType, Modifier modifier, Composer ss, int flags) {
+    public static final void PriceAlertRow(GemPriceAlertItem item, ListPosition keyType, Modifier modifier, Composer ss, int flags) {
         ss.startRestartGroup(-1640411969);
         int dirty;
         if ((flags & 6) == 0) {
@@ -976,7 +1007,7 @@ public abstract class WalletUtils {
         if (ss.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The card gets item.getRow().getRow() rather than item, so item's slot is dropped.
             // dirty & 0x3f0 forwards keyType (bits 4–6) and modifier (7–9) unchanged.
-            AssetCard.card(item.getRow().getRow(), keyType, modifier, false, null, null, ss, dirty & 0x3f0, 56);
+            RowComposables.render(item.getRow().getRow(), keyType, modifier, false, null, null, ss, dirty & 0x3f0, 56);
         } else {
             ss.skipToGroupEnd();
         }
@@ -1005,12 +1036,12 @@ public abstract class WalletUtils {
         WalletUtils.reduceWide(x, r);
     }
 
-    public static final EditorHolder createRow(int i, int i2, Composer ss) {
+    public static final TextFieldState createRow(int i, int i2, Composer ss) {
         int length = "".length();
         // Start and end are the same value, so the initial range is collapsed.
         long range = ComposeSetters.packRange(length, length);
         Object[] os = new Object[0];
-        AlertSessionHolder saver = AlertSessionHolder.STATE_SAVER;
+        Saver saver = TextFieldState.Saver.INSTANCE;
         boolean textChanged = (i & 0xe ^ 6) > 4 && ss.changed("") || (i & 6) == 4;
         boolean changed = ss.changed(range) | textChanged;
         Object o = ss.rememberedValue();
@@ -1019,7 +1050,7 @@ public abstract class WalletUtils {
             o = new ListItemLambda("", range, (byte) 3);
             ss.updateRememberedValue(o);
         }
-        return (EditorHolder) RememberSaveableKt.rememberSaveable(os, saver, (Action2) o, ss, 48);
+        return (TextFieldState) RememberSaveableKt.rememberSaveable(os, saver, (Function0<TextFieldState>) o, ss, 48);
     }
 
     // Splits four 64-bit words into 59-bit limbs.
@@ -1209,7 +1240,7 @@ public abstract class WalletUtils {
      * The state is created once with initialValue and outlives collector changes; only the
      * launched block is rebuilt.
      */
-    public static final MutableState rememberCollector(SuspendBlock collector,
+    public static final MutableState rememberCollector(Function2 collector,
                                                             Composer ss, Object initialValue) {
         Object x = ss.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -1230,14 +1261,14 @@ public abstract class WalletUtils {
 
             // The launch is keyed on UnitKey.INSTANCE alone, so a new collector instance does not
             // change the key.
-            EffectsKt.LaunchedEffect(UnitKey.INSTANCE, (SuspendBlock) y, ss, 0);
+            EffectsKt.LaunchedEffect(UnitKey.INSTANCE, (Function2) y, ss, 0);
         }
 
         return stateA;
     }
 
     public static final MutableState rememberCollectorArray(Object initialValue, Object[] keys,
-                                                                 SuspendBlock collector, Composer ss) {
+                                                                 Function2 collector, Composer ss) {
         Object x = ss.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (x == empty) {
@@ -1259,7 +1290,7 @@ public abstract class WalletUtils {
             }
 
             // The state is not keyed, so it keeps its value when the keys change.
-            EffectsKt.LaunchedEffect(keysCopy, (SuspendBlock) y, ss, 0);
+            EffectsKt.LaunchedEffect(keysCopy, (Function2) y, ss, 0);
         }
 
         return stateA;
@@ -1284,15 +1315,15 @@ public abstract class WalletUtils {
         return NoItems.INSTANCE;
     }
 
-    public static final Arrow createArrow(ChartContext chartContext, int i) {
+    public static final ContentTransform createArrow(AnimatedContentTransitionScope chartContext, int i) {
         // Slide and fade use the same tween spec, so they run in step.
-        EnterSpec enter = chartContext.slideIn(i, CommonOps.tweenSpec(300, 6, null), SlideOffsets.IN_OFFSET).plus(Transitions.fadeIn(CommonOps.tweenSpec(300, 6, null), 2));
-        ExitSpec exit = chartContext.slideOut(i, CommonOps.tweenSpec(300, 6, null), SlideOffsets.OUT_OFFSET).plus(Transitions.fadeOut(CommonOps.tweenSpec(300, 6, null), 2));
-        Arrow arrow = new Arrow(enter, exit);
+        EnterTransition enter = Transitions.slideIn(chartContext, i, CommonOps.tweenSpec(300, 6, null), SlideOffsets.IN_OFFSET).plus(Transitions.fadeIn(CommonOps.tweenSpec(300, 6, null), 2));
+        ExitTransition exit = Transitions.slideOut(chartContext, i, CommonOps.tweenSpec(300, 6, null), SlideOffsets.OUT_OFFSET).plus(Transitions.fadeOut(CommonOps.tweenSpec(300, 6, null), 2));
+        ContentTransform arrow = Transitions.transform(enter, exit);
         // i == 0 draws above the other content (zIndex 1); any other value draws below it (zIndex
         // −1).
         float zIndex = i == 0 ? 1.0F : -1.0F;
-        arrow.zIndex.set(zIndex);
+        arrow.setTargetContentZIndex(zIndex);
         return arrow;
     }
 
@@ -1329,10 +1360,10 @@ public abstract class WalletUtils {
      * position packs float bits, with x in the high 32 bits and y in the low 32. a packs width and
      * height as ints. b packs float margins, which count only when type is 1 and are otherwise 0.
      */
-    public static final boolean isOutsideBounds(FilterItem o1, long a, long b) {
-        boolean flip = o1.type == 1;
+    public static final boolean isOutsideBounds(PointerInputChange o1, long a, long b) {
+        boolean flip = PointerChanges.type(o1) == 1;
 
-        long aux = o1.position;
+        long aux = PointerChanges.position(o1);
         float o1x = Float.intBitsToFloat((int) (aux >> 32));
         float o1y = Float.intBitsToFloat((int) (aux));
         float x2 = Float.intBitsToFloat((int) (b >> 32)) * (flip ? 1 : 0);
@@ -1350,29 +1381,29 @@ public abstract class WalletUtils {
         return expiry.getSeconds() > Time.getCurrentTimeInSeconds();
     }
 
-    public static boolean isNotClassFile(PathEntry entry) {
+    public static boolean isNotClassFile(okio.Path entry) {
         return !StringUtils.endsWith(entry.name(), ".class", true);
     }
 
     /**
      * finishEdit sits in finally, so the session ends even if replace or commit throws.
      */
-    public static final void clearEditor(EditorHolder state) {
-        TextBuffer buffer = state.startEdit();
+    public static final void clearEditor(TextFieldState state) {
+        TextFieldBuffer buffer = state.startEdit();
         try {
-            buffer.replace(0, buffer.text.length(), "");
+            buffer.replace(0, buffer.getLength(), "");
 
             ListItem.commit(buffer);
 
-            state.apply(buffer);
+            state.commitEdit(buffer);
         } finally {
-            state.finishEdit();
+            state.finishEditing();
         }
     }
 
-    public static final Modifier clickableModifier(Modifier modifier, Action2 onClick, Composer ss) {
+    public static final Modifier clickableModifier(Modifier modifier, Function0 onClick, Composer ss) {
         ss.startReplaceGroup(530187507);
-        CornerShape shape = ((AppThemeHolder) ss.consume(AppThemeLocal.LOCAL_THEME)).shapes.defaultShape;
+        Shape shape = ((ThemeValues) ss.consume(ThemeLocals.theme)).shapes.defaultShape;
         ss.endReplaceGroup();
         // The clip uses the theme's default shape and comes first; modifier follows, and the
         // result is clickable with enabled set to true.
@@ -1445,9 +1476,9 @@ public abstract class WalletUtils {
         return PorterDuff.Mode.SRC_OVER;
     }
 
-    public static final long positionDelta(FilterItem item, boolean ignoreConsumed) {
-        long previous = item.previousPosition;
-        long delta = OffsetOps.minus(item.position, previous);
+    public static final long positionDelta(PointerInputChange item, boolean ignoreConsumed) {
+        long previous = PointerChanges.previousPosition(item);
+        long delta = OffsetOps.minus(PointerChanges.position(item), previous);
         // A consumed change yields 0 unless ignoreConsumed is true.
         if (!ignoreConsumed && item.isConsumed()) {
             return 0L;
@@ -1616,13 +1647,13 @@ public abstract class WalletUtils {
         int fillType = a.getFillType() == Path.FillType.EVEN_ODD ? 1 : 0;
         render.reset();
         render.setFillType(fillType);
-        PathSegment current;
+        PathNode current;
         // current is the node before the one being drawn and is used by the smooth segments; for
         // the first node it is that node itself.
         if (nodes.isEmpty()) {
-            current = PathSegmentStart.INSTANCE;
+            current = PathNode.Close.INSTANCE;
         } else {
-            current = (PathSegment) nodes.get(0);
+            current = (PathNode) nodes.get(0);
         }
         int size = nodes.size();
         int index = 0;
@@ -1636,138 +1667,138 @@ public abstract class WalletUtils {
         float lastX = 0.0F;
         float lastY = 0.0F;
         while (index < size) {
-            PathSegment node = (PathSegment) nodes.get(index);
+            PathNode node = (PathNode) nodes.get(index);
             // A close sends the current point back to the subpath start, which is the last move
             // target.
-            if (node instanceof PathSegmentStart) {
+            if (node instanceof PathNode.Close) {
                 a.close();
                 lastCtrlX = lastX;
                 x = lastCtrlX;
                 lastCtrlY = lastY;
                 y = lastCtrlY;
-            } else if (node instanceof PathSegmentRelMove) {
-                PathSegmentRelMove move = (PathSegmentRelMove) node;
-                float dx = move.dx;
+            } else if (node instanceof PathNode.RelativeMoveTo) {
+                PathNode.RelativeMoveTo move = (PathNode.RelativeMoveTo) node;
+                float dx = move.getDx();
                 x += dx;
-                float dy = move.dy;
+                float dy = move.getDy();
                 y += dy;
                 a.rMoveTo(dx, dy);
                 // lastX and lastY remember the subpath start for a later close.
                 lastX = x;
                 lastY = y;
-            } else if (node instanceof PathSegmentMove) {
-                PathSegmentMove move = (PathSegmentMove) node;
-                x = move.x;
-                y = move.y;
+            } else if (node instanceof PathNode.MoveTo) {
+                PathNode.MoveTo move = (PathNode.MoveTo) node;
+                x = move.getX();
+                y = move.getY();
                 render.moveTo(x, y);
                 lastY = y;
                 lastX = x;
-            } else if (node instanceof PathSegmentRelLine) {
-                PathSegmentRelLine line = (PathSegmentRelLine) node;
-                float dy = line.dy;
-                float dx = line.dx;
+            } else if (node instanceof PathNode.RelativeLineTo) {
+                PathNode.RelativeLineTo line = (PathNode.RelativeLineTo) node;
+                float dy = line.getDy();
+                float dx = line.getDx();
                 // Relative segments go straight to the platform Path, so x and y are advanced by
                 // hand to match.
                 a.rLineTo(dx, dy);
                 x += dx;
                 y += dy;
-            } else if (node instanceof PathSegmentLine) {
-                PathSegmentLine line = (PathSegmentLine) node;
-                y = line.y;
-                x = line.x;
+            } else if (node instanceof PathNode.LineTo) {
+                PathNode.LineTo line = (PathNode.LineTo) node;
+                y = line.getY();
+                x = line.getX();
                 render.lineTo(x, y);
-            } else if (node instanceof PathSegmentRelHLine) {
-                float dx = ((PathSegmentRelHLine) node).dx;
+            } else if (node instanceof PathNode.RelativeHorizontalTo) {
+                float dx = ((PathNode.RelativeHorizontalTo) node).getDx();
                 a.rLineTo(dx, 0.0F);
                 x += dx;
-            } else if (node instanceof PathSegmentHLine) {
-                x = ((PathSegmentHLine) node).x;
+            } else if (node instanceof PathNode.HorizontalTo) {
+                x = ((PathNode.HorizontalTo) node).getX();
                 render.lineTo(x, y);
-            } else if (node instanceof PathSegmentRelVLine) {
-                float dy = ((PathSegmentRelVLine) node).dy;
+            } else if (node instanceof PathNode.RelativeVerticalTo) {
+                float dy = ((PathNode.RelativeVerticalTo) node).getDy();
                 a.rLineTo(0.0F, dy);
                 y += dy;
-            } else if (node instanceof PathSegmentVLine) {
-                y = ((PathSegmentVLine) node).y;
+            } else if (node instanceof PathNode.VerticalTo) {
+                y = ((PathNode.VerticalTo) node).getY();
                 render.lineTo(x, y);
-            } else if (node instanceof PathSegmentRelCubic) {
-                PathSegmentRelCubic cubic = (PathSegmentRelCubic) node;
-                a.rCubicTo(cubic.dx1, cubic.dy1, cubic.dx2, cubic.dy2, cubic.dx3, cubic.dy3);
-                lastCtrlX = cubic.dx2 + x;
-                lastCtrlY = cubic.dy2 + y;
-                x += cubic.dx3;
-                y += cubic.dy3;
-            } else if (node instanceof PathSegmentCubic) {
-                PathSegmentCubic cubic = (PathSegmentCubic) node;
-                render.cubicTo(cubic.x1, cubic.y1, cubic.x2, cubic.y2, cubic.x3, cubic.y3);
-                lastCtrlX = cubic.x2;
-                lastCtrlY = cubic.y2;
-                x = cubic.x3;
-                y = cubic.y3;
-            } else if (node instanceof PathSegmentRelSmoothCubic) {
+            } else if (node instanceof PathNode.RelativeCurveTo) {
+                PathNode.RelativeCurveTo cubic = (PathNode.RelativeCurveTo) node;
+                a.rCubicTo(cubic.getDx1(), cubic.getDy1(), cubic.getDx2(), cubic.getDy2(), cubic.getDx3(), cubic.getDy3());
+                lastCtrlX = cubic.getDx2() + x;
+                lastCtrlY = cubic.getDy2() + y;
+                x += cubic.getDx3();
+                y += cubic.getDy3();
+            } else if (node instanceof PathNode.CurveTo) {
+                PathNode.CurveTo cubic = (PathNode.CurveTo) node;
+                render.cubicTo(cubic.getX1(), cubic.getY1(), cubic.getX2(), cubic.getY2(), cubic.getX3(), cubic.getY3());
+                lastCtrlX = cubic.getX2();
+                lastCtrlY = cubic.getY2();
+                x = cubic.getX3();
+                y = cubic.getY3();
+            } else if (node instanceof PathNode.RelativeReflectiveCurveTo) {
                 float reflectY;
                 float reflectX;
                 // The first control point mirrors the previous one about the current point only
                 // after a curve; otherwise its offset is 0, which puts it at the current point.
-                if (current.isCurve) {
+                if (current.isCurve()) {
                     reflectY = y - lastCtrlY;
                     reflectX = x - lastCtrlX;
                 } else {
                     reflectX = 0.0F;
                     reflectY = 0.0F;
                 }
-                PathSegmentRelSmoothCubic smooth = (PathSegmentRelSmoothCubic) node;
-                a.rCubicTo(reflectX, reflectY, smooth.dx1, smooth.dy1, smooth.dx2, smooth.dy2);
-                lastCtrlX = smooth.dx1 + x;
-                lastCtrlY = smooth.dy1 + y;
-                x += smooth.dx2;
-                y += smooth.dy2;
-            } else if (node instanceof PathSegmentSmoothCubic) {
-                if (current.isCurve) {
+                PathNode.RelativeReflectiveCurveTo smooth = (PathNode.RelativeReflectiveCurveTo) node;
+                a.rCubicTo(reflectX, reflectY, smooth.getDx1(), smooth.getDy1(), smooth.getDx2(), smooth.getDy2());
+                lastCtrlX = smooth.getDx1() + x;
+                lastCtrlY = smooth.getDy1() + y;
+                x += smooth.getDx2();
+                y += smooth.getDy2();
+            } else if (node instanceof PathNode.ReflectiveCurveTo) {
+                if (current.isCurve()) {
                     // x and y briefly hold the reflected control point before they are set to the
                     // end point. With current point (10, 10) and last control (8, 6), the
                     // reflection is (12, 14).
                     x = x * 2.0F - lastCtrlX;
                     y = 2.0F * y - lastCtrlY;
                 }
-                PathSegmentSmoothCubic smooth = (PathSegmentSmoothCubic) node;
-                render.cubicTo(x, y, smooth.x1, smooth.y1, smooth.x2, smooth.y2);
-                lastCtrlX = smooth.x1;
-                lastCtrlY = smooth.y1;
-                x = smooth.x2;
-                y = smooth.y2;
-            } else if (node instanceof PathSegmentRelQuad) {
-                PathSegmentRelQuad quad = (PathSegmentRelQuad) node;
-                float dy2 = quad.dy2;
-                float dx2 = quad.dx2;
-                float dy1 = quad.dy1;
-                float dx1 = quad.dx1;
+                PathNode.ReflectiveCurveTo smooth = (PathNode.ReflectiveCurveTo) node;
+                render.cubicTo(x, y, smooth.getX1(), smooth.getY1(), smooth.getX2(), smooth.getY2());
+                lastCtrlX = smooth.getX1();
+                lastCtrlY = smooth.getY1();
+                x = smooth.getX2();
+                y = smooth.getY2();
+            } else if (node instanceof PathNode.RelativeQuadTo) {
+                PathNode.RelativeQuadTo quad = (PathNode.RelativeQuadTo) node;
+                float dy2 = quad.getDy2();
+                float dx2 = quad.getDx2();
+                float dy1 = quad.getDy1();
+                float dx1 = quad.getDx1();
                 a.rQuadTo(dx1, dy1, dx2, dy2);
                 lastCtrlX = dx1 + x;
                 lastCtrlY = dy1 + y;
                 x += dx2;
                 y += dy2;
-            } else if (node instanceof PathSegmentQuad) {
-                PathSegmentQuad quad = (PathSegmentQuad) node;
-                y = quad.y2;
-                x = quad.x2;
-                lastCtrlY = quad.y1;
-                lastCtrlX = quad.x1;
+            } else if (node instanceof PathNode.QuadTo) {
+                PathNode.QuadTo quad = (PathNode.QuadTo) node;
+                y = quad.getY2();
+                x = quad.getX2();
+                lastCtrlY = quad.getY1();
+                lastCtrlX = quad.getX1();
                 a.quadTo(lastCtrlX, lastCtrlY, x, y);
-            } else if (node instanceof PathSegmentRelSmoothQuad) {
+            } else if (node instanceof PathNode.RelativeReflectiveQuadTo) {
                 float reflectX;
                 float reflectY;
                 // Quadratics use the same reflection, but only after a quadratic.
-                if (current.isQuad) {
+                if (current.isQuad()) {
                     reflectX = x - lastCtrlX;
                     reflectY = y - lastCtrlY;
                 } else {
                     reflectX = 0.0F;
                     reflectY = 0.0F;
                 }
-                PathSegmentRelSmoothQuad smooth = (PathSegmentRelSmoothQuad) node;
-                float dy = smooth.dy;
-                float dx = smooth.dx;
+                PathNode.RelativeReflectiveQuadTo smooth = (PathNode.RelativeReflectiveQuadTo) node;
+                float dy = smooth.getDy();
+                float dx = smooth.getDx();
                 a.rQuadTo(reflectX, reflectY, dx, dy);
                 // The reflected control point is stored in absolute coordinates for a following
                 // smooth quadratic.
@@ -1775,40 +1806,40 @@ public abstract class WalletUtils {
                 lastCtrlY = reflectY + y;
                 x += dx;
                 y += dy;
-            } else if (node instanceof PathSegmentSmoothQuad) {
-                if (current.isQuad) {
+            } else if (node instanceof PathNode.ReflectiveQuadTo) {
+                if (current.isQuad()) {
                     x = x * 2.0F - lastCtrlX;
                     y = 2.0F * y - lastCtrlY;
                 }
-                PathSegmentSmoothQuad smooth = (PathSegmentSmoothQuad) node;
-                float endY = smooth.y;
-                float endX = smooth.x;
+                PathNode.ReflectiveQuadTo smooth = (PathNode.ReflectiveQuadTo) node;
+                float endY = smooth.getY();
+                float endX = smooth.getX();
                 a.quadTo(x, y, endX, endY);
                 lastCtrlX = x;
                 lastCtrlY = y;
                 x = endX;
                 y = endY;
-            } else if (node instanceof PathSegmentArcRel) {
-                PathSegmentArcRel arc = (PathSegmentArcRel) node;
+            } else if (node instanceof PathNode.RelativeArcTo) {
+                PathNode.RelativeArcTo arc = (PathNode.RelativeArcTo) node;
                 // The arc end point is kept in lastCtrlX, lastCtrlY and then becomes the new
                 // current point.
-                lastCtrlX = arc.arcStartDx + x;
-                lastCtrlY = arc.arcStartDy + y;
-                drawArc(render, x, y, lastCtrlX, lastCtrlY, arc.horizontalRadius, arc.verticalRadius, arc.theta,
-                        arc.isMoreThanHalf, arc.isPositive);
+                lastCtrlX = arc.getArcStartDx() + x;
+                lastCtrlY = arc.getArcStartDy() + y;
+                drawArc(render, x, y, lastCtrlX, lastCtrlY, arc.getHorizontalEllipseRadius(), arc.getVerticalEllipseRadius(), arc.getTheta(),
+                        arc.isMoreThanHalf(), arc.isPositiveArc());
                 x = lastCtrlX;
                 y = lastCtrlY;
             } else {
                 // Any other segment type calls Unreachable.fail, and rendering stops.
-                if (!(node instanceof PathSegmentArc)) {
+                if (!(node instanceof PathNode.ArcTo)) {
                     Unreachable.fail();
                     return;
                 }
-                PathSegmentArc arc = (PathSegmentArc) node;
-                lastCtrlY = arc.arcStartY;
-                lastCtrlX = arc.arcStartX;
-                drawArc(render, x, y, lastCtrlX, lastCtrlY, arc.horizontalRadius, arc.verticalRadius, arc.theta,
-                        arc.isMoreThanHalf, arc.isPositive);
+                PathNode.ArcTo arc = (PathNode.ArcTo) node;
+                lastCtrlY = arc.getArcStartY();
+                lastCtrlX = arc.getArcStartX();
+                drawArc(render, x, y, lastCtrlX, lastCtrlY, arc.getHorizontalEllipseRadius(), arc.getVerticalEllipseRadius(), arc.getTheta(),
+                        arc.isMoreThanHalf(), arc.isPositiveArc());
                 y = lastCtrlY;
                 x = lastCtrlX;
             }
@@ -1820,65 +1851,65 @@ public abstract class WalletUtils {
     public static final void registerKeyed(ModuleBuilder module, String str, KeyProvider key) {
         // The qualifier is str, "_" and the key's name, declared as a singleton at the root scope.
         String name = StringJoin.concat3(str, "_", KeyNames.nameOf(key));
-        KeyHolder qualifier = new KeyHolder(name);
+        StringQualifier qualifier = new StringQualifier(name);
         KeyLambda factory = new KeyLambda(str, key, (byte) 11);
-        KeyHolder scopeKey = DefinitionKey.ROOT;
-        ModuleDefinitions.declare(new ProviderDefinition(scopeKey, ClassRegistry.INSTANCE.classOf(CharSequenceHolder.class), qualifier, factory, DefinitionKind.Singleton), module);
+        StringQualifier scopeKey = ScopeRegistry.Companion.getRootScopeQualifier();
+        ModuleDefinitions.declare(new Definition(scopeKey, ClassRegistry.INSTANCE.classOf(CharSequenceHolder.class), qualifier, factory, Kind.Singleton), module);
     }
 
-    public static final void registerClassKey(ModuleBuilder module, Class cls, CallbackFn callback) {
+    public static final void registerClassKey(ModuleBuilder module, Class cls, Function1 callback) {
         ClassKeyHolder holder = new ClassKeyHolder(cls, callback);
         // The qualifier is the holder's string form.
         String valueOf = String.valueOf(holder);
-        KeyHolder qualifier = new KeyHolder(valueOf);
+        StringQualifier qualifier = new StringQualifier(valueOf);
         ClassKeyLambda factory = new ClassKeyLambda(holder, (byte) 21);
-        KeyHolder scopeKey = DefinitionKey.ROOT;
-        ModuleDefinitions.declare(new ProviderDefinition(scopeKey, ClassRegistry.INSTANCE.classOf(ClassKeyHolder.class), qualifier, factory, DefinitionKind.Singleton), module);
+        StringQualifier scopeKey = ScopeRegistry.Companion.getRootScopeQualifier();
+        ModuleDefinitions.declare(new Definition(scopeKey, ClassRegistry.INSTANCE.classOf(ClassKeyHolder.class), qualifier, factory, Kind.Singleton), module);
     }
 
-    public static final SourceWrapper wrapSource(SourceSpec source) {
-        return new SourceWrapper(source);
+    public static final BufferedSource wrapSource(Source source) {
+        return Okio.buffer(source);
     }
 
-    public static final TargetWrapper wrapTarget(TargetSpec target) {
-        return new TargetWrapper(target);
+    public static final BufferedSink wrapTarget(Sink target) {
+        return Okio.buffer(target);
     }
 
-    public static final boolean isTransient(FilterItem o1) {
+    public static final boolean isTransient(PointerInputChange o1) {
         // True for a press that began in this change (was up, now down) and is not consumed.
-        return !o1.isConsumed() && !o1.previousPressed && o1.pressed;
+        return !o1.isConsumed() && !o1.getPreviousPressed() && o1.getPressed();
     }
 
-    public static final boolean isAlwaysPending(FilterItem o1) {
+    public static final boolean isAlwaysPending(PointerInputChange o1) {
         // This is the same press test, whether consumed or not.
-        return o1.previousPressed == false && o1.pressed == true;
+        return o1.getPreviousPressed() == false && o1.getPressed() == true;
     }
 
-    public static final boolean isAlwaysDone(FilterItem filterItem) {
+    public static final boolean isAlwaysDone(PointerInputChange filterItem) {
         // True for a release in this change that is not consumed.
-        return !filterItem.isConsumed() && filterItem.previousPressed && filterItem.pressed == false;
+        return !filterItem.isConsumed() && filterItem.getPreviousPressed() && filterItem.getPressed() == false;
     }
 
-    public static final boolean isDoneOnly(FilterItem o1) {
+    public static final boolean isDoneOnly(PointerInputChange o1) {
         // This is the release test, regardless of consumption.
-        return o1.previousPressed && !o1.pressed;
+        return o1.getPreviousPressed() && !o1.getPressed();
     }
 
     public static final void registerKey(ModuleBuilder module, KeyProvider key) {
         // The qualifier is "key_" followed by the key's name.
         String keyName = "key_".concat(KeyNames.nameOf(key));
-        KeyHolder keyHolder = new KeyHolder(keyName);
+        StringQualifier keyHolder = new StringQualifier(keyName);
 
         ClassKeyLambda factoryLambda = new ClassKeyLambda(key, (byte) 20);
 
-        KeyHolder scopeKey = DefinitionKey.ROOT;
+        StringQualifier scopeKey = ScopeRegistry.Companion.getRootScopeQualifier();
 
-        ModuleDefinitions.declare(new ProviderDefinition(scopeKey,
-                ClassRegistry.INSTANCE.classOf(KeyProvider.class), keyHolder, factoryLambda, DefinitionKind.Singleton), module);
+        ModuleDefinitions.declare(new Definition(scopeKey,
+                ClassRegistry.INSTANCE.classOf(KeyProvider.class), keyHolder, factoryLambda, Kind.Singleton), module);
     }
 
-    public static final int changesCount(SqliteDatabase db) {
-        SqliteCursor cursor = db.prepare("SELECT changes()");
+    public static final int changesCount(SQLiteConnection db) {
+        SQLiteStatement cursor = db.prepare("SELECT changes()");
         long value;
         try {
             cursor.step();
@@ -1896,13 +1927,13 @@ public abstract class WalletUtils {
     }
 
     // Returns -1 when the last statement changed no rows.
-    public static final long lastInsertRowId(SqliteDatabase db) {
+    public static final long lastInsertRowId(SQLiteConnection db) {
         // SQLite's last_insert_rowid keeps the id of the last successful insert on the connection.
         // The change count is checked first so that an earlier insert's id is not returned.
         if (changesCount(db) == 0) {
             return -1L;
         }
-        SqliteCursor cursor = db.prepare("SELECT last_insert_rowid()");
+        SQLiteStatement cursor = db.prepare("SELECT last_insert_rowid()");
         long rowId;
         try {
             cursor.step();
@@ -1919,20 +1950,20 @@ public abstract class WalletUtils {
     }
 
     // Uses the run direction when the neighbouring offset lies on the same line, else the paragraph direction.
-    public static final DirectionValue resolveDirection(LayoutResult result, int offset) {
-        LayoutInput input = result.input;
-        ParagraphSet paragraphs = result.paragraphs;
+    public static final ResolvedTextDirection resolveDirection(TextLayoutResult result, int offset) {
+        TextLayoutInput input = result.getLayoutInput();
+        MultiParagraph paragraphs = result.getMultiParagraph();
         // Empty text always uses the paragraph direction.
-        if (input.annotated.text.length() != 0) {
-            int line = paragraphs.lineForOffset(offset);
+        if (input.getText().getText().length() != 0) {
+            int line = paragraphs.getLineForOffset(offset);
             // At offset 0 only the next offset is checked, and at the text end only the previous
             // one.
-            if (offset != 0 && line == paragraphs.lineForOffset(offset - 1)
-                    || offset != input.annotated.text.length() && line == paragraphs.lineForOffset(offset + 1)) {
-                return result.runDirectionAt(offset);
+            if (offset != 0 && line == paragraphs.getLineForOffset(offset - 1)
+                    || offset != input.getText().getText().length() && line == paragraphs.getLineForOffset(offset + 1)) {
+                return result.getBidiRunDirection(offset);
             }
         }
-        return result.paragraphDirectionAt(offset);
+        return result.getParagraphDirection(offset);
     }
 
     public static final TextInputRange selectionRange(TextBuffer state) {
@@ -2069,7 +2100,7 @@ public abstract class WalletUtils {
     }
 
     // Binary search over newline-separated entries; labels are compared joined by dots.
-    public static String findPattern(CharSeqHolder str, CharSeqHolder[] patterns,
+    public static String findPattern(ByteString str, ByteString[] patterns,
                                      int patOff) {
         // str must be sorted by unsigned byte value, hold one entry per line and end with a
         // newline. The forward scan for a line end has no bound of its own.
@@ -2079,7 +2110,7 @@ public abstract class WalletUtils {
             int mid;
             // Steps back from the midpoint to the previous newline (byte 10). Stopping at -1 makes
             // the first entry start at offset 0.
-            for (mid = (low + high) / 2; mid > -1 && str.byteAt(mid) != 10; mid--) {}
+            for (mid = (low + high) / 2; mid > -1 && str.getByte(mid) != 10; mid--) {}
             int lineStart = mid + 1;
             // The scan starts one past lineStart, so every entry is taken to be at least one byte
             // long.
@@ -2087,7 +2118,7 @@ public abstract class WalletUtils {
             int lineEnd;
             while (true) {
                 lineEnd = lineStart + endOffset;
-                if (str.byteAt(lineEnd) == 10) {
+                if (str.getByte(lineEnd) == 10) {
                     break;
                 }
                 endOffset++;
@@ -2107,13 +2138,13 @@ public abstract class WalletUtils {
                     patChar = 46;
                     expectDot = false;
                 } else {
-                    byte patByte = patterns[currPatOff].byteAt(patMatched);
+                    byte patByte = patterns[currPatOff].getByte(patMatched);
                     byte[] table = ByteUtil.TABLE;
                     // The & 0xff makes bytes compare unsigned, so bytes of 0x80 and above sort
                     // after ASCII.
                     patChar = patByte & 0xff;
                 }
-                byte lineByte = str.byteAt(lineStart + charsMatched);
+                byte lineByte = str.getByte(lineStart + charsMatched);
                 byte[] table = ByteUtil.TABLE;
                 cmp = patChar - (lineByte & 0xff);
                 if (cmp != 0) {
