@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class HeaderActionInvoker implements Callback2 {
+public final class HeaderActionInvoker implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     public final GemHeaderActions actions;
     public final Function1 callback;

@@ -18,10 +18,7 @@ import uniffi.gemstone.GemHeaderActions
  */
 @Composable
 fun headerActions(header: GemHeaderActions, actions: List<Any?>, onMore: () -> Unit, onAction: (Any?) -> Unit) {
-    val allowed = listOf(
-        "send" to header.send, "receive" to header.receive, "buy" to header.buy,
-        "swap" to header.swap, "stake" to header.stake,
-    ).filter { it.second }.map { it.first }
+    val allowed = allowedActions(header)
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (action in allowed + actions) {
             OutlinedButton(onClick = { onAction(action) }) { Text(action.toString()) }
@@ -29,3 +26,9 @@ fun headerActions(header: GemHeaderActions, actions: List<Any?>, onMore: () -> U
         OutlinedButton(onClick = onMore) { Text("…") }
     }
 }
+
+/** The actions the header allows, in the order the row shows them. */
+fun allowedActions(header: GemHeaderActions): List<String> = listOf(
+    "send" to header.send, "receive" to header.receive, "buy" to header.buy,
+    "swap" to header.swap, "stake" to header.stake,
+).filter { it.second }.map { it.first }
