@@ -112,7 +112,7 @@ public abstract class ComposableHelpers {
         }
     }
 
-    public static final void ShowTitledText(final String title, final TitledContent content,
+    public static final void ShowTitledText(final String title, final JsBridge content,
                                             final Modifier modifier, Composer composer,
                                             final int flags) {
         title.getClass();

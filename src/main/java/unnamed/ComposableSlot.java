@@ -36,7 +36,7 @@ public final class ComposableSlot implements Function3 {
             case 0: {
                 GemPerpetualMarketItem gemPerpetualMarketItem = (GemPerpetualMarketItem) obj5;
                 ListSpec listSpec = (ListSpec) obj4;
-                ComposeKey composeKey = (ComposeKey) obj;
+                ListPosition composeKey = (ListPosition) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 composeKey.getClass();
@@ -62,12 +62,12 @@ public final class ComposableSlot implements Function3 {
                     boolean h2 = composer.changed(onAction) | composer.changedInstance(gemPerpetualMarketItem);
                     Object cached2 = composer.rememberedValue();
                     if (h2 || cached2 == empty) {
-                        cached2 = new ItemCallbackLambda(onAction, gemPerpetualMarketItem, (byte) 27);
+                        cached2 = new PerpetualItemCallback(onAction, gemPerpetualMarketItem, (byte) 27);
                         composer.updateRememberedValue(cached2);
                     }
                     // The key's change bits move from 0b110 to bits 256 and 512. Example: 6 << 6 =
                     // 384, and masking with 896 keeps it.
-                    PerpetualMarketRow.content(gemPerpetualMarketItem, null, composeKey, listSpec, onClick, (Function0) cached2, composer, ((changed << 6) & 896) | 3072);
+                    PerpetualMarketRow.Render(gemPerpetualMarketItem, null, composeKey, listSpec, onClick, (Function0) cached2, composer, ((changed << 6) & 896) | 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ComposableSlot implements Function3 {
                         // Method references are cached per navigation handler and recreated only
                         // when the handler changes.
                         if (h3 || cached == empty) {
-                            BoundFunctionReference openGetAsset = new BoundFunctionReference(2, navigationHandler, NavigationHandler.class, "openGetAsset", "openGetAsset(Lio/candle/wallet/features/transfer/viewmodels/confirm/models/GetAssetAction;Lcom/wallet/core/primitives/AssetId;)V", 0, (byte) 11);
+                            ChartActionHolder openGetAsset = new ChartActionHolder(2, navigationHandler, NavigationHandler.class, "openGetAsset", "openGetAsset(Lio/candle/wallet/features/transfer/viewmodels/confirm/models/GetAssetAction;Lcom/wallet/core/primitives/AssetId;)V", 0, (byte) 11);
                             composer.updateRememberedValue(openGetAsset);
                             cached = openGetAsset;
                         }

@@ -76,4 +76,14 @@ public final class ComposeHelpers extends ComposeSetters {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ValidatorImages.imageWithBadge(image, placeholder, badge, size, modifier, composer, changed, defaults);
     }
+
+    /**
+     * A keyed row of a flow holder's content (ComposableSlot's default kind) with the navigator's
+     * get-asset and address actions; what it draws is in no file, so it fails loudly when composed.
+     */
+    public static void ContentByKey(FlowHolder holder, String key, kotlin.jvm.functions.Function2 onGetAsset,
+            kotlin.jvm.functions.Function1 onAddress, kotlin.jvm.functions.Function1 onAction,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw PendingContent.error("ComposeHelpers.ContentByKey");
+    }
 }

@@ -21,7 +21,7 @@ import uniffi.gemstone.GemPerpetualMarketItem
 object PerpetualMarketRow {
     @JvmStatic
     fun Render(
-        item: GemPerpetualMarketItem, second: Any?, position: ListPosition?, chart: MutableState<*>?,
+        item: GemPerpetualMarketItem, second: Any?, position: ListPosition?, chart: Any?,
         onTogglePin: Function1<*, *>, onClick: Function0<*>, composer: Composer, changed: Int,
     ): Unit = throw PendingContent.error("PerpetualMarketRow.Render")
 }
