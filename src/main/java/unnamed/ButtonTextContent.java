@@ -15,6 +15,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarVisuals;
 
 // Composable content lambdas (button labels, titles, empty states), selected by mode.
 public final class ButtonTextContent implements Function3 {
@@ -38,7 +41,7 @@ public final class ButtonTextContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                t75 scope = (t75) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // When the two bits under mask 6 are zero, they are filled from composer.f on the
@@ -50,7 +53,7 @@ public final class ButtonTextContent implements Function3 {
                 // meaning bits 16 and 2 are set and bit 1 is clear. For example, changed = 0x12
                 // gives false and 0x13 gives true.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    jo4.e(GemEmptyStateKind.PRICE_ALERTS, scope.b(0.5F), null, null, composer, 6, 12);
+                    jo4.e(GemEmptyStateKind.PRICE_ALERTS, t75.b(scope, 0.5F), null, null, composer, 6, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -241,7 +244,7 @@ public final class ButtonTextContent implements Function3 {
                 return unit;
             }
             case 21: {
-                t75 scope = (t75) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
@@ -291,7 +294,7 @@ public final class ButtonTextContent implements Function3 {
                 return unit;
             }
             case 23: {
-                t75 scope = (t75) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
@@ -345,19 +348,19 @@ public final class ButtonTextContent implements Function3 {
                 return unit;
             }
             case 28: {
-                c19 item = (c19) obj;
+                SnackbarData item = (SnackbarData) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(item) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    CompositionLocal colorsLocal = ts5.a;
+                    xu2 colorsLocal = ts5.a;
                     // Both colors come from the same local ts5.a, read separately for container
                     // and content.
-                    long containerColor = ((rs5) composer.consume(colorsLocal)).a.C;
-                    long contentColor = ((rs5) composer.consume(colorsLocal)).a.q;
-                    vg itemContent = item.a;
+                    long containerColor = ((rs5) colorsLocal.read(composer, 0)).a.C;
+                    long contentColor = ((rs5) colorsLocal.read(composer, 0)).a.q;
+                    SnackbarVisuals itemContent = item.getVisuals();
                     // With a null item.a, the fallback fl3.j receives the whole item plus a third
                     // color, also read from ts5.a.
                     if (itemContent != null) {
@@ -369,7 +372,7 @@ public final class ButtonTextContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1513025031);
-                        fl3.j(item, null, null, containerColor, contentColor, 0L, ((rs5) composer.consume(colorsLocal)).a.a,
+                        fl3.j(item, null, null, containerColor, contentColor, 0L, ((rs5) colorsLocal.read(composer, 0)).a.a,
                                 0L, composer, changed & 0xe, 334);
                         composer.endReplaceGroup();
                     }

@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -35,4 +39,11 @@ object cp6 {
     @JvmStatic
     fun W(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         PaddingModifiers.paddingWithDefaults(modifier ?: Modifier, start, top, end, bottom, mask)
+
+    /** R8 merged material3's CircularProgressIndicator here too (ButtonTextContent's loading row): e(modifier, color). */
+    @JvmStatic
+    @Composable
+    fun e(modifier: Modifier = Modifier, color: Long = ProgressIndicatorDefaults.circularColor.value.toLong()) {
+        CircularProgressIndicator(modifier, color = Color(color.toULong()))
+    }
 }

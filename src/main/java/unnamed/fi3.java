@@ -15,4 +15,9 @@ public final class fi3 {
             float alpha, Composer composer, int changed, int defaults) {
         Images.image(painter, description, modifier, alignment, contentScale, alpha, composer, changed, defaults);
     }
+
+    /** A fixed gap (ButtonTextContent's default mode; its size is a guess, as Spacers' gaps). */
+    public static void g(int changed, Composer composer) {
+        Spacers.verticalGap(changed, composer);
+    }
 }

@@ -26,4 +26,10 @@ public final class jo4 {
     public static int o(List list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    /** The empty state of a kind (CollectionsIndexKt.emptyState), as ButtonTextContent calls it. */
+    public static void e(uniffi.gemstone.GemEmptyStateKind kind, androidx.compose.ui.Modifier modifier, Object slot2,
+            Object slot3, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CollectionsIndexKt.emptyState(kind, modifier, slot2, slot3, composer, changed, defaults);
+    }
 }
