@@ -31,4 +31,17 @@ public class AlertSessionHolder {
     public final void setQuery(String text) {
         query.setValue(new SearchQuery(text));
     }
+
+    // An edit of the query's text (SwitchingLambda kind 19): begin copies it, apply stores the edited
+    // buffer, release ends the edit.
+    public final TextEditSession begin() {
+        return new TextEditSession(query().text);
+    }
+
+    public final void apply(TextEditSession session) {
+        setQuery(session.buffer.toString());
+    }
+
+    public final void release() {
+    }
 }

@@ -30,6 +30,9 @@ class PreferencesState(
     val developer: PreferencesState
         get() = this
 
+    val preferences: PreferencesState
+        get() = this
+
     /** Whether unlocking asks for authentication. */
     fun isEnabled(): Boolean = prefsProvider.preferences.getBoolean(PreferenceStore.keyFor("auth", ""), false)
 

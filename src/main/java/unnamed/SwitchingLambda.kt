@@ -52,7 +52,7 @@ class SwitchingLambda(val target: Any, val kind: Byte) : Function1<Any?, Any?> {
                         null -> manager.soleWatchedObject = payload
                         else -> {
                             val emptyWatchSet = EmptySet.EMPTY
-                            val newWatchSet = CachedPainter<Any?>()
+                            val newWatchSet = androidx.collection.MutableScatterSet<Any?>()
                             newWatchSet.add(workingSoleWatchedObject)
                             newWatchSet.add(payload)
                             manager.watchSet = newWatchSet
@@ -181,26 +181,26 @@ class SwitchingLambda(val target: Any, val kind: Byte) : Function1<Any?, Any?> {
                 Unit
             }
             16.toByte() -> {
-                val handler = target as SessionHandler
+                val handler = target as BoundEntry
                 input as MutableCollectionScope
                 // The entry is inserted at index 0, ahead of existing elements.
                 input.addAt(0, handler.entry)
                 Unit
             }
             15.toByte() -> {
-                val handler = target as SessionHandler
+                val handler = target as BoundEntry
                 input as MutableCollectionScope
                 input.addAt(0, handler.entry)
                 Unit
             }
             14.toByte() -> {
-                val handler = target as SessionHandler
+                val handler = target as BoundEntry
                 input as MutableCollectionScope
                 input.addAt(0, handler.entry)
                 Unit
             }
             13.toByte() -> {
-                val handler = target as SessionHandler
+                val handler = target as BoundEntry
                 input as MutableCollectionScope
                 input.addAt(0, handler.entry)
                 Unit
@@ -232,7 +232,7 @@ class SwitchingLambda(val target: Any, val kind: Byte) : Function1<Any?, Any?> {
             }
             8.toByte() -> {
                 val predicateHolder = target as PredicateHolder
-                val itemValue = (input as FilterItem).value
+                val itemValue = (input as ClearableItem).value
                 // The item is cleared only when the predicate accepts its value.
                 if (predicateHolder.test(itemValue)) {
                     input.clear()
@@ -294,7 +294,7 @@ class SwitchingLambda(val target: Any, val kind: Byte) : Function1<Any?, Any?> {
                 val model = target as SelectAssetViewModel
                 input as EventHolder
                 // The event is ignored. The result is a factory bound to this model.
-                ViewModelFactory(model, 20.toByte())
+                SelectAssetDisposer(model, 20.toByte())
             }
             1.toByte() -> {
                 (target as SessionSubscriber).onEvent(input)

@@ -27,7 +27,7 @@ class SettingsViewModel (
     configSource: ConfigSource,
     private val notifications: PushNotificationsState,
     notificationsState: PushNotificationsState,
-    private val developerEnabled: Boolean,
+    developerEnabled: Boolean,
     private val service: GemSettingsServiceInterface,
     private val linking: LinkingHolder,
     private val dispatcher: CoroutineDispatcher,
@@ -38,6 +38,12 @@ class SettingsViewModel (
      * Read once at construction and not re-read from state afterwards.
      */
     private val developer = MutableStateFlow(state.developer.isDeveloperEnabled())
+
+    /** The developer flag as the resume effect refreshes it (SwitchingLambda kind 20). */
+    val developerEnabled: MutableStateFlow<Boolean> get() = developer
+
+    /** The preferences the flag is read from. */
+    val settings: PreferencesState get() = state
 
     val viewState = combine(assets, developer) { assets, isDeveloperEnabled ->
         toViewModels(assets, service, isDeveloperEnabled)

@@ -8,16 +8,21 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import uniffi.gemstone.GemListRow
+import uniffi.gemstone.GemSignMessageServiceInterface
 import uniffi.gemstone.GemWalletConnectServiceInterface
+import unnamed.DappProvider
 import unnamed.RowsHolder
 
 /**
  * A dapp's request to sign a message: the screen's draft (the rows shown, the session and the
  * message), the request waiting for its answer, and the flag that ignores repeated taps while
- * signing runs (ActionTask case 20, SignMessageContinuation).
+ * signing runs (ActionTask case 20, SignMessageContinuation). The assisted factory's callback
+ * (SwitchingLambda kind 23) builds it for a dapp's request.
  */
 class SignMessageViewModel(
+    val request: DappProvider<*>,
     val walletConnectService: GemWalletConnectServiceInterface,
+    val signMessageService: GemSignMessageServiceInterface,
     val dispatcher: CoroutineDispatcher,
     val context: Context,
 ) : ViewModel() {
