@@ -11,12 +11,11 @@ import io.candle.wallet.features.stake.viewmodels.LomixPackagesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.android.HandlerContext
+import unnamed.AndroidHandlerContext as HandlerContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.future.FutureKt
 import java.math.BigInteger
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -56,7 +55,7 @@ class DispatchFunction2(
             1 -> {
                 // With a null function nothing is called, but Unit is still returned.
                 val function = first as Function2<Any?, Any?, Any?>?
-                val pair = second as FloatPairState
+                val pair = second as CheckedItem
                 val flagValue = value as Boolean
                 function?.invoke(pair.item, flagValue)
                 return Unit
@@ -89,7 +88,7 @@ class DispatchFunction2(
             }
             5 -> {
                 val scope = first as CoroutineScope
-                val block = second as ChainSwitchAction
+                val block = second as UrlAction
                 val url = value as String
                 scope.launch { block.invoke(url) }
                 return Unit
@@ -132,7 +131,7 @@ class DispatchFunction2(
                     it.copy(infoAction = null)
                 }
                 val vm = model.controller
-                vm.scope.launch(block = ControllerTask(vm, null, 0))
+                vm.scope.launch(block = PushSettingsTask(vm, null, 0))
                 action.invoke()
                 return Unit
             }
@@ -157,7 +156,7 @@ class DispatchFunction2(
                 return ValueProviderHolder(owner, entry, 4)
             }
             11 -> {
-                val factory = first as ViewModelFactory
+                val factory = first as GridLineProvider
                 val source = second as AssetRowBuilder
                 val info = factory.rowFor(value as Int?)
                 var baseId = info.firstIndex
@@ -171,7 +170,7 @@ class DispatchFunction2(
                 while (index < size) {
                     // The span is narrowed to Int, so only values that fit in an Int keep their
                     // meaning.
-                    val count = (list[index] as AssetEntry).span.toInt()
+                    val count = (list[index] as GridItemSpan).span.toInt()
                     val integer = baseId
                     val constraints = source.constraintsFor(offset, count)
                     entries.add(Pair(integer, SlotConstraints(constraints)))
@@ -183,7 +182,7 @@ class DispatchFunction2(
             }
             12 -> {
                 val builder = first as AssetRowBuilder
-                val sheet = second as EmptyLists
+                val sheet = second as GridRowFactory
                 val intValue = value as Int
                 val factory = builder.layout
                 val limit = factory.maxSpan
@@ -193,7 +192,7 @@ class DispatchFunction2(
                 return sheet.createRow(intValue, builder.constraintsFor(0, count), 0, count, sheet.spacing)
             }
             13 -> {
-                val holder = first as NavigationHandler
+                val holder = first as SavedEntryRegistry
                 value as EffectScope?
                 holder.registry.register(second)
                 return ValueProviderHolder(holder, second, 5)
@@ -202,7 +201,7 @@ class DispatchFunction2(
                 val callback = first as ResultListener
                 val subscriber = second as SessionSubscriber
                 val map = value as Map<Any?, Any?>
-                return NavigationHandler(callback, map, subscriber)
+                return SavedEntryRegistry(callback, map, subscriber)
             }
             15 -> {
                 val target = first as ListenerTarget
@@ -294,7 +293,7 @@ class DispatchFunction2(
             20 -> {
                 val keyRef = first as KSerializer<*>
                 val valueRef = second as KSerializer<*>
-                val builder = value as MetaDataBuilder
+                val builder = value as kotlinx.serialization.json.JsonObjectBuilder
                 val key = keyRef.asText()
                 // The key and the value are written under the column names "key" and "value".
                 MetaDataBuilder.put(builder, "key", key)
@@ -309,13 +308,13 @@ class DispatchFunction2(
                 return MetaDataQueries.h(mapper, queries, cursor)
             }
             22 -> {
-                val holder = first as ListenerHolder
+                val holder = first as ListenerList
                 val channel = second as SendChannel<Any?>
                 holder.entries.add(ListenerEntry(channel, value))
                 return Unit
             }
             23 -> {
-                val viewModel = first as ViewModelHolder
+                val viewModel = first as ToggleStateHolder
                 val callback = second as (Any?) -> Any?
                 val checked = value as Boolean
                 val next = viewModel.computeState()
@@ -326,7 +325,7 @@ class DispatchFunction2(
                 return Unit
             }
             24 -> {
-                val viewModel = first as ViewModelHolder
+                val viewModel = first as ToggleStateHolder
                 val factory = second as ItemFactory
                 value as EffectScope
                 viewModel.factory = factory

@@ -28,6 +28,13 @@ open class NavigationHandler(
         backStack.push(item)
     }
 
+    /** A route the settings' events open (DispatchFunction2 tag 19); an item opened, shown or edited is pushed as well. */
+    fun navigate(route: NavigationTargetItem) = open(route)
+
+    fun show(item: NavigationTargetItem) = open(item)
+
+    fun select(item: NavigationTargetItem) = open(item)
+
     /** The screen an asset opens on, as the core names a deep link's screens. */
     val navigationTarget: String
         get() = "asset"

@@ -212,6 +212,9 @@ class LomixPackagesViewModel(
      * Builds the approve() transfer for DAI spend allowance,
      * or null when no wallet session is active.
      */
+    /** The top-up's transfer for an amount (DispatchFunction2 tag 17): the DAI approval. */
+    fun resultFor(amount: BigInteger): TransferResult? = buildApproveTransfer(amount)
+
     fun buildApproveTransfer(amountWei: BigInteger): TransferResult? {
         val session = (walletSource as DefaultAssetRepository).currentSession.value ?: return null
         // Calldata is the approve selector followed by two 32-byte words: spender, then amount.
