@@ -8,6 +8,9 @@ object Dimens {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
+    /** The top offset DispatchTask kind 24 places its 56 dp button at, in dp; no file gives another. */
+    @JvmField val offset: Float = 0f
+
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

@@ -181,7 +181,7 @@ class DispatchTask(
             }
             7 -> {
                 val viewModel = target as ImportWalletViewModel
-                val fieldState = argument as MutableState
+                val fieldState = argument as MutableState<Any?>
                 val flow = viewModel.uiState as MutableStateFlow<Any?>
                 // This clears the import state, the input text and the field value, then marks the
                 // input as cleared.
@@ -271,11 +271,11 @@ class DispatchTask(
                 // Bit 8 marks nodes of interest. The head's aggregate set lets the whole walk be
                 // skipped when no node in the chain has it. The walk runs from the tail through
                 // parents.
-                if (((chain.head as ViewState).aggregateChildKindSet and 8) != 0) {
-                    var node: ViewState? = chain.tail
+                if (((chain.head as ModifierNodeEntry).aggregateChildKindSet and 8) != 0) {
+                    var node: ModifierNodeEntry? = chain.tail
                     while (node != null) {
                         if ((node.kindSet and 8) != 0) {
-                            var current: ViewState? = node
+                            var current: ModifierNodeEntry? = node
                             var stack: NodeStack? = null
                             while (current != null) {
                                 if (current is Focusable) {
@@ -295,7 +295,7 @@ class DispatchTask(
                                     // Matching delegates are counted. The first becomes current,
                                     // and once a second appears, both are pushed to be visited
                                     // later by pop.
-                                    var delegate: ViewState? = current.delegate
+                                    var delegate: ModifierNodeEntry? = current.delegate
                                     var count = 0
                                     while (delegate != null) {
                                         if ((delegate.kindSet and 8) != 0) {
@@ -306,7 +306,7 @@ class DispatchTask(
                                                 if (stack == null) {
                                                     // The stack is created only when one node has two or
                                                     // more matching delegates. It starts with 16 slots.
-                                                    stack = NodeStack(0, arrayOfNulls<ViewState>(16))
+                                                    stack = NodeStack(0, arrayOfNulls<ModifierNodeEntry>(16))
                                                 }
                                                 if (current != null) {
                                                     stack.add(current)
@@ -346,11 +346,11 @@ class DispatchTask(
             }
             14 -> {
                 val chosen = target as ChosenValue
-                (argument as MutableState).value = chosen
+                (argument as MutableState<Any?>).value = chosen
                 return Unit
             }
             15 -> {
-                (target as Function1<Any?, Any?>).invoke((argument as ListItem).value)
+                (target as Function1<Any?, Any?>).invoke((argument as ListValueItem).value)
                 return Unit
             }
             16 -> {
@@ -497,7 +497,7 @@ class DispatchTask(
                 return Unit
             }
             23 -> {
-                val currentRoute = target as MutableState
+                val currentRoute = target as MutableState<Any?>
                 val routes = argument as Set<*>
                 // A route in the set toggles: dashboard_tab goes to assets, any other goes to
                 // dashboard_tab. A route outside the set resets to assets.
@@ -531,7 +531,7 @@ class DispatchTask(
                 return Unit
             }
             27 -> {
-                val ticker = target as Ticker
+                val ticker = target as CountTicker
                 val callback = argument as UnitDelegate
                 // The callback runs only if the counter reads zero at this moment.
                 if ((ticker.count as AtomicCounter).get() == 0) {

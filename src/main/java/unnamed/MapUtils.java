@@ -11,4 +11,9 @@ public final class MapUtils {
     public static Object getValue(Map map, Object key) {
         return MapsKt.getValue(map, key);
     }
+
+    /** The same lookup with the key first, as DispatchTask kind 10 calls it. */
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
 }

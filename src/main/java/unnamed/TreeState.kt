@@ -1,4 +1,4 @@
 package unnamed
 
-/** Referral tree screen state: the member the tree is shown from; null before one is loaded. */
-data class TreeState(@JvmField val rootId: Long? = null)
+/** Referral tree screen state as DispatchTask kind 22 names it: its rootId is the tree shown. */
+typealias TreeState = TreeUiState

@@ -11,4 +11,7 @@ data class TreeUiState(
     @JvmField val slots: List<ReferralNode> = emptyList(),
     @JvmField val selectedSlotId: Int? = null,
     @JvmField val referral: ReferralState = ReferralState(),
-)
+) {
+    /** The tree shown, as DispatchTask kind 22 compares a member's id with it. */
+    val rootId: Long? get() = currentTreeId
+}

@@ -39,5 +39,10 @@ class PairingEngine(private val scope: CoroutineScope) {
                 }
             }
         }
+
+        /** Read by DispatchTask's last kind, which no file builds: its body is in no file. */
+        @JvmStatic
+        fun d(engine: PairingEngine, topic: String): Any =
+            throw IllegalStateException("PairingEngine.d: its body is not in the build yet")
     }
 }

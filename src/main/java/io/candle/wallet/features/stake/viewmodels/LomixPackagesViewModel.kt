@@ -57,6 +57,9 @@ class LomixPackagesViewModel(
     val walletSource: AssetRepository,
     val dispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
+    /** The wallet store a top-up is signed from (DispatchTask kind 18). */
+    val walletStore: AssetRepository get() = walletSource
+
     /**
      * Starting state: the five packages are fixed here, in id order 1 to 5, and every numeric
      * field starts at zero, flags at false and nullable fields at null.

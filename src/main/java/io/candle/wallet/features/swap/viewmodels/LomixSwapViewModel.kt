@@ -49,6 +49,10 @@ class LomixSwapViewModel(
             val hex = ga9.K0("0x", address).lowercase(Locale.ROOT)
             return hex.padStart(64, '0')
         }
+
+        /** The name DispatchTask kind 20 pads the swap's addresses by. */
+        @JvmStatic
+        fun padAddress(address: String): String = encodeAddress(address)
     }
 
     val state = MutableStateFlow(
@@ -67,6 +71,9 @@ class LomixSwapViewModel(
     )
 
     val uiState: StateFlow<SwapState> = state.asStateFlow()
+
+    /** The wallet store the swap's transfer is signed from (DispatchTask kind 20). */
+    val walletStore: AssetRepository get() = assetRepository
 
     val httpClient: jf6 = jf6(
         if6().apply {
