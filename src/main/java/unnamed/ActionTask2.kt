@@ -80,7 +80,7 @@ public class ActionTask2(public val target: Any, public val kind: Byte) : Functi
                 Unit
             }
             4.toByte() -> (this.target as CurrencyViewModel).currencyEvents.current().currency.toString()
-            5.toByte() -> (this.target as Session).value()
+            5.toByte() -> (this.target as ValueSession).value()
             6.toByte() -> {
                 (this.target as Closeable2).close()
                 Unit
@@ -166,7 +166,7 @@ public class ActionTask2(public val target: Any, public val kind: Byte) : Functi
                 // the lookup throws, the 20% default stays.
                 var percent = 0.2
                 try {
-                    val manager = context.getSystemService(ActivityManager::class.java)
+                    val manager = context.getSystemService(ActivityManager::class.java)!!
                     if (manager.isLowRamDevice) {
                         percent = 0.15
                     }
@@ -178,7 +178,7 @@ public class ActionTask2(public val target: Any, public val kind: Byte) : Functi
                     // 256 MB is used when ActivityManager cannot be queried.
                     var memoryClass = 256
                     try {
-                        val manager = context.getSystemService(ActivityManager::class.java)
+                        val manager = context.getSystemService(ActivityManager::class.java)!!
                         // 0x100000 is ApplicationInfo.FLAG_LARGE_HEAP
                         memoryClass = if ((context.applicationInfo.flags and 0x100000) != 0) manager.largeMemoryClass else manager.memoryClass
                     } catch (e: Exception) {
@@ -198,7 +198,7 @@ public class ActionTask2(public val target: Any, public val kind: Byte) : Functi
             17.toByte() -> (this.target as ImportWalletTypeViewModel).sessionSource.current().currency.toString()
             18.toByte() -> this.target as Float
             19.toByte() -> ContextElements.find((this.target as CoroutineScope).coroutineContext)
-            20.toByte() -> ((this.target as Ticker).view as View).context.getSystemService("input_method") as InputMethodManager
+            20.toByte() -> ((this.target as ViewTicker).view as View).context.getSystemService("input_method") as InputMethodManager
             21.toByte() -> ((this.target as StylusHandwritingHost).view as View).context.getSystemService("input_method") as InputMethodManager
             22.toByte() -> {
                 val limiter = this.target as RateLimiter
@@ -248,14 +248,14 @@ public class ActionTask2(public val target: Any, public val kind: Byte) : Functi
             26.toByte() -> {
                 val handle = (this.target as Presenter).handle
                 if (handle != null) {
-                    CommonHelpers.release(handle)
+                    HandleHelpers.release(handle)
                 }
                 Unit
             }
-            27.toByte() -> (this.target as Owner).snapshot().state
+            27.toByte() -> (this.target as SnapshotOwner).snapshot().state
             28.toByte() -> BaseInputConnection((this.target as ViewHolderBase).view, false)
             else -> {
-                val store = (this.target as ComposeHolder).registry.store as ValueStore
+                val store = (this.target as ComposeHolder).registry.store as RetainedValueStore
                 // A released store is never installed again. A second entry is reported but still
                 // installs, and entered stays true.
                 if (!store.released) {

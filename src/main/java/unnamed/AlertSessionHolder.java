@@ -31,4 +31,9 @@ public class AlertSessionHolder {
     public final void setQuery(String text) {
         query.setValue(new SearchQuery(text));
     }
+
+    /** The query's text as ActionTask2 kind 4 reads it (the currency list's search). */
+    public final QueryText current() {
+        return new QueryText(query.getValue().text);
+    }
 }

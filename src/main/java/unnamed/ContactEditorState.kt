@@ -24,7 +24,30 @@ data class ContactEditorState(
     val addressSession: GemContactAddressSession?,
     val isSaving: Boolean,
     val error: GemErrorText?,
-)
+) {
+    companion object {
+        /**
+         * A copy where each clear bit of [mask] takes the argument: bit 0 the session, 2 the
+         * selected index, 3 the page, 4 the address session, 6 the error (ActionTask2 kind 0).
+         */
+        @JvmStatic
+        fun copyWith(
+            state: ContactEditorState,
+            session: GemContactEditorSession?,
+            selectedIndex: Int,
+            step: AddressMode,
+            addressSession: GemContactAddressSession?,
+            error: GemErrorText?,
+            mask: Int,
+        ): ContactEditorState = state.copy(
+            session = if (mask and 1 != 0 || session == null) state.session else session,
+            selectedIndex = if (mask and 4 != 0) state.selectedIndex else selectedIndex,
+            step = if (mask and 8 != 0) state.step else step,
+            addressSession = if (mask and 16 != 0) state.addressSession else addressSession,
+            error = if (mask and 64 != 0) state.error else error,
+        )
+    }
+}
 
 // The same members under the other names callers read and copy them by.
 val ContactEditorState.contactSession: GemContactEditorSession get() = session

@@ -18,6 +18,8 @@ import uniffi.gemstone.GemNotificationDestination
 /** A listener of view states (kind 1) and of plain events (ActionTask2 kind 10). */
 interface Listener {
     fun onChanged(state: ViewState)
+
+    fun onEvent()
 }
 
 /** What a connection tells its owner: a new stream, new peer settings (kinds 2 and 4). */
@@ -31,6 +33,10 @@ interface ConnectionListener {
 interface SettingsWriter {
     @Throws(IOException::class)
     fun applyAndAckSettings(settings: Settings)
+
+    /** A ping frame with its two payload words (ActionTask2 kind 14). */
+    @Throws(IOException::class)
+    fun ping(payload1: Int, payload2: Int, ack: Boolean)
 }
 
 /** An HTTP/2 connection as kinds 2-4 read it. */
@@ -43,6 +49,9 @@ interface Connection {
     val settingsQueue: Any?
 
     fun close(connectionCode: ErrorCode, streamCode: ErrorCode, cause: IOException?)
+
+    /** Closes the connection after a failed write (ActionTask2 kind 14). */
+    fun fail(connectionCode: ErrorCode, streamCode: ErrorCode, cause: IOException?) = close(connectionCode, streamCode, cause)
 }
 
 /** One stream of a connection: its send window, and its close with an error code. */

@@ -6,6 +6,13 @@ import android.content.Intent
 
 /** The app's widgets seen from one context. */
 class WidgetManagerHolder(val context: Context) {
+    companion object {
+        /** Guards the widget manager's store, which ActionTask2 kind 12 builds once. */
+        @JvmField val lock = Any()
+        @JvmField var store: PreferencesStore? = null
+        @JvmField val delegate = StoreDelegate { _, context -> PreferencesStore(context) }
+    }
+
     /** Sends every widget provider of the app an update for all of its widgets. */
     fun refreshAll() {
         val manager = AppWidgetManager.getInstance(context) ?: return
