@@ -8,6 +8,13 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 /** Composer.Empty, background with a packed colour, and painterResource, under this name. */
 public final class ComposeUtils {
+    /** A row with optional content (DispatchLambda opcode 14): the content when there is one. */
+    public static void contentRow(boolean selected, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+    }
+
     /** Composer.Empty: what rememberedValue returns for a slot not yet written. */
     public static final Object EMPTY = Composer.Companion.getEmpty();
 

@@ -15,8 +15,8 @@ import io.candle.wallet.features.wallet.viewmodels.WalletSearchViewModel
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.SendChannel
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
+import unnamed.SafeCollector
+import unnamed.SafeCollector_commonKt
 
 import uniffi.gemstone.GemAssetsFilterView
 import uniffi.gemstone.GemFormattedNumber
@@ -79,7 +79,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
                 Unit
             }
             17 -> {
-                val cb = (captured as WidgetActionTarget)
+                val cb = (captured as ClipActionTarget)
                 val clip = p1 as ClipHolder
                 var sc: String? = null
                 cb.prepare()
@@ -191,7 +191,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ViewModelOwners.Provide(
                         s.state,
-                        ItemModifiers.listItem(Modifier, ComposeKey.Single, 0L, FloatSpec(0f), composer, 6),
+                        ItemModifiers.listItem(Modifier, ListPosition.Single, 0L, FloatSpec(0f), composer, 6),
                         true,
                         composer,
                         384,
@@ -203,7 +203,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
                 Unit
             }
             5 -> {
-                val state = captured as ValueHolder
+                val state = captured as CurrentValueHolder
                 val p = p1 as FilterItem
                 val rc = p2 as FloatValue
                 // The item is updated before the new value is stored.
@@ -271,7 +271,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
                         if (state.get() !== old) continue@retry
                     }
                     // Listeners run only after the new value was stored.
-                    if (s.hasListeners()) s.listener(ActionWrapper(s, 5))
+                    if (s.hasListeners()) s.listener(NotificationPass(s))
                     break
                 }
                 Unit
@@ -325,7 +325,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
                         composer.startReplaceGroup(-494540981)
                         ComposeUtils.contentRow(
                             false,
-                            RuntimeHelpers.composableLambda(479061052, ContentLambda(number, 17), composer),
+                            RuntimeHelpers.composableLambda(479061052, NumberContentLambda(number, 17), composer),
                             composer,
                             48,
                             1

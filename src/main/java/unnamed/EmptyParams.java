@@ -13,6 +13,12 @@ import kotlin.reflect.KProperty;
 
 /** lifecycle-viewmodel-compose's viewModel(...): the owner's view model of that class, made by the factory if missing (ChartScreenKt, DashboardUi, MinerScreens2, StakeScreens). */
 public final class EmptyParams {
+    /** A plain text with its modifier and colour (DispatchLambda opcode 23), TextComposables' text. */
+    public static void Text(String text, androidx.compose.ui.Modifier modifier, long color, Object style, int maxLines, Object overflow,
+            Composer composer, int changed, int defaults) {
+        TextComposables.text(text, modifier, color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
     private EmptyParams() {
     }
 

@@ -15,6 +15,12 @@ import kotlin.jvm.functions.Function0;
  * when it has none, which leaves the choice to the lookup) and its creation extras.
  */
 public final class ViewModelOwners {
+    /** The wallet search's results under a list row (DispatchLambda opcode 25): its body is in no file. */
+    public static void Provide(Object state, androidx.compose.ui.Modifier modifier, boolean flag, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        throw new IllegalStateException("ViewModelOwners.Provide: the wallet search's results are not in the build yet");
+    }
+
     private ViewModelOwners() {
     }
 

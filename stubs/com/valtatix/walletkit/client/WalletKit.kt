@@ -98,6 +98,11 @@ object WalletKit {
         payloadParams.toWallet(),
     )
 
+    /** The same mappings for the delegate lambdas outside this object (DispatchLambda opcode 24). */
+    fun toWalletParams(params: Sign.Model.PayloadParams) = params.toWallet()
+
+    fun toWalletContext(context: Sign.Model.VerifyContext) = context.toWallet()
+
     private fun Sign.Model.PayloadParams.toWallet() =
         Wallet.Model.PayloadAuthRequestParams(chains, domain, nonce, aud, type, iat, nbf, exp, statement, requestId, resources, signatureTypes)
 }
