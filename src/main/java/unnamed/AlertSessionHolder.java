@@ -44,4 +44,9 @@ public class AlertSessionHolder {
 
     public final void release() {
     }
+
+    /** The query's text as ActionTask2 kind 4 reads it (the currency list's search). */
+    public final QueryText current() {
+        return new QueryText(query.getValue().text);
+    }
 }

@@ -190,7 +190,7 @@ class BindingHolder(@JvmField val positions: Any?)
 /** A measured child (tag 16). */
 typealias MeasurableNode = Placeable
 
-/** An offset packed as x in the high and y in the low 32 bits (tag 16). */
+/** An offset packed as x in the high and y in the low 32 bits (DispatchFunction2 tag 16, DispatchTask kind 24). */
 class PackedOffset(@JvmField val packed: Long)
 
 object FunctionsKt {

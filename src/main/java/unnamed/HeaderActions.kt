@@ -1,5 +1,3 @@
-@file:JvmName("HeaderActions")
-
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -12,15 +10,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import uniffi.gemstone.GemHeaderActions
 
-/**
- * The header's own actions alone (HeaderActionInvoker restarts it): one button per action the
- * header allows; a tap hands the action to onAction.
- */
-@Composable
-fun show(header: GemHeaderActions, onAction: (Any?) -> Unit) {
-    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (action in allowedActions(header)) {
-            OutlinedButton(onClick = { onAction(action) }) { Text(action) }
+object HeaderActions {
+    /**
+     * The header's own actions alone (HeaderActionInvoker restarts it): one button per action the
+     * header allows; a tap hands the action to onAction.
+     */
+    @JvmStatic
+    @Composable
+    fun show(header: GemHeaderActions, onAction: (Any?) -> Unit) {
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (action in allowedActions(header)) {
+                OutlinedButton(onClick = { onAction(action) }) { Text(action) }
+            }
         }
     }
+
+    /** The stake screen's header icon (DispatchLambda opcode 12): its body is in no file. */
+    @JvmStatic
+    fun Icon(icon: Any?, size: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): Unit =
+        throw IllegalStateException("HeaderActions.Icon: the stake header is not in the build yet")
 }

@@ -24,14 +24,6 @@ fun interface Encoder {
 /** A movable content's envelope: the composition it was taken from (kind 28, PacketTransformer). */
 class EnvelopeHolder(@JvmField val envelope: CompositionRef?)
 
-/**
- * Kind 27: a snapshot flow's one subscription and the objects it watches: one in soleWatchedObject,
- * two or more in watchSet.
- */
-class SnapshotManager(@JvmField val channel: SendChannel<*>) {
-    @JvmField var watchSet: androidx.collection.MutableScatterSet<Any?>? = null
-    @JvmField var soleWatchedObject: Any? = null
-}
 
 /** Kind 26: a graphics layer's values as its modifier holds them, copied into the layer (TransformNode). */
 class LayoutState(
@@ -209,8 +201,6 @@ interface PendingHandle {
     fun next(start: Float, value: Float, duration: Float): Float
 }
 
-/** A float value kind 5 reads and returns. */
-class FloatValue(@JvmField val value: Float)
 
 /**
  * Kind 4: a scroll's whole count, its clamp range and the fraction carried between calls.
@@ -252,8 +242,6 @@ fun interface SuccessListener {
     fun onSuccess(value: Any?): Any?
 }
 
-/** The key the last kind compares a pair's first value with. */
-typealias ObjectHolder = Any
 
 /** The pair the last kind reads. */
 typealias PairHolder = Pair<*, *>
