@@ -16,6 +16,7 @@ import java.util.ServiceConfigurationError;
 import uniffi.gemstone.GemPaymentRecipient;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.reflect.KClass;
 
 /**
  * The kind is fixed at construction, so each instance always returns the same value. Any kind not
@@ -97,7 +98,7 @@ public final class ModuleProvider implements Function0 {
                 // Subclasses and serializers pair by position: SupportOtherSender uses
                 // SupportOtherSenderSerializer, and SupportUserSender uses the same "user" object
                 // serializer as kind 21.
-                return new SealedHierarchySerializer("com.wallet.core.primitives.SupportMessageSender", ClassRegistry.factory.classOf(SupportMessageSender.class), new ClassReference[]{ClassRegistry.factory.classOf(SupportOtherSender.class), ClassRegistry.factory.classOf(SupportUserSender.class)}, new KSerializer[]{SupportOtherSenderSerializer.INSTANCE, new BuiltInSerializer("user", SupportUserSender.INSTANCE, new Annotation[0])}, new Annotation[0]);
+                return new SealedHierarchySerializer("com.wallet.core.primitives.SupportMessageSender", ClassRegistry.factory.classOf(SupportMessageSender.class), new KClass[]{ClassRegistry.factory.classOf(SupportOtherSender.class), ClassRegistry.factory.classOf(SupportUserSender.class)}, new KSerializer[]{SupportOtherSenderSerializer.INSTANCE, new BuiltInSerializer("user", SupportUserSender.INSTANCE, new Annotation[0])}, new Annotation[0]);
             case 21:
                 return new BuiltInSerializer("user", SupportUserSender.INSTANCE, new Annotation[0]);
             case 22:

@@ -42,4 +42,10 @@ interface SignInterface {
     fun getSessionProposals(): List<Sign.Model.SessionProposal>
     fun getPendingSessionRequests(topic: String): List<Sign.Model.SessionRequest>
     fun getPendingAuthenticateRequests(): List<Sign.Model.SessionAuthenticate>
+
+    companion object {
+        /** The body of initialize's default onSuccess ({}), where R8 left it (ModuleProvider kind 12). */
+        @JvmStatic
+        fun d(): Any? = Unit
+    }
 }

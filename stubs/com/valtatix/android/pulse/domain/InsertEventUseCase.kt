@@ -3,4 +3,10 @@ package com.valtatix.android.pulse.domain
 
 interface InsertEventUseCase
 
-interface SendEventUseCase
+interface SendEventUseCase {
+    companion object {
+        /** A do-nothing callback's body, where R8 left it (ModuleProvider kind 5): telemetry is off. */
+        @JvmStatic
+        fun a(): Any? = Unit
+    }
+}
