@@ -25,17 +25,13 @@ fun ViewModelFlowLambda(model: CurrencyViewModel, completion: Continuation<*>?):
 
 /**
  * The snapshot block whose value vn3.O turns into a flow; [kind] picks what it reads. Kind 4 is
- * the currency list's search text (ActionTask2 kind 4 reads it from the text state the currency
- * screen keeps in currencyEvents). CurrencyViewModel's holder keeps no text yet, so the query is
- * null and the list unfiltered.
+ * the currency list's search text, which ActionTask2 kind 4 reads from the query the currency
+ * screen keeps in currencyEvents (empty until typed: the list unfiltered).
  */
 class ViewModelFlowBlock(private val target: Any?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? =
         when (kind) {
-            4 -> {
-                target as CurrencyViewModel
-                null
-            }
+            4 -> ActionTask2(target as CurrencyViewModel, 4).invoke()
             else -> throw IllegalStateException("ViewModelFlowBlock: no block for kind $kind")
         }
 }
