@@ -76,3 +76,19 @@ class wb2(builder: u78) {
     @JvmField val cameraInfo: i81 = checkNotNull(builder.X) { "cameraInfo" }
     @JvmField val cameraConfig: mc1 = checkNotNull(builder.Y) { "cameraConfig" }
 }
+
+/**
+ * The camera-presence source (log tag "PipePresenceSrc"): whether it is monitoring the camera ids, and
+ * the last error its id flow reported while it was (MultiCaseSuspendLambda case 20).
+ */
+class CameraMonitor {
+    @JvmField val monitoring = java.util.concurrent.atomic.AtomicBoolean(false)
+
+    @JvmField @Volatile var lastError: Throwable? = null
+
+    /** Takes an error of the camera id flow; cameraId is the camera it concerns, null for all. */
+    @Suppress("UNUSED_PARAMETER")
+    fun onError(error: Throwable, cameraId: Any?) {
+        lastError = error
+    }
+}

@@ -175,7 +175,15 @@ data class SignRequest(
     val method: String,
     val params: String,
     val chainId: String,
-)
+) {
+    /** The pending answer the request already carries; none when it waits on the page's selection. */
+    @JvmField
+    val session: SelectedSession? = null
+
+    /** The pending request this one answers: the one of the same id. */
+    @JvmField
+    val target: RequestTarget = RequestTarget(id)
+}
 
 /** Where the request came from: the dApp's URL. */
 data class RequestOrigin(val url: String)

@@ -31,6 +31,21 @@ object AlertMappers {
     @JvmStatic
     fun toWallet(wallet: PerpetualSessionHolder): Wallet = wallet.toGemWallet()
 
+    /** The core's wallet as the app keeps it (accounts whose chain the app does not know are left out). */
+    @JvmStatic
+    fun fromWallet(wallet: Wallet): PerpetualSessionHolder = PerpetualSessionHolder(
+        wallet.id,
+        wallet.name,
+        wallet.type,
+        wallet.accounts.mapNotNull { account ->
+            AssetInfo.entries.firstOrNull { it.id == account.chain }?.let { PerpetualSessionHolder.Account(it, account.address) }
+        },
+    )
+
+    /** The perpetual header's input as the core takes it: the wallet's type. */
+    @JvmStatic
+    fun mapHeaderInput(input: PerpetualHeaderInput): Any = input.walletType
+
     /** The wallet id a wallet search runs for. */
     @JvmStatic
     fun toAccount(wallet: PerpetualSessionHolder): String = wallet.id

@@ -21,6 +21,14 @@ open class AssetFilterRepository(
 ) : ViewModel() {
     /** The selection service under the name the pin change (SetPerpetualPinnedCoroutine) reads. */
     val assetSelectionService: GemAssetSelectionServiceInterface get() = selectionService
+
+    /** The selected wallet and currency the rows are built for. */
+    @JvmField
+    val selection = repository.state
+
+    /** How the rows are drawn for this kind of selection. */
+    @JvmField
+    val config = AssetSelectionConfig.of(type)
 }
 
 /** SelectAssetViewModel's name for the asset repository. */

@@ -8,5 +8,9 @@ data class IntegerValue(val decimals: Int, val signed: Boolean, val grouped: Boo
     companion object {
         @JvmStatic
         fun of(decimals: Int, signed: Boolean, grouped: Boolean): IntegerValue = IntegerValue(decimals, signed, grouped)
+
+        /** An int boxed (Integer.valueOf under this name, as the add-token combine body calls it). */
+        @JvmStatic
+        fun of(value: Int): Int? = value
     }
 }

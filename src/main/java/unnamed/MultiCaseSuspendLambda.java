@@ -33,13 +33,16 @@ import uniffi.gemstone.PerpetualBalance;
 import uniffi.gemstone.Wallet;
 import uniffi.gemstone.WalletConnectionSessionProposal;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 
-public final class MultiCaseSuspendLambda extends SuspendLambda implements Function3 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     // Selects which of the combined lambda bodies this instance runs.
@@ -234,7 +237,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return anonymousClass24.invokeSuspend(Unit.INSTANCE);
             case 24:
                 PreferencesStore preferencesStore = (PreferencesStore) p1;
-                PreferenceValue preferenceValue = (PreferenceValue) p2;
+                Preferences preferenceValue = (Preferences) p2;
                 MultiCaseSuspendLambda anonymousClass25 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 24);
                 anonymousClass25.L$0 = preferencesStore;
                 anonymousClass25.L$1 = preferenceValue;
@@ -254,7 +257,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 anonymousClass27.L$1 = assetId3;
                 return anonymousClass27.invokeSuspend(Unit.INSTANCE);
             case 27:
-                SessionRequest sessionRequest = (SessionRequest) p1;
+                SignRequest sessionRequest = (SignRequest) p1;
                 SelectedSession selectedSession2 = (SelectedSession) p2;
                 MultiCaseSuspendLambda anonymousClass28 = new MultiCaseSuspendLambda(3, (Continuation) p3, (byte) 27);
                 anonymousClass28.L$0 = sessionRequest;
@@ -304,7 +307,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 String str4 = (String) this.L$0;
                 AssetInfo assetInfo2 = (AssetInfo) this.L$1;
                 SwapUtilsKt.throwIfFailed(obj);
-                return new KeyValuePair(assetInfo2, str4);
+                return new Pair(assetInfo2, str4);
             case 3:
                 GemAddressDetails gemAddressDetails = (GemAddressDetails) this.L$0;
                 AddressName addressName = (AddressName) this.L$1;
@@ -372,7 +375,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 GemAssetsFilterView gemAssetsFilterView = (GemAssetsFilterView) this.L$1;
                 SwapUtilsKt.throwIfFailed(obj);
                 Set filters = CollectionUtils.toSet(gemAssetsFilterView.getFilters());
-                return new KeyValuePair(str6, filters);
+                return new Pair(str6, filters);
             case 8:
                 UrlMatchInput urlMatchInput = (UrlMatchInput) this.L$0;
                 List list2 = (List) this.L$1;
@@ -398,7 +401,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 SwapUtilsKt.throwIfFailed(obj);
                 // The session is returned only when both values exist and its id equals the
                 // record's sessionId.
-                return (selectedSession == null || connectionRecord2 == null || !Objects2.areEqual(selectedSession.id, connectionRecord2.sessionId)) ? null : selectedSession;
+                return (selectedSession == null || connectionRecord2 == null || !Objects2.areEqual(selectedSession.id, connectionRecord2.getSessionId())) ? null : selectedSession;
             case 10:
                 ReceiveState receiveState2 = (ReceiveState) this.L$0;
                 ReceiveState receiveState3 = (ReceiveState) this.L$1;
@@ -503,7 +506,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if (str10 != null) {
                     str3 = str10;
                 }
-                return new KeyValuePair(perpetualAddress, str3);
+                return new Pair(perpetualAddress, str3);
             case 20:
                 SwapUtilsKt.throwIfFailed(obj);
                 Throwable th2 = (Throwable) this.L$0;
@@ -551,14 +554,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return gemSettingsServiceInterface.sections(arrayList4, z, true);
             case 24:
                 PreferencesStore preferencesStore = (PreferencesStore) this.L$0;
-                PreferenceValue preferenceValue = (PreferenceValue) this.L$1;
+                Preferences preferenceValue = (Preferences) this.L$1;
                 SwapUtilsKt.throwIfFailed(obj);
                 // These are the names of the keys preferenceValue already holds. They are compared
                 // against the store's string keys below.
-                Iterable<PreferenceKey> iterable2 = (Iterable) preferenceValue.asMap().keySet();
+                Iterable<Preferences.Key> iterable2 = (Iterable) preferenceValue.asMap().keySet();
                 ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-                for (PreferenceKey preferenceKey : iterable2) {
-                    arrayList5.add(preferenceKey.name);
+                for (Preferences.Key preferenceKey : iterable2) {
+                    arrayList5.add(preferenceKey.getName());
                 }
                 Map<String, ?> all = preferencesStore.preferences.getAll();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -589,7 +592,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         linkedHashMap3.put(entry3.getKey(), entry3.getValue());
                     }
                 }
-                PreferenceValue g2 = preferenceValue.toMutable();
+                MutablePreferences g2 = preferenceValue.toMutablePreferences();
                 for (Map.Entry entry4 : (Set<Map.Entry>) linkedHashMap3.entrySet()) {
                     String str12 = (String) entry4.getKey();
                     Object value2 = entry4.getValue();
@@ -599,22 +602,22 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     if (value2 instanceof Boolean) {
                         // A null key throws here rather than being stored.
                         str12.getClass();
-                        g2.set(new PreferenceKey(str12), value2);
+                        g2.set(new Preferences.Key(str12), value2);
                     } else if (value2 instanceof Float) {
                         str12.getClass();
-                        g2.set(new PreferenceKey(str12), value2);
+                        g2.set(new Preferences.Key(str12), value2);
                     } else if (value2 instanceof Integer) {
                         str12.getClass();
-                        g2.set(new PreferenceKey(str12), value2);
+                        g2.set(new Preferences.Key(str12), value2);
                     } else if (value2 instanceof Long) {
                         str12.getClass();
-                        g2.set(new PreferenceKey(str12), value2);
+                        g2.set(new Preferences.Key(str12), value2);
                     } else if (value2 instanceof String) {
                         str12.getClass();
-                        g2.set(new PreferenceKey(str12), value2);
+                        g2.set(new Preferences.Key(str12), value2);
                     } else if (value2 instanceof Set) {
                         str12.getClass();
-                        g2.set(new PreferenceKey(str12), (Set) value2);
+                        g2.set(new Preferences.Key(str12), (Set) value2);
                     }
                 }
                 return g2.toPreferences();
@@ -624,7 +627,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 SwapUtilsKt.throwIfFailed(obj);
                 // Both portfolioSelection3 and its wallet must be non-null here. Neither is
                 // checked.
-                return new KeyValuePair(portfolioSelection3.wallet.address, assetId2);
+                return new Pair(portfolioSelection3.wallet.address, assetId2);
             case 26:
                 AssetId assetId3 = (AssetId) this.L$0;
                 AssetId assetId4 = (AssetId) this.L$1;
@@ -638,7 +641,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 }
                 return arrayList6;
             case 27:
-                SessionRequest sessionRequest = (SessionRequest) this.L$0;
+                SignRequest sessionRequest = (SignRequest) this.L$0;
                 SelectedSession selectedSession2 = (SelectedSession) this.L$1;
                 SwapUtilsKt.throwIfFailed(obj);
                 SelectedSession selectedSession3 = sessionRequest.session;
@@ -651,7 +654,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 SwapUtilsKt.throwIfFailed(obj);
                 // Both values are read through SizedCollection, so whatever arrives as IntSizePair
                 // must also implement it.
-                return new KeyValuePair(new Integer(((SizedCollection) intSizePair).getSize()), new Integer(((SizedCollection) intSizePair2).getSize()));
+                return new Pair(new Integer(((SizedCollection) intSizePair).getSize()), new Integer(((SizedCollection) intSizePair2).getSize()));
         }
     }
 }

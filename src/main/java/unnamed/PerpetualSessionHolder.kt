@@ -14,5 +14,9 @@ data class PerpetualSessionHolder(
 
     fun getAccount(chain: AssetInfo): Account? = accounts.firstOrNull { it.chain == chain }
 
+    /** The wallet's address: its first account's, "" without accounts. */
+    @JvmField
+    val address: String = accounts.firstOrNull()?.address ?: ""
+
     fun toWalletId(): String = id
 }

@@ -32,4 +32,9 @@ object AssetDataResolver {
     /** The account the asset lives on: the wallet's account on the asset's chain. */
     @JvmStatic
     fun resolve(account: AccountInfo): PerpetualSessionHolder.Account? = account.wallet.getAccount(account.assetId.chain)
+
+    /** A chain's coin as the wallet holds it: named after the chain, null when the wallet has no account there. */
+    @JvmStatic
+    fun resolve(wallet: PerpetualSessionHolder, chain: AssetInfo): AssetMetadata? =
+        wallet.getAccount(chain)?.let { AssetMetadata(chain.title) }
 }

@@ -10,7 +10,12 @@ import uniffi.gemstone.GemPreferencesStore
  * GemNodeService reads the same object as its NodeSource.
  */
 class PreferencesStore(context: Context) : GemPreferencesStore, NodeSource {
+    @JvmField
     val preferences: SharedPreferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
+
+    /** The keys a migration copies from these preferences; null copies them all. */
+    @JvmField
+    val keys: Set<String>? = null
 
     override fun get(key: String): String? = preferences.getString(key, null)
 

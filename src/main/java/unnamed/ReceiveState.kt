@@ -1,7 +1,19 @@
 package unnamed
 
 /** An asset row of the selected wallet with its price; `submission` is the same asset, under the name the amount screens read. */
-data class ReceiveState(@JvmField val asset: WalletAsset, @JvmField val price: PriceValue? = null) {
+data class ReceiveState(
+    @JvmField val asset: WalletAsset,
+    @JvmField val price: PriceValue? = null,
+    // What the row shows of the asset (the asset selection reads it).
+    @JvmField val metadata: AssetMetadata = AssetMetadata(asset.name),
+) {
     @JvmField
     val submission: WalletAsset = asset
+
+    companion object {
+        /** The first commit's copy with its default-arguments mask: the metadata replaced, the rest kept. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copy(state: ReceiveState, metadata: AssetMetadata, slot: Any?, mask: Int): ReceiveState = state.copy(metadata = metadata)
+    }
 }

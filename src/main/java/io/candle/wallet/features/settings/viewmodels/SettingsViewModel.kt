@@ -1,6 +1,7 @@
 package io.candle.wallet.features.settings.viewmodels
 
 import android.content.Context
+import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
@@ -34,6 +35,14 @@ class SettingsViewModel (
     private val context: Context,
 ) : ViewModel() {
     private val assets = configSource.assetsFlow()
+
+    // The service, the sections flag and the platform as the settings' combine body reads them.
+    @JvmField
+    val settingsService: GemSettingsServiceInterface = service
+    @JvmField
+    val showSections: Boolean = true
+    @JvmField
+    val platformStore: PlatformStore = PlatformStore(Build.DISPLAY)
     /**
      * Read once at construction and not re-read from state afterwards.
      */

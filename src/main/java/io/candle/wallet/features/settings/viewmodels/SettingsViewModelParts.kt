@@ -32,3 +32,6 @@ val PushNotificationSettings.allowPushNotificationsFlow: MutableStateFlow<Boolea
 fun PushNotificationSettings.refresh() {
     enabledState.value = preferencesService.isPushNotificationsEnabled()
 }
+
+/** The platform the app runs on: the system's build as its display string reads. */
+class PlatformStore(@JvmField val buildInfo: String)
