@@ -5,6 +5,15 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.lomix.wallet.R;
 
@@ -74,7 +83,7 @@ public final class WalletScreenContent implements Function3 {
                 // example, 16 or 48 give false, while 17 or 0 give true. When U returns false, the
                 // else branch calls composer.X() instead of running the body.
                 if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
-                    vf5 listItem = new vf5(entry.g().b, null, null, null, null, null, entry.l().c, null, null, null, null, null, null, null, null, 261630);
+                    ListItemModel listItem = new ListItemModel(entry.g().b, null, null, null, null, null, entry.l().c, null, null, null, null, null, null, null, null, 261630);
                     Modifier itemModifier = Modifier.Companion;
                     // Both branches open a group under a distinct key and close it with q(false).
                     // A disabled list or a de0 entry gets no click modifier.
@@ -102,7 +111,7 @@ public final class WalletScreenContent implements Function3 {
                 return unit;
             }
             case 1: {
-                o69 progress = (o69) firstCaptured;
+                State progress = (State) firstCaptured;
                 i36 state = (i36) secondCaptured;
                 t75 scope = (t75) receiver;
                 ss3 composer2 = ss3.of(composerArg);
@@ -166,7 +175,7 @@ public final class WalletScreenContent implements Function3 {
                         glowBlock = new mc(progress, (byte) 3);
                         composer2.o0(glowBlock);
                     }
-                    n46.b(0, (Function1) glowBlock, composer2, glowModifier);
+                    CanvasKt.Canvas(glowModifier, (Function1) glowBlock, composer2, 0);
                     Modifier rowModifier = xz8.e(companion, 1.0F);
                     rs0 centerVertically = sx2.b1;
                     q38 rowPolicy = o38.a(h40.f, centerVertically, composer2, 54);
@@ -200,7 +209,7 @@ public final class WalletScreenContent implements Function3 {
                     th3.Z(setLocals, composer2, locals3);
                     z21.u(hash3, composer2, setHash, composer2);
                     th3.Z(setModifier, composer2, materialized3);
-                    ve4 ecosystemIcon = ei3.z0(R.drawable.ic_dapp_ecosystem, composer2);
+                    Painter ecosystemIcon = ei3.z0(R.drawable.ic_dapp_ecosystem, composer2);
                     long iconTint = n46.A(n46.f(4280429882L), accent, ((Number) progress.getValue()).floatValue());
                     yb4.a(ecosystemIcon, "Acme Ecosystem", xz8.l(companion, 34.0F), iconTint, composer2, 432, 0);
                     ms3.k(composer2, xz8.p(companion, 12.0F));
@@ -224,7 +233,7 @@ public final class WalletScreenContent implements Function3 {
                     // row. Every node opened with i0() needs its own closing call.
                     composer2.q(true);
                     composer2.q(true);
-                    ve4 arrowIcon = ei3.z0(R.drawable.ic_keyboard_arrow_right, composer2);
+                    Painter arrowIcon = ei3.z0(R.drawable.ic_keyboard_arrow_right, composer2);
                     // Alpha runs from 0.25 to 1.0, worked as progress * 0.75 + 0.25. So progress 0
                     // gives 0.25 and progress 0.5 gives 0.625.
                     long arrowTint = np1.c(n46.f(4284773515L), ((Number) progress.getValue()).floatValue() * 0.75F + 0.25F);
@@ -242,7 +251,7 @@ public final class WalletScreenContent implements Function3 {
                 NavigationTab tab = (NavigationTab) firstCaptured;
                 String contentDescription = tab.title;
                 Modifier modifier = (Modifier) secondCaptured;
-                tw0 scope2 = (tw0) receiver;
+                BoxScope scope2 = (BoxScope) receiver;
                 ss3 composer3 = ss3.of(composerArg);
                 int intValue3 = (Integer) changedArg;
                 scope2.getClass();
@@ -267,7 +276,7 @@ public final class WalletScreenContent implements Function3 {
             case 3: {
                 GemFormattedNumber gemFormattedNumber = (GemFormattedNumber) firstCaptured;
                 GemFormattedNumber gemFormattedNumber2 = (GemFormattedNumber) secondCaptured;
-                r38 rowScope = (r38) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 ss3 composer4 = ss3.of(composerArg);
                 int intValue4 = (Integer) changedArg;
                 rowScope.getClass();
@@ -317,8 +326,8 @@ public final class WalletScreenContent implements Function3 {
             }
             case 4: {
                 Function0 action = (Function0) firstCaptured;
-                WalletItem wallet = (WalletItem) secondCaptured;
-                r38 textButtonScope = (r38) receiver;
+                PerpetualSessionHolder wallet = (PerpetualSessionHolder) secondCaptured;
+                RowScope textButtonScope = (RowScope) receiver;
                 ss3 composer5 = ss3.of(composerArg);
                 int intValue5 = (Integer) changedArg;
                 textButtonScope.getClass();
@@ -367,19 +376,19 @@ public final class WalletScreenContent implements Function3 {
                 return unit;
             }
             case 5: {
-                no9 owner = (no9) firstCaptured;
-                vo6 orientationState = owner.f;
-                c26 layoutInfo = (c26) secondCaptured;
+                TextFieldScrollerPosition owner = (TextFieldScrollerPosition) firstCaptured;
+                Orientation orientationState = owner.getOrientation();
+                MutableInteractionSource layoutInfo = (MutableInteractionSource) secondCaptured;
                 Modifier userModifier = (Modifier) receiver;
                 ss3 composer6 = ss3.of(composerArg);
                 ((Integer) changedArg).intValue();
                 // This case has no skip check and returns a modifier instead of unit. Its group is
                 // closed just before the return.
                 composer6.e0(-2137546592);
-                boolean isRtl = composer6.j(kv1.n) == w35.Rtl;
+                boolean isRtl = composer6.j(kv1.n) == LayoutDirection.Rtl;
                 // Direction is reversed only for a horizontal orientation under a right-to-left
                 // layout.
-                boolean naturalDirection = (vj6) orientationState.getValue() == vj6.Vertical || !isRtl;
+                boolean naturalDirection = orientationState == Orientation.Vertical || !isRtl;
                 boolean ownerChanged = composer6.f(owner);
                 Object stateFactory = composer6.P();
                 // The state factory is rebuilt whenever owner reports a change.
@@ -406,9 +415,9 @@ public final class WalletScreenContent implements Function3 {
                     composer6.o0(cachedConnection);
                 }
                 mo9 connection = (mo9) cachedConnection;
-                vj6 orientation = (vj6) orientationState.getValue();
-                // Scrolling is off when disabled, or when owner.b.g() returns exactly 0.
-                boolean scrollEnabled = enabled && owner.b.g() != 0.0F;
+                Orientation orientation = orientationState;
+                // Scrolling is off when disabled, or when owner.getMaximum() returns exactly 0.
+                boolean scrollEnabled = enabled && owner.getMaximum() != 0.0F;
                 Modifier scrollModifier = cd8.a(Modifier.Companion, connection, orientation, scrollEnabled, naturalDirection, layoutInfo);
                 composer6.q(false);
                 return scrollModifier;
@@ -416,7 +425,7 @@ public final class WalletScreenContent implements Function3 {
             default: {
                 Function1 action2 = (Function1) firstCaptured;
                 GemWalletRow row = (GemWalletRow) secondCaptured;
-                r38 rowScope = (r38) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 ss3 composer7 = ss3.of(composerArg);
                 int intValue6 = (Integer) changedArg;
                 rowScope.getClass();

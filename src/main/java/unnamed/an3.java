@@ -16,4 +16,9 @@ public final class an3 {
         long spot = (defaults & 16) != 0 ? Alpha.BLACK : spotColor;
         return ShadowModifiers.shadow(modifier, elevation, shape, ambient, spot, defaults);
     }
+
+    /** Modifier.clickable(onClick) with the composer at hand (the wallet selector, body 4). */
+    public static Modifier u(Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer) {
+        return us5.o(modifier, true, null, null, onClick, 14);
+    }
 }

@@ -24,4 +24,9 @@ public final class co3 {
             androidx.compose.runtime.internal.ComposableLambda widgets, androidx.compose.runtime.Composer composer, int changed) {
         throw PendingContent.error("The contact row");
     }
+
+    /** rememberUpdatedState: a state that always holds the latest value. */
+    public static <T> i36<T> W(T value, androidx.compose.runtime.Composer composer) {
+        return new i36<>((androidx.compose.runtime.MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+    }
 }

@@ -21,4 +21,7 @@ public final class ko {
     public static Modifier e0(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return LayoutModifiers.materialize(composer, modifier);
     }
+
+    /** A row's end arrow (the trailing slot of an enabled picker row). */
+    public static final rs1 c = SelectedIndicator.SELECTABLE;
 }

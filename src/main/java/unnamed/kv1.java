@@ -9,4 +9,7 @@ public final class kv1 {
 
     private kv1() {
     }
+
+    /** LocalLayoutDirection. */
+    public static final ProvidableCompositionLocal n = CompositionLocalsKt.getLocalLayoutDirection();
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** A scrollable state's delta (kind 2): handed to the latest consume-delta lambda in the state it reads. */
+public final class ia8 implements Function1 {
+    private final i36 latest;
+    private final byte kind;
+
+    public ia8(i36 latest, byte kind) {
+        this.latest = latest;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object delta) {
+        return ((Function1) latest.getValue()).invoke(delta);
+    }
+}
