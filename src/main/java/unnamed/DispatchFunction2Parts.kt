@@ -133,6 +133,13 @@ interface AssetRowBuilder {
     val layout: GridSpanLayout
 
     fun constraintsFor(offset: Int, count: Int): Long
+
+    companion object {
+        /** MultiCaseSuspendLambda's rows of the asset selection (AssetSelectionRows). */
+        @JvmStatic
+        fun build(states: List<ReceiveState>, currency: CurrencyFlow, rowStyle: GemAssetRowStyle, flag: Boolean, mask: Int): List<AssetListItem> =
+            AssetSelectionRows.build(states, currency, rowStyle, flag, mask)
+    }
 }
 
 /** Tag 12: makes the row of one item. */
