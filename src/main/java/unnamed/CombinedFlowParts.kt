@@ -1,12 +1,6 @@
 package unnamed
 
-import uniffi.gemstone.GemAssetIcon
-import uniffi.gemstone.GemAssetItemRow
-import uniffi.gemstone.GemAssetItemTrailing
 import uniffi.gemstone.GemAssetRowStyle
-import uniffi.gemstone.GemFormat
-import uniffi.gemstone.GemLocalizedText
-import uniffi.gemstone.GemRowText
 import uniffi.gemstone.GemSelectAssetType
 import uniffi.gemstone.GemStakeValidatorOptions
 import uniffi.gemstone.WalletType
@@ -57,29 +51,3 @@ interface IntSizePair : SizedCollection
 
 /** What a dApp request is answered for: the pending request of the same id. */
 class RequestTarget(@JvmField val id: String)
-
-/** The asset selection's rows (AssetRowBuilder.build): the asset's name, symbol under it, the price in the currency on the right. */
-internal object AssetSelectionRows {
-    /** The last two are the compiled call's flag and default-arguments mask; nothing reads them. */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun build(states: List<ReceiveState>, currency: CurrencyFlow, rowStyle: GemAssetRowStyle, flag: Boolean, mask: Int): List<AssetListItem> =
-        states.map { state ->
-            val asset = state.asset
-            val price = state.price
-            val trailing = if (rowStyle == GemAssetRowStyle.PRICE && price != null) {
-                GemAssetItemTrailing.Value(GemRowText(GemLocalizedText.plain(GemFormat.fiat(price.value, currency.code).text)))
-            } else {
-                GemAssetItemTrailing.None
-            }
-            AssetListItem(
-                GemAssetItemRow(
-                    asset.id.toIdentifier(),
-                    state.metadata.name,
-                    GemLocalizedText.plain(asset.symbol),
-                    GemAssetIcon(null, state.metadata.name.take(1), null),
-                    trailing,
-                ),
-            )
-        }
-}

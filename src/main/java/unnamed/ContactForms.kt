@@ -139,14 +139,7 @@ private val AVATAR_EMOJIS = listOf("😀", "😎", "🦊", "🐳", "🚀", "💎
 fun contactRows(scope: LazyListScope, contacts: ValueProvider) {
     @Suppress("UNCHECKED_CAST")
     val rows = (contacts.value as List<Any?>).filterIsInstance<GemListRow.Text>()
-    scope.items(rows, key = { it.id }) { row ->
-        val context = LocalContext.current
-        ListItem(
-            headlineContent = { Text(row.title.localizedText(context)) },
-            supportingContent = row.subtitle?.let { { Text(it.localizedText(context)) } },
-            trailingContent = row.value?.let { { Text(it.text.localizedText(context)) } },
-        )
-    }
+    scope.items(rows, key = { it.id }) { row -> ChartLayout.Render(row, null) }
 }
 
 /** The no-results line under the search bar (Objects2.messageText). */

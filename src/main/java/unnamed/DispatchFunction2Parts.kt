@@ -17,7 +17,13 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.serialization.KSerializer
+import uniffi.gemstone.GemAssetIcon
+import uniffi.gemstone.GemAssetItemRow
+import uniffi.gemstone.GemAssetItemTrailing
 import uniffi.gemstone.GemAssetRowStyle
+import uniffi.gemstone.GemFormat
+import uniffi.gemstone.GemLocalizedText
+import uniffi.gemstone.GemRowText
 import java.util.concurrent.CompletableFuture
 import kotlin.coroutines.Continuation
 
@@ -135,10 +141,32 @@ interface AssetRowBuilder {
     fun constraintsFor(offset: Int, count: Int): Long
 
     companion object {
-        /** MultiCaseSuspendLambda's rows of the asset selection (AssetSelectionRows). */
+        /**
+         * MultiCaseSuspendLambda's rows of the asset selection: the asset's name, its symbol under it, in
+         * price style the price in the currency on the right (a row state carries no balance, so balance
+         * rows show none). The last two are the compiled call's flag and default-arguments mask.
+         */
         @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
         fun build(states: List<ReceiveState>, currency: CurrencyFlow, rowStyle: GemAssetRowStyle, flag: Boolean, mask: Int): List<AssetListItem> =
-            AssetSelectionRows.build(states, currency, rowStyle, flag, mask)
+            states.map { state ->
+                val asset = state.asset
+                val price = state.price
+                val trailing = if (rowStyle == GemAssetRowStyle.PRICE && price != null) {
+                    GemAssetItemTrailing.Value(GemRowText(GemLocalizedText.plain(GemFormat.fiat(price.value, currency.code).text)))
+                } else {
+                    GemAssetItemTrailing.None
+                }
+                AssetListItem(
+                    GemAssetItemRow(
+                        asset.id.toIdentifier(),
+                        state.metadata.name,
+                        GemLocalizedText.plain(asset.symbol),
+                        GemAssetIcon(null, state.metadata.name.take(1), null),
+                        trailing,
+                    ),
+                )
+            }
     }
 }
 

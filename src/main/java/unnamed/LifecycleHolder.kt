@@ -14,7 +14,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
  * [maxState]. It watches the parent while remembered in a composition and is destroyed when
  * forgotten.
  */
-class LifecycleHolder(val parent: LifecycleOwner) : LifecycleOwner, LifecycleEventObserver, RememberObserver {
+class LifecycleHolder(val parent: LifecycleOwner) : ScreenLifecycleOwner, LifecycleEventObserver, RememberObserver {
     private val registry = LifecycleRegistry(this)
 
     override val lifecycle: Lifecycle

@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** The screen entries' lifecycle owners (ScreenContentLambda3 kind 7) in compiled form: ScreenEntriesKt.rememberScreenOwner. */
+/** The screen entries' lifecycle owners (ScreenContentLambda3 kind 7) in compiled form: LifecycleHolder.remember. */
 public final class LifecycleOwners {
     private LifecycleOwners() {
     }
 
     public static ScreenLifecycleOwner rememberOwner(LifecycleState maxState, Composer composer) {
-        return ScreenEntriesKt.rememberScreenOwner(maxState, composer, 0);
+        return LifecycleHolder.remember(maxState, composer);
     }
 }

@@ -40,12 +40,7 @@ class MarketHeaderContent private constructor(
     @Composable
     override fun Content() {
         if (kind.toInt() == 10) {
-            val header = value as GemValueHeader
-            Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(TextResolver.resolve(header.title, LocalContext.current), style = MaterialTheme.typography.bodyMedium)
-                Text(header.value.text, style = MaterialTheme.typography.headlineMedium)
-                header.change?.let { Text(it.text, style = MaterialTheme.typography.bodyMedium) }
-            }
+            ValueRenderers.render(value as GemValueHeader)
         } else {
             Row(
                 modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),

@@ -21,18 +21,18 @@ class ProduceStateBlock(
         if (kind.toInt() != 1) throw IllegalStateException("ProduceStateBlock has no kind $kind")
         producer.invoke(StateScope(state, scope.coroutineContext))
     }
+}
 
-    /** The state as the producer's scope; awaitDispose runs onDispose when the effect leaves. */
-    private class StateScope(
-        state: MutableState<Any?>,
-        override val coroutineContext: CoroutineContext,
-    ) : ProduceStateScope<Any?>, MutableState<Any?> by state {
-        override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
-            try {
-                suspendCancellableCoroutine<Nothing> { }
-            } finally {
-                onDispose()
-            }
+/** The state as a producer's scope (ProduceStateBlock, CollectorLambda); awaitDispose runs onDispose when the effect leaves. */
+internal class StateScope(
+    state: MutableState<Any?>,
+    override val coroutineContext: CoroutineContext,
+) : ProduceStateScope<Any?>, MutableState<Any?> by state {
+    override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
+        try {
+            suspendCancellableCoroutine<Nothing> { }
+        } finally {
+            onDispose()
         }
     }
 }

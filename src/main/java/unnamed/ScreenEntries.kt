@@ -1,22 +1,15 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.compose.LocalLifecycleOwner
 
 // A tab host's entries as ScreenContentLambda3 kind 7 draws each one: the entry's content under its
 // own lifecycle, its animated scope, the entry itself and its own view-model store.
@@ -79,29 +72,5 @@ class EntryFactory(@JvmField val entry: ScreenEntry) {
     }
 }
 
-/** An entry's lifecycle: its host's state, held at most at the state the entry is given. */
-class ScreenLifecycleOwner : LifecycleOwner {
-    val registry = LifecycleRegistry(this)
-
-    override val lifecycle: Lifecycle get() = registry
-}
-
-/** The entry's lifecycle owner (LifecycleOwners.rememberOwner): it follows the host's lifecycle up to [maxState]. */
-@Composable
-fun rememberScreenOwner(maxState: LifecycleState): ScreenLifecycleOwner {
-    val parent = LocalLifecycleOwner.current
-    val owner = remember { ScreenLifecycleOwner() }
-    val max = Lifecycle.State.valueOf(maxState.name)
-    DisposableEffect(parent, max) {
-        val observer = LifecycleEventObserver { source, _ ->
-            val state = source.lifecycle.currentState
-            owner.registry.currentState = if (state < max) state else max
-        }
-        parent.lifecycle.addObserver(observer)
-        onDispose {
-            parent.lifecycle.removeObserver(observer)
-            if (owner.registry.currentState.isAtLeast(Lifecycle.State.CREATED)) owner.registry.currentState = Lifecycle.State.CREATED
-        }
-    }
-    return owner
-}
+/** An entry's lifecycle owner as ScreenContentLambda3 kind 7 holds it (LifecycleHolder, from LifecycleOwners.rememberOwner). */
+interface ScreenLifecycleOwner : LifecycleOwner

@@ -53,12 +53,17 @@ class AmountFieldState(@JvmField val state: TextFieldState) {
 /** The colours the price alert field is handed (its text colour is in its style). */
 class FieldColors
 
-/** KeyboardOptions(keyboardType, imeAction) by their int ids, as the price alert field builds them. */
+/**
+ * KeyboardOptions(keyboardType, imeAction) by their int ids, as the price alert field (and, through Opts,
+ * WalletUtils' fields) build them: bit 2 of the mask set keeps the default keyboard type, bit 3 the IME action.
+ */
 class KeyboardOptionsSpec(keyboardType: Int, imeAction: Int, platform: Any?, mask: Int) {
     @JvmField
     val options = KeyboardOptions(
-        keyboardType = keyboardTypes.firstOrNull { it.hashCode() == keyboardType } ?: KeyboardType.Unspecified,
-        imeAction = imeActions.firstOrNull { it.hashCode() == imeAction } ?: ImeAction.Unspecified,
+        keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified
+            else keyboardTypes.firstOrNull { it.hashCode() == keyboardType } ?: KeyboardType.Unspecified,
+        imeAction = if (mask and 8 != 0) ImeAction.Unspecified
+            else imeActions.firstOrNull { it.hashCode() == imeAction } ?: ImeAction.Unspecified,
     )
 
     private companion object {

@@ -24,9 +24,8 @@ public final class SerializerFactory implements Function0 {
                 // A validator's chain.
                 return AssetInfo.Companion.serializer();
             case 14:
-                // A validator's provider type: StakeProviderType, written as "stake" or "earn" (as
-                // ModuleProvider's kind 14 makes it).
-                return EnumSerializerFactory.create("com.wallet.core.primitives.StakeProviderType", DelegationType.values(), new String[]{"stake", "earn"}, new java.lang.annotation.Annotation[][]{null, null});
+                // A validator's provider type: StakeProviderType, written as "stake" or "earn".
+                return new ModuleProvider((byte) 14).invoke();
             default:
                 throw new IllegalStateException("SerializerFactory: no serializer for kind " + this.kind);
         }

@@ -3,9 +3,7 @@ package unnamed
 import io.candle.wallet.data.services.store.database.ContactsDao
 import io.candle.wallet.data.services.store.database.entities.DbContact
 import io.candle.wallet.data.services.store.database.entities.DbContactAddress
-import io.candle.wallet.data.services.store.database.entities.DbContactWithAddresses
 import kotlinx.coroutines.flow.first
-import uniffi.gemstone.Contact
 import uniffi.gemstone.ContactData
 
 /**
@@ -19,16 +17,11 @@ class SwapRepository(private val contacts: ContactsDao) {
 
     /** The contact with its addresses as the core reads them, or null for an unknown id. */
     suspend fun getContactWithAddressesById(id: String): ContactData? =
-        contacts.getContacts().first().firstOrNull { it.contact.id == id }?.toContactData()
+        contacts.getContacts().first().firstOrNull { it.contact.id == id }?.contactData()
 
     /** Writes the contact and its addresses (SaveContactTask); a row with the same id is replaced. */
     suspend fun addContact(data: ContactData, createdAt: Long) {
         contacts.addContacts(listOf(DbContact(data.contact.id, data.contact.name, data.contact.description, createdAt)))
         contacts.addAddresses(data.addresses.map { DbContactAddress(it.id, data.contact.id, it.chain, it.address, it.memo) })
     }
-
-    private fun DbContactWithAddresses.toContactData(): ContactData = ContactData(
-        Contact(contact.id, contact.name, contact.description),
-        addresses.map(AddressMapper::toGemAddress),
-    )
 }

@@ -293,8 +293,8 @@ class SwitchingLambda(val target: Any, val kind: Byte) : Function1<Any?, Any?> {
             2.toByte() -> {
                 val model = target as SelectAssetViewModel
                 input as EventHolder
-                // The event is ignored. The result is a factory bound to this model.
-                SelectAssetDisposer(model, 20.toByte())
+                // The event is ignored; the effect leaves nothing to undo.
+                EmptyEffectResult(20)
             }
             1.toByte() -> {
                 (target as SessionSubscriber).onEvent(input)

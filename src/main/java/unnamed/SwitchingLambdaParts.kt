@@ -2,12 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import com.valtatix.sign.client.Sign
-import io.candle.wallet.features.assets.viewmodels.select.SelectAssetViewModel
 import io.candle.wallet.features.settings.viewmodels.security.SecurityViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
@@ -225,10 +223,6 @@ typealias RemovableCollection = MutableCollection<Any?>
 /** A disposable effect's scope (kind 2, DatabaseDispatchLambda). */
 typealias EventHolder = androidx.compose.runtime.DisposableEffectScope
 
-/** The select-asset screen's effect result (kind 2): the view model holds nothing to release. */
-class SelectAssetDisposer(private val model: SelectAssetViewModel, private val kind: Byte) : DisposableEffectResult {
-    override fun dispose() = Unit
-}
 
 /** A session's event listener (kind 1). */
 fun interface SessionSubscriber {

@@ -12,19 +12,9 @@ import uniffi.gemstone.GemValidatorRow;
 // lambdas of its two composables.
 
 /** The row's click: hands the validator to onClick. */
-final class ValidatorClickAction implements Function0 {
-    private final Function1 onClick;
-    private final GemValidatorRow validator;
-
+final class ValidatorClickAction extends ValueClick {
     ValidatorClickAction(Function1 onClick, GemValidatorRow validator, byte kind) {
-        this.onClick = onClick;
-        this.validator = validator;
-    }
-
-    @Override
-    public Object invoke() {
-        this.onClick.invoke(this.validator);
-        return Unit.INSTANCE;
+        super(onClick, validator);
     }
 }
 

@@ -315,7 +315,7 @@ public abstract class WalletUtils {
         }
         ScopeUpdateScope scope = ss.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonRestart(label, onClick, z, i, i2));
+            scope.updateScope(new WalletActionButtonRestart(label, onClick, z, i, i2));
         }
     }
 

@@ -31,7 +31,6 @@ import okhttp3.WebSocketListener
 import java.net.URLEncoder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicLong
 
 interface RelayConnectionInterface {
     val isConnectionAvailable: StateFlow<Boolean>
@@ -53,7 +52,6 @@ class RelayClient(
     private val timeout: NetworkClientTimeout = NetworkClientTimeout(30_000),
 ) : RelayConnectionInterface {
     private val http = OkHttpClient.Builder().pingInterval(30, TimeUnit.SECONDS).build()
-    private val ids = AtomicLong(System.currentTimeMillis() * 1000)
     private val pending = ConcurrentHashMap<Long, CompletableDeferred<JsonElement>>()
     private val subscriptions = ConcurrentHashMap<String, String>()
     private val state = MutableStateFlow(false)
@@ -65,7 +63,8 @@ class RelayClient(
     /** Called for each delivered message, after the delivery is acknowledged. */
     var onMessage: (RelayMessage) -> Unit = {}
 
-    fun nextId(): Long = ids.incrementAndGet()
+    /** The SDK's one JSON-RPC id counter (CoreUtils). */
+    fun nextId(): Long = unnamed.CoreUtils.nextId()
 
     override fun connect(onError: (Throwable) -> Unit) {
         wanted = true

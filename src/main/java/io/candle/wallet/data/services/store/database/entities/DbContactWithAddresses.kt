@@ -3,9 +3,9 @@ package io.candle.wallet.data.services.store.database.entities
 import androidx.room.Embedded
 import androidx.room.Relation
 import uniffi.gemstone.Contact
-import uniffi.gemstone.ContactAddress
 import uniffi.gemstone.ContactData
 import uniffi.gemstone.ContactRecordSource
+import unnamed.AddressMapper
 
 // A contact with its addresses, joined on contact_addresses.contact_id = contacts.id.
 data class DbContactWithAddresses(
@@ -15,6 +15,6 @@ data class DbContactWithAddresses(
     // The row as the core reads it (the contacts list's rows).
     override fun contactData(): ContactData = ContactData(
         Contact(contact.id, contact.name, contact.description),
-        addresses.map { ContactAddress(it.id, it.contactId, it.chain, it.address, it.memo) },
+        addresses.map(AddressMapper::toGemAddress),
     )
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of WalletUtils.ActionButton with the resolved arguments, its flags and defaults. */
-public final class ActionButtonRestart implements Function2 {
+public final class WalletActionButtonRestart implements Function2 {
     private final String label;
     private final Function0 onClick;
     private final boolean enabled;
     private final int flags;
     private final int defaults;
 
-    public ActionButtonRestart(String label, Function0 onClick, boolean enabled, int flags, int defaults) {
+    public WalletActionButtonRestart(String label, Function0 onClick, boolean enabled, int flags, int defaults) {
         this.label = label;
         this.onClick = onClick;
         this.enabled = enabled;

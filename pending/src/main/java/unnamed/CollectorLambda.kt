@@ -3,9 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 
 /**
  * The launched block of WalletUtils.rememberCollector (kind 0) and rememberCollectorArray (kind 2):
@@ -20,21 +18,9 @@ class CollectorLambda(
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val block: suspend CoroutineScope.() -> Unit = {
             @Suppress("UNCHECKED_CAST")
-            (collector as suspend (ProduceStateScope<Any?>) -> Unit).invoke(ProducerScope(state, coroutineContext))
+            (collector as suspend (ProduceStateScope<Any?>) -> Unit).invoke(StateScope(state, coroutineContext))
         }
         @Suppress("UNCHECKED_CAST")
         return (block as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
-    }
-
-    /** The state a producer writes, in the launched effect's context. */
-    private class ProducerScope(state: MutableState<Any?>, override val coroutineContext: CoroutineContext) :
-        ProduceStateScope<Any?>, MutableState<Any?> by state {
-        override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
-            try {
-                suspendCancellableCoroutine<Nothing> { }
-            } finally {
-                onDispose()
-            }
-        }
     }
 }
