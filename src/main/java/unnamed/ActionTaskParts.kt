@@ -1,6 +1,9 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.AbstractComposeView
@@ -32,6 +35,25 @@ typealias NameHolder = ValueProvider
 object Labels {
     @JvmStatic
     fun format(index: Long, prefix: String, suffix: String): String = prefix + index + suffix
+
+    /**
+     * A status tag (ScreenContentLambda2 case 24 and its default kind): the text in [color] on a
+     * faint rounded background of it; left out, the theme's secondary colour. Every caller leaves
+     * the third argument at its default, which the tag does not read.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun tag(text: String, color: Long = ThemeLocals.theme.current.colors.secondaryColor, style: Int = 0) {
+        val tint = androidx.compose.ui.graphics.Color(color.toULong())
+        androidx.compose.material3.Text(
+            text,
+            modifier = androidx.compose.ui.Modifier
+                .background(tint.copy(alpha = 0.15f), androidx.compose.foundation.shape.RoundedCornerShape(6.dp))
+                .padding(horizontal = 8.dp, vertical = 2.dp),
+            color = tint,
+            style = ThemeLocals.theme.current.typography.label,
+        )
+    }
 }
 
 /** Case 3: a request for an editor's row, naming the editor (owner). */

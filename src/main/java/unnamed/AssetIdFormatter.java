@@ -32,4 +32,10 @@ public class AssetIdFormatter {
             return null;
         }
     }
+
+    /** The chart values' composable ScreenContentLambda2 case 8 re-runs by this name; its body is in no file. */
+    public static void render(io.candle.wallet.features.assets.viewmodels.market.ChartValuesViewModel viewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw PendingContent.error("AssetIdFormatter.render (the chart's values)");
+    }
 }

@@ -7,7 +7,11 @@ public final class ColorChanged extends PackedLong {
         return packed;
     }
 
+    /** The same packed value, as ScreenContentLambda2 case 6 reads it. */
+    public final long packedValue;
+
     public ColorChanged(long packed) {
         super(packed);
+        this.packedValue = packed;
     }
 }

@@ -8,6 +8,29 @@ import androidx.sqlite.SQLiteConnection
  * code calls. Members added later keep @JvmStatic so Java callers reach them as statics.
  */
 object ColorFactory {
+    /** material3's Button (ButtonKt.primaryButton's), under the name ScreenContentLambda2 case 13 calls. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun show(
+        onClick: () -> Unit,
+        modifier: androidx.compose.ui.Modifier? = null,
+        enabled: Boolean = true,
+        shape: androidx.compose.ui.graphics.Shape? = null,
+        colors: androidx.compose.material3.ButtonColors? = null,
+        elevation: androidx.compose.material3.ButtonElevation? = null,
+        border: androidx.compose.foundation.BorderStroke? = null,
+        content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+    ) = androidx.compose.material3.Button(
+        onClick,
+        modifier ?: androidx.compose.ui.Modifier,
+        enabled,
+        shape ?: androidx.compose.material3.ButtonDefaults.shape,
+        colors ?: androidx.compose.material3.ButtonDefaults.buttonColors(),
+        elevation ?: androidx.compose.material3.ButtonDefaults.buttonElevation(),
+        border,
+        content = content,
+    )
+
     // Canvas(modifier, onDraw) with the changed flags first, as the receive screen's footer calls it.
     @JvmStatic
     fun footerBox(changed: Int, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =

@@ -33,6 +33,10 @@ object ErrorMapperKt {
     @JvmStatic
     fun getLabelText(label: String, context: Context): String = getText(label, context)
 
+    /** A core text in the app's strings (TextResolver). */
+    @JvmStatic
+    fun localize(text: GemLocalizedText, context: Context): String = TextResolver.resolve(text, context)
+
     /** The label of an app-update offer's action button. */
     @JvmStatic
     fun labelRes(action: GemAppUpdateAction): Int = when (action) {

@@ -4,6 +4,8 @@ package unnamed;
 public final class FiatState {
     public final ValueBox main;
     public final Object extra;
+    /** The asset row whose trailing value ScreenContentLambda2's default kind shows as a tag. */
+    public uniffi.gemstone.GemAssetItemRow assetRow;
 
     public FiatState(ValueBox main, Object extra) {
         this.main = main;

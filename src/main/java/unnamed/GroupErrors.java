@@ -11,4 +11,8 @@ public final class GroupErrors {
     public static NoWhenBranchMatchedException unmatchedGroupBranch(int key, Composer composer, boolean unused) {
         return ComposeErrors.noBranch(key, composer, unused);
     }
+
+    public static NoWhenBranchMatchedException unexpectedBranch(int key, Composer composer, boolean unused) {
+        return ComposeErrors.noBranch(key, composer, unused);
+    }
 }

@@ -25,6 +25,11 @@ object HeaderActions {
         }
     }
 
+    /** An asset's icon in a size dp square (ScaffoldHelper's assetIcon), as ScreenContentLambda2 case 28 calls it. */
+    @JvmStatic
+    @Composable
+    fun assetIcon(icon: uniffi.gemstone.GemAssetIcon, size: Float = 40f) = unnamed.assetIcon(icon, size)
+
     /** The stake screen's header icon (DispatchLambda opcode 12): its body is in no file. */
     @JvmStatic
     fun Icon(icon: Any?, size: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): Unit =

@@ -18,4 +18,9 @@ public final class LayoutHelpers extends Paddings {
     public static void progressSpinner(androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed, int defaults) {
         circularProgress(modifier, color, composer, changed, defaults);
     }
+
+    /** The notice ScreenContentLambda2 case 19 re-runs; its body is in no file. */
+    public static void noticeContent(NoticeState notice, Composer composer, int changed) {
+        throw PendingContent.error("LayoutHelpers.noticeContent (a notice)");
+    }
 }

@@ -49,6 +49,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import uniffi.gemstone.WalletConnection;
 
 /**
  * One function object whose behaviour is picked by caseId. Each case casts captured, obj and obj2
@@ -116,8 +122,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 RectPredicate rule = (RectPredicate) captured;
                 RectF rectF = (RectF) obj;
                 RectF rectF2 = (RectF) obj2;
-                PopupPosition popupPosition = RectConversions.toRect(rectF);
-                PopupPosition placement = RectConversions.toRect(rectF2);
+                RectBounds popupPosition = RectConversions.toRect(rectF);
+                RectBounds placement = RectConversions.toRect(rectF2);
                 switch (rule.mode) {
                     case 19:
                         return Boolean.valueOf(popupPosition.overlaps(placement));
@@ -149,7 +155,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // Content height is the low 32 bits of packedValue, read as an int. For example,
                 // 0x00000064000000C8 gives 200.
                 float contentHeight = (int) (size.packedValue & 0xffffffffL);
-                InputHost anchors = new InputHost((byte) 21);
+                AnchorsBuilder anchors = new AnchorsBuilder();
                 SheetValue target = SheetValue.Hidden;
                 // Hidden is always anchored at maxHeight. It is also the target unless the current
                 // value chooses otherwise below.
@@ -205,7 +211,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                 }
                 // The new anchors are returned together with the chosen target.
-                return new KeyValuePair(newAnchors, target);
+                return new Pair(newAnchors, target);
             }
             case 7: {
                 AssetInfo asset = (AssetInfo) captured;
@@ -216,7 +222,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // with padding of 8 and 4.
                     String label = ChainIdHolder.describe(asset).label;
                     CompositionLocal themeKey = ThemeLocals.theme;
-                    TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle;
+                    TextStyle style = ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle;
                     long color = ((ThemeValues) composer.consume(themeKey)).colors.secondaryColor;
                     TextComposables.text(label, LayoutHelpers.padding(Modifier.Companion, 8.0f, 4.0f), color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 } else {
@@ -280,7 +286,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 11: {
                 Composer composer = (Composer) captured;
                 Modifier modifier = (Modifier) obj;
-                Modifier listItem = (ListItem) obj2;
+                Modifier listItem = (Modifier) obj2;
                 if (listItem instanceof ComposedElement) {
                     Function3 content = ((ComposedElement) listItem).factory;
                     // The factory is called with exactly three arguments: a modifier, the composer
@@ -306,8 +312,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     pending.add(item);
                     ((ObserverSet) tracker.observers).removeItem(item);
                 }
-                if (obj2 instanceof IndexedItem) {
-                    tracker.track((IndexedItem) obj2);
+                if (obj2 instanceof ComposeNodeLifecycleCallback) {
+                    tracker.track((ComposeNodeLifecycleCallback) obj2);
                 }
                 if (obj2 instanceof RecomposeScopeImpl) {
                     ((RecomposeScopeImpl) obj2).release();
@@ -336,7 +342,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ConnectionInfo connection = (ConnectionInfo) captured;
+                WalletConnection connection = (WalletConnection) captured;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -362,7 +368,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         default:
                             throw GroupErrors.unexpectedBranch(1446331483, composer, false);
                     }
-                    IconImage icon = IconLoader.load(composer, groupKey, iconRes, composer, false);
+                    Painter icon = IconLoader.load(composer, groupKey, iconRes, composer, false);
                     WalletConnectionVerificationStatus currentStatus = connection.verificationStatus();
                     long tint;
                     // Each tint branch opens and closes its own group, so the group structure
@@ -460,7 +466,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Modifier barModifier = SemanticsModifiers.semantics(SizeModifiers.minSize(UiUtils.applyStyle(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), bar.style), 0.0f, BarDefaults.MIN_HEIGHT, 1), false, new SemanticsHandlers((byte) 0));
                     float spacing = BarDefaults.SPACING;
                     SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new CoroutineErrors2((byte) 10));
-                    ContentLambda content = bar.content;
+                    Function3 content = bar.content;
                     BoxLayoutState q3 = rememberBoxState.measurePolicy(arrangement, ThemeShapes.CENTER_VERTICAL, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -496,7 +502,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     BoxLayoutState q4 = rememberBoxState.measurePolicy(Arrangements.DEFAULT, ThemeShapes.CENTER_VERTICAL, composer, 54);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier Modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    Modifier bz5 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ThemeDefaults.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -509,7 +515,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Integer num4 = hashCode4;
                     ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num4);
                     LaunchedEffectHelper.applyCompositeKey(composer);
-                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, Modifier);
+                    ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, bz5);
                     content.invoke(RowScopeImpl.INSTANCE, composer, 6);
                     composer.endNode();
                 } else {
@@ -602,7 +608,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             case 27: {
                 OffsetHolder holder = (OffsetHolder) captured;
-                FilterItem state4 = (FilterItem) obj;
+                PointerInputChange state4 = (PointerInputChange) obj;
                 float f = (Float) obj2;
                 // The input is consumed first. The new float then replaces holder.offset rather
                 // than adding to it.

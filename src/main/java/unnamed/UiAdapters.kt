@@ -258,6 +258,11 @@ object LayoutModifiers {
 
 /** The clickable$default form: mask bit 0 enabled, 1 label, 2 role (Role is a value class). */
 object ClickableModifier {
+    /** The contacts composable ScreenContentLambda2 case 5 re-runs by this name; its body is in no file. */
+    @JvmStatic
+    fun render(state: ContactsState, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw PendingContent.error("ClickableModifier.render (a contacts section)")
+
     /** Float.roundToInt (Math.round: half up). */
     @JvmStatic
     fun roundToInt(value: Float): Int = Math.round(value)

@@ -22,4 +22,9 @@ public abstract class ViewModelFactories {
     public static androidx.lifecycle.ViewModelStoreOwner combine(EntryFactory factory, java.util.Map stores) {
         return factory.owner(stores);
     }
+
+    /** stringResource(id) in its compiled form. */
+    public static String getString(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
 }

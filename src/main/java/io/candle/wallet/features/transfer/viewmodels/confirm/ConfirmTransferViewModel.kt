@@ -96,6 +96,11 @@ class ConfirmTransferViewModel(
         hasError.value = true
     }
 
+    /** Closes the verification error (its sheet's button): the failure flag is cleared. */
+    fun dismissVerificationError() {
+        hasError.value = false
+    }
+
     /**
      * A missing argument does not throw here. The chain waits until "params" appears in the
      * SavedStateHandle.
