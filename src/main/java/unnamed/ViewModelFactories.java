@@ -9,6 +9,11 @@ public abstract class ViewModelFactories {
     protected ViewModelFactories() {
     }
 
+    /** stringResource(id) in its compiled form. */
+    public static String getString(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     /**
      * The factory a screen's view-model lookup uses: the owner's default factory as given (the
      * activity's, which builds the app's view models); null leaves the choice to the lookup.
@@ -21,10 +26,5 @@ public abstract class ViewModelFactories {
     /** An entry's view-model store owner, its store kept in the host's map (ScreenContentLambda3 kind 7). */
     public static androidx.lifecycle.ViewModelStoreOwner combine(EntryFactory factory, java.util.Map stores) {
         return factory.owner(stores);
-    }
-
-    /** stringResource(id) in its compiled form. */
-    public static String getString(int id, androidx.compose.runtime.Composer composer) {
-        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
 }
