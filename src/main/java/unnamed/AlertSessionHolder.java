@@ -28,6 +28,11 @@ public class AlertSessionHolder {
         return query.getValue();
     }
 
+    // The same text as the GemSwap form's amount field reads it (ResultKt.SwapSideCard).
+    public final SearchQuery currentValue() {
+        return query();
+    }
+
     public final void setQuery(String text) {
         query.setValue(new SearchQuery(text));
     }

@@ -14,6 +14,7 @@ import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.foundation.layout.width
@@ -52,6 +53,21 @@ object ChartScaffold {
             ),
         )
     }
+
+    /**
+     * The chart screen's scene (ChartScreenKt): [title] over [content] with a back arrow calling
+     * [onBack] (SceneScaffold.scene). The screen leaves the two flags and the four other slots at
+     * their defaults; [theme] is the screen's (EmptyParams.chartTheme), and what the scene drew of
+     * it is in no file. The caller's last word is a defaults mask; with no defaults here it lands in
+     * the second changed word, so the scene never skips on it.
+     */
+    @JvmStatic
+    @Composable
+    @NonSkippableComposable
+    fun show(
+        title: String, flag1: Boolean, slot2: Any?, onBack: () -> Unit, flag4: Boolean, actions: Any?,
+        slot6: Any?, slot7: Any?, slot8: Any?, theme: ChartTheme?, content: Any,
+    ) = scene(title, onBack, actions, content)
 
     /** material3 TopAppBar with [title] and a back arrow calling [onBack]. */
     @OptIn(ExperimentalMaterial3Api::class)

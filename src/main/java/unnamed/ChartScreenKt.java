@@ -44,7 +44,7 @@ public abstract class ChartScreenKt {
                 }
                 ViewModelProvider.Factory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), composer);
                 CreationExtras extras = ViewModelOwners.extrasOf(owner);
-                ClassReference classes = ClassRegistry.INSTANCE;
+                ClassRegistry classes = ClassRegistry.INSTANCE;
                 ChartViewModel chartViewModel3 = (ChartViewModel) EmptyParams.viewModel(classes.lookup(ChartViewModel.class), owner, null, factory, extras, composer);
                 // The owner is looked up again, so the second view model gets its own factory and
                 // extras.
@@ -61,25 +61,25 @@ public abstract class ChartScreenKt {
                 chartValuesViewModel2 = chartValuesViewModel3;
             }
             composer.endDefaults();
-            long longValue = ((Number) ResultKt.collectStateFlow(chartValuesViewModel2.refreshState, composer).getValue()).longValue();
+            long longValue = ((Number) ResultKt.collectStateFlow(chartValuesViewModel2.getRefreshState(), composer).getValue()).longValue();
             // The refresh reference is rebuilt only when the view model changes or nothing is
             // remembered yet.
             boolean changed = composer.changed(chartValuesViewModel2);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new MethodRef(0, chartValuesViewModel2, ChartValuesViewModel.class, "refresh", "refresh()V", 0, (byte) 21);
+                remembered = new ViewModelMethodRef(0, chartValuesViewModel2, ChartValuesViewModel.class, "refresh", "refresh()V", 0, (byte) 21);
                 composer.updateRememberedValue(remembered);
             }
             LaunchedEffectHelper.launch(longValue, (Function0) (Function0Adapter) remembered, composer, 0);
-            MutableState chartState = ResultKt.collectStateFlow(chartViewModel2.chartState, composer);
-            State symbolState = ResultKt.collectStateFlow(chartViewModel2.symbol, composer);
-            MutableState loadingState = ResultKt.collectStateFlow(chartValuesViewModel2.isLoading, composer);
+            MutableState chartState = ResultKt.collectStateFlow(chartViewModel2.getChartState(), composer);
+            State symbolState = ResultKt.collectStateFlow(chartViewModel2.getSymbol(), composer);
+            MutableState loadingState = ResultKt.collectStateFlow(chartValuesViewModel2.isLoading(), composer);
             // (i2 >> 12) & 126 moves the flag groups of chartConfig and action2 down to bits 1 to
             // 6.
             ChartTheme theme = EmptyParams.chartTheme(chartConfig, action2, composer, (i2 >> 12) & 126);
             // (i2 << 9) & 7168 moves action's flags from bits 1 to 2 into bits 10 to 12, the slot
             // of the fourth argument.
-            ChartScaffold.show((String) symbolState.getValue(), false, null, action, false, null, null, null, null, theme, ComposableLambdaKt.rememberComposableLambda(-1370274286, true, new ComposeLambda3(chartValuesViewModel2, loadingState, chartState, chartActionHolder2, chartViewModel2, onSelectAction, chartActionHolder), composer, 0), composer, (i2 << 9) & 7168, 502);
+            ChartScaffold.show((String) symbolState.getValue(), false, null, action, false, null, null, null, null, theme, ComposableLambdaKt.rememberComposableLambda(-1370274286, true, new ChartContent(chartValuesViewModel2, loadingState, chartState, chartActionHolder2, chartViewModel2, onSelectAction, chartActionHolder), composer, 0), composer, (i2 << 9) & 7168, 502);
         } else {
             // When skipped, the caller's view models are kept for the recompose callback.
             composer.skipToGroupEnd();

@@ -80,6 +80,11 @@ object ColorFactory {
         modifier: androidx.compose.ui.Modifier,
     ) = ColorTools.drawCanvas(changed, onDraw, composer, modifier)
 
+    // The same Canvas under the name the GemSwap form calls (SwapScreenContent, its wave footer).
+    @JvmStatic
+    fun drawBox(changed: Int, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
+        ColorTools.drawCanvas(changed, onDraw, composer, modifier)
+
     // The same Canvas under the name DashboardUi calls (its balance card's layer over the card).
     @JvmStatic
     fun provide(

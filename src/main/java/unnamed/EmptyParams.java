@@ -22,6 +22,11 @@ public final class EmptyParams {
     private EmptyParams() {
     }
 
+    /** The chart screen's scene theme from its config and event callback (ChartScreenKt). */
+    public static ChartTheme chartTheme(ChartConfig config, kotlin.jvm.functions.Function0 onEvent, Composer composer, int changed) {
+        return new ChartSceneTheme(config, onEvent);
+    }
+
     @SuppressWarnings("unchecked")
     public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
             CreationExtras extras, Composer composer) {

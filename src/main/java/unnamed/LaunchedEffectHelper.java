@@ -9,6 +9,12 @@ import androidx.compose.ui.text.TextRangeKt;
  * small packing and range helpers R8 merged into the same class.
  */
 public final class LaunchedEffectHelper extends ComposeSetters {
+    /** LaunchedEffect(key) running block (KeyedEffects.runOnKey), as the chart screen calls it with its refresh trigger. */
+    public static void launch(long key, kotlin.jvm.functions.Function0 block, androidx.compose.runtime.Composer composer,
+            int changed) {
+        KeyedEffects.runOnKey(key, block, composer, changed);
+    }
+
     /** A float coerced into [min, max] (the caret's x within the text width). */
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);

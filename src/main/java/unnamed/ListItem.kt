@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.input.placeCursorAtEnd
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,6 +25,25 @@ import kotlinx.coroutines.flow.Flow
  * code calls. Members added later keep @JvmStatic so Java callers reach them as statics.
  */
 object ListItem {
+    /**
+     * The GemSwap form's error banner (SwapScreenContent variant 0): the state's error text in a
+     * rounded, red-tinted box across the form; nothing without an error. Its body is in no file.
+     */
+    @JvmStatic
+    @Composable
+    fun errorBanner(state: uniffi.gemstone.GemSwapViewState) {
+        val error = state.error ?: return
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val red = Color(0xFFFF5A5F)
+        Text(
+            text = error.toMessage(context),
+            color = red,
+            modifier = Modifier.fillMaxWidth()
+                .background(red.copy(alpha = 0.12f), RoundedCornerShape(12.dp))
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+        )
+    }
+
     /** The create-wallet verify step WalletWordsContent kind 0 shows: verifyWordsScreen. */
     @JvmStatic
     @Composable

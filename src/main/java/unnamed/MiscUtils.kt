@@ -2,6 +2,18 @@ package unnamed
 
 /** Small helpers the screens call under this name. */
 object MiscUtils {
+    /**
+     * The price-alerts scene (ResultKt.PriceAlertsScreen): the same scene as ChartScaffold.show,
+     * with the top bar's actions.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @androidx.compose.runtime.NonSkippableComposable
+    fun screen(
+        title: String, flag1: Boolean, slot2: Any?, onBack: () -> Unit, flag4: Boolean, actions: Any?,
+        slot6: Any?, slot7: Any?, slot8: Any?, theme: ChartTheme?, content: Any,
+    ) = scene(title, onBack, actions, content)
+
     /** A random int of the span, from RandomSource.DEFAULT; an empty span is rejected. */
     @JvmStatic
     fun randomIn(span: IntSpan): Int {

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.layout.OnLayoutRectChangedModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
@@ -53,6 +55,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 public abstract class ResultKt {
     public static final int TYPE_DEFAULT = 0;
@@ -76,10 +79,10 @@ public abstract class ResultKt {
             // range packs the start offset in the upper 32 bits and the end offset in the lower
             // 32. 0x0000000500000009 gives rangeStart 5 and rangeEnd 9.
             int rangeStart = (int) (range >> 32);
-            TextDirection startDirection = WalletUtils.directionAt(layoutCache, rangeStart);
+            ResolvedTextDirection startDirection = WalletUtils.resolveDirection(layoutCache.layout, rangeStart);
             LineRange startRange = new LineRange(startDirection, rangeStart, 1L);
             int rangeEnd = (int) (0xffffffffL & range);
-            TextDirection endDirection = WalletUtils.directionAt(layoutCache, rangeEnd);
+            ResolvedTextDirection endDirection = WalletUtils.resolveDirection(layoutCache.layout, rangeEnd);
             LineRange endRange = new LineRange(endDirection, rangeEnd, 1L);
             boolean reversed = TextConstants.isReversed(range);
             LineBounds lineBounds = new LineBounds(startRange, endRange, reversed);
@@ -322,49 +325,11 @@ public abstract class ResultKt {
         z[3] = 0x1ffffffffffL & t3;
     }
 
-    public static final RectNode obtainNodeLayout(ColorBase node, long nodeVersion, long measurementVersion,
+    // The library's own registerOnLayoutRectChanged (its RectManager is internal): nodeVersion and
+    // measurementVersion are the throttle and debounce in milliseconds.
+    public static final DelegatableNode.RegistrationHandle obtainNodeLayout(DelegatableNode node, long nodeVersion, long measurementVersion,
             Function1 window) {
-        Fragment fragment = FragmentLookup.of(node);
-        int fragmentId = fragment.fragmentId;
-        RectManager manager = ((RectOwner) RectLookup.ownerOf(fragment)).getRectManager();
-        RectStore store = manager.store;
-        // A measurementVersion of 0 means none was given, so nodeVersion is used instead.
-        long version = measurementVersion == 0L ? nodeVersion : measurementVersion;
-        ConfigSnapshot cache = store.cache;
-        RectNode newNode = new RectNode(store, fragmentId, nodeVersion, version, node, window);
-        // The cache keeps one chain per fragmentId. The first node is stored directly and later
-        // nodes are appended at the tail through next, so registrations stay in call order.
-        Object existing = cache.get(fragmentId);
-        if (existing == null) {
-            cache.put(fragmentId, newNode);
-            existing = newNode;
-        }
-        RectNode existingChain = (RectNode) existing;
-        if (existingChain != newNode) {
-            while (true) {
-                RectNode next = existingChain.next;
-                if (next == null) {
-                    break;
-                }
-                existingChain = next;
-            }
-            existingChain.next = newNode;
-        }
-        Fragment targetFragment = FragmentLookup.of(node.target);
-        // Fragments with layoutId -4 skip the slot update.
-        if (targetFragment.layoutId != -4) {
-            DerStream buffer = manager.buffer;
-            int index = manager.indexOf(targetFragment);
-            long[] slots = (long[]) buffer.slots;
-            int slot = index + 2;
-            // The AND clears bits 63 and 60 and the OR sets them again. The net effect is that
-            // both bits end up set and every other bit keeps its value.
-            slots[slot] = slots[slot] & 0x6fffffffffffffffL | 0x9000000000000000L;
-        }
-        // Every registration marks the manager dirty and flushes it at once.
-        manager.dirty = true;
-        manager.flush();
-        return newNode;
+        return OnLayoutRectChangedModifierKt.registerOnLayoutRectChanged(node, nodeVersion, measurementVersion, window);
     }
 
     public static final Flow asFlow(Function0 suspendFunction0) {
@@ -377,7 +342,7 @@ public abstract class ResultKt {
      */
     public static void squareField(long[] x, long[] z) {
         long[] expanded = new long[8];
-        WalletUtils.expand(4, x, expanded);
+        WalletUtils.expandInterleaved(4, x, expanded);
         reduceField(expanded, z);
     }
 
@@ -387,7 +352,7 @@ public abstract class ResultKt {
      */
     public static void squareRepeated(int count, long[] x, long[] z) {
         long[] expanded = new long[8];
-        WalletUtils.expand(4, x, expanded);
+        WalletUtils.expandInterleaved(4, x, expanded);
 
         do {
             reduceField(expanded, z);
@@ -396,7 +361,7 @@ public abstract class ResultKt {
                 return;
             }
 
-            WalletUtils.expand(4, z, expanded);
+            WalletUtils.expandInterleaved(4, z, expanded);
         } while (true);
     }
 
@@ -1087,10 +1052,10 @@ public abstract class ResultKt {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) startEffect, composer, 0);
             long backgroundColor = ColorFactory.fromArgb(4278651406L);
             ScaffoldHelper.scaffold(null,
-                    ComposableLambda2.composableLambda(-627934824, new TopBarLambda(isPushed, properties, viewModel),
+                    ComposableLambda2.composableLambda(-627934824, new SwapTopBar(isPushed, properties, viewModel),
                             composer),
                     null, null, null, 0, backgroundColor, 0L, null,
-                    ComposableLambda2.composableLambda(979885165, new ContentLambda(scrollState, viewModel,
+                    ComposableLambda2.composableLambda(979885165, new SwapBodyContent(scrollState, viewModel,
                             textAppearanceProvider, uiState, focusState, (byte) 7), composer),
                     composer, 806879280, 445);
         } else {
@@ -1253,7 +1218,7 @@ public abstract class ResultKt {
             int backChanged = (dirty & 0x70000000) != 536870912 ? 0 : one;
             Object backAction = composer.rememberedValue();
             if (backChanged != 0 || backAction == empty) {
-                backAction = new BackAction(id, (byte) 7);
+                backAction = new PriceAlertsBack(id, (byte) 7);
                 composer.updateRememberedValue(backAction);
             }
             // dirty << 3 & 0x70000000 moves notifyCanSnoozeChanged's group (bits 25..27) to bits
@@ -1753,6 +1718,11 @@ public abstract class ResultKt {
     public static final MutableState collectStateFlow(StateFlow flow, Composer composer) {
         // Seeding with flow.getValue() makes the first frame show the current value.
         return collectAsState(flow, flow.getValue(), composer, 0, 0);
+    }
+
+    // The same, for the files that hold the runtime's Composer (ChartScreenKt).
+    public static final MutableState collectStateFlow(StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return collectStateFlow(flow, Composer.of(composer));
     }
 
     public static MemberLookup chainedScope(String debugName, Collection types) {

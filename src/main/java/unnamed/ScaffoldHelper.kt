@@ -20,29 +20,30 @@ import androidx.compose.foundation.layout.Box
 import uniffi.gemstone.GemAssetIcon
 
 // material3's Scaffold, and an asset's icon, as the screens call them in compiled form (colours as
-// packed longs; left-out arguments take material3's defaults through the defaults mask). Top-level
+// packed longs; left-out arguments take material3's defaults through the defaults mask; the slots
+// return Any? so that Java hands them composable lambdas as they are). Top-level
 // functions, so that the changed flags cover the parameters alone, as at the callers.
 
 /** Scaffold; fabPosition 0 start, 1 center, 2 end, 3 end overlay. */
 @Composable
 fun scaffold(
     modifier: Modifier? = Modifier,
-    topBar: (@Composable () -> Unit)? = {},
-    bottomBar: (@Composable () -> Unit)? = {},
-    snackbarHost: (@Composable () -> Unit)? = {},
-    floatingActionButton: (@Composable () -> Unit)? = {},
+    topBar: (@Composable () -> Any?)? = {},
+    bottomBar: (@Composable () -> Any?)? = {},
+    snackbarHost: (@Composable () -> Any?)? = {},
+    floatingActionButton: (@Composable () -> Any?)? = {},
     fabPosition: Int = 2,
     containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
     contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
     contentWindowInsets: WindowInsets? = ScaffoldDefaults.contentWindowInsets,
-    content: @Composable (PaddingValues) -> Unit,
+    content: @Composable (PaddingValues) -> Any?,
 ) {
     Scaffold(
         modifier = modifier ?: Modifier,
-        topBar = topBar ?: {},
-        bottomBar = bottomBar ?: {},
-        snackbarHost = snackbarHost ?: {},
-        floatingActionButton = floatingActionButton ?: {},
+        topBar = { topBar?.invoke() },
+        bottomBar = { bottomBar?.invoke() },
+        snackbarHost = { snackbarHost?.invoke() },
+        floatingActionButton = { floatingActionButton?.invoke() },
         floatingActionButtonPosition = when (fabPosition) {
             0 -> FabPosition.Start
             1 -> FabPosition.Center
@@ -52,7 +53,7 @@ fun scaffold(
         containerColor = Color(containerColor.toULong()),
         contentColor = Color(contentColor.toULong()),
         contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-        content = content,
+        content = { padding -> content(padding) },
     )
 }
 

@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One class backs two composable bodies, chosen by variant. Each field holds a value for the swap
@@ -35,7 +36,7 @@ public final class SwapScreenContent implements Function3 {
     // 0 renders the swap form, any other value the rewards list
     public final byte variant;
     /**
-     * Variant 0 stores the SliderState that drives the vertical scroll here. Variant 1 stores the
+     * Variant 0 stores the ScrollState that drives the vertical scroll here. Variant 1 stores the
      * service error handed to the rewards list.
      */
     public final Object scrollStateOrError;
@@ -57,7 +58,7 @@ public final class SwapScreenContent implements Function3 {
     /**
      * Builds variant 0. slippage must be non-null, because invoke appends "%" to it.
      */
-    public SwapScreenContent(SliderState sliderState, boolean busy, Function1 onAction, GemSwapViewState gemSwapViewState, String title, String fromSubtitle, String fromBalance, EditorHolder fromEditor, RouteInfo routeInfo, String toTitle, String toSubtitle, String toBalance, EditorHolder toEditor, String slippage, String rate) {
+    public SwapScreenContent(ScrollState sliderState, boolean busy, Function1 onAction, GemSwapViewState gemSwapViewState, String title, String fromSubtitle, String fromBalance, AlertSessionHolder fromEditor, SwapDetailsState routeInfo, String toTitle, String toSubtitle, String toBalance, AlertSessionHolder toEditor, String slippage, String rate) {
         this.variant = 0;
         this.scrollStateOrError = sliderState;
         this.busy = busy;
@@ -106,16 +107,16 @@ public final class SwapScreenContent implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
         if (b == 0) {
-            SliderState sliderState = (SliderState) this.scrollStateOrError;
+            ScrollState sliderState = (ScrollState) this.scrollStateOrError;
             GemSwapViewState gemSwapViewState = (GemSwapViewState) this.viewStateOrItems;
             String fromSubtitle = (String) this.fromSubtitleOrInviteAction;
             String fromBalance = (String) this.fromBalanceOrFirstState;
-            EditorHolder fromEditor = (EditorHolder) this.fromEditorOrSecondList;
-            RouteInfo routeInfo = (RouteInfo) this.routeInfoOrListener;
+            AlertSessionHolder fromEditor = (AlertSessionHolder) this.fromEditorOrSecondList;
+            SwapDetailsState routeInfo = (SwapDetailsState) this.routeInfoOrListener;
             String toTitle = (String) this.toTitleOrAction;
             String toSubtitle = (String) this.toSubtitleOrSecondState;
             String toBalance = (String) this.toBalanceOrPendingReferral;
-            EditorHolder toEditor = (EditorHolder) this.toEditorOrThirdList;
+            AlertSessionHolder toEditor = (AlertSessionHolder) this.toEditorOrThirdList;
             String slippage = (String) this.slippageOrFirstList;
             String rate = (String) this.rateOrHandler;
             PaddingValues paddingValues = (PaddingValues) obj;
@@ -179,7 +180,7 @@ public final class SwapScreenContent implements Function3 {
                 NodeUpdates.setKeyHash(hashCodeCombine2, composer, setKeyHash, composer);
                 ComposeSetters.set(setModifier, composer, compositionLocal2);
                 Modifier innerColumnModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-                Spacing spacedBy = Arrangement.spacedBy(10.0f);
+                SpacedArrangement spacedBy = Arrangement.spacedBy(10.0f);
                 HorizontalAlignment start = Alignments.START;
                 ColumnMeasurePolicy columnPolicy2 = ColumnHelper.columnMeasurePolicy(spacedBy, start, composer, 6);
                 int hashCodeCombine3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -204,9 +205,9 @@ public final class SwapScreenContent implements Function3 {
                 Object objRememberedValue = composer.rememberedValue();
                 // The callback is rebuilt only when onAction changes or the slot is still empty,
                 // so the same instance reaches SwapSideCard on every recomposition. Each
-                // ActionLambda gets its own tag, 18 to 23, one per control.
+                // SwapControlClick gets its own tag, 18 to 23, one per control.
                 if (zChanged || objRememberedValue == empty) {
-                    objRememberedValue = new ActionLambda(composeScopeLambda, (byte) 18);
+                    objRememberedValue = new SwapControlClick(composeScopeLambda, (byte) 18);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 // Only the From card receives routeInfo. The To card gets false for editable, null
@@ -217,26 +218,26 @@ public final class SwapScreenContent implements Function3 {
                 boolean zChanged2 = composer.changed(composeScopeLambda);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new ActionLambda(composeScopeLambda, (byte) 19);
+                    objRememberedValue2 = new SwapControlClick(composeScopeLambda, (byte) 19);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 SwapUtilsKt.SwapSideCard("To", toTitle, toSubtitle, toBalance, "0.0532", toEditor, false, receive, null, zIsReceiveLoading, (Function0) objRememberedValue2, composer, 1597446, 256);
                 composer.endNode();
                 Modifier composeModifierSize = SizeModifiers.size(modifier, 44.0f);
-                RoundedShape circle = ShapeDefaults.CIRCLE;
+                ShapeAdapter circle = ShapeDefaults.CIRCLE;
                 Modifier composeModifierClip = ModifierHelper.clip(composeModifierSize, circle);
                 long jF = ColorFactory.color(4278651406L);
                 ShapeSpec rectangle = Shapes.RECTANGLE;
                 // clip has already rounded the area, so a rectangle background fills the circle
                 // exactly. The border still needs the circle shape to follow the clipped edge.
-                Modifier composeModifierBorder = LayoutModifiers.border(BackgroundModifiers.background(composeModifierClip, jF, rectangle), 1.5f, ColorFactory.color(4278255523L), circle);
+                Modifier composeModifierBorder = LayoutModifiers.border(ComposableLambda2.background(composeModifierClip, jF, rectangle), 1.5f, ColorFactory.color(4278255523L), circle);
                 // This holds the negation, despite its name: the switch button is clickable only
                 // while no transfer is loading.
                 boolean zIsTransferLoading = !gemSwapViewState.isTransferLoading();
                 boolean zChanged3 = composer.changed(composeScopeLambda);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new ActionLambda(composeScopeLambda, (byte) 20);
+                    objRememberedValue3 = new SwapControlClick(composeScopeLambda, (byte) 20);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 Modifier composeModifierClickable = ClickableModifier.clickable(composeModifierBorder, zIsTransferLoading, null, null, (Function0) objRememberedValue3, 14);
@@ -300,11 +301,11 @@ public final class SwapScreenContent implements Function3 {
                 composer.endNode();
                 // The same shape, rounded(12), is used for clip and border so the outline matches
                 // the clipped corners.
-                Modifier composeModifierChip = LayoutModifiers.border(BackgroundModifiers.background(ModifierHelper.clip(modifier, ShapeDefaults.rounded(12.0f)), ColorFactory.color(4278785046L), rectangle), 1.0f, ColorValue.withAlpha(ColorFactory.color(4278255523L), 0.35f), ShapeDefaults.rounded(12.0f));
+                Modifier composeModifierChip = LayoutModifiers.border(ComposableLambda2.background(ModifierHelper.clip(modifier, ShapeDefaults.rounded(12.0f)), ColorFactory.color(4278785046L), rectangle), 1.0f, ColorValue.withAlpha(ColorFactory.color(4278255523L), 0.35f), ShapeDefaults.rounded(12.0f));
                 boolean zChanged4 = composer.changed(composeScopeLambda);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged4 || objRememberedValue4 == empty) {
-                    objRememberedValue4 = new ActionLambda(composeScopeLambda, (byte) 21);
+                    objRememberedValue4 = new SwapControlClick(composeScopeLambda, (byte) 21);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 Modifier composeModifierChipPadding = Paddings.symmetricPadding(ClickableModifier.clickable(composeModifierChip, false, null, null, (Function0) objRememberedValue4, 15), 12.0f, 6.0f);
@@ -339,7 +340,7 @@ public final class SwapScreenContent implements Function3 {
                 colorValueArr[1] = new ColorValue(jF5);
                 long jF6 = ColorFactory.color(4294955264L);
                 colorValueArr[2] = new ColorValue(jF6);
-                Modifier composeModifierGradient = WalletUtils.gradientBorder(Gradients.gradientBackground(colorValueArr, composeModifierButton), 12.0f, ShapeDefaults.rounded(27.0f), ColorFactory.color(4278255523L), ColorFactory.color(4278255523L), 4);
+                Modifier composeModifierGradient = WalletUtils.shadow(UiHelpers.gradientBackground(colorValueArr, composeModifierButton), 12.0f, ShapeDefaults.rounded(27.0f), ColorFactory.color(4278255523L), ColorFactory.color(4278255523L), 4);
                 boolean busy = this.busy;
                 // While busy, the main button neither reacts to clicks nor shows its label. A
                 // progress indicator takes the label's place.
@@ -347,7 +348,7 @@ public final class SwapScreenContent implements Function3 {
                 boolean zChanged5 = composer.changed(composeScopeLambda);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (zChanged5 || objRememberedValue5 == empty) {
-                    objRememberedValue5 = new ActionLambda(composeScopeLambda, (byte) 22);
+                    objRememberedValue5 = new SwapControlClick(composeScopeLambda, (byte) 22);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 Modifier composeModifierClickable2 = ClickableModifier.clickable(composeModifierGradient, z, null, null, (Function0) objRememberedValue5, 14);
@@ -370,7 +371,7 @@ public final class SwapScreenContent implements Function3 {
                     // replaces the subtree instead of reusing the other branch's slots.
                     composer.startReplaceGroup(-1417339502);
                     long black = ColorValue.BLACK;
-                    CircularProgress.indicator(SizeModifiers.size(modifier, 24.0f), black, 2.5f, 0L, 0, 0.0f, composer, 438, 56);
+                    ProgressIndicator.circular(SizeModifiers.size(modifier, 24.0f), black, 2.5f, 0L, 0, 0.0f, composer, 438, 56);
                     // Closes the replace group opened above, not a layout node.
                     composer.endReplaceGroup();
                 } else {
@@ -400,11 +401,11 @@ public final class SwapScreenContent implements Function3 {
                 // branch.
                 composer.endNode();
                 WalletComposables.BoxContainer(composer, SizeModifiers.height(modifier, 4.0f));
-                Modifier composeModifierRate = LayoutModifiers.border(BackgroundModifiers.background(ModifierHelper.clip(SizeKt.fillMaxWidth(modifier, 1.0f), ShapeDefaults.rounded(18.0f)), ColorFactory.color(4278785046L), rectangle), 1.0f, ColorValue.withAlpha(ColorFactory.color(4278255523L), 0.35f), ShapeDefaults.rounded(18.0f));
+                Modifier composeModifierRate = LayoutModifiers.border(ComposableLambda2.background(ModifierHelper.clip(SizeKt.fillMaxWidth(modifier, 1.0f), ShapeDefaults.rounded(18.0f)), ColorFactory.color(4278785046L), rectangle), 1.0f, ColorValue.withAlpha(ColorFactory.color(4278255523L), 0.35f), ShapeDefaults.rounded(18.0f));
                 boolean zChanged6 = composer.changed(composeScopeLambda);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (zChanged6 || objRememberedValue6 == empty) {
-                    objRememberedValue6 = new ActionLambda(composeScopeLambda, (byte) 23);
+                    objRememberedValue6 = new SwapControlClick(composeScopeLambda, (byte) 23);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 Modifier composeModifierPadding2 = Paddings.symmetricPadding(ClickableModifier.clickable(composeModifierRate, false, null, null, (Function0) objRememberedValue6, 15), 16.0f, 14.0f);
@@ -424,7 +425,7 @@ public final class SwapScreenContent implements Function3 {
                 ComposeSetters.set(setModifier, composer, compositionLocal10);
                 // The text column takes the row's leftover width, which keeps the signal icon at
                 // the end.
-                LayoutWeight weight = new LayoutWeight(1.0f, true);
+                WeightModifier weight = new WeightModifier(1.0f, true);
                 ColumnMeasurePolicy columnPolicy3 = ColumnHelper.columnMeasurePolicy(Arrangement.spacedBy(4.0f), start, composer, 6);
                 int hashCodeCombine11 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap11 = composer.getCurrentCompositionLocalMap();
@@ -462,7 +463,7 @@ public final class SwapScreenContent implements Function3 {
                 // depends on comes from this class.
                 Object objRememberedValue7 = composer.rememberedValue();
                 if (objRememberedValue7 == empty) {
-                    objRememberedValue7 = new ReplacedDrawer((byte) 4);
+                    objRememberedValue7 = new SwapFooterDrawer((byte) 4);
                     composer.updateRememberedValue(objRememberedValue7);
                 }
                 ColorFactory.drawBox(54, (Function1) objRememberedValue7, composer, composeModifierBottom);
@@ -508,7 +509,7 @@ public final class SwapScreenContent implements Function3 {
                 boolean zChanged3 = zChanged2 | composer.changed(onAction) | composer.changedInstance(list3) | composer.changedInstance(list4) | composer.changed(listener);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue == empty) {
-                    objRememberedValue = new RewardsListContent(actionCallback2, listener, onAction, handler, mutableValueState, mutableValueState2, title, list, list2, list3, list4, gemRewardsInviteAction, gemRewardsPendingReferral, gemServiceException, busy);
+                    objRememberedValue = new RewardsListItems(actionCallback2, listener, onAction, handler, mutableValueState, mutableValueState2, title, list, list2, list3, list4, gemRewardsInviteAction, gemRewardsPendingReferral, gemServiceException, busy);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 // The whole rewards screen is the lazy column's content. Rebuilding the remembered

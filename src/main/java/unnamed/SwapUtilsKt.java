@@ -38,6 +38,15 @@ public final class SwapUtilsKt {
         return stringResource(id, composer);
     }
 
+    /** One side's card of the GemSwap form (ResultKt.SwapSideCard), as SwapScreenContent calls it. */
+    public static void SwapSideCard(String title, String symbol, String subtitle, String amount, String value,
+            AlertSessionHolder inputState, boolean editable, uniffi.gemstone.GemSwapSideState sideState,
+            SwapDetailsState focus, boolean loading, kotlin.jvm.functions.Function0 onTokenClick, Composer composer,
+            int changed, int defaults) {
+        unnamed.ResultKt.SwapSideCard(title, symbol, subtitle, amount, value, inputState, editable, sideState, focus, loading,
+                onTokenClick, unnamed.Composer.of(composer), changed, defaults);
+    }
+
     /** stringResource(id, formatArgs). */
     public static String formattedString(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);

@@ -45,6 +45,30 @@ public final class TextFields {
     }
 
     /**
+     * The GemSwap form's amount field (ResultKt.SwapSideCard) over the text its holder keeps
+     * (AlertSessionHolder's query): an edit the filter takes is stored there. The callers pass
+     * readOnly false, the line limits and cursor brush; the other slots are left to the library's
+     * defaults, as are their changed flags.
+     */
+    public static void stateTextField(AlertSessionHolder state, Modifier modifier, boolean readOnly, Arranger filter,
+            TextStyleSpec textStyle, KeyboardOptions keyboardOptions, SharedMarker lineLimits, Object onTextLayout,
+            CursorBrush cursorBrush, Object outputTransformation, Object decorator, Composer composer, int changed,
+            int changed1, int defaults) {
+        Function1 onValueChange = text -> {
+            if (filter.accept((String) text)) {
+                state.setQuery((String) text);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        // Library positions left to their defaults: keyboard actions (7), singleLine, maxLines and
+        // minLines (8 to 10), visual transformation (11), onTextLayout (12), interaction source
+        // (13) and the decoration box (15).
+        BasicTextFieldKt.BasicTextField(state.currentValue().text, onValueChange, modifier, true, readOnly, textStyle.style,
+                keyboardOptions, null, false, 0, 0, null, null, null, cursorBrush.brush, null, composer, 0, 0,
+                0xbf80);
+    }
+
+    /**
      * The labelled one-line field (ScreenContentLambda3's wallet name): value, change callback,
      * modifier, label, two slots left null, enabled and readOnly, three slots left null and isError
      * (labeledTextField in WalletDetailsUi.kt).

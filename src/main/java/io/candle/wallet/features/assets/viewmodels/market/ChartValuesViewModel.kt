@@ -79,6 +79,11 @@ class ChartValuesViewModel(
         }
     }
 
+    /** Loads the chart again (the chart screen calls it whenever the chart refresh trigger fires). */
+    fun refresh() {
+        viewModelScope.launch { loadChart() }
+    }
+
     /**
      * Identical consecutive prices are dropped so that chartViewState is not rebuilt for an
      * unchanged price.
