@@ -98,6 +98,12 @@ class PopupHost(@JvmField val owner: PopupOwner) {
         /** The pass every popup fills before it is compared. */
         @JvmField
         val sharedSnapshot = PopupSnapshot({ _, _, _ -> null }, false, Rect.Zero, Rect.Zero, Offset.Zero)
+
+        /** A popup placed by [provider] (ComposeLambda case 12). */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun show(session: java.io.Closeable, provider: androidx.compose.ui.window.PopupPositionProvider, onDismiss: Function0<*>) =
+            ComposeLambdaContent.popup(session, provider, onDismiss)
     }
 }
 

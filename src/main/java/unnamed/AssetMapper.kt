@@ -27,6 +27,9 @@ object AssetMapper {
 
     /** The core's asset as the fee screens hold it. */
     @JvmStatic
+    fun toModel(asset: Asset): WalletAsset = AssetMappers.toAsset(asset)
+
+    @JvmStatic
     fun toAssetModel(asset: Asset): AssetModel = AssetModel(AssetMappers.toAsset(asset))
 
     /** What the network fee info sheet names the fee by: the fee asset's symbol. */

@@ -42,4 +42,9 @@ public final class CodePointUtils {
         modalSheet(onDismissRequest, modifier, sheetState.state, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor,
                 contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults);
     }
+
+    /** A state's text and its slot (ComposeLambda case 15); the third argument is the defaults mask, unused. */
+    public static void update(androidx.compose.runtime.State title, Object textColor, int defaults, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambdaContent.stateText(title, textColor, content, composer, changed & 1);
+    }
 }

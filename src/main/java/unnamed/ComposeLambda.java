@@ -27,6 +27,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+import androidx.compose.ui.window.PopupPositionProvider;
+import com.valtatix.walletkit.client.Wallet;
 
 /**
  * One class serves many composable callbacks. kind picks the function invoke calls, and the three
@@ -123,7 +127,7 @@ public final class ComposeLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 String title = (String) this.firstArg;
-                ComposeKey icon = (ComposeKey) this.secondArg;
+                ListPosition icon = (ListPosition) this.secondArg;
                 Modifier subtitle = (Modifier) this.thirdArg;
                 int flags = this.changed;
                 Composer composer = (Composer) obj;
@@ -134,7 +138,7 @@ public final class ComposeLambda implements Function2 {
                 break;
             case 1:
                 Function0 action = (Function0) this.firstArg;
-                ActionPayload action2 = (ActionPayload) this.secondArg;
+                androidx.compose.ui.window.DialogProperties action2 = (androidx.compose.ui.window.DialogProperties) this.secondArg;
                 ComposableLambda content = (ComposableLambda) this.thirdArg;
                 int flags2 = this.changed;
                 Composer composer2 = (Composer) obj;
@@ -174,8 +178,8 @@ public final class ComposeLambda implements Function2 {
                 break;
             case 5:
                 String title3 = (String) this.firstArg;
-                ChainInfo icon4 = (ChainInfo) this.thirdArg;
-                ComposeKey subtitle2 = (ComposeKey) this.secondArg;
+                uniffi.gemstone.GemChains.ChainInfo icon4 = (uniffi.gemstone.GemChains.ChainInfo) this.thirdArg;
+                ListPosition subtitle2 = (ListPosition) this.secondArg;
                 int flags6 = this.changed;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -183,8 +187,8 @@ public final class ComposeLambda implements Function2 {
                 WalletConnectNavigator.showDialog(title3, icon4, subtitle2, composer6, RecomposeScopeImplKt.updateChangedFlags(flags6));
                 break;
             case 6:
-                SessionRequest request = (SessionRequest) this.firstArg;
-                SessionRequestData content2 = (SessionRequestData) this.secondArg;
+                Wallet.Model.SessionRequest request = (Wallet.Model.SessionRequest) this.firstArg;
+                Wallet.Model.VerifyContext content2 = (Wallet.Model.VerifyContext) this.secondArg;
                 Function1 paddingValues = (Function1) this.thirdArg;
                 int flags7 = this.changed;
                 Composer composer7 = (Composer) obj;
@@ -221,7 +225,7 @@ public final class ComposeLambda implements Function2 {
                 break;
             case 10:
                 SessionSummary session = (SessionSummary) this.firstArg;
-                SessionRequestData iconUrl3 = (SessionRequestData) this.secondArg;
+                Wallet.Model.VerifyContext iconUrl3 = (Wallet.Model.VerifyContext) this.secondArg;
                 Function1 paddingValues2 = (Function1) this.thirdArg;
                 int flags10 = this.changed;
                 Composer composer10 = (Composer) obj;
@@ -230,7 +234,7 @@ public final class ComposeLambda implements Function2 {
                 SessionCards.show(session, iconUrl3, paddingValues2, composer10, RecomposeScopeImplKt.updateChangedFlags(flags10));
                 break;
             case 11:
-                SwapState icon6 = (SwapState) this.firstArg;
+                SwapScreenState icon6 = (SwapScreenState) this.firstArg;
                 Modifier subtitle4 = (Modifier) this.thirdArg;
                 ComposableLambda value = (ComposableLambda) this.secondArg;
                 int flags11 = this.changed;
@@ -240,8 +244,8 @@ public final class ComposeLambda implements Function2 {
                 SwapSection.render(icon6, subtitle4, value, composer11, RecomposeScopeImplKt.updateChangedFlags(flags11));
                 break;
             case 12:
-                Closeable2 position = (Closeable2) this.firstArg;
-                dm9 popup = (dm9) this.secondArg;
+                java.io.Closeable position = (java.io.Closeable) this.firstArg;
+                PopupPositionProvider popup = (PopupPositionProvider) this.secondArg;
                 Function0 content4 = (Function0) this.thirdArg;
                 int flags12 = this.changed;
                 Composer composer12 = (Composer) obj;
@@ -291,7 +295,7 @@ public final class ComposeLambda implements Function2 {
                 break;
             case 17:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.firstArg;
-                ListenerEvent event = (ListenerEvent) this.secondArg;
+                LifecycleStartStopEffectScope event = (LifecycleStartStopEffectScope) this.secondArg;
                 Function1 action2Callback = (Function1) this.thirdArg;
                 int flags17 = this.changed;
                 Composer composer17 = (Composer) obj;
@@ -300,7 +304,7 @@ public final class ComposeLambda implements Function2 {
                 break;
             case 18:
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.firstArg;
-                SettingsEvent settingsEvent = (SettingsEvent) this.secondArg;
+                LifecycleResumePauseEffectScope settingsEvent = (LifecycleResumePauseEffectScope) this.secondArg;
                 Function1 action3 = (Function1) this.thirdArg;
                 int flags18 = this.changed;
                 Composer composer18 = (Composer) obj;
@@ -330,7 +334,7 @@ public final class ComposeLambda implements Function2 {
             case 21:
                 GemPerpetualConfirmDetails state = (GemPerpetualConfirmDetails) this.firstArg;
                 Function0 onCancel = (Function0) this.thirdArg;
-                ComposeKey icon7 = (ComposeKey) this.secondArg;
+                ListPosition icon7 = (ListPosition) this.secondArg;
                 int flags21 = this.changed;
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -340,7 +344,7 @@ public final class ComposeLambda implements Function2 {
             case 22:
                 GemPerpetualMarketItem iconUrl6 = (GemPerpetualMarketItem) this.firstArg;
                 Modifier subtitle5 = (Modifier) this.thirdArg;
-                ComposeKey icon8 = (ComposeKey) this.secondArg;
+                ListPosition icon8 = (ListPosition) this.secondArg;
                 int flags22 = this.changed;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -404,13 +408,13 @@ public final class ComposeLambda implements Function2 {
                 break;
             case 24:
                 GemPriceAlertItem state2 = (GemPriceAlertItem) this.firstArg;
-                ComposeKey onTap2 = (ComposeKey) this.secondArg;
+                ListPosition onTap2 = (ListPosition) this.secondArg;
                 Modifier modifier2 = (Modifier) this.thirdArg;
                 int flags24 = this.changed;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags24 |= 1;
-                WalletUtils.render(state2, onTap2, modifier2, composer24, RecomposeScopeImplKt.updateChangedFlags(flags24));
+                WalletUtils.PriceAlertRow(state2, onTap2, modifier2, composer24, RecomposeScopeImplKt.updateChangedFlags(flags24));
                 break;
             case 25:
                 ListenerHolder owner = (ListenerHolder) this.firstArg;

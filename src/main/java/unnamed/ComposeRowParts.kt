@@ -24,6 +24,11 @@ object PerpetualMarketRow {
         item: GemPerpetualMarketItem, second: Any?, position: ListPosition?, chart: Any?,
         onTogglePin: Function1<*, *>, onClick: Function0<*>, composer: Composer, changed: Int,
     ): Unit = throw PendingContent.error("PerpetualMarketRow.Render")
+
+    /** The market's title and subtitle in its group (ComposeLambda case 22). */
+    @JvmStatic
+    @Composable
+    fun render(item: GemPerpetualMarketItem, modifier: Modifier, position: ListPosition) = ComposeLambdaContent.perpetualRow(item, modifier, position)
 }
 
 /** An address row of the core (the confirm list's recipient, ComposeRowLambda kind 2): its title over the name or address, tappable. */

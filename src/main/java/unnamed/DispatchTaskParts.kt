@@ -277,7 +277,11 @@ object NodeStackOps {
 class DerivedValue(@JvmField val value: Any?)
 
 /** A content host and where its source state is (kind 12). */
-class ContentHost(@JvmField val source: ContentSource)
+class ContentHost(@JvmField val source: ContentSource) {
+    /** The painter once it is one, else the loading slot (ComposeLambda case 16). */
+    @androidx.compose.runtime.Composable
+    fun show(painter: Any?, loading: Function2<androidx.compose.runtime.Composer, Int, *>) = ComposeLambdaContent.painterOr(painter, loading)
+}
 
 class ContentSource(@JvmField val state: ValueBox)
 
@@ -311,7 +315,15 @@ class EntryItem(@JvmField val value: Any?)
 class MenuItem(@JvmField val value: Any?)
 
 /** An action row handed to its click whole (kind 17). */
-interface ActionItem
+interface ActionItem {
+    companion object {
+        /** Compose's dialog, as ComposeLambda case 1 restarts it. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun render(onDismissRequest: Function0<*>, properties: androidx.compose.ui.window.DialogProperties, content: Function2<androidx.compose.runtime.Composer, Int, *>) =
+            androidx.compose.ui.window.Dialog({ onDismissRequest.invoke() }, properties) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
+}
 
 /** A call's three parts: contract, call data and label (kind 20); Kotlin's Triple. */
 typealias TriHolder = Triple<Any?, Any?, Any?>

@@ -32,4 +32,9 @@ public final class LaunchedEffectHelper extends ComposeSetters {
     public static IntRange range(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /** The top bar: back, the action slots, close (ComposeLambda case 26). */
+    public static void launch(java.util.List actions, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambdaContent.topBar(actions, onBack, onClose, composer, changed);
+    }
 }

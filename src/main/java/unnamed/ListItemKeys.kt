@@ -74,4 +74,8 @@ object ListItemKeys {
         is MinerEntry -> "miner_" + row.id
         else -> row.toString()
     }
+
+    /** A row's key within group [group] (RowKeyFactory kind 8). */
+    @JvmStatic
+    fun rowKey(row: Any?, group: Int): String = group.toString() + "_" + rowKey(row)
 }

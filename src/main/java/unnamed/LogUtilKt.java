@@ -17,4 +17,9 @@ public final class LogUtilKt {
 
     public static void ignore(int result) {
     }
+
+    /** A section's title row in its group (ComposeLambda case 0). */
+    public static void showSection(String title, ListPosition position, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambdaContent.section(title, position, modifier, composer, changed);
+    }
 }

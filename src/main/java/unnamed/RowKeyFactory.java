@@ -47,7 +47,7 @@ public final class RowKeyFactory implements Function2 {
             }
             case 8: {
                 Stream swipe = (Stream) firstArg;
-                return WalletUtils.rowKey(swipe, 1);
+                return ListItemKeys.rowKey(swipe, 1);
             }
             case 9: {
                 GemPerpetualMarketItem item = (GemPerpetualMarketItem) secondArg;

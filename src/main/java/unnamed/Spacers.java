@@ -22,4 +22,14 @@ public class Spacers {
     public static void horizontalGap(int changed, Composer composer) {
         spacer(composer, SizeModifiers.width(Modifier.Companion, 8.0F));
     }
+
+    /** The row gap under the name ComposeLambda case 23 calls. */
+    public static void spacer(int changed, Composer composer) {
+        horizontalGap(changed, composer);
+    }
+
+    /** The holder's text over the slot (ComposeLambda case 28). */
+    public static void render(ObjectHolder holder, Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        ComposeLambdaContent.textOver(holder, modifier, content, composer, changed);
+    }
 }

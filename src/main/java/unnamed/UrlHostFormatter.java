@@ -45,4 +45,9 @@ public final class UrlHostFormatter {
         String host = Uri.parse(url).getHost();
         return host != null ? host : url;
     }
+
+    /** The chart's title over its price, change and date (ComposeLambda case 8). */
+    public static void format(uniffi.gemstone.GemChartHeader header, String title, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambdaContent.chartHeader(header, title, modifier, composer, changed);
+    }
 }

@@ -22,4 +22,9 @@ public abstract class ViewModelFactories {
     public static androidx.lifecycle.ViewModelStoreOwner combine(EntryFactory factory, java.util.Map stores) {
         return factory.owner(stores);
     }
+
+    /** The items as rows, a tap handed to the callback (ComposeLambda case 20). */
+    public static void create(ViewModelSpec spec, kotlin.jvm.functions.Function1 onSelect, java.util.List items, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambdaContent.itemRows(items, androidx.compose.ui.Modifier.Companion, onSelect, composer, changed & 1);
+    }
 }

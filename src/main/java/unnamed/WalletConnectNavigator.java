@@ -39,4 +39,14 @@ public final class WalletConnectNavigator {
             kotlin.jvm.functions.Function0 approveCategory, Function1 onResult, Composer composer, int changed) {
         throw PendingContent.error("WalletConnectNavigator.showConnectionRequest");
     }
+
+    /** The pairing link's field and Connect (ComposeLambda case 3). */
+    public static void showSheet(Function1 onChange, Modifier modifier, Function1 onConnect, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambdaContent.pairingSheet(onChange, modifier, onConnect, composer, changed);
+    }
+
+    /** A title with a chain's name at its end (ComposeLambda case 5). */
+    public static void showDialog(String title, uniffi.gemstone.GemChains.ChainInfo chain, ListPosition position, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambdaContent.chainRow(title, chain, position, composer, changed);
+    }
 }
