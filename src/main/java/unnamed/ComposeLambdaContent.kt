@@ -16,6 +16,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -54,6 +55,8 @@ import uniffi.gemstone.GemAssetDetails
 import uniffi.gemstone.GemChains
 import uniffi.gemstone.GemChartHeader
 import uniffi.gemstone.GemEmptyState
+import uniffi.gemstone.GemEmptyStateAction
+import uniffi.gemstone.GemFormattedNumber
 import uniffi.gemstone.GemPerpetualConfirmDetails
 import uniffi.gemstone.GemPerpetualMarketItem
 import uniffi.gemstone.WalletConnectionVerificationStatus
@@ -180,12 +183,20 @@ object ListenerEffects {
     }
 }
 
-/** Case 19: the items as rows of one group; a tap hands the item to [onClick]. */
+/**
+ * Case 19 (and the autoclose sheet's SuggestionChips.show): the suggested values as chips in a row; a
+ * tap hands the value to [onClick].
+ */
 object ListSection {
     @JvmStatic
     @Composable
-    fun show(items: java.util.ArrayList<*>, modifier: Modifier, onClick: Function1<Any?, *>) =
-        ComposeLambdaContent.itemRows(items, modifier, onClick)
+    fun show(items: List<*>, modifier: Modifier, onClick: Function1<Any?, *>) {
+        Row(modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items.forEach { item ->
+                SuggestionChip(onClick = { onClick.invoke(item) }, label = { Text((item as? GemFormattedNumber)?.text ?: item.toString()) })
+            }
+        }
+    }
 }
 
 /** Case 27: the actions as rows; a tap hands the action to [onAction]. */
@@ -249,7 +260,7 @@ object ComposeLambdaContent {
     fun perpetualRow(item: GemPerpetualMarketItem, modifier: Modifier, position: ListPosition) =
         textRow(item.row.title, item.row.subtitle?.localizedText(LocalContext.current), position, modifier, null)
 
-    /** Cases 19, 20 and 27: each item a row of one group, its tap handed on. */
+    /** Cases 20 and 27: each item a row of one group, its tap handed on. */
     @JvmStatic
     @Composable
     fun itemRows(items: List<*>, modifier: Modifier, onClick: Function1<Any?, *>) {
@@ -296,16 +307,23 @@ object ComposeLambdaContent {
         Popup(popupPositionProvider = provider, onDismissRequest = { onDismiss.invoke() }) {}
     }
 
-    /** Case 13: the empty state's title and description, and its first action under [actionLabel]. */
+    /**
+     * Case 13 (and ScreenLambda kind 3's EmptyStates.show): an asset's empty list, the state's title and
+     * description, then a button per action (buy, swap and receive name the asset); a tap hands the
+     * action to [onAction]. The item count is passed along but changes nothing.
+     */
     @JvmStatic
     @Composable
-    fun emptyStateCard(state: GemEmptyState, actionLabel: String, onAction: Function1<Any?, *>, modifier: Modifier) {
+    fun emptyStateCard(state: GemEmptyState, assetName: String, onAction: Function1<Any?, *>, modifier: Modifier) {
         val context = LocalContext.current
         Column(modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(state.title.localizedText(context), style = MaterialTheme.typography.titleMedium)
             state.description?.let { Text(it.localizedText(context), style = MaterialTheme.typography.bodyMedium) }
-            state.actions.firstOrNull()?.let { action ->
-                Button(onClick = { onAction.invoke(action) }) { Text(actionLabel) }
+            state.actions.forEach { action ->
+                val label = if (action == GemEmptyStateAction.RECEIVE) stringResource(R.string.wallet_receive)
+                else action.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
+                val named = action == GemEmptyStateAction.BUY || action == GemEmptyStateAction.SWAP || action == GemEmptyStateAction.RECEIVE
+                Button(onClick = { onAction.invoke(action) }) { Text(if (named) "$label $assetName" else label) }
             }
         }
     }

@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import uniffi.gemstone.GemEmptyState;
 
-/** The empty state's card in the argument order ComposeLambda case 13 calls it. */
+/** An asset's empty list state in the argument order ComposeLambda case 13 and EmptyStates.show call it. */
 public final class DetailPairRows {
     private DetailPairRows() {
     }
 
-    /** defaults is the call's defaults mask: every caller passes all arguments, so it is unused. */
-    public static void emptyStateCard(int defaults, int changed, Function1 onAction, Composer composer, Modifier modifier, String actionLabel,
+    /** The item count is passed along but changes nothing (ScreenLambda kind 3 says so of its call). */
+    public static void emptyStateCard(int itemCount, int changed, Function1 onAction, Composer composer, Modifier modifier, String assetName,
             GemEmptyState state) {
-        ComposeLambdaContent.emptyStateCard(state, actionLabel, onAction, modifier, composer, changed & 1);
+        ComposeLambdaContent.emptyStateCard(state, assetName, onAction, modifier != null ? modifier : Modifier.Companion, composer, changed & 1);
     }
 }

@@ -12,9 +12,9 @@ public final class EmptyStates {
         CommonViews.emptyState(kind, composer, changed);
     }
 
-    /** An asset's empty list state with its action (ScreenLambda kind 3): not written yet, fails loudly. */
+    /** An asset's empty list state with its actions (ScreenLambda kind 3): ComposeLambda case 13's composable. */
     public static void show(int itemCount, int changed, kotlin.jvm.functions.Function1 onAction, Composer composer,
                             Object modifier, String assetName, uniffi.gemstone.GemEmptyState state) {
-        throw PendingContent.error("the asset empty state");
+        DetailPairRows.emptyStateCard(itemCount, changed, onAction, composer, (androidx.compose.ui.Modifier) modifier, assetName, state);
     }
 }
