@@ -99,11 +99,14 @@ class PopupHost(@JvmField val owner: PopupOwner) {
         @JvmField
         val sharedSnapshot = PopupSnapshot({ _, _, _ -> null }, false, Rect.Zero, Rect.Zero, Offset.Zero)
 
-        /** A popup placed by [provider] (ComposeLambda case 12). */
+        /** Foundation's text context menu for a session (ComposeLambda case 12). */
         @JvmStatic
         @androidx.compose.runtime.Composable
-        fun show(session: java.io.Closeable, provider: androidx.compose.ui.window.PopupPositionProvider, onDismiss: Function0<*>) =
-            ComposeLambdaContent.popup(session, provider, onDismiss)
+        fun show(
+            session: androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession,
+            dataProvider: androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider,
+            anchor: Function0<*>,
+        ) = ComposeLambdaContent.contextMenu(session, dataProvider, anchor)
     }
 }
 

@@ -26,10 +26,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
-import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import com.valtatix.walletkit.client.Wallet;
 
 /**
@@ -244,8 +246,8 @@ public final class ComposeLambda implements Function2 {
                 SwapSection.render(icon6, subtitle4, value, composer11, RecomposeScopeImplKt.updateChangedFlags(flags11));
                 break;
             case 12:
-                java.io.Closeable position = (java.io.Closeable) this.firstArg;
-                PopupPositionProvider popup = (PopupPositionProvider) this.secondArg;
+                TextContextMenuSession position = (TextContextMenuSession) this.firstArg;
+                TextContextMenuDataProvider popup = (TextContextMenuDataProvider) this.secondArg;
                 Function0 content4 = (Function0) this.thirdArg;
                 int flags12 = this.changed;
                 Composer composer12 = (Composer) obj;
@@ -283,15 +285,15 @@ public final class ComposeLambda implements Function2 {
                 CodePointUtils.update(title5, textColor, this.changed, content5, composer15, flags15);
                 break;
             case 16:
-                ContentHost image = (ContentHost) this.firstArg;
+                SaveableStateHolder image = (SaveableStateHolder) this.firstArg;
                 Object painter = this.secondArg;
-                ComposableLambda loading = (ComposableLambda) this.thirdArg;
+                Function2 loading = (Function2) this.thirdArg;
                 int flags16 = this.changed;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags16 |= 1;
                 // image is the receiver here, and painter is passed on without a cast.
-                image.show(painter, loading, composer16, RecomposeScopeImplKt.updateChangedFlags(flags16));
+                image.SaveableStateProvider(painter, loading, composer16, RecomposeScopeImplKt.updateChangedFlags(flags16));
                 break;
             case 17:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.firstArg;
@@ -417,14 +419,14 @@ public final class ComposeLambda implements Function2 {
                 WalletUtils.PriceAlertRow(state2, onTap2, modifier2, composer24, RecomposeScopeImplKt.updateChangedFlags(flags24));
                 break;
             case 25:
-                ListenerHolder owner = (ListenerHolder) this.firstArg;
-                ComposableLambda key = (ComposableLambda) this.thirdArg;
+                SaveableStateHolder owner = (SaveableStateHolder) this.firstArg;
+                Function2 key = (Function2) this.thirdArg;
                 int flags25 = this.changed;
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags25 |= 1;
                 // owner is the receiver, and the second slot is passed as-is without a cast.
-                owner.bind(this.secondArg, key, composer25, RecomposeScopeImplKt.updateChangedFlags(flags25));
+                owner.SaveableStateProvider(this.secondArg, key, composer25, RecomposeScopeImplKt.updateChangedFlags(flags25));
                 break;
             case 26:
                 List actions = (List) this.firstArg;

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,11 +16,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SuggestionChip
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -32,8 +30,16 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.round
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -299,12 +305,36 @@ object ComposeLambdaContent {
         }
     }
 
-    /** Case 12: a popup placed by [provider]; a dismiss request calls [onDismiss], leaving closes [session]. */
+    /**
+     * Case 12: foundation's text context menu as its private OpenContextMenu draws it, from the public
+     * parts: a popup at the data provider's position in the anchor's coordinates, its items as menu
+     * items (a tap runs the item on the session), a dismiss request closing the session.
+     */
     @JvmStatic
     @Composable
-    fun popup(session: java.io.Closeable, provider: PopupPositionProvider, onDismiss: Function0<*>) {
-        DisposableEffect(session) { onDispose { session.close() } }
-        Popup(popupPositionProvider = provider, onDismissRequest = { onDismiss.invoke() }) {}
+    fun contextMenu(session: TextContextMenuSession, dataProvider: TextContextMenuDataProvider, anchor: Function0<*>) {
+        val placement = remember(dataProvider, anchor) {
+            object : PopupPositionProvider {
+                override fun calculatePosition(anchorBounds: IntRect, windowSize: IntSize, layoutDirection: LayoutDirection, popupContentSize: IntSize): IntOffset {
+                    val at = dataProvider.position(anchor.invoke() as LayoutCoordinates).round()
+                    return IntOffset(
+                        (anchorBounds.left + at.x).coerceIn(0, maxOf(0, windowSize.width - popupContentSize.width)),
+                        (anchorBounds.top + at.y).coerceIn(0, maxOf(0, windowSize.height - popupContentSize.height)),
+                    )
+                }
+            }
+        }
+        Popup(popupPositionProvider = placement, onDismissRequest = { session.close() }) {
+            Surface(shape = MaterialTheme.shapes.small, shadowElevation = 4.dp) {
+                Column {
+                    dataProvider.data().components.forEach { component ->
+                        if (component is TextContextMenuItem) {
+                            DropdownMenuItem(text = { Text(component.label) }, onClick = { component.onClick.invoke(session) })
+                        }
+                    }
+                }
+            }
+        }
     }
 
     /**
@@ -362,19 +392,6 @@ object ComposeLambdaContent {
             Text(holder.value.text?.toString() ?: "")
             content.invoke(currentComposer, 0)
         }
-    }
-
-    /** Case 16: the painter once it is one, else the loading slot. */
-    @Composable
-    fun painterOr(painter: Any?, loading: Function2<Composer, Int, *>) {
-        if (painter is Painter) Image(painter, null) else loading.invoke(currentComposer, 0)
-    }
-
-    /** Case 25: hands [value] to the listener once per value, then draws the slot. */
-    @Composable
-    fun listened(listener: SuccessListener?, value: Any?, content: Function2<Composer, Int, *>) {
-        LaunchedEffect(value) { listener?.onSuccess(value) }
-        content.invoke(currentComposer, 0)
     }
 
     /** The request and proposal sheets: the dApp, its verification, [details], then reject and approve. */

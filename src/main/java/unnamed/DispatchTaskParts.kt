@@ -277,11 +277,7 @@ object NodeStackOps {
 class DerivedValue(@JvmField val value: Any?)
 
 /** A content host and where its source state is (kind 12). */
-class ContentHost(@JvmField val source: ContentSource) {
-    /** The painter once it is one, else the loading slot (ComposeLambda case 16). */
-    @androidx.compose.runtime.Composable
-    fun show(painter: Any?, loading: Function2<androidx.compose.runtime.Composer, Int, *>) = ComposeLambdaContent.painterOr(painter, loading)
-}
+class ContentHost(@JvmField val source: ContentSource)
 
 class ContentSource(@JvmField val state: ValueBox)
 

@@ -230,11 +230,7 @@ fun interface SessionSubscriber {
 }
 
 /** A request's success listener, if one is attached (kind 0). */
-class ListenerHolder(@JvmField val listener: SuccessListener?) {
-    /** Hands [value] to the listener once per value, then draws [content] (ComposeLambda case 25). */
-    @Composable
-    fun bind(value: Any?, content: Function2<androidx.compose.runtime.Composer, Int, *>) = ComposeLambdaContent.listened(listener, value, content)
-}
+class ListenerHolder(@JvmField val listener: SuccessListener?)
 
 fun interface SuccessListener {
     fun onSuccess(value: Any?): Any?
