@@ -14,7 +14,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -23,10 +22,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -273,22 +269,6 @@ object ComposeLambdaContent {
         Column(modifier.fillMaxWidth()) {
             items.forEachIndexed { index, item ->
                 textRow(item.toString(), null, positionOf(index, items.size), Modifier, { onClick.invoke(item) })
-            }
-        }
-    }
-
-    /** Case 3: the pairing link field; each edit goes to [onChange], Connect hands the link to [onConnect]. */
-    @JvmStatic
-    @Composable
-    fun pairingSheet(onChange: Function1<Any?, *>, modifier: Modifier, onConnect: Function1<Any?, *>) {
-        var link by remember { mutableStateOf("") }
-        Column(modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            OutlinedTextField(value = link, onValueChange = {
-                link = it
-                onChange.invoke(it)
-            }, modifier = Modifier.fillMaxWidth(), singleLine = true)
-            Button(onClick = { onConnect.invoke(link) }, enabled = link.isNotEmpty(), modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.browser_connect))
             }
         }
     }

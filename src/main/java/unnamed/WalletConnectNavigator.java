@@ -40,9 +40,9 @@ public final class WalletConnectNavigator {
         throw PendingContent.error("WalletConnectNavigator.showConnectionRequest");
     }
 
-    /** The pairing link's field and Connect (ComposeLambda case 3). */
-    public static void showSheet(Function1 onChange, Modifier modifier, Function1 onConnect, androidx.compose.runtime.Composer composer, int changed) {
-        ComposeLambdaContent.pairingSheet(onChange, modifier, onConnect, composer, changed);
+    /** Compose's AndroidView with its factory, modifier and update (ComposeLambda case 3 restarts it). */
+    public static void showSheet(Function1 factory, Modifier modifier, Function1 update, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, 0);
     }
 
     /** A title with a chain's name at its end (ComposeLambda case 5). */
