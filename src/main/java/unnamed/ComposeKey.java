@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A list row's key as the files still on the list cast it (ComposableSlot, ComposeLambda, ValidatorRows,
- * ...): it is the row's ListPosition (they read its ordinal() and hand it to the row composables), so
- * their casts become ListPosition when they come in, as ComposeRowLambda's and ComposeLambdaWrapper's did.
+ * A list row's key as the files still on the list cast it (ComposableSlot, ValidatorRows, ...): it is
+ * the row's ListPosition (they read its ordinal() and hand it to the row composables), so their casts
+ * become ListPosition when they come in, as ComposeRowLambda's, ComposeLambdaWrapper's and ComposeLambda's did.
  */
 public class ComposeKey {
 }
