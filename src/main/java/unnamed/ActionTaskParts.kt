@@ -120,6 +120,15 @@ class PopupHost(@JvmField val owner: PopupOwner) {
         /** The pass every popup fills before it is compared. */
         @JvmField
         val sharedSnapshot = PopupSnapshot({ _, _, _ -> null }, false, Rect.Zero, Rect.Zero, Offset.Zero)
+
+        /** Foundation's text context menu for a session (ComposeLambda case 12). */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun show(
+            session: androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession,
+            dataProvider: androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider,
+            anchor: Function0<*>,
+        ) = ComposeLambdaContent.contextMenu(session, dataProvider, anchor)
     }
 }
 

@@ -39,4 +39,14 @@ public final class WalletConnectNavigator {
             kotlin.jvm.functions.Function0 approveCategory, Function1 onResult, Composer composer, int changed) {
         throw PendingContent.error("WalletConnectNavigator.showConnectionRequest");
     }
+
+    /** Compose's AndroidView with its factory, modifier and update (ComposeLambda case 3 restarts it). */
+    public static void showSheet(Function1 factory, Modifier modifier, Function1 update, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, 0);
+    }
+
+    /** A title with a chain's name at its end (ComposeLambda case 5). */
+    public static void showDialog(String title, uniffi.gemstone.GemChains.ChainInfo chain, ListPosition position, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambdaContent.chainRow(title, chain, position, composer, changed);
+    }
 }
