@@ -1,0 +1,40 @@
+package io.candle.wallet
+
+import androidx.compose.ui.semantics.SemanticsActions
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Home → the dashboard's tiles open the Lomix tabs, each over its view model (one activity start, as the
+ * README's interim parts say): packages, withdraw, rewards, lottery, and, below the fold, the tree and the loan.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LomixTabsTest {
+    @Test
+    fun theDashboardTilesOpenTheLomixTabs() {
+        val (activity, _) = startWithWallet()
+        fun open(tile: String, scroll: Boolean = false): List<String> {
+            activity.tapAndRead("Home")
+            if (scroll) semanticsNodes(activity.window.decorView).first { it.config.contains(SemanticsActions.ScrollBy) }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f)
+            repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+            return activity.tapAndRead(tile)
+        }
+        val packages = open("Upgrade")
+        assertTrue(packages.toString(), packages.containsAll(listOf("Packages", "Smart Packages", "Mine Packages", "Top Up")))
+        val withdraw = open("Send")
+        assertTrue(withdraw.toString(), withdraw.containsAll(listOf("Amount to Withdraw", "Withdraw Fee (3%)", "Enter Withdraw Amount")))
+        val rewards = open("Receive")
+        assertTrue(rewards.toString(), rewards.containsAll(listOf("Your Claimable Rewards", "No Claimable LUX Yet")))
+        val lottery = open("Notifications")
+        assertTrue(lottery.toString(), lottery.containsAll(listOf("Lucky Prize Pools", "No active pools found.")))
+        val tree = open("Matrix", scroll = true)
+        assertTrue(tree.toString(), tree.containsAll(listOf("Left Team", "Right Team", "Root ID")))
+        val loan = open("Recharge", scroll = true)
+        assertTrue(loan.toString(), loan.containsAll(listOf("Loan Service", "Request a Loan", "Max Loan Amount")))
+    }
+}
