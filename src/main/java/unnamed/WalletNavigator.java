@@ -20,8 +20,9 @@ public class WalletNavigator extends NavigationHandler {
         open(new ConfirmTransferRoute(input));
     }
 
+    /** The in-app notifications' screen is in no file: nothing is opened (pushing it would show an empty page). */
     public final boolean openNotifications() {
-        return openItem("notifications", Collections.emptyMap());
+        return false;
     }
 
     public final boolean openReceive() {

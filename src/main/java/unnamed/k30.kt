@@ -2,13 +2,15 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import io.candle.wallet.features.stake.viewmodels.LomixCommunityViewModel
 
 /**
  * The community screen's list (CommunityStakeKt.communityScreen), holding its callbacks, the
- * collected state and the model. Its items are the community sections (SectionRenderer's header
- * and caps cases, the members and reward cards), which are not in the build yet: building the
- * list fails loudly instead of drawing something else.
+ * collected state and the model, as StateActionHandler's kind 4 takes them. That body (excluded)
+ * reads a team state (cycle caps, deposits) the view model does not produce: its state is the
+ * burn contract's (CommunityUiState), which no first-commit screen reads. So the list shows the
+ * community header (SectionRenderer's kind 16) alone.
  */
 class k30(
     private val onBack: Function0<*>,
@@ -18,6 +20,7 @@ class k30(
     private val viewModel: LomixCommunityViewModel,
     private val onItemClick: Function1<*, *>,
 ) : Function1<LazyListScope, Unit> {
-    override fun invoke(scope: LazyListScope): Unit =
-        throw IllegalStateException("The community list's sections (SectionRenderer) are not in the build yet")
+    override fun invoke(scope: LazyListScope) {
+        scope.item(key = "header") { SectionRenderer(16).invoke(this, currentComposer, 0) }
+    }
 }

@@ -10,7 +10,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Home → the dashboard's tiles open the Lomix tabs, each over its view model (one activity start, as the
- * README's interim parts say): packages, withdraw, rewards, lottery, and, below the fold, the tree and the loan.
+ * README's interim parts say): packages, withdraw, rewards, lottery, and, below the fold, the tree, the community
+ * (its header alone: the README's interim parts say why) and the loan.
  */
 @RunWith(RobolectricTestRunner::class)
 class LomixTabsTest {
@@ -34,6 +35,8 @@ class LomixTabsTest {
         assertTrue(lottery.toString(), lottery.containsAll(listOf("Lucky Prize Pools", "No active pools found.")))
         val tree = open("Matrix", scroll = true)
         assertTrue(tree.toString(), tree.containsAll(listOf("Left Team", "Right Team", "Root ID")))
+        val community = open("Team", scroll = true)
+        assertTrue(community.toString(), community.containsAll(listOf("Community", "Track your team, your earnings and your caps in one place.")))
         val loan = open("Recharge", scroll = true)
         assertTrue(loan.toString(), loan.containsAll(listOf("Loan Service", "Request a Loan", "Max Loan Amount")))
     }
