@@ -7,16 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /** Restart of WalletUtils.AnimatedSection with the same arguments. */
 public final class AnimatedSectionLambda implements Function2 {
     private final Function0 onToggle;
     private final Modifier modifier;
     private final ViewState statusBarIcon;
-    private final ListState row;
+    private final LazyListState row;
     private final int flags;
 
-    public AnimatedSectionLambda(Function0 onToggle, Modifier modifier, ViewState statusBarIcon, ListState row, int flags) {
+    public AnimatedSectionLambda(Function0 onToggle, Modifier modifier, ViewState statusBarIcon, LazyListState row, int flags) {
         this.onToggle = onToggle;
         this.modifier = modifier;
         this.statusBarIcon = statusBarIcon;

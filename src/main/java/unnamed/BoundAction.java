@@ -17,7 +17,7 @@ public final class BoundAction implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // 4: the name field's clear icon: the field's change handler gets the empty text (ScreenContentLambda case 0).
+            // 4: a field's clear icon: the field's change handler gets the empty text (ScreenContentLambda case 0, WalletUtils.AddressSection).
             case 4:
                 ((Function1) target).invoke("");
                 return Unit.INSTANCE;

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
@@ -14,6 +19,8 @@ import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.foundation.layout.width
@@ -149,4 +156,54 @@ object ChartScaffold {
         icon: androidx.compose.ui.graphics.painter.Painter? = null,
         onClick: () -> Unit,
     ) = button(text, modifier, state, colors, icon, onClick)
+
+    /**
+     * A screen: a top bar titled [title] with a back arrow calling [onClose], then [content] in a
+     * column that scrolls with [scrollState] when one is given (WalletUtils' import-types screen and
+     * ActionButton). Guess: [loading] shows a progress bar under the bar. The first boolean, the
+     * navigation source and the four slots after it are read by no caller's code; they are taken
+     * and left unread. This is the compiled form the Java callers use (one changed word and the
+     * defaults mask after the composer; the callers pass the defaulted arguments as null and false
+     * already), so it runs the screen as a composable lambda on [composer].
+     */
+    @JvmStatic
+    fun scaffold(
+        title: String,
+        slot1: Boolean,
+        scrollState: ScrollState?,
+        onClose: Function0<*>,
+        loading: Boolean,
+        navigation: BoolSource?,
+        slot6: Any?,
+        slot7: Any?,
+        slot8: Any?,
+        slot9: Any?,
+        content: Function2<*, *, *>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as (Composer, Int) -> Unit
+        val block: @Composable () -> Unit = {
+            screen(title, scrollState, { onClose.invoke() }, loading) { body(currentComposer, 0) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (block as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun screen(title: String, scrollState: ScrollState?, onClose: () -> Unit, loading: Boolean, content: @Composable () -> Unit) {
+        Column(Modifier.fillMaxSize()) {
+            topBar(title = title, onBack = onClose)
+            if (loading) {
+                LinearProgressIndicator(Modifier.fillMaxWidth())
+            }
+            val body = if (scrollState != null) Modifier.weight(1f).verticalScroll(scrollState) else Modifier.weight(1f)
+            Column(body) {
+                content()
+            }
+        }
+    }
 }

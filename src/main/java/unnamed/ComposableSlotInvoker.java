@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,16 +18,16 @@ public final class ComposableSlotInvoker implements Function2 {
     public final Function2 uiText;
     public final long spacer;
     public final ComposableLambda progress;
-    public final ContainerShape connectText;
+    public final Shape connectText;
     public final Modifier disconnectButton;
-    public final ActionPayload startWidth;
+    public final DialogProperties startWidth;
     public final long endWidth;
     public final long startHeight;
     public final Function0 connectButton;
     public final int krustyMessage;
     public final Function2 endHeight;
 
-    public ComposableSlotInvoker(Function0 _connectButton, ComposableLambda _progress, Modifier _disconnectButton, Function2 _uiText, Function2 _contentColor, Function2 _endHeight, ContainerShape _connectText, long _alignment, long _spacer, long _endWidth, long _startHeight, ActionPayload _startWidth, int _krustyMessage, int _style) {
+    public ComposableSlotInvoker(Function0 _connectButton, ComposableLambda _progress, Modifier _disconnectButton, Function2 _uiText, Function2 _contentColor, Function2 _endHeight, Shape _connectText, long _alignment, long _spacer, long _endWidth, long _startHeight, DialogProperties _startWidth, int _krustyMessage, int _style) {
         this.connectButton = _connectButton;
         this.progress = _progress;
         this.disconnectButton = _disconnectButton;

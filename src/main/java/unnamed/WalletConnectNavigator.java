@@ -39,4 +39,29 @@ public final class WalletConnectNavigator {
             kotlin.jvm.functions.Function0 approveCategory, Function1 onResult, Composer composer, int changed) {
         throw PendingContent.error("WalletConnectNavigator.showConnectionRequest");
     }
+
+    /**
+     * material3's AlertDialog (ComposableSlotInvoker restarts it) with its defaults mask: bits 2 to
+     * 11 leave the modifier, the three slots, the shape, the four colours and the properties at the
+     * dialog's own.
+     */
+    public static void render(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.runtime.internal.ComposableLambda confirmButton,
+            Modifier modifier, kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 title,
+            kotlin.jvm.functions.Function2 text, androidx.compose.ui.graphics.Shape shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, androidx.compose.ui.window.DialogProperties properties,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        long unspecified = ColorValue.UNSPECIFIED;
+        AlertDialogs.alertDialog(onDismissRequest, (kotlin.jvm.functions.Function2) confirmButton,
+                (defaults & 4) != 0 ? null : modifier,
+                (defaults & 8) != 0 ? null : dismissButton,
+                (defaults & 0x10) != 0 ? null : title,
+                (defaults & 0x20) != 0 ? null : text,
+                (defaults & 0x40) != 0 ? null : shape,
+                (defaults & 0x80) != 0 ? unspecified : containerColor,
+                (defaults & 0x100) != 0 ? unspecified : iconContentColor,
+                (defaults & 0x200) != 0 ? unspecified : titleContentColor,
+                (defaults & 0x400) != 0 ? unspecified : textContentColor,
+                (defaults & 0x800) != 0 ? null : properties,
+                composer, 0, 0);
+    }
 }

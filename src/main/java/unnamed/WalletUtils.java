@@ -10,6 +10,7 @@ import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
@@ -62,6 +63,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.internal.LegacyProtoParameters;
+import com.google.crypto.tink.internal.MutableSerializationRegistry;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import kotlin.Pair;
+import kotlin.reflect.KClass;
 import okio.BufferedSink;
 import okio.BufferedSource;
 import okio.ByteString;
@@ -168,8 +178,8 @@ public abstract class WalletUtils {
             // Each slot moves to its argument position in AlertSurface.show. z stays at bits 1–3,
             // onDismiss moves from 10–12 to 4–6 (>> 6), and type moves from 7–9 to 10–12 (<< 3).
             AlertSurface.show(z, onDismiss, null, alignType, 0L, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1208502973, true, new ComposableSlotInvoker(label, action, onDismiss, title), ss, 0),
-                    ComposableLambdaKt.rememberComposableLambda(303805825, true, new ScreenContentLambda2(scroll, content, (byte) 29), ss, 0),
+                    ComposableLambdaKt.rememberComposableLambda(-1208502973, true, new SwapSheetSlots(label, action, onDismiss, title), ss, 0),
+                    ComposableLambdaKt.rememberComposableLambda(303805825, true, new SwapSheetSlots(scroll, content), ss, 0),
                     ss, dirty & 0xe | 0x30000000 | dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 500);
         } else {
             ss.skipToGroupEnd();
@@ -262,7 +272,7 @@ public abstract class WalletUtils {
     }
 
     public static final void AnimatedSection(Function0 onToggle, Modifier modifier, ViewState statusBarIcon,
-                                             ListState row, Composer ss, int flags) {
+                                             LazyListState row, Composer ss, int flags) {
         ss.startRestartGroup(1055276397);
         int dirty = (ss.changedInstance(onToggle) ? 4 : 2) | flags | (ss.changed(modifier) ? 32 : 16)
                 | (ss.changed(statusBarIcon) ? 256 : 128) | (ss.changed(row) ? 2048 : 1024);
@@ -270,7 +280,7 @@ public abstract class WalletUtils {
             // rememberUpdated keeps the newest onToggle in state, so the hosted lambda calls it
             // without being rebuilt when onToggle changes.
             State latestToggle = SnapshotStateKt.rememberUpdatedState(onToggle, ss, 0);
-            HostSurface.host(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new SectionLambda(statusBarIcon, modifier, row, latestToggle, (byte) 0), ss, 0), ss, 6);
+            HostSurface.host(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new AnimatedSectionContent(statusBarIcon, modifier, row, latestToggle, (byte) 0), ss, 0), ss, 6);
         } else {
             ss.skipToGroupEnd();
         }
@@ -609,7 +619,7 @@ public abstract class WalletUtils {
                 boolean clearChanged = (dirty & 0x1c00) == 2048;
                 Object clearAction = ss.rememberedValue();
                 if (clearChanged || clearAction == empty) {
-                    clearAction = new ClipboardLambda2(onAddressChange, (byte) 15);
+                    clearAction = new BoundAction(onAddressChange, (byte) 4);
                     ss.updateRememberedValue(clearAction);
                 }
                 IconLambda.iconButton((Function0) clearAction, SizeModifiers.size(base, 24.0F),
@@ -1312,7 +1322,7 @@ public abstract class WalletUtils {
                 return CommonOps.listOfOne(new StyleRange(start, end, style));
             }
         }
-        return NoItems.INSTANCE;
+        return EmptyLists.INSTANCE;
     }
 
     public static final ContentTransform createArrow(AnimatedContentTransitionScope chartContext, int i) {
@@ -1501,10 +1511,10 @@ public abstract class WalletUtils {
     public static Modifier shadow(Modifier modifier, float elevation, ShapeSpec shape, long ambientColor, long spotColor, int defaults) {
         // clip is set only for a positive elevation, and a zero or negative elevation returns
         // modifier unchanged.
-        boolean clip = DpOps.compare(elevation, 0.0F) > 0;
+        boolean clip = DpComparator.compare(elevation, 0.0F) > 0;
         long ambient = (defaults & 8) != 0 ? ShadowDefaults.COLOR : ambientColor;
         long spot = (defaults & 0x10) != 0 ? ShadowDefaults.COLOR : spotColor;
-        if (DpOps.compare(elevation, 0.0F) <= 0 && !clip) {
+        if (DpComparator.compare(elevation, 0.0F) <= 0 && !clip) {
             return modifier;
         }
         return modifier.then(new ShadowElement(elevation, shape, clip, ambient, spot));
@@ -1848,13 +1858,13 @@ public abstract class WalletUtils {
         }
     }
 
-    public static final void registerKeyed(ModuleBuilder module, String str, KeyProvider key) {
+    public static final void registerKeyed(ModuleBuilder module, String str, KClass key) {
         // The qualifier is str, "_" and the key's name, declared as a singleton at the root scope.
         String name = StringJoin.concat3(str, "_", KeyNames.nameOf(key));
         StringQualifier qualifier = new StringQualifier(name);
-        KeyLambda factory = new KeyLambda(str, key, (byte) 11);
+        ClassKeyLambda factory = new ClassKeyLambda(str, key, (byte) 11);
         StringQualifier scopeKey = ScopeRegistry.Companion.getRootScopeQualifier();
-        ModuleDefinitions.declare(new Definition(scopeKey, ClassRegistry.INSTANCE.classOf(CharSequenceHolder.class), qualifier, factory, Kind.Singleton), module);
+        ModuleDefinitions.declare(new Definition(scopeKey, ClassRegistry.INSTANCE.classOf(Pair.class), qualifier, factory, Kind.Singleton), module);
     }
 
     public static final void registerClassKey(ModuleBuilder module, Class cls, Function1 callback) {
@@ -1895,7 +1905,7 @@ public abstract class WalletUtils {
         return o1.getPreviousPressed() && !o1.getPressed();
     }
 
-    public static final void registerKey(ModuleBuilder module, KeyProvider key) {
+    public static final void registerKey(ModuleBuilder module, KClass key) {
         // The qualifier is "key_" followed by the key's name.
         String keyName = "key_".concat(KeyNames.nameOf(key));
         StringQualifier keyHolder = new StringQualifier(keyName);
@@ -1905,7 +1915,7 @@ public abstract class WalletUtils {
         StringQualifier scopeKey = ScopeRegistry.Companion.getRootScopeQualifier();
 
         ModuleDefinitions.declare(new Definition(scopeKey,
-                ClassRegistry.INSTANCE.classOf(KeyProvider.class), keyHolder, factoryLambda, Kind.Singleton), module);
+                ClassRegistry.INSTANCE.classOf(KClass.class), keyHolder, factoryLambda, Kind.Singleton), module);
     }
 
     public static final int changesCount(SQLiteConnection db) {
@@ -2022,25 +2032,25 @@ public abstract class WalletUtils {
     }
 
     // Falls back to legacy parameters when no parser is registered for the type URL.
-    public static KeyParameters parseParameters(byte[] bytes) {
+    public static Parameters parseParameters(byte[] bytes) {
         try {
-            KeyTemplateProto template;
+            KeyTemplate template;
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                template = KeyTemplateProto.parseFrom(bytes, ProtoExtensions.empty());
+                template = KeyTemplate.parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
             } catch (IOException e) {
                 throw new GeneralSecurityException("Failed to parse proto", e);
             }
-            ParametersRegistry registry = ParametersRegistry.INSTANCE;
-            ParametersSerialization serialization = ParametersSerialization.create(template.typeUrl(), KeyStrings.toOutputPrefix(template.outputPrefix()), template.value());
+            MutableSerializationRegistry registry = MutableSerializationRegistry.globalInstance();
+            ProtoParametersSerialization serialization = ProtoParametersSerialization.create(template);
             // A type URL with no registered parser is kept as LegacyParameters holding the raw
             // serialization, which serializeParameters writes back unchanged.
-            if (!((ParserIndex) registry.parserIndex.get()).parsersByType.containsKey((String) serialization.typeUrl)) {
-                return new LegacyParameters(serialization);
+            if (!registry.hasParserForParameters(serialization)) {
+                return new LegacyProtoParameters(serialization);
             }
-            return registry.parse(serialization);
+            return registry.parseParameters(serialization);
         } catch (Throwable undeclared) {
             // The original throwable is rethrown, checked GeneralSecurityException included,
             // although the method declares none. The outer throw only satisfies Java's rule that
@@ -2049,27 +2059,23 @@ public abstract class WalletUtils {
         }
     }
 
-    public static byte[] serializeParameters(KeyParameters params) throws GeneralSecurityException {
-        ParametersSerialization serialization;
+    public static byte[] serializeParameters(Parameters params) throws GeneralSecurityException {
+        ProtoParametersSerialization serialization;
         // LegacyParameters bypass the registry and reuse their stored serialization, so unknown
         // types survive a round trip.
-        if (params instanceof LegacyParameters) {
-            serialization = ((LegacyParameters) params).serialization;
+        if (params instanceof LegacyProtoParameters) {
+            serialization = ((LegacyProtoParameters) params).getSerialization();
         } else {
-            serialization = ParametersRegistry.INSTANCE.serialize(params);
+            serialization = MutableSerializationRegistry.globalInstance().serializeParameters(params, ProtoParametersSerialization.class);
         }
-        KeyTemplateBuilder builder = KeyTemplateProto.newBuilder();
-        String typeUrl = (String) serialization.typeUrl;
-        // Keep copyOnWrite before every direct write to builder.instance when adding fields.
-        builder.copyOnWrite();
-        ((KeyTemplateProto) builder.instance).setTypeUrl(typeUrl);
-        ByteBlock value = (ByteBlock) serialization.value;
-        builder.copyOnWrite();
-        ((KeyTemplateProto) builder.instance).setValue(value);
-        ProtoOutputPrefix prefix = KeyStrings.toProtoPrefix((OutputPrefix) serialization.outputPrefix);
-        builder.copyOnWrite();
-        ((KeyTemplateProto) builder.instance).setOutputPrefix(prefix);
-        return ((KeyTemplateProto) builder.build()).toBytes();
+        KeyTemplate.Builder builder = KeyTemplate.newBuilder();
+        String typeUrl = serialization.getKeyTemplate().getTypeUrl();
+        builder.setTypeUrl(typeUrl);
+        com.google.crypto.tink.shaded.protobuf.ByteString value = serialization.getKeyTemplate().getValue();
+        builder.setValue(value);
+        OutputPrefixType prefix = serialization.getKeyTemplate().getOutputPrefixType();
+        builder.setOutputPrefixType(prefix);
+        return builder.build().toByteArray();
     }
 
     public static String interleaveStrings(String foo, String bar) {
