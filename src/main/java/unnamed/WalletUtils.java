@@ -2045,7 +2045,7 @@ public abstract class WalletUtils {
             }
             MutableSerializationRegistry registry = MutableSerializationRegistry.globalInstance();
             ProtoParametersSerialization serialization = ProtoParametersSerialization.create(template);
-            // A type URL with no registered parser is kept as LegacyParameters holding the raw
+            // A type URL with no registered parser is kept as LegacyProtoParameters holding the raw
             // serialization, which serializeParameters writes back unchanged.
             if (!registry.hasParserForParameters(serialization)) {
                 return new LegacyProtoParameters(serialization);
@@ -2061,7 +2061,7 @@ public abstract class WalletUtils {
 
     public static byte[] serializeParameters(Parameters params) throws GeneralSecurityException {
         ProtoParametersSerialization serialization;
-        // LegacyParameters bypass the registry and reuse their stored serialization, so unknown
+        // LegacyProtoParameters bypass the registry and reuse their stored serialization, so unknown
         // types survive a round trip.
         if (params instanceof LegacyProtoParameters) {
             serialization = ((LegacyProtoParameters) params).getSerialization();
