@@ -1023,7 +1023,7 @@ public abstract class WalletUtils {
         }
         ScopeUpdateScope scope = ss.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PriceAlertRowLambda(item, keyType, modifier, flags, (byte) 24));
+            scope.updateScope(new ComposeLambda(item, keyType, modifier, flags, (byte) 24));
         }
     }
 
