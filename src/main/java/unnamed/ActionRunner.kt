@@ -6,7 +6,8 @@ import uniffi.gemstone.GemPickerOption
 
 /**
  * A list row's click (ComposeRowLambda): kind 10 picks a picker option (the option goes to the
- * list's callback, then the picker closes); kind 0 is a delegation action row, whose destination no
+ * list's callback, then the picker closes); kind 6 opens the add-node form's sheet (ComposeLambda3
+ * case 0: its flag turns true); kind 0 is a delegation action row, whose destination no
  * file says, so it fails loudly.
  */
 class ActionRunner private constructor(
@@ -18,8 +19,14 @@ class ActionRunner private constructor(
     constructor(onOption: Function1<Any?, Any?>, option: GemPickerOption, onDone: Function0<Any?>, kind: Byte) :
         this(onOption, option, onDone, null, kind)
 
+    constructor(showSheet: androidx.compose.runtime.MutableState<Any?>, kind: Byte) : this(showSheet, null, null, null, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
+        if (kind.toInt() == 6) {
+            (first as androidx.compose.runtime.MutableState<Any?>).value = true
+            return Unit
+        }
         if (kind.toInt() == 10) {
             (first as Function1<Any?, Any?>).invoke(second)
             (third as Function0<Any?>).invoke()

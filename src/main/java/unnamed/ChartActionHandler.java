@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.candle.wallet.features.assets.viewmodels.market.ChartValuesViewModel;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChartActionHandler implements Function1 {
     private final ChartValuesViewModel valuesViewModel;
-    private final ValueProvider valueState;
+    private final State valueState;
     private final ChartActionHolder primaryHolder;
     private final Object chartViewModel;
     private final Object handler;
     private final ChartActionHolder secondaryHolder;
     private final byte kind;
 
-    public ChartActionHandler(ChartValuesViewModel valuesViewModel, ValueProvider valueState, ChartActionHolder primaryHolder,
+    public ChartActionHandler(ChartValuesViewModel valuesViewModel, State valueState, ChartActionHolder primaryHolder,
                               Object chartViewModel, Object handler, ChartActionHolder secondaryHolder,
                               byte kind) {
         this.valuesViewModel = valuesViewModel;

@@ -48,4 +48,11 @@ object ChartLayout {
             else -> Unit
         }
     }
+
+    /** [Render] under the name ComposeLambda3's support chat calls (its list row). */
+    @JvmStatic
+    @Composable
+    fun listRow(row: GemListRow, position: ListPosition?, modifier: Modifier? = null, onToggle: ((GemRowAction, Boolean) -> Any?)? = null,
+        onClick: ((GemRowAction) -> Any?)? = null, fifth: Any? = null, sixth: Any? = null, seventh: Any? = null,
+    ) = Render(row, position, modifier, onToggle, onClick, fifth, sixth, seventh)
 }

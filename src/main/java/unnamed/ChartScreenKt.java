@@ -79,7 +79,7 @@ public abstract class ChartScreenKt {
             ChartTheme theme = EmptyParams.chartTheme(chartConfig, action2, composer, (i2 >> 12) & 126);
             // (i2 << 9) & 7168 moves action's flags from bits 1 to 2 into bits 10 to 12, the slot
             // of the fourth argument.
-            ChartScaffold.show((String) symbolState.getValue(), false, null, action, false, null, null, null, null, theme, ComposableLambdaKt.rememberComposableLambda(-1370274286, true, new ChartContent(chartValuesViewModel2, loadingState, chartState, chartActionHolder2, chartViewModel2, onSelectAction, chartActionHolder), composer, 0), composer, (i2 << 9) & 7168, 502);
+            ChartScaffold.show((String) symbolState.getValue(), false, null, action, false, null, null, null, null, theme, ComposableLambdaKt.rememberComposableLambda(-1370274286, true, new ComposeLambda3(chartValuesViewModel2, loadingState, chartState, chartActionHolder2, chartViewModel2, onSelectAction, chartActionHolder), composer, 0), composer, (i2 << 9) & 7168, 502);
         } else {
             // When skipped, the caller's view models are kept for the recompose callback.
             composer.skipToGroupEnd();

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -101,7 +104,7 @@ public final class ComposeLambda3 implements Function4 {
      * Kind 2 keeps str in second and str2 in third; the constructor parameter order differs from
      * the slot order.
      */
-    public ComposeLambda3(AssetIdHolder assetIdHolder, ButtonState buttonState, Function1 composeScopeLambda, MutableState mutableValueState, String str, String str2, List list) {
+    public ComposeLambda3(WalletAsset assetIdHolder, ButtonState buttonState, Function1 composeScopeLambda, MutableState mutableValueState, String str, String str2, List list) {
         this.kind = (byte) 2;
         this.first = assetIdHolder;
         this.second = str;
@@ -133,15 +136,15 @@ public final class ComposeLambda3 implements Function4 {
                 Function0 switchChain = (Function0) obj2;
                 GemAddNodeViewState viewState = (GemAddNodeViewState) obj;
                 MutableState showSheet = (MutableState) obj5;
-                lq1 receiver = (lq1) originalValue;
-                nm6 scopeState = (nm6) scopeOrProvider;
+                ColumnScope receiver = (ColumnScope) originalValue;
+                PaddingValues scopeState = (PaddingValues) scopeOrProvider;
                 Composer composer = (Composer) message;
                 int changed = ChangedFlags.computeFlags((Integer) originalElement, receiver, scopeState);
                 // The body runs only when U allows it. The second argument is false exactly when
                 // the flags masked with 0x81 equal 128; otherwise X() skips the group.
                 if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
-                    GemChainRow chainRow = GemstoneKt.chainRow(assetInfo.asset);
-                    Item single = Item.Single;
+                    GemChainRow chainRow = GemstoneKt.chainRow(assetInfo.id);
+                    ListPosition single = ListPosition.Single;
                     ChatMessageKt.chainRow(chainRow, null, single, null, null, composer, 196992, 26);
                     GemAddNodePhase.Failed failed = phase instanceof GemAddNodePhase.Failed ? (GemAddNodePhase.Failed) phase : null;
                     GemErrorText error;
@@ -200,8 +203,8 @@ public final class ComposeLambda3 implements Function4 {
                 ChartViewModel chartViewModel = (ChartViewModel) obj3;
                 WalletActionHandler navigationCallbacks = (WalletActionHandler) obj2;
                 ChartActionHolder chartAction2 = (ChartActionHolder) obj;
-                lq1 receiver = (lq1) originalValue;
-                nm6 scopeState = (nm6) scopeOrProvider;
+                ColumnScope receiver = (ColumnScope) originalValue;
+                PaddingValues scopeState = (PaddingValues) scopeOrProvider;
                 Composer composer = (Composer) message;
                 int changed2 = ChangedFlags.computeFlags((Integer) originalElement, receiver, scopeState);
                 if (composer.shouldExecute((changed2 & 0x81) != 128, changed2 & 1)) {
@@ -216,7 +219,7 @@ public final class ComposeLambda3 implements Function4 {
                     }
                     Function0 onDismiss = (Function0) it2;
                     ThemeDefaults themeDefaults2 = ThemeDefaults.INSTANCE;
-                    vn3.g(walletState, onDismiss, null, null, ((ThemeHolder) composer.consume(ThemeLocal.instance)).colors.containerColor,
+                    vn3.g(walletState, onDismiss, null, null, ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.containerColor,
                             ComposableLambdaKt.rememberComposableLambda(996413547, true, new ScreenLambda(values, windowContent, chartAction, chartViewModel, navigationCallbacks, chartAction2, (byte) 6), composer, 0), composer, 196608,
                             12);
                 } else {
@@ -225,19 +228,19 @@ public final class ComposeLambda3 implements Function4 {
                 return unit;
             }
             case 2: {
-                AssetIdHolder assetIdHolder = (AssetIdHolder) obj6;
+                WalletAsset assetIdHolder = (WalletAsset) obj6;
                 String str = (String) obj5;
                 String str2 = (String) obj4;
                 Function1 composeScopeLambda2 = (Function1) obj3;
                 ButtonState buttonState = (ButtonState) obj2;
                 List list = (List) obj;
                 MutableState transferOwnership = (MutableState) valueProvider;
-                lq1 receiver = (lq1) originalValue;
-                nm6 scopeState = (nm6) scopeOrProvider;
+                ColumnScope receiver = (ColumnScope) originalValue;
+                PaddingValues scopeState = (PaddingValues) scopeOrProvider;
                 Composer composer = (Composer) message;
                 int changed3 = ChangedFlags.computeFlags((Integer) originalElement, receiver, scopeState);
                 if (composer.shouldExecute((changed3 & 0x81) != 128, changed3 & 1)) {
-                    sm6 contentPadding = cp6.m(0.0F, 0.0F, 16.0F, 7);
+                    PaddingValues contentPadding = cp6.m(0.0F, 0.0F, 0.0F, 16.0F, 7);
                     qs0 alignment = sx2.e1;
                     // A change to any of these inputs rebuilds the content lambda. buttonState is
                     // compared by its ordinal. transferOwnership is captured but is not part of
@@ -263,8 +266,8 @@ public final class ComposeLambda3 implements Function4 {
                 MutableState retryState = (MutableState) valueProvider;
                 State listRowState = (State) obj2;
                 State showEmptyState = (State) obj;
-                lq1 receiver = (lq1) originalValue;
-                nm6 scopeState = (nm6) scopeOrProvider;
+                ColumnScope receiver = (ColumnScope) originalValue;
+                PaddingValues scopeState = (PaddingValues) scopeOrProvider;
                 Composer composer = (Composer) message;
                 // Unlike kinds 0 to 2, the flags are used as given; receiver and scopeState are
                 // only null-checked.
@@ -349,7 +352,7 @@ public final class ComposeLambda3 implements Function4 {
                             composer.startReplaceGroup(1347766524);
                             String title = vn3.R(R.string.support_state_empty_title, composer);
                             String description = vn3.R(R.string.support_state_empty_description, composer);
-                            ve4 icon = ei3.z0(R.drawable.ic_article, composer);
+                            Painter icon = ei3.z0(R.drawable.ic_article, composer);
                             Objects2.emptyState(title, cp6.S(boxScope.a(modifier, boxAlignment), 16.0F), description, null, icon, null, composer, 0, 40);
                             composer.endReplaceGroup();
                         } else {
@@ -360,7 +363,7 @@ public final class ComposeLambda3 implements Function4 {
                     } else {
                         composer.startReplaceGroup(-1480530490);
                         Modifier rowModifier = cp6.S(boxScope.a(modifier, boxAlignment), 16.0F);
-                        ChartLayout.listRow(listRow, Item.Single, rowModifier, null, null, null, null, null, composer, 48, 248);
+                        ChartLayout.listRow(listRow, ListPosition.Single, rowModifier, null, null, null, null, null, composer, 48, 248);
                         composer.endReplaceGroup();
                     }
                     // Closes the box node, which must happen before the input bar is emitted into

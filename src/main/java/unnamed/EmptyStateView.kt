@@ -1,11 +1,18 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import com.lomix.wallet.R
 import uniffi.gemstone.GemEmptyStateKind
@@ -23,5 +30,15 @@ fun EmptyStateView(kind: GemEmptyStateKind) {
     }
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Text(text)
+    }
+}
+
+/** An empty state's [icon] over its [title] and [description], centred in [modifier]. */
+@Composable
+fun EmptyStateMessage(title: String, description: String, icon: Painter?, modifier: Modifier) {
+    Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        icon?.let { Icon(it, contentDescription = null, modifier = Modifier.size(48.dp)) }
+        Text(title, style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
+        Text(description, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
     }
 }

@@ -33,6 +33,10 @@ object ErrorMapperKt {
     @JvmStatic
     fun getLabelText(label: String, context: Context): String = getText(label, context)
 
+    /** A core error's text in the app's strings (the add-node form's failed check). */
+    @JvmStatic
+    fun errorText(error: uniffi.gemstone.GemErrorText, context: Context): String = localize(error.text, context)
+
     /** A core text in the app's strings (TextResolver). */
     @JvmStatic
     fun localize(text: GemLocalizedText, context: Context): String = TextResolver.resolve(text, context)

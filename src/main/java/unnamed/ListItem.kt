@@ -109,6 +109,12 @@ object ListItem {
         trailing: androidx.compose.runtime.internal.ComposableLambda? = null,
     ) = ListItemViews.ListItemView(model, position, modifier, minHeight, trailing)
 
+    /** [Render] under the name ComposeLambda3's add-node warning calls. */
+    @JvmStatic
+    @Composable
+    fun render(model: ListItemModel, position: ListPosition, modifier: Modifier? = null, minHeight: Float = 0f,
+        trailing: androidx.compose.runtime.internal.ComposableLambda? = null) = Render(model, position, modifier, minHeight, trailing)
+
     /**
      * A row of the grouped lists: [model]'s title over its subtitle, its value at the end, then
      * [trailing]; the background's corners follow the row's [position] in its group.

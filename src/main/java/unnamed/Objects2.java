@@ -36,6 +36,16 @@ public final class Objects2 {
     }
 
     /**
+     * An empty state with an icon, a title and a description (the support chat with no messages) in
+     * compiled form; the two other slots are left to their defaults (EmptyStateView.EmptyStateMessage).
+     */
+    public static void emptyState(String title, androidx.compose.ui.Modifier modifier, String description, Object slot3,
+            androidx.compose.ui.graphics.painter.Painter icon, Object slot5, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        EmptyStateViewKt.EmptyStateMessage(title, description, icon, modifier, composer, 0);
+    }
+
+    /**
      * A centred line of text (the search screen's no-results message) in compiled form; the four
      * slots after the modifier are left to their defaults (ContactFormsKt.MessageText).
      */

@@ -1146,7 +1146,7 @@ public final class ScreenLambda implements Function3 {
             }
             case 6: {
                 ChartValuesViewModel valuesViewModel = (ChartValuesViewModel) this.second;
-                ValueProvider valueState = (ValueProvider) this.first;
+                State valueState = (State) this.first;
                 ChartActionHolder primaryHolder = (ChartActionHolder) this.third;
                 ViewModel chartViewModel = (ViewModel) this.fourth;
                 Function1 handler = (Function1) this.fifth;

@@ -10,4 +10,8 @@ public interface ThemeDefaults {
 
     /** The same instance under the name the merged lambdas read it by. */
     ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+
+    /** The holder itself, which ComposeLambda3's chart case reads and does not use. */
+    ThemeDefaults INSTANCE = new ThemeDefaults() {
+    };
 }

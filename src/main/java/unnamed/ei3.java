@@ -21,6 +21,14 @@ public final class ei3 {
         IconHelper.Icon(expanded, modifier, composer, changed, defaults);
     }
 
+    /**
+     * The support chat's messages (ComposeLambda3 case 3): the list, the text under it, the tap and
+     * the retry callbacks (SupportChatViews.messages).
+     */
+    public static void r(java.util.List messages, String hint, Function1 onSelect, Function1 onRetry, Composer composer, int changed) {
+        SupportChatViews.messages(messages, hint, onSelect, onRetry, composer, changed);
+    }
+
     public static Painter z0(int id, Composer composer) {
         return IconHelper.painterResource(id, composer);
     }

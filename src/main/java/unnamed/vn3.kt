@@ -23,6 +23,17 @@ object vn3 {
     @JvmStatic
     fun <T> O(block: () -> T): Flow<T> = snapshotFlow(block)
 
+    /**
+     * The app's pull-to-refresh box (ResultKt.SwapLoadingBar): [content] under material3's box, the
+     * indicator in [color]; the chart screen refreshes its values through it.
+     */
+    @JvmStatic
+    fun g(
+        isRefreshing: Boolean, onRefresh: Function0<*>, modifier: androidx.compose.ui.Modifier?,
+        state: androidx.compose.material3.pulltorefresh.PullToRefreshState?, color: Long,
+        content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, defaults: Int,
+    ) = ResultKt.SwapLoadingBar(isRefreshing, onRefresh, modifier, state, color, content, unnamed.Composer.of(composer), changed, defaults)
+
     /** stringResource(id), as R. */
     @JvmStatic
     fun loadString(id: Int, composer: Composer): String = R(id, composer)

@@ -6,6 +6,7 @@ import io.candle.wallet.data.services.store.database.SupportMessagesDao
 import io.candle.wallet.data.services.store.database.entities.DbSupportMessage
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -117,4 +118,14 @@ class SupportChatViewModel(
             errorState.value = getErrorMessage(toAppError(error), context)
         }
     }
+
+    /** Sends [text] through the chat's support service (the input bar's Send, ComposeLambda3 case 3). */
+    fun sendText(text: String): Job = wea.a(this).launch {
+        val send: suspend () -> Unit = { chatTypingSource.send(supportService, text) }
+        @Suppress("UNCHECKED_CAST")
+        sendMessage(send as Function1<Any?, Any?>)
+    }
+
+    /** Sends a stored message's text again (a long press on it in ComposeLambda3 case 3's list). */
+    fun retry(message: DbSupportMessage): Job = sendText(message.text)
 }
