@@ -13,6 +13,8 @@ data class Alpha(@JvmField val value: Long) {
         @JvmField val TRANSPARENT = Color.Transparent.value.toLong()
         @JvmField val NONE = TRANSPARENT
         @JvmField val UNSPECIFIED = Color.Unspecified.value.toLong()
+        /** Color's stability marker, read by the shadow's restore case before a colour is made. */
+        @JvmField val STABLE = 0
         @JvmField val UNSET = UNSPECIFIED
         /** No colour of its own (AnnotatedStrings.build keeps the text's colour). */
         @JvmField val DEFAULT = Alpha(UNSPECIFIED)

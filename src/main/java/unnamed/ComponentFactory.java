@@ -16,6 +16,28 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.unit.TextUnitType;
+import com.valtatix.android.Core;
+import com.valtatix.android.internal.common.crypto.kmr.KeyManagementRepository;
+import com.valtatix.android.relay.RelayClient;
+import com.valtatix.walletkit.client.WalletKit;
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.reflect.KClass;
+import kotlin.sequences.Sequence;
+import kotlin.text.Charsets;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 // Multi-purpose callback; the behaviour is selected by kind.
 public final class ComponentFactory implements Function1 {
@@ -40,43 +62,43 @@ public final class ComponentFactory implements Function1 {
                 // Changing a number or moving a line changes which provider builds which type. All
                 // nine are singletons under the default qualifier.
                 ProviderLambda provider = new ProviderLambda((byte) 12);
-                DiQualifier qualifier = QualifierHolder.DEFAULT;
-                ClassReference registry = ClassRegistry.INSTANCE;
-                TypeKey typeKey = registry.keyOf(AuthStore.class);
-                Lifetime lifetime = Lifetime.Singleton;
-                DefinitionEntry definition1 = new DefinitionEntry(qualifier, typeKey, null, provider, lifetime);
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                ClassRegistry registry = ClassRegistry.INSTANCE;
+                KClass typeKey = registry.keyOf(AuthStore.class);
+                Kind lifetime = Kind.Singleton;
+                Definition definition1 = new Definition(qualifier, typeKey, null, provider, lifetime);
                 moduleBuilder.register(new Registration(definition1));
                 ProviderLambda provider2 = new ProviderLambda((byte) 13);
-                TypeKey typeKey2 = registry.keyOf(PairingStore.class);
-                DefinitionEntry definition2 = new DefinitionEntry(qualifier, typeKey2, null, provider2, lifetime);
+                KClass typeKey2 = registry.keyOf(PairingStore.class);
+                Definition definition2 = new Definition(qualifier, typeKey2, null, provider2, lifetime);
                 moduleBuilder.register(new Registration(definition2));
                 ProviderLambda provider3 = new ProviderLambda((byte) 14);
-                TypeKey typeKey3 = registry.keyOf(RelayClient.class);
-                DefinitionEntry definition3 = new DefinitionEntry(qualifier, typeKey3, null, provider3, lifetime);
+                KClass typeKey3 = registry.keyOf(RelayClient.class);
+                Definition definition3 = new Definition(qualifier, typeKey3, null, provider3, lifetime);
                 moduleBuilder.register(new Registration(definition3));
                 ProviderLambda provider4 = new ProviderLambda((byte) 15);
-                TypeKey typeKey4 = registry.keyOf(KeyStorage.class);
-                DefinitionEntry definition4 = new DefinitionEntry(qualifier, typeKey4, null, provider4, lifetime);
+                KClass typeKey4 = registry.keyOf(KeyStorage.class);
+                Definition definition4 = new Definition(qualifier, typeKey4, null, provider4, lifetime);
                 moduleBuilder.register(new Registration(definition4));
                 ProviderLambda provider5 = new ProviderLambda((byte) 16);
-                TypeKey typeKey5 = registry.keyOf(ProposalStore.class);
-                DefinitionEntry definition5 = new DefinitionEntry(qualifier, typeKey5, null, provider5, lifetime);
+                KClass typeKey5 = registry.keyOf(ProposalStore.class);
+                Definition definition5 = new Definition(qualifier, typeKey5, null, provider5, lifetime);
                 moduleBuilder.register(new Registration(definition5));
                 ProviderLambda provider6 = new ProviderLambda((byte) 17);
-                TypeKey typeKey6 = registry.keyOf(RelaySessionEvents.class);
-                DefinitionEntry definition6 = new DefinitionEntry(qualifier, typeKey6, null, provider6, lifetime);
+                KClass typeKey6 = registry.keyOf(RelaySessionEvents.class);
+                Definition definition6 = new Definition(qualifier, typeKey6, null, provider6, lifetime);
                 moduleBuilder.register(new Registration(definition6));
                 ProviderLambda provider7 = new ProviderLambda((byte) 18);
-                TypeKey typeKey7 = registry.keyOf(RequestStore.class);
-                DefinitionEntry definition7 = new DefinitionEntry(qualifier, typeKey7, null, provider7, lifetime);
+                KClass typeKey7 = registry.keyOf(RequestStore.class);
+                Definition definition7 = new Definition(qualifier, typeKey7, null, provider7, lifetime);
                 moduleBuilder.register(new Registration(definition7));
                 ProviderLambda provider8 = new ProviderLambda((byte) 19);
-                TypeKey typeKey8 = registry.keyOf(ClientStore.class);
-                DefinitionEntry definition8 = new DefinitionEntry(qualifier, typeKey8, null, provider8, lifetime);
+                KClass typeKey8 = registry.keyOf(ClientStore.class);
+                Definition definition8 = new Definition(qualifier, typeKey8, null, provider8, lifetime);
                 moduleBuilder.register(new Registration(definition8));
                 ProviderLambda provider9 = new ProviderLambda((byte) 20);
-                TypeKey typeKey9 = registry.keyOf(MetadataStore.class);
-                DefinitionEntry definition9 = new DefinitionEntry(qualifier, typeKey9, null, provider9, lifetime);
+                KClass typeKey9 = registry.keyOf(MetadataStore.class);
+                Definition definition9 = new Definition(qualifier, typeKey9, null, provider9, lifetime);
                 // The last definition is handed to StringFormat.register with the same builder
                 // instead of being wrapped in a Registration here.
                 StringFormat.register(definition9, moduleBuilder);
@@ -85,8 +107,8 @@ public final class ComponentFactory implements Function1 {
             case 1: {
                 TextHolder holder = (TextHolder) obj;
                 holder.getClass();
-                KitMarker walletKit = Markers.WALLET_KIT;
-                return WalletUtils.create(holder.text);
+                WalletKit walletKit = WalletKit.INSTANCE;
+                return new Core.Params.Pair(holder.text);
             }
             case 2: {
                 ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
@@ -94,27 +116,27 @@ public final class ComponentFactory implements Function1 {
                 // Provider kinds 21 to 25 pair one-to-one with the five types below, in order, all
                 // as default-qualified singletons.
                 ProviderLambda provider = new ProviderLambda((byte) 21);
-                DiQualifier qualifier = QualifierHolder.DEFAULT;
-                ClassReference registry = ClassRegistry.INSTANCE;
-                TypeKey typeKey = registry.keyOf(NotifyStorage.class);
-                Lifetime lifetime = Lifetime.Singleton;
-                DefinitionEntry definition1 = new DefinitionEntry(qualifier, typeKey, null, provider, lifetime);
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                ClassRegistry registry = ClassRegistry.INSTANCE;
+                KClass typeKey = registry.keyOf(NotifyStorage.class);
+                Kind lifetime = Kind.Singleton;
+                Definition definition1 = new Definition(qualifier, typeKey, null, provider, lifetime);
                 moduleBuilder.register(new Registration(definition1));
                 ProviderLambda provider2 = new ProviderLambda((byte) 22);
-                TypeKey typeKey2 = registry.keyOf(ConnectionEventHub.class);
-                DefinitionEntry definition2 = new DefinitionEntry(qualifier, typeKey2, null, provider2, lifetime);
+                KClass typeKey2 = registry.keyOf(ConnectionEventHub.class);
+                Definition definition2 = new Definition(qualifier, typeKey2, null, provider2, lifetime);
                 moduleBuilder.register(new Registration(definition2));
                 ProviderLambda provider3 = new ProviderLambda((byte) 23);
-                TypeKey typeKey3 = registry.keyOf(AppLogger.class);
-                DefinitionEntry definition3 = new DefinitionEntry(qualifier, typeKey3, null, provider3, lifetime);
+                KClass typeKey3 = registry.keyOf(AppLogger.class);
+                Definition definition3 = new Definition(qualifier, typeKey3, null, provider3, lifetime);
                 moduleBuilder.register(new Registration(definition3));
                 ProviderLambda provider4 = new ProviderLambda((byte) 24);
-                TypeKey typeKey4 = registry.keyOf(NamespaceRepository.class);
-                DefinitionEntry definition4 = new DefinitionEntry(qualifier, typeKey4, null, provider4, lifetime);
+                KClass typeKey4 = registry.keyOf(NamespaceRepository.class);
+                Definition definition4 = new Definition(qualifier, typeKey4, null, provider4, lifetime);
                 moduleBuilder.register(new Registration(definition4));
                 ProviderLambda provider5 = new ProviderLambda((byte) 25);
-                TypeKey typeKey5 = registry.keyOf(KeyManagementRepository.class);
-                DefinitionEntry definition5 = new DefinitionEntry(qualifier, typeKey5, null, provider5, lifetime);
+                KClass typeKey5 = registry.keyOf(KeyManagementRepository.class);
+                Definition definition5 = new Definition(qualifier, typeKey5, null, provider5, lifetime);
                 // As in kind 0, the final definition goes through StringFormat.register.
                 StringFormat.register(definition5, moduleBuilder);
                 return Unit.INSTANCE;
@@ -126,17 +148,17 @@ public final class ComponentFactory implements Function1 {
                 return Boolean.TRUE;
             }
             case 4: {
-                KeyValuePair[] pairs = new KeyValuePair[1];
+                Pair[] pairs = new Pair[1];
                 CodeHolder holder = (CodeHolder) obj;
                 holder.getClass();
                 // Builds a single-entry map keyed by ParamKey.Code.
-                pairs[0] = new KeyValuePair(ParamKey.Code, holder.code);
+                pairs[0] = new Pair(ParamKey.Code, holder.code);
                 return MapFactory.of(pairs);
             }
             case 5: {
-                PerpetualSessionHolder holder = (PerpetualSessionHolder) obj;
+                SessionRepositoryImpl holder = (SessionRepositoryImpl) obj;
                 holder.getClass();
-                return holder.session.value;
+                return holder.getSession().getValue();
             }
             case 6: {
                 CompositionLocalMap values = (CompositionLocalMap) obj;
@@ -152,7 +174,7 @@ public final class ComponentFactory implements Function1 {
                 String path = (String) obj;
                 path.getClass();
                 File file = new File(path);
-                Charset charset = CharsetHolder.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 charset.getClass();
                 // The whole file is read eagerly with CharsetHolder.DEFAULT, and the list is
                 // returned only after the last line.
@@ -162,8 +184,8 @@ public final class ComponentFactory implements Function1 {
                     InputStreamReader reader = new InputStreamReader(inputStream, charset);
                     BufferedReader reader2 = new BufferedReader(reader);
                     try {
-                        LineReader lineReader = new LineReader(reader2, (byte) 2);
-                        Iterator it = new LineIterable(lineReader).iterator();
+                        Sequence lineReader = TextStreamsKt.lineSequence(reader2);
+                        Iterator it = lineReader.iterator();
                         while (it.hasNext()) {
                             String line = (String) it.next();
                             line.getClass();
@@ -176,7 +198,7 @@ public final class ComponentFactory implements Function1 {
                         try {
                             throw th;
                         } finally {
-                            CloseHelper.closeSuppressed(reader2, th);
+                            CloseableKt.closeFinally(reader2, th);
                         }
                     }
                     // This close runs only on the success path. The failure path closes in the
@@ -240,7 +262,7 @@ public final class ComponentFactory implements Function1 {
             }
             case 12: {
                 Map values = (Map) obj;
-                return new ListenerHolder(values);
+                return new SavedStatesHolder(values);
             }
             case 13: {
                 List list = (List) obj;
@@ -248,13 +270,13 @@ public final class ComponentFactory implements Function1 {
                 KSerializer ref = (KSerializer) ListHelpers.first(list);
                 // Kinds 13 and 14 differ only in the accessor mode, 0 or 1. The list's first
                 // element must be a KSerializer.
-                return new ListRefAccessor(ref, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(ref);
             }
             case 14: {
                 List refResult = (List) obj;
                 refResult.getClass();
                 KSerializer ref = (KSerializer) ListHelpers.first(refResult);
-                return new ListRefAccessor(ref, (byte) 1);
+                return BuiltinSerializersKt.SetSerializer(ref);
             }
             case 15:
                 // Identity: the argument is returned unchanged.
@@ -264,22 +286,22 @@ public final class ComponentFactory implements Function1 {
                 List list = (List) obj;
                 Object obj3 = list.get(0);
                 Function1 valueConverter = (Function1) Converters.STYLE.target;
-                StyleSpec s;
+                SpanStyle s;
                 // In each of the four slots, FALSE or null means "no style" and gives null. Other
                 // values go through the STYLE converter. A list shorter than four throws
                 // IndexOutOfBoundsException.
                 if (Objects2.areEqual(obj3, Boolean.FALSE) || obj3 == null) {
                     s = null;
                 } else {
-                    s = (StyleSpec) valueConverter.invoke(obj3);
+                    s = (SpanStyle) valueConverter.invoke(obj3);
                 }
                 Object obj4 = list.get(1);
-                StyleSpec s2 = Objects2.areEqual(obj4, Boolean.FALSE) || obj4 == null ? null : (StyleSpec) valueConverter.invoke(obj4);
+                SpanStyle s2 = Objects2.areEqual(obj4, Boolean.FALSE) || obj4 == null ? null : (SpanStyle) valueConverter.invoke(obj4);
                 Object obj5 = list.get(2);
-                StyleSpec s3 = Objects2.areEqual(obj5, Boolean.FALSE) || obj5 == null ? null : (StyleSpec) valueConverter.invoke(obj5);
+                SpanStyle s3 = Objects2.areEqual(obj5, Boolean.FALSE) || obj5 == null ? null : (SpanStyle) valueConverter.invoke(obj5);
                 Object obj6 = list.get(3);
-                StyleSpec s4 = Objects2.areEqual(obj6, Boolean.FALSE) || obj6 == null ? null : (StyleSpec) valueConverter.invoke(obj6);
-                return new TextStyleGroup(s, s2, s3, s4);
+                SpanStyle s4 = Objects2.areEqual(obj6, Boolean.FALSE) || obj6 == null ? null : (SpanStyle) valueConverter.invoke(obj6);
+                return new TextLinkStyles(s, s2, s3, s4);
             }
             case 17: {
                 List strings = (List) obj;
@@ -298,26 +320,26 @@ public final class ComponentFactory implements Function1 {
                 Object obj8 = strings.get(0);
                 String text = obj8 != null ? (String) obj8 : null;
                 text.getClass();
-                return new AnnotatedTextBuilder(result, text);
+                return new AnnotatedString(result, text);
             }
             case 18: {
                 obj.getClass();
                 int i = (Integer) obj;
-                return new ShiftSpec(i);
+                return new TextDecoration(i);
             }
             case 19: {
                 List floats = (List) obj;
                 floats.getClass();
                 float x = ((Number) floats.get(0)).floatValue();
                 float y = ((Number) floats.get(1)).floatValue();
-                return new ShadowSpec(x, y);
+                return new TextGeometricTransform(x, y);
             }
             case 20: {
                 List coords = (List) obj;
                 coords.getClass();
                 Object range = UnitRange.COMPANION;
                 Object obj9 = coords.get(0);
-                UnitType[] units = TextUnitUtils.DEFAULT_UNITS;
+                TextUnitType[] units = TextUnitUtils.DEFAULT_UNITS;
                 Function1 converter = Converters.TEXT_UNIT.converter;
                 Objects2.areEqual(obj9, Boolean.FALSE);
                 TextUnitUtils units2 = obj9 != null ? (TextUnitUtils) converter.invoke(obj9) : null;
@@ -330,18 +352,18 @@ public final class ComponentFactory implements Function1 {
                 TextUnitUtils units3 = obj10 != null ? (TextUnitUtils) converter.invoke(obj10) : null;
                 units3.getClass();
                 long u2 = units3.value;
-                return new UnitRange(u, u2);
+                return UnitRange.of(u, u2);
             }
             case 21: {
                 Object companion2 = TextAlignSpec.COMPANION;
                 obj.getClass();
                 int i = (Integer) obj;
-                return new TextAlignSpec(i);
+                return new FontWeight(i);
             }
             case 22: {
                 obj.getClass();
                 float spacing = (Float) obj;
-                return new LetterSpacing(spacing);
+                return LetterSpacing.of(spacing);
             }
             case 23: {
                 List pairs = (List) obj;
@@ -382,9 +404,9 @@ public final class ComponentFactory implements Function1 {
                 Object obj12 = parts.get(1);
                 ValueConverter brush = Converters.FLOAT_VALUE;
                 Objects2.areEqual(obj12, Boolean.FALSE);
-                FloatValue brushVal;
+                OffsetValue brushVal;
                 if (obj12 != null) {
-                    brushVal = (FloatValue) brush.converter.invoke(obj12);
+                    brushVal = (OffsetValue) brush.converter.invoke(obj12);
                 } else {
                     brushVal = null;
                 }
@@ -396,12 +418,12 @@ public final class ComponentFactory implements Function1 {
                 Float shineValue = obj13 != null ? (Float) obj13 : null;
                 shineValue.getClass();
                 float shine = shineValue.floatValue();
-                return new TextDrawStyle(alphaVal, brushVal2, shine);
+                return TextDrawStyle.of(alphaVal, brushVal2, shine);
             }
             case 25: {
                 obj.getClass();
                 int i = (Integer) obj;
-                return new IntSpan(i);
+                return new IntValue(i);
             }
             case 26: {
                 List spans = (List) obj;
@@ -411,16 +433,16 @@ public final class ComponentFactory implements Function1 {
                 spanData.getClass();
                 Object obj15 = spans.get(1);
                 ConverterHolder converters = Converters.STYLE_GROUP;
-                TextStyleGroup listSpanRef;
+                TextLinkStyles listSpanRef;
                 // The text is required, while the style group is optional (FALSE or null gives
                 // null).
                 if (Objects2.areEqual(obj15, Boolean.FALSE) || obj15 == null) {
                     listSpanRef = null;
                 } else {
                     Function1 cb2 = (Function1) converters.target;
-                    listSpanRef = (TextStyleGroup) cb2.invoke(obj15);
+                    listSpanRef = (TextLinkStyles) cb2.invoke(obj15);
                 }
-                return new TextMeasure(spanData, listSpanRef);
+                return new LinkAnnotation.Url(spanData, listSpanRef, null);
             }
             case 27: {
                 obj.getClass();
@@ -442,12 +464,12 @@ public final class ComponentFactory implements Function1 {
                 for (int cur = 0; cur < len; cur++) {
                     Object obj16 = console.get(cur);
                     ConverterHolder converters = Converters.RANGE;
-                    SpanRange rangeResult;
+                    AnnotatedString.Range rangeResult;
                     if (Objects2.areEqual(obj16, Boolean.FALSE) || obj16 == null) {
                         rangeResult = null;
                     } else {
                         Function1 cb3 = (Function1) converters.target;
-                        rangeResult = (SpanRange) cb3.invoke(obj16);
+                        rangeResult = (AnnotatedString.Range) cb3.invoke(obj16);
                     }
                     // A single FALSE or null element throws NullPointerException, so the whole
                     // list is rejected rather than holding null entries.

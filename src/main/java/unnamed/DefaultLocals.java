@@ -10,6 +10,7 @@ public final class DefaultLocals {
     public static final CompositionLocalKey LOCAL_DEFAULT =
             new CompositionLocalKey(CompositionLocalKt.staticCompositionLocalOf(new SerializerProvider2((byte) 23)));
 
-    private DefaultLocals() {
+    /** An instance made for a composition's locals (ComponentFactory kind 6); only its identity is used. */
+    public DefaultLocals() {
     }
 }

@@ -95,4 +95,9 @@ public final class StringFormat {
 
     /** The pill shape of SectionRenderer's round logo and profile button: the circle. */
     public static final ShapeAdapter PILL = ShapeAdapter.CIRCLE;
+
+    /** Adds the definition to the module as a single (the last one of a module body). */
+    public static void register(Definition definition, ModuleBuilder module) {
+        ModuleDefinitions.declare(definition, module);
+    }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.text.font.FontWeight;
  * The style-named ones are weights too, by their position in the Text calls.
  */
 public final class TextAlignSpec {
+    /** FontWeight's companion, read by the font-weight restore case (ComponentFactory kind 21). */
+    public static final FontWeight.Companion COMPANION = FontWeight.Companion;
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
     public static final FontWeight REGULAR = NORMAL;
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();

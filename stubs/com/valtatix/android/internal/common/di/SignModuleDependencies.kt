@@ -127,6 +127,7 @@ fun signModuleDependencies(
 ): Module = module {
     val self = AppMetaData(metaData.name, metaData.description, metaData.url, metaData.icons, metaData.redirect)
     single { self }
+    single { store }
     single<Codec> { StoreCodec(store) }
     single<KeyManagementRepository> { StoreKeyManagement(store) }
     single { JsonRpcSerializer() }
