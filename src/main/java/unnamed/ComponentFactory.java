@@ -176,7 +176,7 @@ public final class ComponentFactory implements Function1 {
                 File file = new File(path);
                 Charset charset = Charsets.UTF_8;
                 charset.getClass();
-                // The whole file is read eagerly with CharsetHolder.DEFAULT, and the list is
+                // The whole file is read eagerly as UTF-8, and the list is
                 // returned only after the last line.
                 ArrayList lines = new ArrayList();
                 try {
@@ -268,7 +268,7 @@ public final class ComponentFactory implements Function1 {
                 List list = (List) obj;
                 list.getClass();
                 KSerializer ref = (KSerializer) ListHelpers.first(list);
-                // Kinds 13 and 14 differ only in the accessor mode, 0 or 1. The list's first
+                // Kinds 13 and 14 differ only in the collection, a List or a Set. The list's first
                 // element must be a KSerializer.
                 return BuiltinSerializersKt.ListSerializer(ref);
             }
