@@ -206,9 +206,6 @@ object BarDefaults {
 /** Case 22: a row's content. */
 class SlotRow(@JvmField val content: Function3<RowScope, Composer, Int, Unit>)
 
-/** A text read by ScreenContentLambda2 case 23 and ComponentFactory case 1. */
-class TextHolder(@JvmField val text: String)
-
 /** Case 25: which mark a toggle shows, a cross or a check. */
 enum class ToggleMark { CROSS, CHECK }
 
