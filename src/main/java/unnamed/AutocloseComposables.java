@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import uniffi.gemstone.GemAssetItemRow;
 import uniffi.gemstone.GemAutocloseFieldState;
+import uniffi.gemstone.GemAutocloseViewState;
 
 /** The autoclose sheet's pieces: the asset's id as the core takes it, and a take-profit or stop-loss field. */
 public final class AutocloseComposables {
@@ -17,5 +19,11 @@ public final class AutocloseComposables {
     public static void autocloseField(GemAutocloseFieldState field, Function1 onChange, Function1 onFocus,
                                       Composer composer, int changed) {
         throw PendingContent.error("the autoclose field");
+    }
+
+    /** The autoclose sheet's content (ScreenContentLambda5 kind 2): its fields are not written yet, fails loudly. */
+    public static void autocloseContent(GemAutocloseViewState state, GemAssetItemRow asset, SheetController sheet, Function1 onConfirm,
+                                        Composer composer, int changed) {
+        throw PendingContent.error("the autoclose sheet");
     }
 }

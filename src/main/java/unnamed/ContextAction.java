@@ -26,6 +26,11 @@ public final class ContextAction implements Function0 {
         this.kind = kind;
     }
 
+    /** Whether the item copies (kind 1) rather than opens a link (kind 2): its menu label and icon. */
+    public boolean copies() {
+        return kind == 1;
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {

@@ -1055,8 +1055,8 @@ public abstract class ResultKt {
                     ComposableLambda2.composableLambda(-627934824, new SwapTopBar(isPushed, properties, viewModel),
                             composer),
                     null, null, null, 0, backgroundColor, 0L, null,
-                    ComposableLambda2.composableLambda(979885165, new SwapBodyContent(scrollState, viewModel,
-                            textAppearanceProvider, uiState, focusState, (byte) 7), composer),
+                    ComposableLambda2.composableLambda(979885165, new ScreenContentLambda5(scrollState, viewModel,
+                            textAppearanceProvider, (ValueProvider) uiState::getValue, focusState.requester, (byte) 7), composer),
                     composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();

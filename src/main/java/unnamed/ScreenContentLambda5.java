@@ -7,6 +7,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -544,7 +546,7 @@ public final class ScreenContentLambda5 implements Function3 {
             boolean swapChanged = composer.changedInstance(viewModel) | composer.changed(onSwap);
             Object swapRemembered = composer.rememberedValue();
             if (swapChanged || swapRemembered == emptySlot) {
-                swapRemembered = new SwapSubmitLambda((byte) 20, onSwap, viewModel);
+                swapRemembered = new DispatchTask((byte) 20, onSwap, viewModel);
                 composer.updateRememberedValue(swapRemembered);
             }
             Modifier swapModifier = ClickModifiers.clickable(swapShadowed, swapEnabled, null, null, (Function0) swapRemembered, 14);
@@ -726,7 +728,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 RowAccessory accessory = (RowAccessory) this.captured3;
                 Function0 onClick = (Function0) this.captured1;
                 MutableState showShort = (MutableState) this.captured4;
-                RowContentScope scope = (RowContentScope) p0;
+                RowScope scope = (RowScope) p0;
                 UiComposer composer = UiComposer.of(p1);
                 int flags = (Integer) p2;
                 if ((flags & 6) == 0) {
@@ -774,8 +776,8 @@ public final class ScreenContentLambda5 implements Function3 {
                 SheetController sheet = (SheetController) this.captured0;
                 Function0 onDismiss = (Function0) this.captured1;
                 AutocloseViewModel viewModel = (AutocloseViewModel) this.captured2;
-                ValueProvider stateValue = (ValueProvider) this.captured3;
-                ValueProvider assetValue = (ValueProvider) this.captured4;
+                State stateValue = (State) this.captured3;
+                State assetValue = (State) this.captured4;
                 UiComposer composer = UiComposer.of(p1);
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -823,7 +825,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             boolean changed = composer.changedInstance(viewModel);
                             Object showVerification = composer.rememberedValue();
                             if (changed || showVerification == emptySlot) {
-                                showVerification = new BoundAction0(0, viewModel, ConfirmTransferViewModel.class, "showVerification",
+                                showVerification = new FunctionRef0(0, viewModel, ConfirmTransferViewModel.class, "showVerification",
                                         "showVerification()V", 0, (byte) 26);
                                 composer.updateRememberedValue(showVerification);
                             }
@@ -877,7 +879,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     boolean errorChanged = composer.changedInstance(viewModel);
                     Object dismissError = composer.rememberedValue();
                     if (errorChanged || dismissError == emptySlot) {
-                        BoundAction0 action = new BoundAction0(0, viewModel, ConfirmTransferViewModel.class, "dismissErrorSheet",
+                        FunctionRef0 action = new FunctionRef0(0, viewModel, ConfirmTransferViewModel.class, "dismissErrorSheet",
                                 "dismissErrorSheet()V", 0, (byte) 27);
                         composer.updateRememberedValue(action);
                         dismissError = action;
@@ -886,7 +888,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     boolean acquireChanged = composer.changedInstance(viewModel);
                     Object dismissAcquire = composer.rememberedValue();
                     if (acquireChanged || dismissAcquire == emptySlot) {
-                        BoundAction0 action = new BoundAction0(0, viewModel, ConfirmTransferViewModel.class, "dismissAcquire",
+                        FunctionRef0 action = new FunctionRef0(0, viewModel, ConfirmTransferViewModel.class, "dismissAcquire",
                                 "dismissAcquire()V", 0, (byte) 28);
                         composer.updateRememberedValue(action);
                         dismissAcquire = action;
