@@ -32,7 +32,7 @@ public final class CommonComposables {
 
     public static void titledSection(ComposableLambda title, ComposableLambda content, Modifier modifier, ListPosition position,
             Composer composer, int changed, int defaults) {
-        ScreenContent5Views.titledSection(title, content, modifier, position, composer, changed, defaults);
+        ScreenContent5Views.slotRow(title, content, modifier, position, composer, changed, defaults);
     }
 
     public static void rowValueText(RowScope scope, String text, TextStyle style, ComposableLambda trailing, long color,

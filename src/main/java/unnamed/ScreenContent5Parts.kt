@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -76,7 +77,7 @@ class SectionContentLambda(
     private val body: @Composable () -> Unit = {
         Row(verticalAlignment = Alignment.CenterVertically) {
             val click = onClick
-            Text(value, modifier = Modifier.weight(1f).let { if (click != null) it.clickable { click() } else it })
+            Text(value, modifier = if (click != null) Modifier.clickable { click() } else Modifier)
             action?.let { TextButton(onClick = it.onClick) { Text(it.title) } }
         }
     }
@@ -322,7 +323,7 @@ class BannerActionLambda(private val browser: BrowserContext, private val contex
     }
 }
 
-/** A banner's close (kind 9) and tap (kind 10): each hands the event on with its kind. */
+/** A banner's close (kind 9) and tap (kind 10): each hands the event on; guess: as its kind, as no file names the event type. */
 class BannerCallbackLambda(private val onEvent: Function1<Any?, Any?>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
         onEvent.invoke(kind.toInt())
@@ -384,13 +385,21 @@ object ConfirmSheets {
 
 /** ScreenContentLambda5's rows and sections in compiled form (CommonComposables, Units forward here). */
 object ScreenContent5Views {
-    /** A titled section (kind 0): the title, then the content. */
+    /**
+     * A list row at its place in a group: the first slot fills the row, the second sits at its end
+     * (kind 0's title and value; ScreenLambda kind 1's address and actions, UiComposables.actionRow).
+     */
     @JvmStatic
     @Composable
-    fun titledSection(title: ComposableLambda, content: ComposableLambda, modifier: Modifier? = null, position: ListPosition? = null) {
-        Column((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            title.invoke(currentComposer, 0)
-            content.invoke(currentComposer, 0)
+    fun slotRow(first: ComposableLambda, second: ComposableLambda, modifier: Modifier? = null, position: ListPosition? = null) {
+        Row(
+            itemBackgroundImpl((modifier ?: Modifier).fillMaxWidth(), position ?: ListPosition.Single, 0L, null, 4)
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(Modifier.weight(1f)) { first.invoke(currentComposer, 0) }
+            second.invoke(currentComposer, 0)
         }
     }
 

@@ -34,10 +34,10 @@ public final class UiComposables {
         return new VectorImage(PainterResources_androidKt.painterResource(id, composer, 0));
     }
 
-    /** A list row with its content and trailing actions at a list position (ScreenLambda kind 1): not written yet, fails loudly. */
+    /** A list row with its content and trailing actions at a list position (ScreenLambda kind 1; ScreenContent5Views.slotRow). */
     public static void actionRow(androidx.compose.runtime.internal.ComposableLambda content,
                                  androidx.compose.runtime.internal.ComposableLambda actions, Modifier modifier,
                                  ListPosition position, Composer composer, int changed, int defaults) {
-        throw PendingContent.error("the action row");
+        ScreenContent5Views.slotRow(content, actions, modifier, position, composer, changed, defaults);
     }
 }
