@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 
@@ -19,8 +19,9 @@ public final class CommonComposables {
     private CommonComposables() {
     }
 
-    public static ImageVector vectorResource(int id, Composer composer) {
-        return androidx.compose.ui.res.VectorResources_androidKt.vectorResource(ImageVector.Companion, id, composer, 0);
+    /** A drawable's painter (painterResource): it draws vector drawables and the app's bitmap icons alike. */
+    public static Painter vectorResource(int id, Composer composer) {
+        return IconHelper.painterResource(id, composer);
     }
 
     public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,

@@ -1049,7 +1049,7 @@ public abstract class ResultKt {
             }
             // The key UnitValue.INSTANCE never changes between compositions. The block is still
             // rebuilt for a new view model instance.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) startEffect, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) startEffect, composer, 0);
             long backgroundColor = ColorFactory.fromArgb(4278651406L);
             ScaffoldHelper.scaffold(null,
                     ComposableLambda2.composableLambda(-627934824, new SwapTopBar(isPushed, properties, viewModel),

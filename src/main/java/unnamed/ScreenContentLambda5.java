@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -451,7 +450,7 @@ public final class ScreenContentLambda5 implements Function3 {
             NodeUpdater.set(setLocals, composer, switchLocals);
             InlineHelpers.setCompositeKeyHash(switchKey, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, switchNode);
-            ImageVector switchIcon = CommonComposables.vectorResource(R.drawable.ic_swap_vert_custom, composer);
+            Painter switchIcon = CommonComposables.vectorResource(R.drawable.ic_swap_vert_custom, composer);
             IconComposables.icon(switchIcon, "Switch DAI / LUX", SizeModifiers.size(root, 20.0F), ComposeFunctions.color(4278255523L), composer, 3504, 0);
             composer.end(true);
             composer.end(true);
@@ -488,7 +487,7 @@ public final class ScreenContentLambda5 implements Function3 {
             NodeUpdater.set(setModifier, composer, contractLabelNode);
             TextComposables.text(((SwapScreenState) swapState.getValue()).buying ? "NovaToken \u2022 buy()" : "NovaToken \u2022 sell()", null, white, null,
                     Units.sp(14), medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-            ImageVector infoIcon = CommonComposables.vectorResource(R.drawable.ic_info_outlined, composer);
+            Painter infoIcon = CommonComposables.vectorResource(R.drawable.ic_info_outlined, composer);
             IconComposables.icon(infoIcon, "Contract Info", SizeModifiers.size(root, 16.0F), ComposeFunctions.color(4286614937L), composer, 3504, 0);
             composer.end(true);
             Modifier directionBackground = UiFunctions.background(ClipModifiers.clip(root, Shapes.rounded(12.0F)), ComposeFunctions.color(4278785046L), rectangle);
@@ -578,7 +577,7 @@ public final class ScreenContentLambda5 implements Function3 {
             NodeUpdater.set(setLocals, composer, swapLabelLocals);
             InlineHelpers.setCompositeKeyHash(swapLabelKey, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, swapLabelNode);
-            ImageVector swapIcon = CommonComposables.vectorResource(R.drawable.ic_action_swap_custom, composer);
+            Painter swapIcon = CommonComposables.vectorResource(R.drawable.ic_action_swap_custom, composer);
             long black = ColorValue.BLACK;
             IconComposables.icon(swapIcon, "Swap Action", SizeModifiers.size(root, 20.0F), black, composer, 3504, 0);
             SwapScreenState labelState = (SwapScreenState) swapState.getValue();
@@ -671,7 +670,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     : "Tap to sync NovaToken contract", null, ComposeFunctions.color(4286614937L), null, Units.sp(12), TextWeight.NORMAL, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 1597824, 0, 262058);
             composer.end(true);
-            ImageVector signalIcon = CommonComposables.vectorResource(R.drawable.ic_signal_bars, composer);
+            Painter signalIcon = CommonComposables.vectorResource(R.drawable.ic_signal_bars, composer);
             IconComposables.icon(signalIcon, "Network Signal", SizeModifiers.size(root, 24.0F), ComposeFunctions.color(4278255523L), composer, 3504, 0);
             composer.end(true);
             SpacerComposables.spacer(composer, SizeModifiers.height(root, 20.0F));
