@@ -1049,14 +1049,14 @@ public abstract class ResultKt {
             }
             // The key UnitValue.INSTANCE never changes between compositions. The block is still
             // rebuilt for a new view model instance.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) startEffect, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) startEffect, composer, 0);
             long backgroundColor = ColorFactory.fromArgb(4278651406L);
             ScaffoldHelper.scaffold(null,
                     ComposableLambda2.composableLambda(-627934824, new SwapTopBar(isPushed, properties, viewModel),
                             composer),
                     null, null, null, 0, backgroundColor, 0L, null,
-                    ComposableLambda2.composableLambda(979885165, new SwapBodyContent(scrollState, viewModel,
-                            textAppearanceProvider, uiState, focusState, (byte) 7), composer),
+                    ComposableLambda2.composableLambda(979885165, new ScreenContentLambda5(scrollState, viewModel,
+                            textAppearanceProvider, (ValueProvider) uiState::getValue, focusState.requester, (byte) 7), composer),
                     composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();

@@ -7,6 +7,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -14,7 +16,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -449,7 +450,7 @@ public final class ScreenContentLambda5 implements Function3 {
             NodeUpdater.set(setLocals, composer, switchLocals);
             InlineHelpers.setCompositeKeyHash(switchKey, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, switchNode);
-            ImageVector switchIcon = CommonComposables.vectorResource(R.drawable.ic_swap_vert_custom, composer);
+            Painter switchIcon = CommonComposables.vectorResource(R.drawable.ic_swap_vert_custom, composer);
             IconComposables.icon(switchIcon, "Switch DAI / LUX", SizeModifiers.size(root, 20.0F), ComposeFunctions.color(4278255523L), composer, 3504, 0);
             composer.end(true);
             composer.end(true);
@@ -486,7 +487,7 @@ public final class ScreenContentLambda5 implements Function3 {
             NodeUpdater.set(setModifier, composer, contractLabelNode);
             TextComposables.text(((SwapScreenState) swapState.getValue()).buying ? "NovaToken \u2022 buy()" : "NovaToken \u2022 sell()", null, white, null,
                     Units.sp(14), medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-            ImageVector infoIcon = CommonComposables.vectorResource(R.drawable.ic_info_outlined, composer);
+            Painter infoIcon = CommonComposables.vectorResource(R.drawable.ic_info_outlined, composer);
             IconComposables.icon(infoIcon, "Contract Info", SizeModifiers.size(root, 16.0F), ComposeFunctions.color(4286614937L), composer, 3504, 0);
             composer.end(true);
             Modifier directionBackground = UiFunctions.background(ClipModifiers.clip(root, Shapes.rounded(12.0F)), ComposeFunctions.color(4278785046L), rectangle);
@@ -544,7 +545,7 @@ public final class ScreenContentLambda5 implements Function3 {
             boolean swapChanged = composer.changedInstance(viewModel) | composer.changed(onSwap);
             Object swapRemembered = composer.rememberedValue();
             if (swapChanged || swapRemembered == emptySlot) {
-                swapRemembered = new SwapSubmitLambda((byte) 20, onSwap, viewModel);
+                swapRemembered = new DispatchTask((byte) 20, onSwap, viewModel);
                 composer.updateRememberedValue(swapRemembered);
             }
             Modifier swapModifier = ClickModifiers.clickable(swapShadowed, swapEnabled, null, null, (Function0) swapRemembered, 14);
@@ -576,7 +577,7 @@ public final class ScreenContentLambda5 implements Function3 {
             NodeUpdater.set(setLocals, composer, swapLabelLocals);
             InlineHelpers.setCompositeKeyHash(swapLabelKey, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, swapLabelNode);
-            ImageVector swapIcon = CommonComposables.vectorResource(R.drawable.ic_action_swap_custom, composer);
+            Painter swapIcon = CommonComposables.vectorResource(R.drawable.ic_action_swap_custom, composer);
             long black = ColorValue.BLACK;
             IconComposables.icon(swapIcon, "Swap Action", SizeModifiers.size(root, 20.0F), black, composer, 3504, 0);
             SwapScreenState labelState = (SwapScreenState) swapState.getValue();
@@ -669,7 +670,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     : "Tap to sync NovaToken contract", null, ComposeFunctions.color(4286614937L), null, Units.sp(12), TextWeight.NORMAL, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 1597824, 0, 262058);
             composer.end(true);
-            ImageVector signalIcon = CommonComposables.vectorResource(R.drawable.ic_signal_bars, composer);
+            Painter signalIcon = CommonComposables.vectorResource(R.drawable.ic_signal_bars, composer);
             IconComposables.icon(signalIcon, "Network Signal", SizeModifiers.size(root, 24.0F), ComposeFunctions.color(4278255523L), composer, 3504, 0);
             composer.end(true);
             SpacerComposables.spacer(composer, SizeModifiers.height(root, 20.0F));
@@ -726,7 +727,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 RowAccessory accessory = (RowAccessory) this.captured3;
                 Function0 onClick = (Function0) this.captured1;
                 MutableState showShort = (MutableState) this.captured4;
-                RowContentScope scope = (RowContentScope) p0;
+                RowScope scope = (RowScope) p0;
                 UiComposer composer = UiComposer.of(p1);
                 int flags = (Integer) p2;
                 if ((flags & 6) == 0) {
@@ -774,8 +775,8 @@ public final class ScreenContentLambda5 implements Function3 {
                 SheetController sheet = (SheetController) this.captured0;
                 Function0 onDismiss = (Function0) this.captured1;
                 AutocloseViewModel viewModel = (AutocloseViewModel) this.captured2;
-                ValueProvider stateValue = (ValueProvider) this.captured3;
-                ValueProvider assetValue = (ValueProvider) this.captured4;
+                State stateValue = (State) this.captured3;
+                State assetValue = (State) this.captured4;
                 UiComposer composer = UiComposer.of(p1);
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -823,7 +824,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             boolean changed = composer.changedInstance(viewModel);
                             Object showVerification = composer.rememberedValue();
                             if (changed || showVerification == emptySlot) {
-                                showVerification = new BoundAction0(0, viewModel, ConfirmTransferViewModel.class, "showVerification",
+                                showVerification = new FunctionRef0(0, viewModel, ConfirmTransferViewModel.class, "showVerification",
                                         "showVerification()V", 0, (byte) 26);
                                 composer.updateRememberedValue(showVerification);
                             }
@@ -877,7 +878,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     boolean errorChanged = composer.changedInstance(viewModel);
                     Object dismissError = composer.rememberedValue();
                     if (errorChanged || dismissError == emptySlot) {
-                        BoundAction0 action = new BoundAction0(0, viewModel, ConfirmTransferViewModel.class, "dismissErrorSheet",
+                        FunctionRef0 action = new FunctionRef0(0, viewModel, ConfirmTransferViewModel.class, "dismissErrorSheet",
                                 "dismissErrorSheet()V", 0, (byte) 27);
                         composer.updateRememberedValue(action);
                         dismissError = action;
@@ -886,7 +887,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     boolean acquireChanged = composer.changedInstance(viewModel);
                     Object dismissAcquire = composer.rememberedValue();
                     if (acquireChanged || dismissAcquire == emptySlot) {
-                        BoundAction0 action = new BoundAction0(0, viewModel, ConfirmTransferViewModel.class, "dismissAcquire",
+                        FunctionRef0 action = new FunctionRef0(0, viewModel, ConfirmTransferViewModel.class, "dismissAcquire",
                                 "dismissAcquire()V", 0, (byte) 28);
                         composer.updateRememberedValue(action);
                         dismissAcquire = action;
