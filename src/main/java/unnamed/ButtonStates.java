@@ -15,4 +15,9 @@ public final class ButtonStates {
     public static ButtonState of(int mask, boolean enabled, boolean loading) {
         return loading ? ButtonState.Loading : enabled ? ButtonState.Enabled : ButtonState.Disabled;
     }
+
+    /** The same as of (ComposeLambda5 kind 1). */
+    public static ButtonState create(int mask, boolean enabled, boolean loading) {
+        return of(mask, enabled, loading);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.ComposedModifierKt;
 
 import android.content.Context;
@@ -126,7 +127,7 @@ public final class ComposeLambda5 implements Function2 {
             case 3:
                 AssetInfo assetSegments = (AssetInfo) this.first;
                 Function0 onHelpClick = (Function0) this.second;
-                ComposeLambda2.segments(assetSegments, onHelpClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                AssetSegments.segments(assetSegments, onHelpClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Function0 action = (Function0) this.first;
@@ -136,7 +137,7 @@ public final class ComposeLambda5 implements Function2 {
                 if (composer4.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     // Visibility depends only on whether action is non-null. The action itself is
                     // not passed on.
-                    IconHelper.visible(action != null, ComposableLambdaKt.rememberComposableLambda(771723756, true, new SheetContent(state3, (byte) 0), composer4, 0), composer4, 48, 0);
+                    IconHelper.visible(action != null, ComposableLambdaKt.rememberComposableLambda(771723756, true, new SheetModelContent(state3, (byte) 0), composer4, 0), composer4, 48, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -307,14 +308,14 @@ public final class ComposeLambda5 implements Function2 {
             case 16:
                 LayoutPolicy policy = (LayoutPolicy) this.first;
                 ComposableLambda content2 = (ComposableLambda) this.second;
-                SubcomposeHost host = (SubcomposeHost) obj;
+                SubcomposeMeasureScope host = (SubcomposeMeasureScope) obj;
                 ConstraintsHolder constraints = (ConstraintsHolder) obj2;
                 ContentScope contentScope = new ContentScope(host, constraints.value);
                 // Content is wrapped as kind 17 so it runs inside the subcomposition with a
                 // ContentScope built from these constraints. The measured result is returned
                 // instead of Unit.
                 ComposeLambda5 scopedContent = new ComposeLambda5(content2, contentScope, (byte) 17);
-                return policy.measure(host, host.subcompose(Unit.INSTANCE, ComposableLambdaKt.composableLambdaInstance(-431986394, true, scopedContent)), constraints.value);
+                return policy.measure(host, host.subcompose(Unit.INSTANCE, (Function2) ComposableLambdaKt.composableLambdaInstance(-431986394, true, scopedContent)), constraints.value);
             case 17:
                 ComposableLambda content3 = (ComposableLambda) this.first;
                 ContentScope scope = (ContentScope) this.second;
@@ -353,7 +354,7 @@ public final class ComposeLambda5 implements Function2 {
                     ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer14, keyHashValue2);
                     LaunchedEffectHelper.commitKeyHash(composer14);
                     ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer14, modifier2);
-                    content4.invoke(RowContentScope.INSTANCE, composer14, 6);
+                    content4.invoke(RowScopeInstance.INSTANCE, composer14, 6);
                     composer14.endNode();
                 } else {
                     composer14.skipToGroupEnd();

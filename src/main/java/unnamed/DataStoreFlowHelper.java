@@ -11,4 +11,19 @@ public final class DataStoreFlowHelper {
 
     private DataStoreFlowHelper() {
     }
+
+    /** The About us list's rows (ComposeLambda5 kind 0). */
+    public static void aboutUsItems(ScreenItems items, io.candle.wallet.features.settings.viewmodels.about_us.AboutUsViewModel viewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ScreenItemRows.rows(items, composer, changed & 1);
+    }
+
+    /**
+     * The asset search's result rows (ComposeLambda5 kind 12). Neither the view model nor the state
+     * carries results in any file, so it fails loudly when composed.
+     */
+    public static void assetsResultsItems(ContactsState state, io.candle.wallet.features.wallet.viewmodels.AssetsResultsViewModel viewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw PendingContent.error("DataStoreFlowHelper.assetsResultsItems");
+    }
 }

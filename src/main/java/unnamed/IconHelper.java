@@ -147,4 +147,15 @@ public final class IconHelper {
             kotlin.jvm.functions.Function0 onReset, Composer composer, int changed) {
         throw new IllegalStateException("The text dialog of ComposeLambdaWrapper case 0 is not in the build yet");
     }
+
+    /** A one-line label (ComposeLambda5 kind 5). */
+    public static void label(String text, Modifier modifier, long color, androidx.compose.ui.text.TextStyle style, Composer composer,
+            int changed, int defaults) {
+        LineLabel.label(text, modifier, color, style, composer, changed, defaults);
+    }
+
+    /** Content shown while visible, with the default enter and exit animations (ComposeLambda5 kind 4). */
+    public static void visible(boolean visible, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        VisibleContent.visible(visible, content, composer, changed & 126);
+    }
 }

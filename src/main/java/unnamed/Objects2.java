@@ -43,4 +43,10 @@ public final class Objects2 {
             Object slot5, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ContactFormsKt.MessageText(text, modifier, composer, changed & 0x7e);
     }
+
+    /** The NFT collections screen (ComposeLambda5 kind 22). */
+    public static void collections(kotlin.jvm.functions.Function1 onOpenCollectible,
+            io.candle.wallet.features.nft.viewmodels.CollectionsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        CollectionsList.collections(onOpenCollectible, viewModel, composer, changed & 1);
+    }
 }

@@ -192,6 +192,11 @@ object SemanticsModifiers {
     @JvmStatic
     fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: SemanticsBlock): Modifier =
         modifier.semantics(mergeDescendants, properties)
+
+    /** The same for a block the caller holds as a plain Function1 (ComposeLambda5 kind 15). */
+    @JvmStatic
+    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<SemanticsPropertyReceiver, Unit>): Modifier =
+        modifier.semantics(mergeDescendants, properties)
 }
 
 /** Case 21: a navigation bar's insets and its items. */

@@ -19,6 +19,10 @@ object Sizing {
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = SizeModifiers.size(modifier, size)
 
+    /** A height between min and max (ComposeLambda5 kind 18; max NaN: unbounded). */
+    @JvmStatic
+    fun size(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+
     @JvmStatic
     fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
 }

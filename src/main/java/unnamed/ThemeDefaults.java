@@ -10,4 +10,7 @@ public interface ThemeDefaults {
 
     /** The same instance under the name the merged lambdas read it by. */
     ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+
+    /** The same instance under the name ComposeLambda5 reads it by. */
+    ComposeUiNode.Companion instance = ComposeUiNode.Companion;
 }

@@ -61,4 +61,9 @@ public final class ThemeShapes {
 
     private ThemeShapes() {
     }
+
+    /** Composes content as it is (ComposeLambda5 kind 14). */
+    public void content(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, Integer.valueOf(changed & 1));
+    }
 }

@@ -24,4 +24,9 @@ public final class ToneColors {
                 return colors.secondaryColor;
         }
     }
+
+    /** The same as colorFor (ComposeLambda5 kind 11). */
+    public static long color(GemTone tone, Composer composer) {
+        return colorFor(tone, composer);
+    }
 }

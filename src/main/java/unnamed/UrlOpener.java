@@ -65,4 +65,10 @@ public final class UrlOpener implements UriHandler {
     public static String toUrl(GemTransferData data) {
         return TransferDataCodec.encode(data);
     }
+
+    /** The verified mark after a collectible's title (ComposeLambda5 kind 21). */
+    public static void verifiedTitle(long color, boolean verified, androidx.compose.ui.Modifier modifier, float size,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        VerifiedMark.mark(color, verified, modifier, size, composer, changed, defaults);
+    }
 }
