@@ -161,7 +161,7 @@ public final class DynamicContent implements Function3 {
                             GemRowMenuItem.Open open = (GemRowMenuItem.Open) gemRowMenuItem;
                             // The label lambda is remembered under its own key, so it survives
                             // recomposition.
-                            ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(98357484, true, new MenuItemTitle(open, context, (byte) 6), composer, 0);
+                            ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(98357484, true, new ComposeLambda5(open, context, (byte) 6), composer, 0);
                             boolean zChanged = composer.changed(uriHandler) | composer.changed(context) | composer.changed(gemRowMenuItem);
                             Object objRememberedValue = composer.rememberedValue();
                             if (zChanged || objRememberedValue == empty) {
