@@ -192,7 +192,14 @@ class ViewTreeHolder private constructor(private val view: View) {
 }
 
 /** Case 23: a wallet's secret of one kind. */
-data class Text(val wallet: PerpetualAddress, val kind: GemWalletSecretKind)
+data class Text(val wallet: PerpetualAddress, val kind: GemWalletSecretKind) {
+    companion object {
+        /** A body text line (ComposeLambda2 kind 16): BodyText.body. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun body(text: String, color: Long = 0L, maxLines: Int = Int.MAX_VALUE) = BodyText.body(text, color, maxLines)
+    }
+}
 
 /** Case 23: what the wallet details screen selects (a secret to show). */
 data class WalletSelection(val secret: Text)

@@ -28,6 +28,10 @@ public final class CallbackLambda implements Function0, Function1 {
 
     @Override
     public Object invoke() {
+        // Kinds 11 to 13 (ComposeLambda2's quick actions) hand their action's index to onAction.
+        if (kind >= 11 && kind <= 13) {
+            return onEvent.invoke(kind - 11);
+        }
         if (kind != 25) {
             throw new IllegalStateException("CallbackLambda kind " + kind + " takes a value");
         }

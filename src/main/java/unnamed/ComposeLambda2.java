@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.ComposedModifierKt;
 
 import android.content.Context;
@@ -122,7 +123,7 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 3: {
                 Function3 content = (Function3) this.first;
-                ItemScope scope = (ItemScope) this.second;
+                LazyItemScope scope = (LazyItemScope) this.second;
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -165,12 +166,12 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 6: {
-                WalletDetailsRepo repo = (WalletDetailsRepo) this.first;
+                TextFieldMenuState repo = (TextFieldMenuState) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 MenuScope menu = (MenuScope) firstArg;
                 Context context = (Context) secondArg;
                 boolean editing = repo.isEditing();
-                FieldState field = repo.fieldState;
+                TextFieldHolder field = repo.fieldState;
                 CharSequence text = field.current().text;
                 long selection = field.current().selection;
                 // Unlike kind 5, the selection is passed unmapped, and the menu always receives a
@@ -226,7 +227,7 @@ public final class ComposeLambda2 implements Function2 {
                     // change check. It therefore keeps the state seen on first composition.
                     Object callback = composer.rememberedValue();
                     if (callback == empty) {
-                        callback = new StateLambda(state, (byte) 7);
+                        callback = new SizeStateLambda(state, (byte) 7);
                         composer.updateRememberedValue(callback);
                     }
                     Modifier boxModifier = LayoutModifierHelper.withCallback(modifier, (Function1) callback);
@@ -280,7 +281,7 @@ public final class ComposeLambda2 implements Function2 {
                 KeyValueSource source = (KeyValueSource) this.second;
                 // This kind is not composable. It ignores both arguments and returns a new pair on
                 // every call.
-                return new KeyValuePair(key, source);
+                return new kotlin.Pair(key, source);
             }
             case 12: {
                 GemVerifyPhraseViewState state = (GemVerifyPhraseViewState) this.second;

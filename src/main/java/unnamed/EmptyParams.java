@@ -48,4 +48,10 @@ public final class EmptyParams {
     public static Map empty() {
         return MapsKt.emptyMap();
     }
+
+    /** A list row with a title and trailing content (ComposeLambda2 kind 9). */
+    public static void listItem(String title, kotlin.jvm.functions.Function2 trailing, long color, androidx.compose.ui.Modifier modifier,
+            int maxLines, Object leading, Composer composer, int changed, int defaults) {
+        ListRowItem.item(title, trailing, color, modifier, maxLines, leading, composer, changed, defaults);
+    }
 }

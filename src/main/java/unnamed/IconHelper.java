@@ -158,4 +158,9 @@ public final class IconHelper {
     public static void visible(boolean visible, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         VisibleContent.visible(visible, content, composer, changed & 126);
     }
+
+    /** An icon at its style's size and tint (ComposeLambda2 kind 1). */
+    public static void render(IconSpec icon, IconStyle style, Composer composer, int changed) {
+        IconView.render(icon, style, composer, changed & 1);
+    }
 }

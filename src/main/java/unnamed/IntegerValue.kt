@@ -6,6 +6,10 @@ package unnamed
  */
 data class IntegerValue(val decimals: Int, val signed: Boolean, val grouped: Boolean) {
     companion object {
+        /** A confirm button's state (ComposeLambda2 kind 12): ButtonStates.status. */
+        @JvmStatic
+        fun from(button: uniffi.gemstone.GemConfirmButton): ButtonState = ButtonStates.status(button)
+
         @JvmStatic
         fun of(decimals: Int, signed: Boolean, grouped: Boolean): IntegerValue = IntegerValue(decimals, signed, grouped)
 

@@ -101,6 +101,10 @@ object SizeModifiers {
 
 /** Padding modifiers taking Dp as floats; the masked forms leave a side at 0 when its bit is set. */
 object PaddingModifiers {
+    /** Padding by a PaddingValues (ComposeLambda2 kind 7). */
+    @JvmStatic
+    fun padding(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 

@@ -71,4 +71,10 @@ public final class UrlOpener implements UriHandler {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         VerifiedMark.mark(color, verified, modifier, size, composer, changed, defaults);
     }
+
+    /** A list screen that reports its appearance (ComposeLambda2 kind 0). */
+    public static void render(kotlin.jvm.functions.Function0 onAppear, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AppearingList.render(onAppear, content, composer, changed & 1);
+    }
 }

@@ -46,6 +46,11 @@ abstract class WalletComposables {
     }
 
     companion object {
+        /** A swap's progress step beside its text (ComposeLambda2 kind 10): SwapProgressRows.row. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun swapProgressRow(row: uniffi.gemstone.GemSwapProgressRow, text: String) = SwapProgressRows.row(row, text)
+
         const val DEFAULT_STYLE = 0
         const val DEFAULT_SIZE = 0
         const val DEFAULT_LEVEL = 0
