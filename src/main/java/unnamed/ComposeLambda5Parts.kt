@@ -18,6 +18,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -245,15 +249,19 @@ object SwapButtons {
     }
 }
 
-/** The contacts list (ComposeLambda5 kind 25): the core's contact rows. */
+/**
+ * The contacts list (ComposeLambda5 kind 25): ScreenContentLambda3 kind 5 over the core's contact
+ * rows (its rows LambdaDispatcher kind 12); an empty list shows the contacts empty state.
+ */
 object ContactsList {
     @JvmStatic
     @Composable
     fun contacts(state: ContactsState, viewModel: ContactsViewModel) {
-        val contacts by viewModel.contacts.collectAsState()
-        Column {
-            contacts.forEach { row -> ChartLayout.Render(row, null) }
-        }
+        val contacts = viewModel.contacts.collectAsState()
+        val contactsProvider = remember(contacts) { ValueProvider { contacts.value } }
+        val contactToDelete = remember { mutableStateOf<Any?>(null) }
+        val body = remember(viewModel) { ScreenContentLambda3(contactsProvider, viewModel, state, contactToDelete, 5.toByte()) }
+        body.invoke(ContentScope(), LayoutScope(PaddingValues(0.dp)), currentComposer, 0)
     }
 }
 

@@ -7,13 +7,11 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -22,7 +20,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.candle.wallet.features.contacts.viewmodels.ContactEditorViewModel
 import io.candle.wallet.features.contacts.viewmodels.ContactsViewModel
@@ -31,8 +28,8 @@ import kotlinx.coroutines.flow.update
 /**
  * Settings > Contacts (SettingsScreen's Contacts row). The first commit names the contacts screen
  * (ComposeLambda5 kind 25, ContactsList.contacts over ContactsViewModel) and the editor's bodies
- * (ScreenContentLambda3 kind 4: contactForm, addressForm) but no file holds them; this page is
- * written from those callers: the core's contact rows (ContactsViewModel.contacts) under an add
+ * (ScreenContentLambda3 kind 4: contactForm, addressForm); this page joins them: the contacts list
+ * (ContactsList.contacts: the core's contact rows, ContactsViewModel.contacts) under an add
  * action that opens the editor (ContactEditorViewModel) on a new contact; a save returns to the list,
  * which the contacts table's flow refreshes.
  */
@@ -47,15 +44,11 @@ fun ContactsPage() {
         return
     }
     val viewModel: ContactsViewModel = viewModel()
-    val contacts = viewModel.contacts.collectAsState()
-    // The list below is ScreenContentLambda3 kind 5 (its rows LambdaDispatcher kind 12), drawn
-    // under the add action; an empty list shows the contacts empty state.
-    val contactsProvider = remember(contacts) { ValueProvider { contacts.value } }
-    val contactToDelete = remember { mutableStateOf<Any?>(null) }
-    val body = remember(viewModel) { ScreenContentLambda3(contactsProvider, viewModel, ContactsState(), contactToDelete, 5.toByte()) }
+    // The list (ComposeLambda5 kind 25's ContactsList.contacts) under the add action.
+    val state = remember { ContactsState() }
     Column(Modifier.fillMaxSize()) {
         ListItem(headlineContent = { Text("Add contact") }, modifier = Modifier.clickable { editing = true })
-        body.invoke(ContentScope(), LayoutScope(PaddingValues(0.dp)), currentComposer, 0)
+        ContactsList.contacts(state, viewModel)
     }
 }
 
