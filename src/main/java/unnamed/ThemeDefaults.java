@@ -14,4 +14,7 @@ public interface ThemeDefaults {
     /** The holder itself, which ComposeLambda3's chart case reads and does not use. */
     ThemeDefaults INSTANCE = new ThemeDefaults() {
     };
+
+    /** The same instance under the name ComposeLambda5 reads it by. */
+    ComposeUiNode.Companion instance = ComposeUiNode.Companion;
 }

@@ -65,4 +65,16 @@ public final class UrlOpener implements UriHandler {
     public static String toUrl(GemTransferData data) {
         return TransferDataCodec.encode(data);
     }
+
+    /** The verified mark after a collectible's title (ComposeLambda5 kind 21). */
+    public static void verifiedTitle(long color, boolean verified, androidx.compose.ui.Modifier modifier, float size,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        VerifiedMark.mark(color, verified, modifier, size, composer, changed, defaults);
+    }
+
+    /** A list screen that reports its appearance (ComposeLambda2 kind 0). */
+    public static void render(kotlin.jvm.functions.Function0 onAppear, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AppearingList.render(onAppear, content, composer, changed & 1);
+    }
 }
