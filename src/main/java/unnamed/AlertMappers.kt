@@ -1,6 +1,15 @@
 package unnamed
 
+import io.candle.wallet.data.services.store.database.entities.DbDelegationData
 import io.candle.wallet.data.services.store.database.entities.DbPrice
+import java.math.BigInteger
+import uniffi.gemstone.AssetBalance
+import uniffi.gemstone.AssetData
+import uniffi.gemstone.AssetPrice
+import uniffi.gemstone.Delegation
+import uniffi.gemstone.DelegationValidator
+import uniffi.gemstone.StakeProviderType
+import uniffi.gemstone.WalletType
 import uniffi.gemstone.ApplicationMetadata
 import uniffi.gemstone.Asset
 import uniffi.gemstone.Currency
@@ -11,6 +20,34 @@ import uniffi.gemstone.Wallet
 
 /** App models to the core's records, for Java callers. */
 object AlertMappers {
+    @JvmStatic
+    fun toWalletType(type: WalletType): WalletType = type
+
+    @JvmStatic
+    fun toWalletType(input: PerpetualHeaderInput): WalletType = input.walletType
+
+    @JvmStatic
+    fun toDelegation(delegation: DbDelegationData): Delegation = delegation.toGemDelegation()
+
+    @JvmStatic
+    fun toDelegationValidator(validator: DelegationValidator2): DelegationValidator = DelegationValidator(
+        validator.id,
+        validator.chain.id,
+        validator.name,
+        validator.isActive,
+        validator.commission,
+        validator.apr,
+        if (validator.providerType == DelegationType.Earn) StakeProviderType.EARN else StakeProviderType.STAKE,
+    )
+
+    /** The asset with its price as the stake view reads it; the state carries no balance, so none is given. */
+    @JvmStatic
+    fun toAssetData(state: ReceiveState): AssetData = AssetData(
+        state.asset.toGemAsset(),
+        AssetBalance(BigInteger.ZERO),
+        state.price?.let { AssetPrice(state.asset.id.toIdentifier(), it.value, it.priceChangePercentage, 0L) },
+    )
+
     /** material3 DropdownMenuItem(text, onClick, trailingIcon) as a message menu calls it (MenuItems). */
     @JvmStatic
     fun show(

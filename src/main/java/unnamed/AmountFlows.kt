@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.snapshotFlow
-import com.lomix.wallet.R
 import io.candle.wallet.data.services.store.database.PerpetualDao
 import io.candle.wallet.data.services.store.database.entities.DbAssetInfo
 import io.candle.wallet.data.services.store.database.entities.DbDelegationData
@@ -29,7 +28,6 @@ import uniffi.gemstone.GemAmountConfig
 import uniffi.gemstone.GemAmountEntry
 import uniffi.gemstone.GemAmountErrorDisplay
 import uniffi.gemstone.GemAmountExtras
-import uniffi.gemstone.GemAmountField
 import uniffi.gemstone.GemAmountInput
 import uniffi.gemstone.GemAmountRequest
 import uniffi.gemstone.GemAmountServiceInterface
@@ -262,84 +260,29 @@ class ExtrasCombiner(val viewModel: AmountViewModel, continuation: Continuation<
     }
 }
 
-/** Three-flow combine bodies of the amount screen (ViewStateLambda's cases 1 and 2). */
+/**
+ * The amount screen's three-flow combines under the name AmountViewModel calls: ViewStateLambda's
+ * cases 1 (the field) and 2 (the screen state). Case 1 reads the asset as an asset state, so a
+ * stored asset row is passed as one.
+ */
 class StateCombiner(val kind: Int, continuation: Continuation<*>?, val viewModel: AmountViewModel) : suspend (Any?, Any?, Any?) -> Any? {
-    override suspend fun invoke(first: Any?, second: Any?, third: Any?): Any? = when (kind) {
-        // session, asset, input -> the field; null until both asset and input are there
-        1 -> {
-            val state = toAssetState(second)
-            val input = third as GemAmountInput?
-            if (state == null || input == null) null
-            else (first as GemAmountSession).field(state.asset.id, input, AlertMappers.toCurrency(viewModel.currency))
-        }
-        // the three lists -> the screen state
-        2 -> uiState(viewModel.context, first as List<*>, second as List<*>, third as List<*>)
-        else -> throw IllegalStateException("StateCombiner: no body for kind $kind")
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val body = ViewStateLambda(kind.toByte(), null, viewModel) as suspend (Any?, Any?, Any?) -> Any?
 
-    /**
-     * The lists are positional: values are title, asset, field, input; texts are balance, fee
-     * reserve, equivalent, button; states are type, error display, extras.
-     */
-    private fun uiState(context: Context, values: List<*>, texts: List<*>, states: List<*>): AmountUiState {
-        val input = values[3] as GemAmountInput?
-        val error = states[1] as GemAmountErrorDisplay?
-        val type = states[0] as GemAmountType?
-        return AmountUiState(
-            (values[0] as GemAmountTitle?)?.let { titleText(context, it) } ?: "",
-            values[1] as WalletAsset?,
-            input?.icon,
-            values[2] as GemAmountField?,
-            type?.canSwitchInputType() ?: false,
-            input?.let { !it.canChangeValue } ?: false,
-            input?.focusesInput ?: false,
-            input?.showsAssetBalance ?: true,
-            texts[0] as String,
-            texts[1] as String?,
-            texts[2] as String,
-            error?.let { errorText(context, it) } ?: "",
-            error?.info(),
-            texts[3] as ButtonState,
-            states[2] as GemAmountExtras,
-        )
-    }
-
-    private fun titleText(context: Context, title: GemAmountTitle): String = when (title) {
-        GemAmountTitle.Send -> context.getString(R.string.transfer_send_title)
-        GemAmountTitle.Deposit -> context.getString(R.string.wallet_deposit)
-        GemAmountTitle.Withdraw -> context.getString(R.string.wallet_withdraw)
-        GemAmountTitle.Stake -> context.getString(R.string.transfer_stake_title)
-        GemAmountTitle.Unstake -> context.getString(R.string.transfer_unstake_title)
-        GemAmountTitle.Redelegate -> context.getString(R.string.transfer_redelegate_title)
-        GemAmountTitle.Rewards -> context.getString(R.string.transfer_claim_rewards_title)
-        GemAmountTitle.Freeze -> context.getString(R.string.transfer_freeze_title)
-        GemAmountTitle.Unfreeze -> context.getString(R.string.transfer_unfreeze_title)
-        is GemAmountTitle.PerpetualOpen -> directionText(title.direction)
-        is GemAmountTitle.PerpetualIncrease -> context.getString(R.string.perpetual_increase_direction, directionText(title.direction))
-        is GemAmountTitle.PerpetualReduce -> context.getString(R.string.perpetual_reduce_direction, directionText(title.direction))
-    }
-
-    private fun directionText(direction: Any): String = direction.toString().lowercase().replaceFirstChar { it.uppercase() }
-
-    private fun errorText(context: Context, error: GemAmountErrorDisplay): String = when (error) {
-        GemAmountErrorDisplay.None -> ""
-        GemAmountErrorDisplay.InvalidAmount -> context.getString(R.string.errors_invalid_amount)
-        is GemAmountErrorDisplay.BelowMinimum -> context.getString(R.string.transfer_minimum_amount, error.minimum)
-        is GemAmountErrorDisplay.InsufficientBalance -> context.getString(R.string.transfer_insufficient_balance, error.title)
-    }
+    override suspend fun invoke(first: Any?, second: Any?, third: Any?): Any? =
+        body(first, if (kind == 1) toAssetState(second) else second, third)
 }
 
-/** The amount entry: the typed amount read against the asset, its price and the request's type (ViewModelCoroutine2's case 0). */
+/**
+ * The amount entry under the name AmountViewModel calls: ViewModelCoroutine2's case 0, the typed
+ * amount read against the asset (as an asset state), its price and the request's type.
+ */
 class ValidationCombiner(val kind: Int, continuation: Continuation<*>?, val viewModel: AmountViewModel) : suspend (Any?, Any?, Any?, Any?) -> Any? {
-    override suspend fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
-        val session = first as GemAmountSession
-        val state = toAssetState(second)
-        val type = third as GemAmountType?
-        val input = fourth as GemAmountInput?
-        // Null unless asset, type and input are all there.
-        if (state == null || type == null || input == null) return null
-        return session.entry(type, AlertMappers.toAsset(state.submission), input, state.price?.value, AlertMappers.toCurrency(viewModel.currency))
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val body = ViewModelCoroutine2(kind.toByte(), null, viewModel) as suspend (Any?, Any?, Any?, Any?) -> Any?
+
+    override suspend fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? =
+        body(first, toAssetState(second), third, fourth)
 }
 
 /** Four-flow combine bodies: each puts its values in a list, in order. */

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import uniffi.gemstone.GemAssetSelectionServiceInterface
+import uniffi.gemstone.GemSelectAssetScope
 import uniffi.gemstone.GemSelectAssetType
 
 /**
@@ -29,6 +30,21 @@ open class AssetFilterRepository(
     /** How the rows are drawn for this kind of selection. */
     @JvmField
     val config = AssetSelectionConfig.of(type)
+
+    /** Which assets the search covers for this kind of selection. */
+    @JvmField
+    val scopeProvider = SelectAssetScopeProvider(type)
+
+    /** The search field's cursor: after the query's last character. */
+    fun indexOf(query: String): Int = query.length
+}
+
+/** Buy and receive lists search all assets; the others the wallet's. */
+class SelectAssetScopeProvider(val type: GemSelectAssetType) {
+    fun getScope(): GemSelectAssetScope = when (type) {
+        GemSelectAssetType.Buy, GemSelectAssetType.Receive -> GemSelectAssetScope.ALL_ASSETS
+        else -> GemSelectAssetScope.WALLET
+    }
 }
 
 /** SelectAssetViewModel's name for the asset repository. */

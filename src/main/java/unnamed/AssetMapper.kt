@@ -1,6 +1,12 @@
 package unnamed
 
+import io.candle.wallet.data.services.store.database.entities.DbContact
+import io.candle.wallet.data.services.store.database.entities.DbContactAddress
 import uniffi.gemstone.ApplicationMetadata
+import uniffi.gemstone.Contact
+import uniffi.gemstone.ContactAddress
+import uniffi.gemstone.Currency
+import uniffi.gemstone.PerpetualDirection
 import uniffi.gemstone.Asset
 import uniffi.gemstone.AssetRef
 import uniffi.gemstone.ChartPeriod
@@ -9,6 +15,27 @@ import uniffi.gemstone.Wallet
 
 /** App models to the core's records; the mappings AlertMappers also has are its. */
 object AssetMapper {
+    /** An asset's id as the amount session reads it. */
+    @JvmStatic
+    fun toAssetId(asset: WalletAsset): AssetRef = asset.id.toGemAssetId()
+
+    @JvmStatic
+    fun toCurrency(currency: CurrencyFlow): Currency = currency.toGemCurrency()
+
+    /** A perpetual's direction as the titles name it (ErrorMapperKt.toResId). */
+    @JvmStatic
+    fun toDirection(direction: PerpetualDirection): PerpetualDirection = direction
+
+    @JvmStatic
+    fun toContact(contact: DbContact): Contact = Contact(contact.id, contact.name, contact.description)
+
+    @JvmStatic
+    fun toContactAddress(address: DbContactAddress): ContactAddress = AddressMapper.toGemAddress(address)
+
+    /** A side of the swap: the asset of its row. */
+    @JvmStatic
+    fun toSwapAsset(state: ReceiveState): Asset = AlertMappers.toAsset(state.submission)
+
     @JvmStatic
     fun toAsset(asset: WalletAsset): Asset = AlertMappers.toAsset(asset)
 

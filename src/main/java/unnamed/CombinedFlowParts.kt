@@ -17,7 +17,7 @@ data class StakeValidatorState(@JvmField val options: GemStakeValidatorOptions, 
 data class AssetRowPair(@JvmField val from: ReceiveState, @JvmField val to: ReceiveState)
 
 /** What an asset row shows of the asset; an empty name means none is known. */
-data class AssetMetadata(@JvmField val name: String)
+data class AssetMetadata(@JvmField val name: String, @JvmField val isPinned: Boolean = false)
 
 /** How the asset selection draws its rows: the price for buy and receive lists, the balance otherwise. */
 class AssetSelectionConfig(val rowStyle: GemAssetRowStyle) {

@@ -45,6 +45,11 @@ public final class EmptyParams {
     }
 
     /** No parameters: an empty map (the price-alert session's, which takes its asset from the route). */
+    /** The swap input's extra parameters: none. */
+    public static Map create() {
+        return empty();
+    }
+
     public static Map empty() {
         return MapsKt.emptyMap();
     }

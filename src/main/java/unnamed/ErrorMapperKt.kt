@@ -6,6 +6,7 @@ import com.lomix.wallet.R
 import uniffi.gemstone.GemAppUpdateAction
 import uniffi.gemstone.GemLocalizedText
 import uniffi.gemstone.GemPerpetualMarketSection
+import uniffi.gemstone.PerpetualDirection
 
 /** The error texts the view models store for their screens. */
 object ErrorMapperKt {
@@ -42,6 +43,13 @@ object ErrorMapperKt {
     fun labelRes(action: GemAppUpdateAction): Int = when (action) {
         GemAppUpdateAction.UPDATE -> R.string.update_app_update
         GemAppUpdateAction.SKIP -> R.string.update_app_skip
+    }
+
+    /** A perpetual direction's name. */
+    @JvmStatic
+    fun toResId(direction: PerpetualDirection): Int = when (direction) {
+        PerpetualDirection.LONG -> R.string.perpetual_long
+        PerpetualDirection.SHORT -> R.string.perpetual_short
     }
 
     /** A perpetuals list section's title resource; the app's strings hold none for these sections. */

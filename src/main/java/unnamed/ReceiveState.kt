@@ -6,6 +6,8 @@ data class ReceiveState(
     @JvmField val price: PriceValue? = null,
     // What the row shows of the asset (the asset selection reads it).
     @JvmField val metadata: AssetMetadata = AssetMetadata(asset.name),
+    // The amount typed for this asset (the swap's pay side), in base units.
+    @JvmField val amount: AssetAmount? = null,
 ) {
     @JvmField
     val submission: WalletAsset = asset
@@ -17,3 +19,6 @@ data class ReceiveState(
         fun copy(state: ReceiveState, metadata: AssetMetadata, slot: Any?, mask: Int): ReceiveState = state.copy(metadata = metadata)
     }
 }
+
+/** An amount of an asset in base units; null while none is typed. */
+data class AssetAmount(@JvmField val value: java.math.BigInteger?)

@@ -6,7 +6,7 @@ import java.util.Base64
  * A recipient picked on the recipient screen: the address or URL typed or scanned ([target]) and
  * the transfer's next step (CollectorTask's kind 14 navigates to it).
  */
-data class RecipientSelection(@JvmField val target: String, @JvmField val path: TransferPath)
+data class RecipientSelection(@JvmField val target: String, @JvmField val path: TransferPath) : RecipientTarget
 
 /** The amount step of a transfer to a recipient: the amount screen's send params. */
 typealias TransferPath = SendAmountParams

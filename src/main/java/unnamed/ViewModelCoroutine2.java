@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import io.candle.wallet.data.services.store.database.entities.DbDelegationData;
+
 import io.candle.wallet.features.stake.viewmodels.StakeViewModel;
 import io.candle.wallet.features.stake.viewmodels.delegation.DelegationViewModel;
 import io.candle.wallet.features.swap.viewmodels.SwapViewModel;
@@ -39,7 +41,7 @@ import kotlin.collections.CollectionsKt;
  * One class serves five suspend lambdas. type selects both the view model cast and the branch, so
  * the switches in invoke and invokeSuspend must stay aligned.
  */
-public final class ViewModelCoroutine2 extends SuspendLambda implements Function5 {
+public final class ViewModelCoroutine2 extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 
     public final byte type;
     public final Object viewModel;
@@ -144,12 +146,12 @@ public final class ViewModelCoroutine2 extends SuspendLambda implements Function
                         price = Double.valueOf(p);
                         ret = price;
                     }
-                    ret = session.entry(amountType, asset, input, price, AlertMappers.toCurrency(((AmountViewModel) viewModel).currency));
+                    ret = session.entry(amountType, asset, input, price, AlertMappers.toCurrency(((AmountViewModel) viewModel).getCurrency()));
                 }
                 return ret;
             }
             case 1: {
-                AssetBalanceSource balanceSource = (AssetBalanceSource) this.second;
+                DbDelegationData balanceSource = (DbDelegationData) this.second;
                 ReceiveState state = (ReceiveState) this.first;
                 PortfolioSelection selection = (PortfolioSelection) this.third;
                 List validatorList = (List) this.extra;
@@ -158,7 +160,7 @@ public final class ViewModelCoroutine2 extends SuspendLambda implements Function
                 // Returns null when the balance source or state is missing. selection and
                 // validatorList are dereferenced without checks, so they must be non-null.
                 if (balanceSource != null && state != null) {
-                    GemStakeServiceInterface stakeService = ((DelegationViewModel) viewModel).stakeService;
+                    GemStakeServiceInterface stakeService = ((DelegationViewModel) viewModel).getStakeService();
                     WalletType walletType = AlertMappers.toWalletType(selection.wallet.type);
                     Delegation delegation = AlertMappers.toDelegation(balanceSource);
                     Asset asset = AlertMappers.toAsset(state.submission);
@@ -186,7 +188,7 @@ public final class ViewModelCoroutine2 extends SuspendLambda implements Function
                 List validatorList = (List) this.extra;
                 ResultKt.throwOnFailure(result);
                 // Type 2 has no null guard, so header, state and both lists must be non-null.
-                GemStakeServiceInterface stakeService = ((StakeViewModel) viewModel).stakeService;
+                GemStakeServiceInterface stakeService = ((StakeViewModel) viewModel).getStakeService();
                 WalletType walletType = AlertMappers.toWalletType(header);
                 AssetData assetData = AlertMappers.toAssetData(state);
                 // The currency comes from the stake service here, not from the selection as in
@@ -200,7 +202,7 @@ public final class ViewModelCoroutine2 extends SuspendLambda implements Function
                 Collection delegationList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) delegations, 10));
                 Iterator it2 = ((Iterable) delegations).iterator();
                 while (it2.hasNext()) {
-                    delegationList.add(AlertMappers.toDelegation((AssetBalanceSource) it2.next()));
+                    delegationList.add(AlertMappers.toDelegation((DbDelegationData) it2.next()));
                 }
                 return stakeService.stakeViewState(new GemStakeInput(walletType, assetData, currency, (List) mapped, (List) delegationList));
             }
@@ -211,7 +213,7 @@ public final class ViewModelCoroutine2 extends SuspendLambda implements Function
                 ExecResult config = (ExecResult) this.extra;
                 ResultKt.throwOnFailure(result);
                 SwapViewModel swapVm = (SwapViewModel) viewModel;
-                MutableStateFlow flow = swapVm.sessionState;
+                MutableStateFlow flow = swapVm.getSessionState();
                 // Retry until the session update is applied atomically
                 while (true) {
                     Object cur = flow.getValue();

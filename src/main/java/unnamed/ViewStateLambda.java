@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.lomix.wallet.R;
 
+import io.candle.wallet.data.services.store.database.entities.DbContactAddress;
+import io.candle.wallet.data.services.store.database.entities.DbContactWithAddresses;
+
 import io.candle.wallet.features.price_alerts.viewmodels.PriceAlertsViewModel;
 import io.candle.wallet.features.swap.viewmodels.SwapViewModel;
 import io.candle.wallet.features.transfer.viewmodels.amount.AmountViewModel;
@@ -55,7 +58,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds eight three-input suspend lambdas in one class. caseIndex picks the branch, and receiver's
  * type depends on that branch.
  */
-public final class ViewStateLambda extends SuspendLambda implements Function4 {
+public final class ViewStateLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object value1;
     public Object value2;
     public Object value3;
@@ -66,9 +69,9 @@ public final class ViewStateLambda extends SuspendLambda implements Function4 {
      * The arity of 4 counts the three combined values plus the continuation.
      */
     public ViewStateLambda(final byte caseIndex, final Continuation continuation, final Object receiver) {
+        super(4, continuation);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
-        super(4, continuation);
     }
 
     /**
@@ -162,7 +165,7 @@ public final class ViewStateLambda extends SuspendLambda implements Function4 {
             }
             case 1: {
                 final GemAmountSession gemAmountSession = (GemAmountSession)value1;
-                final AssetEntry assetEntry = (AssetEntry)value2;
+                final ReceiveState assetEntry = (ReceiveState)value2;
                 final GemAmountInput gemAmountInput = (GemAmountInput)value3;
                 ResultKt.throwIfFailed(o);
                 // The field is computed only when both an asset and an input are present.
@@ -174,10 +177,10 @@ public final class ViewStateLambda extends SuspendLambda implements Function4 {
                 if (gemAmountInput == null) {
                     return null;
                 }
-                return gemAmountSession.field(AssetMapper.toAssetId(assetEntry.asset), gemAmountInput, AssetMapper.toCurrency(amountViewModel.currency));
+                return gemAmountSession.field(AssetMapper.toAssetId(assetEntry.asset), gemAmountInput, AssetMapper.toCurrency(amountViewModel.getCurrency()));
             }
             case 2: {
-                final Context context = ((AmountViewModel)receiver).context;
+                final Context context = ((AmountViewModel)receiver).getContext();
                 final List values = (List)value1;
                 final List texts = (List)value2;
                 final List states = (List)value3;
@@ -267,7 +270,7 @@ public final class ViewStateLambda extends SuspendLambda implements Function4 {
                 if (titleText == null) {
                     title = "";
                 }
-                final AssetIdHolder assetIdHolder = (AssetIdHolder)values.get(1);
+                final WalletAsset assetIdHolder = (WalletAsset)values.get(1);
                 GemAssetIcon icon = null;
                 if (gemAmountInput != null) {
                     icon = gemAmountInput.getIcon();
@@ -367,28 +370,28 @@ public final class ViewStateLambda extends SuspendLambda implements Function4 {
             case 4: {
                 final List assets = (List)value1;
                 final Iterable extraAssets = (List)value2;
-                final CurrencyCode currencyCode = (CurrencyCode)value3;
+                final CurrencyFlow currencyCode = (CurrencyFlow)value3;
                 ResultKt.throwIfFailed(o);
                 // Id strings are built for all assets, for the pinned subset, and for the extra
                 // assets. The native sectioning works on ids only.
                 final ArrayList<String> assetIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assets, 10));
                 final Iterator iterator = assets.iterator();
                 while (iterator.hasNext()) {
-                    assetIds.add(AssetInfoMapper.toIdString(((AssetEntry)iterator.next()).asset.id));
+                    assetIds.add(AssetInfoMapper.toIdString(((ReceiveState)iterator.next()).asset.id));
                 }
                 final ArrayList pinnedAssets = new ArrayList();
                 for (final Object next : assets) {
-                    if (((AssetEntry)next).metadata.isPinned) {
+                    if (((ReceiveState)next).metadata.isPinned) {
                         pinnedAssets.add(next);
                     }
                 }
                 final ArrayList<String> pinnedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pinnedAssets, 10));
                 for (final Object next : pinnedAssets) {
-                    pinnedIds.add(AssetInfoMapper.toIdString(((AssetEntry)next).asset.id));
+                    pinnedIds.add(AssetInfoMapper.toIdString(((ReceiveState)next).asset.id));
                 }
                 final ArrayList<String> extraIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extraAssets, 10));
                 for (final Object next : extraAssets) {
-                    extraIds.add(AssetInfoMapper.toIdString(((AssetEntry)next).asset.id));
+                    extraIds.add(AssetInfoMapper.toIdString(((ReceiveState)next).asset.id));
                 }
                 // Splits the ids into pinned, unpinned and hidden groups, plus section data.
                 final GemNetworkAssetIds networkAssetIds = GemstoneKt.networkAssetSections(assetIds, pinnedIds, extraIds);
@@ -400,7 +403,7 @@ public final class ViewStateLambda extends SuspendLambda implements Function4 {
                 // The map is sized for all entries up front, with a floor of 16 buckets.
                 final Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (final Object next : allAssets) {
-                    map.put(AssetInfoMapper.toIdString(((AssetEntry)next).asset.id), next);
+                    map.put(AssetInfoMapper.toIdString(((ReceiveState)next).asset.id), next);
                 }
                 // One function turns each id group back into a list, using the id map and the
                 // currency.
@@ -412,7 +415,7 @@ public final class ViewStateLambda extends SuspendLambda implements Function4 {
                 return new AssetSections(pinned, unpinned, hidden, sections, true);
             }
             case 5: {
-                final Context context = ((PriceAlertsViewModel)receiver).context;
+                final Context context = ((PriceAlertsViewModel)receiver).getContext();
                 final Iterable groups = (List)value1;
                 final GemAssetPriceAlerts gemAssetPriceAlerts = (GemAssetPriceAlerts)value2;
                 final AssetId assetId = (AssetId)value3;
@@ -423,9 +426,9 @@ public final class ViewStateLambda extends SuspendLambda implements Function4 {
                 if (assetId == null) {
                     final ArrayList alertSections = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                     for (final Object group : groups) {
-                        final CharSequenceHolder charSequenceHolder = (CharSequenceHolder)group;
-                        final GemPriceAlertSectionKind gemPriceAlertSectionKind = (GemPriceAlertSectionKind)charSequenceHolder.first;
-                        final List sectionAlerts = (List)charSequenceHolder.second;
+                        final kotlin.Pair charSequenceHolder = (kotlin.Pair)group;
+                        final GemPriceAlertSectionKind gemPriceAlertSectionKind = (GemPriceAlertSectionKind)charSequenceHolder.getFirst();
+                        final List sectionAlerts = (List)charSequenceHolder.getSecond();
                         // A section kind that is neither Auto nor Asset is unreachable in each of
                         // the three checks below.
                         final GemPriceAlertSectionKind.Auto auto = GemPriceAlertSectionKind.Auto.INSTANCE;
@@ -512,18 +515,18 @@ public final class ViewStateLambda extends SuspendLambda implements Function4 {
                     Unreachable.fail();
                     return null;
                 }
-                final GemRecipientServiceInterface recipientService = recipientViewModel.recipientService;
+                final GemRecipientServiceInterface recipientService = recipientViewModel.getRecipientService();
                 // Only the host part of the selected target is passed to the recipient service.
-                final String host = UrlHostFormatter.format(((RecipientSelection)recipientTarget).target).host;
+                final String host = UrlHostFormatter.hostOf(((RecipientSelection)recipientTarget).target);
                 // Each contact is converted together with its addresses, keeping their order.
                 final ArrayList<ContactData> contactData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contacts, 10));
                 for (final Object item : contacts) {
-                    final ContactEntry contactEntry = (ContactEntry)item;
+                    final DbContactWithAddresses contactEntry = (DbContactWithAddresses)item;
                     final Contact contact = AssetMapper.toContact(contactEntry.contact);
                     final Iterable addresses = contactEntry.addresses;
                     final ArrayList<ContactAddress> contactAddresses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
                     for (final Object address : addresses) {
-                        contactAddresses.add(AssetMapper.toContactAddress((ContactAddressEntry)address));
+                        contactAddresses.add(AssetMapper.toContactAddress((DbContactAddress)address));
                     }
                     contactData.add(new ContactData(contact, contactAddresses));
                 }
@@ -541,7 +544,7 @@ public final class ViewStateLambda extends SuspendLambda implements Function4 {
                     final GemRecipientSection gemRecipientSection = (GemRecipientSection)item;
                     // Section ids are positions as strings: "0", "1", "2", and so on.
                     final String sectionId = String.valueOf(index);
-                    final Context context = recipientViewModel.context;
+                    final Context context = recipientViewModel.getContext();
                     context.getClass();
                     final GemRecipientSectionKind kind = gemRecipientSection.getKind();
                     // Through the switch map, 1 is pinned, 2 is contacts, 3 is my wallets and 4 is
@@ -586,12 +589,12 @@ public final class ViewStateLambda extends SuspendLambda implements Function4 {
             }
             default: {
                 final GemSwapSession swapSession = (GemSwapSession)value1;
-                final AssetEntry fromAsset = (AssetEntry)value2;
-                final AssetEntry toAsset = (AssetEntry)value3;
+                final ReceiveState fromAsset = (ReceiveState)value2;
+                final ReceiveState toAsset = (ReceiveState)value3;
                 ResultKt.throwIfFailed(o);
                 // A missing side is passed to the session as null rather than skipped, so the view
                 // state can show a partly chosen pair.
-                return swapSession.viewState(fromAsset != null ? AssetMapper.toSwapAsset(fromAsset) : null, toAsset != null ? AssetMapper.toSwapAsset(toAsset) : null, ((SwapViewModel)receiver).swapOptions);
+                return swapSession.viewState(fromAsset != null ? AssetMapper.toSwapAsset(fromAsset) : null, toAsset != null ? AssetMapper.toSwapAsset(toAsset) : null, ((SwapViewModel)receiver).getSwapOptions());
             }
         }
     }

@@ -25,6 +25,10 @@ class SwapViewModel(
     /** The confirmed manual slippage in bps; null for automatic slippage. */
     val manualSlippage = MutableStateFlow<Int?>(null)
 
+    /** The options the swap's view state is drawn with: the manual slippage, null for automatic. */
+    val swapOptions: Any?
+        get() = manualSlippage.value
+
     /** Starts a new session from the service. */
     fun load() {
         sessionState.value = swapService.newSession()

@@ -9,8 +9,8 @@ import unnamed.AddressMapper
 
 // A contact with its addresses, joined on contact_addresses.contact_id = contacts.id.
 data class DbContactWithAddresses(
-    @Embedded val contact: DbContact,
-    @Relation(parentColumn = "id", entityColumn = "contact_id") val addresses: List<DbContactAddress>,
+    @Embedded @JvmField val contact: DbContact,
+    @Relation(parentColumn = "id", entityColumn = "contact_id") @JvmField val addresses: List<DbContactAddress>,
 ) : ContactRecordSource {
     // The row as the core reads it (the contacts list's rows).
     override fun contactData(): ContactData = ContactData(
