@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import uniffi.gemstone.GemAssetSectionKind;
 
-/** An asset list section's title row (HomeWidgets' SectionTitle) under the name SectionRenderer calls. */
+/**
+ * An asset list section's title row (HomeWidgets' SectionTitle) under the name SectionRenderer calls;
+ * an instance is a network's assets in their groups (ViewStateLambda case 4).
+ */
 public final class AssetSections {
     /** A network's assets in its three groups (ViewStateLambda case 4): pinned, the rest, hidden. */
     public final java.util.List pinned;
