@@ -37,6 +37,12 @@ public class Buttons {
         AppButtons.PrimaryTextButton(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, onClick, composer, 0);
     }
 
+    /** The secondary button colours (the browser sheet's Cancel): the theme's surface with its text colour. */
+    public static ButtonColorSet secondaryColors(Composer composer) {
+        ThemePalette colors = ThemeValues.DEFAULT.colors;
+        return ButtonColorSet.copyWith(ButtonColorSet.defaults(composer), colors.surfaceColor, colors.text, 0L, 0L, 12);
+    }
+
     /**
      * The app's outlined button: full width, with the given label content. The three parameters
      * before onClick are left to their defaults by every caller (defaults 7).

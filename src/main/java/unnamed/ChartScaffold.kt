@@ -33,6 +33,13 @@ class BarColors(@JvmField val colors: TopAppBarColors)
  * code calls. Members added later keep @JvmStatic so Java callers reach them as statics.
  */
 object ChartScaffold {
+    /** The chart's page scaffold (ComposeContentLambda case 3); its body is in no file. */
+    @JvmStatic
+    fun scaffold(
+        navigation: NavigationAction, state: ScreenContentLambda, onClick: Function0<*>, page: Int, modifier: Modifier?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ): Unit = throw PendingContent.error("The chart page scaffold")
+
     /**
      * The top bar's colours: [container] behind the bar (scrolled or not), [content] for the title,
      * the navigation icon and the actions. Colours are packed longs.

@@ -15,6 +15,16 @@ class ComposableLambdas(private val kind: Byte, private val flag: Boolean) : Fun
     }
 
     companion object {
+        /** A remembered composable lambda under [key] (ComposableLambda2.rememberLambda). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T> rememberLambda(key: Int, block: Any, composer: Composer): T = ComposableLambda2.rememberLambda(key, block, composer) as T
+
+        /** The browser's chain selector (ComposeContentLambda case 9); its body is in no file. */
+        @JvmStatic
+        fun chainSelector(chain: AssetInfo, onSelect: Function0<*>, composer: Composer, changed: Int): Unit =
+            throw PendingContent.error("The chain selector")
+
         /**
          * The content DispatchingLambda kind 2 runs with its captured value; its body is in a screen
          * not in the build yet.

@@ -45,6 +45,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One composable body whose behaviour is chosen by caseIndex, with up to three captured values.
@@ -85,8 +100,8 @@ public final class ComposeContentLambda implements Function3 {
     private Object invokeCase0(Object scope, Object composer, Object changed) {
         String title = (String) this.firstCapture;
         Function0 onCheck = (Function0) this.thirdCapture;
-        TokenListHolder onCancel = (TokenListHolder) this.secondCapture;
-        RowContentScope rowScope = (RowContentScope) scope;
+        Object onCancel = this.secondCapture;
+        RowScope rowScope = (RowScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         // getClass() acts as a null check here. A null scope throws NullPointerException before
@@ -102,7 +117,7 @@ public final class ComposeContentLambda implements Function3 {
         // unchanged (2), bit 0x10 set, and bit 0 clear. For example, changed2 = 0x12 skips, while
         // 0x13 or 0x14 runs. The same test recurs in every case that checks its scope.
         if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
-            ComposableBlock listActions;
+            Function3 listActions;
             // Trailing actions are shown when either callback is present. They are omitted only
             // when both are null.
             if (onCheck == null && onCancel == null) {
@@ -129,8 +144,8 @@ public final class ComposeContentLambda implements Function3 {
     private Object invokeCase1(Object scope, Object composer, Object changed) {
         Function0 onMax = (Function0) this.thirdCapture;
         AmountCallback amountState = (AmountCallback) this.firstCapture;
-        FlowSource focusRequester = (FlowSource) this.secondCapture;
-        VerticalAlignData verticalAlignData = (VerticalAlignData) scope;
+        DistinctFlowProvider focusRequester = (DistinctFlowProvider) this.secondCapture;
+        ColumnScope verticalAlignData = (ColumnScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         verticalAlignData.getClass();
@@ -147,8 +162,8 @@ public final class ComposeContentLambda implements Function3 {
     private Object invokeCase2(Object scope, Object composer, Object changed) {
         GemBannerRow row = (GemBannerRow) this.firstCapture;
         Function1 pickRandom = (Function1) this.thirdCapture;
-        AlertSubmission switchTheme = (AlertSubmission) this.secondCapture;
-        ColumnItemScope column = (ColumnItemScope) scope;
+        WalletAsset switchTheme = (WalletAsset) this.secondCapture;
+        LazyItemScope column = (LazyItemScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         column.getClass();
@@ -168,7 +183,7 @@ public final class ComposeContentLambda implements Function3 {
             boolean changed4 = composer2.changed(pickRandom);
             Object it2 = composer2.rememberedValue();
             if (changed4 || it2 == ComposeUtils.EMPTY) {
-                it2 = new ActionLambdaBase(pickRandom, (byte) 5);
+                it2 = new ActionCallbackLambda(pickRandom, (byte) 5);
                 composer2.updateRememberedValue(it2);
             }
             Function1 onTabChanged = (Function1) it2;
@@ -182,7 +197,7 @@ public final class ComposeContentLambda implements Function3 {
             boolean changed6 = composer2.changed(pickRandom);
             Object it4 = composer2.rememberedValue();
             if (changed6 || it4 == ComposeUtils.EMPTY) {
-                it4 = new ActionLambdaBase(pickRandom, (byte) 6);
+                it4 = new ActionCallbackLambda(pickRandom, (byte) 6);
                 composer2.updateRememberedValue(it4);
             }
             BannerHelpers.Banner(row, onActiveDecrement, onTabChanged, onTabToggled, (Function1) it4, composer2, 0);
@@ -214,8 +229,8 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     private Object invokeCase4(Object scope, Object composer, Object changed) {
-        EntryOwner backStackEntry = (EntryOwner) this.firstCapture;
-        SavedStateSource savedStateSource = (SavedStateSource) this.thirdCapture;
+        SavedStateRegistryOwner backStackEntry = (SavedStateRegistryOwner) this.firstCapture;
+        Object savedStateSource = this.thirdCapture;
         Map savedStateViewModelStore = (Map) this.secondCapture;
         NavEntryScope entryScope = (NavEntryScope) scope;
         UiComposer composer2 = (UiComposer) composer;
@@ -249,14 +264,14 @@ public final class ComposeContentLambda implements Function3 {
             if (ownerChanged || rememberedValue2 == ComposeUtils.EMPTY) {
                 // The argument list has zero pairs, so the owner always starts with an empty
                 // Bundle.
-                Bundle bundle = UiHelpers.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                Bundle bundle = UiHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 rememberedValue2 = new EntryViewModelOwner(backStackEntry, savedState, savedStateSource, bundle);
                 composer2.updateRememberedValue(rememberedValue2);
             }
             EntryViewModelOwner viewModel = (EntryViewModelOwner) rememberedValue2;
             // The owner is made available to the entry's content, which is remembered under a
             // fixed key with the entry scope captured.
-            LocalProviders.provide(OwnerLocal.INSTANCE.provides(viewModel),
+            CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(viewModel),
                     ComposableLambdas.rememberLambda(-129563595, new EntryContent(entryScope, (byte) 0), composer2),
                     composer2, 56);
         } else {
@@ -266,10 +281,10 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     private Object invokeCase5(Object scope, Object composer, Object changed) {
-        BrowserContext handler = (BrowserContext) this.firstCapture;
+        ApplicationMetadataInfo handler = (ApplicationMetadataInfo) this.firstCapture;
         Function0 onConfirm = (Function0) this.thirdCapture;
         Function0 then = (Function0) this.secondCapture;
-        LayoutContentScope contentScope = (LayoutContentScope) scope;
+        ColumnScope contentScope = (ColumnScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         contentScope.getClass();
@@ -303,11 +318,11 @@ public final class ComposeContentLambda implements Function3 {
             // The title is formatted with the handler's name, so a name change alters the text on
             // the next composition.
             String s1 = StringResources.stringResFormatted(R.string.browser_connect_title, new Object[]{handler.name}, composer2);
-            CompositionLocalKey themeKey = ThemeLocals.theme;
+            CompositionLocal themeKey = ThemeLocals.theme;
             CoreText.text(s1, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTheme) composer2.consume(themeKey)).typography.headline, composer2, 0, 0, 131070);
+                    ((ThemeValues) composer2.consume(themeKey)).typography.headline, composer2, 0, 0, 131070);
             CoreText.text(StringResources.stringRes(R.string.browser_connect_subtitle, composer2), null, 0L, null, 0L, null,
-                    0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer2.consume(themeKey)).typography.body, composer2, 0, 0,
+                    0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(themeKey)).typography.body, composer2, 0, 0,
                     131070);
             Buttons.primaryButton(StringResources.stringRes(R.string.browser_connect, composer2),
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, onConfirm, composer2, 48, 28);
@@ -330,8 +345,8 @@ public final class ComposeContentLambda implements Function3 {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Iterable chains = (List) this.firstCapture;
         Function1 onSelect = (Function1) this.thirdCapture;
-        Chain activeChain = (Chain) this.secondCapture;
-        LayoutContentScope contentScope = (LayoutContentScope) scope;
+        AssetInfo activeChain = (AssetInfo) this.secondCapture;
+        ColumnScope contentScope = (ColumnScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         contentScope.getClass();
@@ -356,13 +371,13 @@ public final class ComposeContentLambda implements Function3 {
             NodeUpdater.finishKeys(composer2);
             NodeUpdater.update(setModifier, composer2, materialized);
             String title = StringResources.stringRes(R.string.browser_switch_network, composer2);
-            TextStyleSpec titleStyle = ((AppTheme) composer2.consume(ThemeLocals.theme)).typography.headline;
+            TextStyle titleStyle = ((ThemeValues) composer2.consume(ThemeLocals.theme)).typography.headline;
             CoreText.text(title, Paddings.edgePadding(root, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, null, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131068);
             composer2.startReplaceGroup(-1482030771);
             // Each chain emits one row node inside the replace group opened above. An empty list
             // leaves only the title.
-            for (Chain chain : (Iterable<Chain>) chains) {
+            for (AssetInfo chain : (Iterable<AssetInfo>) chains) {
                 Modifier rowWidth = SizeKt.fillMaxWidth(root, 1.0F);
                 // The click action is keyed on the chain's ordinal, and the slots are positional.
                 // Reordering the list therefore rebuilds the actions of the rows that moved.
@@ -392,16 +407,16 @@ public final class ComposeContentLambda implements Function3 {
                 NodeUpdater.finishKeys(composer2);
                 NodeUpdater.update(setModifier, composer2, rowMaterialized);
                 String chainName = ChainInfoMapper.infoFor(chain).name;
-                CompositionLocalKey themeKey = ThemeLocals.theme;
+                CompositionLocal themeKey = ThemeLocals.theme;
                 CoreText.text(chainName, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((AppTheme) composer2.consume(themeKey)).typography.bodyMedium, composer2, 0, 0, 131070);
+                        ((ThemeValues) composer2.consume(themeKey)).typography.bodyMedium, composer2, 0, 0, 131070);
                 // The active label is chosen by identity. Chain has ordinals, so each constant is
                 // a single instance.
                 if (chain == activeChain) {
                     composer2.startReplaceGroup(-884433101);
                     String activeLabel = StringResources.stringRes(R.string.browser_active_network, composer2);
-                    TextStyleSpec labelStyle = ((AppTheme) composer2.consume(themeKey)).typography.label;
-                    CoreText.text(activeLabel, null, ((AppTheme) composer2.consume(themeKey)).colors.primary, null, 0L, null,
+                    TextStyle labelStyle = ((ThemeValues) composer2.consume(themeKey)).typography.label;
+                    CoreText.text(activeLabel, null, ((ThemeValues) composer2.consume(themeKey)).colors.primary, null, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 131066);
                     composer2.endGroup(false);
                 } else {
@@ -424,15 +439,15 @@ public final class ComposeContentLambda implements Function3 {
         BufferedChannel channel = (BufferedChannel) this.thirdCapture;
         SelectInstance instance = (SelectInstance) this.secondCapture;
         Throwable error = (Throwable) scope;
-        CoroutineContextRef context = (CoroutineContextRef) changed;
+        CoroutineContext context = (CoroutineContext) changed;
         // In this case the three parameters are not compose arguments. They carry a Throwable, a
         // value and a coroutine context, and are handed to BufferedChannel.d together with the
         // first capture.
-        return BufferedChannel.d(this.firstCapture, channel, instance, error, composer, context);
+        return ChannelCancellation.d(this.firstCapture, channel, instance, error, composer, context);
     }
 
     private Object invokeCase8(Object scope, Object composer, Object changed) {
-        NativeFingerprintInfo data = (NativeFingerprintInfo) this.firstCapture;
+        Object data = this.firstCapture;
         Function1 pickRandom = (Function1) this.thirdCapture;
         GemNodeRow row = (GemNodeRow) this.secondCapture;
         int i = 2;
@@ -464,10 +479,10 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     private Object invokeCase9(Object scope, Object composer, Object changed) {
-        Chain onAssetTapped = (Chain) this.firstCapture;
+        AssetInfo onAssetTapped = (AssetInfo) this.firstCapture;
         Function1 onClick = (Function1) this.thirdCapture;
-        MutableValueState items = (MutableValueState) this.secondCapture;
-        AnimatedScope animatedScope = (AnimatedScope) scope;
+        MutableState items = (MutableState) this.secondCapture;
+        AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         ((Integer) changed).getClass();
         animatedScope.getClass();
@@ -487,7 +502,7 @@ public final class ComposeContentLambda implements Function3 {
         GemCollectibleDetails details = (GemCollectibleDetails) this.firstCapture;
         Function0 item = (Function0) this.thirdCapture;
         Function1 itemName = (Function1) this.secondCapture;
-        ColumnItemScope tile = (ColumnItemScope) scope;
+        LazyItemScope tile = (LazyItemScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         tile.getClass();
@@ -525,7 +540,7 @@ public final class ComposeContentLambda implements Function3 {
         EntryModel shape = (EntryModel) this.firstCapture;
         ScreenContentLambda item = (ScreenContentLambda) this.thirdCapture;
         ScreenContentLambda walletModel = (ScreenContentLambda) this.secondCapture;
-        CardScope state = (CardScope) scope;
+        ColumnScope state = (ColumnScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         state.getClass();
@@ -541,7 +556,7 @@ public final class ComposeContentLambda implements Function3 {
         GemListRow row = (GemListRow) this.firstCapture;
         GemEmptyState state = (GemEmptyState) this.thirdCapture;
         Function1 pickRandom = (Function1) this.secondCapture;
-        ColumnItemScope column = (ColumnItemScope) scope;
+        LazyItemScope column = (LazyItemScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         column.getClass();
@@ -557,7 +572,7 @@ public final class ComposeContentLambda implements Function3 {
                 boolean changed3 = composer2.changed(pickRandom);
                 Object it = composer2.rememberedValue();
                 if (changed3 || it == ComposeUtils.EMPTY) {
-                    it = new ActionLambdaBase(pickRandom, (byte) 18);
+                    it = new ActionCallbackLambda(pickRandom, (byte) 18);
                     composer2.updateRememberedValue(it);
                 }
                 ListStates.emptyContent(0, 4, (Function1) it, composer2, scoped, null, state);
@@ -575,9 +590,9 @@ public final class ComposeContentLambda implements Function3 {
 
     private Object invokeCase13(Object scope, Object composer, Object changed) {
         GemConnectionProposal proposal = (GemConnectionProposal) this.firstCapture;
-        ConnectionStatus status = (ConnectionStatus) this.thirdCapture;
-        MutableValueState listState = (MutableValueState) this.secondCapture;
-        ColumnItemScope column = (ColumnItemScope) scope;
+        Object status = this.thirdCapture;
+        MutableState listState = (MutableState) this.secondCapture;
+        LazyItemScope column = (LazyItemScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         column.getClass();
@@ -601,7 +616,7 @@ public final class ComposeContentLambda implements Function3 {
                 modifier = ClickableModifier.clickable(modifier, false, null, null, (Function0) it, 15);
             }
             composer2.endGroup(false);
-            ComposableBlock trailing = RowTrailingLambdas.chevron;
+            Function3 trailing = RowTrailingLambdas.chevron;
             ListRows.listRow(walletRow, ListPosition.First, modifier, null, null, null, null, trailing, composer2, 12582960, 120);
         } else {
             composer2.skipToGroupEnd();
@@ -611,8 +626,8 @@ public final class ComposeContentLambda implements Function3 {
 
     private Object invokeCase14(Object scope, Object composer, Object changed) {
         String overline = (String) this.firstCapture;
-        FontSpec font = (FontSpec) this.thirdCapture;
-        TextStyleSpec style = (TextStyleSpec) this.secondCapture;
+        TextAutoSize font = (TextAutoSize) this.thirdCapture;
+        TextStyle style = (TextStyle) this.secondCapture;
         Modifier modifier = (Modifier) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
@@ -623,7 +638,7 @@ public final class ComposeContentLambda implements Function3 {
         if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
             // A null overline throws NullPointerException here, before any text is drawn.
             overline.getClass();
-            CoreText.text(overline, modifier, ((AppTheme) composer2.consume(ThemeLocals.theme)).colors.overlineText, font, 0L,
+            CoreText.text(overline, modifier, ((ThemeValues) composer2.consume(ThemeLocals.theme)).colors.overlineText, font, 0L,
                     null, 0L, new TextAlignment(3), 0L, 5, false, 1, 0, style, composer2, changed2 << 3 & 0x70, 24960,
                     109552);
         } else {
@@ -635,7 +650,7 @@ public final class ComposeContentLambda implements Function3 {
     private Object invokeCase15(Object scope, Object composer, Object changed) {
         GemAppUpdateOffer offer = (GemAppUpdateOffer) this.firstCapture;
         Function0 onClick = (Function0) this.thirdCapture;
-        ValueProvider uiState = (MutableValueState) this.secondCapture;
+        State uiState = (MutableState) this.secondCapture;
         Modifier modifier = (Modifier) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
@@ -644,8 +659,8 @@ public final class ComposeContentLambda implements Function3 {
             changed2 |= composer2.changed(modifier) ? 4 : 2;
         }
         if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
-            // The state value is read during composition and cast to AppUpdateState.
-            AppBanners.UpdateBanner(modifier, (AppUpdateState) uiState.getValue(), offer, onClick, composer2, changed2 & 0xe);
+            // The state value is read during composition.
+            AppBanners.UpdateBanner(modifier, uiState.getValue(), offer, onClick, composer2, changed2 & 0xe);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -656,7 +671,7 @@ public final class ComposeContentLambda implements Function3 {
         LomixPackagesViewModel vm = (LomixPackagesViewModel) this.firstCapture;
         Function1 onPageChanged = (Function1) this.thirdCapture;
         ValueProvider state = (ValueProvider) this.secondCapture;
-        ColumnItemScope rowScope = (ColumnItemScope) scope;
+        LazyItemScope rowScope = (LazyItemScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         rowScope.getClass();
@@ -688,7 +703,7 @@ public final class ComposeContentLambda implements Function3 {
         Function0 onToggleReverse = (Function0) this.thirdCapture;
         LomixTreeViewModel vm = (LomixTreeViewModel) this.firstCapture;
         ValueProvider state = (ValueProvider) this.secondCapture;
-        ColumnItemScope rowScope = (ColumnItemScope) scope;
+        LazyItemScope rowScope = (LazyItemScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         rowScope.getClass();
@@ -745,7 +760,7 @@ public final class ComposeContentLambda implements Function3 {
 
     private Object invokeCase18(Object scope, Object composer, Object changed) {
         ScreenContentLambda content = (ScreenContentLambda) this.firstCapture;
-        FlowSource viewModel = (FlowSource) this.secondCapture;
+        DistinctFlowProvider viewModel = (DistinctFlowProvider) this.secondCapture;
         Function0 onCheckedChange = (Function0) this.thirdCapture;
         ContentScope rowScope = (ContentScope) scope;
         UiComposer composer2 = (UiComposer) composer;
@@ -772,10 +787,10 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     private Object invokeCase19(Object scope, Object composer, Object changed) {
-        ShapeHolder dropdownButton = (ShapeHolder) this.firstCapture;
-        ListFactoryHolder iconState = (ListFactoryHolder) this.thirdCapture;
+        Object dropdownButton = this.firstCapture;
+        Object iconState = this.thirdCapture;
         Function1 onAlignChange = (Function1) this.secondCapture;
-        ColumnItemScope toggleButton = (ColumnItemScope) scope;
+        LazyItemScope toggleButton = (LazyItemScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         toggleButton.getClass();
@@ -795,9 +810,9 @@ public final class ComposeContentLambda implements Function3 {
 
     private Object invokeCase20(Object scope, Object composer, Object changed) {
         PerpetualViewModel action = (PerpetualViewModel) this.firstCapture;
-        ComposableBlock progress = (ComposableBlock) this.thirdCapture;
-        MutableValueState uiState = (MutableValueState) this.secondCapture;
-        LayoutContentScope contentScope = (LayoutContentScope) scope;
+        Function3 progress = (Function3) this.thirdCapture;
+        MutableState uiState = (MutableState) this.secondCapture;
+        ColumnScope contentScope = (ColumnScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         contentScope.getClass();
@@ -816,7 +831,7 @@ public final class ComposeContentLambda implements Function3 {
                 onInternalEntryTap = new PerpetualPredicate(action, (byte) 1);
                 composer2.updateRememberedValue(onInternalEntryTap);
             }
-            PerpetualPanelKt.PerpetualPanel(dismissAction, (Consumer2) onInternalEntryTap, progress, composer2, 6);
+            PerpetualPanelKt.PerpetualPanel(dismissAction, (Function1) onInternalEntryTap, progress, composer2, 6);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -824,10 +839,10 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     private Object invokeCase21(Object scope, Object composer, Object changed) {
-        AssetRowData asset = (AssetRowData) this.firstCapture;
+        Object asset = this.firstCapture;
         GemAssetPriceAlerts info = (GemAssetPriceAlerts) this.thirdCapture;
         ToggleHandler market = (ToggleHandler) this.secondCapture;
-        ColumnItemScope itContext = (ColumnItemScope) scope;
+        LazyItemScope itContext = (LazyItemScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         itContext.getClass();
@@ -844,9 +859,9 @@ public final class ComposeContentLambda implements Function3 {
                     info.getAutoAlert() != GemPriceAlertToggle.ENABLED ? false : enabled, market, composer2, 0);
             Modifier padded = Paddings.symmetricPadding(Modifier.Companion, 32.0F, 0.0F, 2);
             String s1 = StringResources.stringRes(R.string.price_alerts_auto_footer, composer2);
-            CompositionLocalKey themeKey = ThemeLocals.theme;
-            TextStyleSpec style = ((AppTheme) composer2.consume(themeKey)).typography.caption;
-            CoreText.text(s1, padded, ((AppTheme) composer2.consume(themeKey)).colors.secondaryText, null, 0L, null, 0L, null,
+            CompositionLocal themeKey = ThemeLocals.theme;
+            TextStyle style = ((ThemeValues) composer2.consume(themeKey)).typography.caption;
+            CoreText.text(s1, padded, ((ThemeValues) composer2.consume(themeKey)).colors.secondaryText, null, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, style, composer2, 0, 0, 131064);
             return unit;
         }
@@ -857,8 +872,8 @@ public final class ComposeContentLambda implements Function3 {
     private Object invokeCase22(Object scope, Object composer, Object changed) {
         Function1 onDeleteClick = (Function1) this.firstCapture;
         GemPriceAlertItem item = (GemPriceAlertItem) this.thirdCapture;
-        ValueProvider cardData = (MutableValueState) this.secondCapture;
-        RowContentScope rowScope = (RowContentScope) scope;
+        State cardData = (MutableState) this.secondCapture;
+        RowScope rowScope = (RowScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         rowScope.getClass();
@@ -868,8 +883,8 @@ public final class ComposeContentLambda implements Function3 {
             float width = ((SwipeActionState) cardData.getValue()).actionWidth;
             Modifier sized = SizeModifiers.size(SizeModifiers.width(Modifier.Companion, width, 0.0F, 2),
                     ((SwipeActionState) cardData.getValue()).actionWidth, Float.NaN);
-            long alertColor = ((AppTheme) composer2.consume(ThemeLocals.theme)).colors.alert;
-            IconImage icon = ListTitles.iconResource(R.drawable.ic_delete, composer2);
+            long alertColor = ((ThemeValues) composer2.consume(ThemeLocals.theme)).colors.alert;
+            Painter icon = ListTitles.iconResource(R.drawable.ic_delete, composer2);
             // The delete callback is rebuilt when the click handler or the alert item changes.
             boolean changed3 = composer2.changed(onDeleteClick) | composer2.changedInstance(item);
             Object onDelete = composer2.rememberedValue();
@@ -886,9 +901,9 @@ public final class ComposeContentLambda implements Function3 {
 
     private Object invokeCase23(Object scope, Object composer, Object changed) {
         String str = (String) this.firstCapture;
-        AlertSubmission state = (AlertSubmission) this.secondCapture;
+        WalletAsset state = (WalletAsset) this.secondCapture;
         Function0 onAddAlert = (Function0) this.thirdCapture;
-        RowContentScope rowScope = (RowContentScope) scope;
+        RowScope rowScope = (RowScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         rowScope.getClass();
@@ -899,7 +914,7 @@ public final class ComposeContentLambda implements Function3 {
             // The trailing content is wrapped in a remembered lambda under a fixed key. The scope
             // bits are passed through with 0xc00 added.
             ListTitles.titleRow(rowScope, str, null,
-                    ComposableLambdas.rememberLambda(-495358921, new ComposeKey(state, onAddAlert, (byte) 15), composer2), 0L,
+                    ComposableLambdas.rememberLambda(-495358921, new AlertTitleActions(state, onAddAlert, (byte) 15), composer2), 0L,
                     composer2, changed2 & 0xe | 0xc00, 10);
         } else {
             composer2.skipToGroupEnd();
@@ -908,10 +923,10 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     private Object invokeCase24(Object scope, Object composer, Object changed) {
-        SheetModel sheet = (SheetModel) this.firstCapture;
+        Object sheet = this.firstCapture;
         Function0 onDismiss = (Function0) this.thirdCapture;
         Function1 onSelect = (Function1) this.secondCapture;
-        LayoutContentScope contentScope = (LayoutContentScope) scope;
+        ColumnScope contentScope = (ColumnScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         contentScope.getClass();
@@ -945,9 +960,9 @@ public final class ComposeContentLambda implements Function3 {
 
     private Object invokeCase25(Object scope, Object composer, Object changed) {
         EntryModel sheetState = (EntryModel) this.firstCapture;
-        ListSelection selection = (ListSelection) this.thirdCapture;
-        SelectionHandler handler = (SelectionHandler) this.secondCapture;
-        ModalScope modalScope = (ModalScope) scope;
+        Object selection = this.thirdCapture;
+        Object handler = this.secondCapture;
+        ColumnScope modalScope = (ColumnScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         ((Integer) changed).getClass();
         modalScope.getClass();
@@ -957,7 +972,7 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     private Object invokeCase26(Object scope, Object composer, Object changed) {
-        AssetRowData asset = (AssetRowData) this.firstCapture;
+        Object asset = this.firstCapture;
         ListPosition position = (ListPosition) this.thirdCapture;
         Function1 onClick = (Function1) this.secondCapture;
         Modifier modifier = (Modifier) scope;
@@ -979,9 +994,9 @@ public final class ComposeContentLambda implements Function3 {
 
     private Object invokeCase27(Object scope, Object composer, Object changed) {
         GemStakeViewState stakeState = (GemStakeViewState) this.firstCapture;
-        LinkOpener linkOpener = (LinkOpener) this.thirdCapture;
+        BrowserContext linkOpener = (BrowserContext) this.thirdCapture;
         Context context = (Context) this.secondCapture;
-        RowContentScope rowScope = (RowContentScope) scope;
+        RowScope rowScope = (RowScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         rowScope.getClass();
@@ -1015,7 +1030,7 @@ public final class ComposeContentLambda implements Function3 {
         GemSlippageViewState state = (GemSlippageViewState) this.firstCapture;
         Function1 onAutoToggle = (Function1) this.thirdCapture;
         Function1 onInputChange = (Function1) this.secondCapture;
-        LayoutContentScope contentScope = (LayoutContentScope) scope;
+        ColumnScope contentScope = (ColumnScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int changed2 = (Integer) changed;
         contentScope.getClass();
@@ -1059,8 +1074,8 @@ public final class ComposeContentLambda implements Function3 {
                 ToggleRowKt.ToggleRow(StringResources.stringRes(R.string.swap_slippage_auto, composer2), state.isAuto(), null,
                         onAutoToggle, composer2, 0);
                 String description = StringResources.stringRes(R.string.swap_slippage_auto_description, composer2);
-                CompositionLocalKey themeKey = ThemeLocals.theme;
-                FootnotesKt.Footnote(description, ((AppTheme) composer2.consume(themeKey)).colors.secondaryText, composer2, 0);
+                CompositionLocal themeKey = ThemeLocals.theme;
+                FootnotesKt.Footnote(description, ((ThemeValues) composer2.consume(themeKey)).colors.secondaryText, composer2, 0);
                 // Manual input, footer and suggestions are shown only when auto slippage is off.
                 // When auto is on, an empty group with its own key takes their place.
                 if (!state.isAuto()) {
@@ -1123,7 +1138,7 @@ public final class ComposeContentLambda implements Function3 {
                             string = context.getString(R.string.swap_slippage_warning);
                             string.getClass();
                         }
-                        FootnotesKt.Footnote(string, ((AppTheme) composer2.consume(themeKey)).colors.alert, composer2, 0);
+                        FootnotesKt.Footnote(string, ((ThemeValues) composer2.consume(themeKey)).colors.alert, composer2, 0);
                         composer2.endGroup(false);
                     }
                     // The weighted spacer pushes the suggestion chips to the bottom of the
@@ -1163,7 +1178,7 @@ public final class ComposeContentLambda implements Function3 {
                 // The effect is keyed on isAuto, so toggling auto restarts it. The effect object
                 // itself is rebuilt whenever a new state instance arrives, and it keeps the same
                 // focus handle.
-                EffectsKt.LaunchedEffect(isAuto, (SuspendBlock) effect, composer2, 0);
+                EffectsKt.LaunchedEffect(isAuto, (Function2) effect, composer2, 0);
             }
         } else {
             composer2.skipToGroupEnd();

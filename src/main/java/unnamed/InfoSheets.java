@@ -8,6 +8,11 @@ public final class InfoSheets {
     private InfoSheets() {
     }
 
+    /** The info action of a title row (the slippage title): the topic's sheet. */
+    public static InfoSheetEntity infoAction(GemInfoTopic topic) {
+        return forTopic(topic);
+    }
+
     public static InfoSheetEntity forTopic(GemInfoTopic topic) {
         return new InfoSheetEntity(topic.sheet(Platform.ANDROID), null);
     }

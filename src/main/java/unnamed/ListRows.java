@@ -17,6 +17,12 @@ public final class ListRows {
         throw PendingContent.error("the list row");
     }
 
+    /** The same row under the name ComposeContentLambda calls it by. */
+    public static void listRow(GemListRow row, ListPosition position, Object third, Object fourth, Object fifth, Object sixth,
+                               Object seventh, Object eighth, Composer composer, int changed, int defaults) {
+        row(row, position, third, fourth, fifth, sixth, seventh, eighth, composer, changed, defaults);
+    }
+
     /** A row with leading, title, subtitle and trailing content (the fee sheet's rows): FeeRateAdapters.listRow. */
     public static void ListRow(androidx.compose.ui.Modifier modifier, ListPosition position, float minHeight, Object fourth, float horizontalPadding,
             float verticalPadding, Object seventh, androidx.compose.runtime.internal.ComposableLambda leading,

@@ -1993,6 +1993,15 @@ public abstract class PackagesScreenKt {
      * packagesScreen under the name the main tab host calls it by (its confirm-transfer, tab and
      * notifications callbacks); null view models are resolved there from the owner.
      */
+    /**
+     * The packages list of a state with its approve and buy callbacks (ComposeContentLambda case 16);
+     * its body is in no file.
+     */
+    public static final void PackagesScreen(LomixPackagesUiState state, Function1 onApprove, Function0 onBuy, androidx.compose.runtime.Composer composer,
+            int changed) {
+        throw PendingContent.error("The packages list of a state");
+    }
+
     public static final void PackagesScreen(Function1 onConfirmTransfer, Function0 onTabAction, Function0 onNotifications,
             LomixPackagesViewModel packagesViewModel, LomixMinerViewModel minerViewModel, Composer composer, int changed) {
         packagesScreen(onConfirmTransfer, onTabAction, onNotifications, packagesViewModel, minerViewModel, composer, changed);

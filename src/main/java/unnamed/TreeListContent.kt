@@ -7,8 +7,8 @@ import io.candle.wallet.features.stake.viewmodels.LomixTreeViewModel
 
 /**
  * The referral tree screen's list (TreeComposablesKt.TreeScreen, ContentAction kind 13): the
- * referral panel, the tree's slots, and the card of the selected member.
- * The header row (ComposeContentLambda case 17) joins when that file is in the build.
+ * header row (ComposeContentLambda case 17), the referral panel, the tree's slots, and the card
+ * of the selected member.
  */
 class TreeListContent(
     private val onClose: Function0<*>,
@@ -17,6 +17,9 @@ class TreeListContent(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         val state = uiState.value as TreeUiState
+        scope.item {
+            ComposeContentLambda(viewModel, onClose, ValueProvider { uiState.value }, 17.toByte()).invoke(this, UiComposer.of(currentComposer), 0)
+        }
         scope.item {
             TreeComposablesKt.renderReferralPanel(state.referral, onClose, UiComposer.of(currentComposer), 0)
         }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.TextAutoSize
@@ -61,6 +62,11 @@ object SizeModifiers {
 
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** widthIn(min, max) with its defaults mask (bit 1: no maximum), as the swipe action sizes itself. */
+    @JvmStatic
+    fun width(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.widthIn(min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
 
     /** width on a modifier that may be null: null is the empty modifier. */
     @JvmStatic

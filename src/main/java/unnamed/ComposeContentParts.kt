@@ -1,0 +1,341 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.LayoutDirection
+import io.candle.wallet.features.perpetuals.viewmodels.PerpetualViewModel
+import io.candle.wallet.features.stake.viewmodels.LomixPackagesViewModel
+import java.math.BigDecimal
+import java.math.BigInteger
+import kotlinx.coroutines.CoroutineScope
+import uniffi.gemstone.GemAppUpdateOffer
+import uniffi.gemstone.GemAssetItem
+import uniffi.gemstone.GemBannerRow
+import uniffi.gemstone.GemChains
+import uniffi.gemstone.GemCollectibleMenuRow
+import uniffi.gemstone.GemEmptyState
+import uniffi.gemstone.GemInfoTopic
+import uniffi.gemstone.GemNftRow
+import uniffi.gemstone.GemNodeRow
+import uniffi.gemstone.GemPriceAlertItem
+import uniffi.gemstone.GemSlippageViewState
+
+/*
+ * The pieces ComposeContentLambda's cases call: their click lambdas, written from the call sites,
+ * and the composables under the holder names the cases call them by. Composables whose bodies are
+ * in no file fail loudly (PendingContent) if reached; only case 17 (the tree header) is composed now.
+ */
+
+private fun notYet(what: String): Nothing = throw PendingContent.error(what)
+
+/** The banner's and empty state's event callbacks (kinds 5, 6, 18): the value goes to [callback]. */
+class ActionCallbackLambda(private val callback: Function1<Any?, Any?>, private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = callback.invoke(value)
+}
+
+/** The banner's toggle (kind 13): tells [callback] with no value. */
+class ActionLambdaBase2(private val callback: Function1<Any?, Any?>, private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = callback.invoke(null)
+}
+
+/** The connection proposal's wallet row click (kind 18): opens the wallet choice ([open] set). */
+class ActionLambdaBase3(private val open: MutableState<Any?>, private val kind: Byte) : Function0<Unit> {
+    override fun invoke() {
+        open.value = true
+    }
+}
+
+/** The banner's close (kind 14): hands the banner's asset to [callback]. */
+class BannerAction(private val callback: Function1<Any?, Any?>, private val asset: WalletAsset, private val kind: Byte) :
+    Function0<Any?> {
+    override fun invoke(): Any? = callback.invoke(asset)
+}
+
+/** The chain selector's pick (kind 2): hands the held selection to [onClick]. */
+class KeyAction(private val onClick: Function1<Any?, Any?>, private val items: MutableState<Any?>, private val kind: Byte) :
+    Function0<Any?> {
+    override fun invoke(): Any? = onClick.invoke(items.value)
+}
+
+/** The switch-network row click (kind 0): selects [chain]. */
+class SwitchAction(private val onSelect: Function1<Any?, Any?>, private val chain: AssetInfo, private val kind: Byte) :
+    Function0<Any?> {
+    override fun invoke(): Any? = onSelect.invoke(chain)
+}
+
+/** The node row click (kind 3): selects the row's node. */
+class NodeAction(private val onSelect: Function1<Any?, Any?>, private val row: GemNodeRow, private val kind: Byte) :
+    Function0<Any?> {
+    override fun invoke(): Any? = onSelect.invoke(row.node)
+}
+
+/**
+ * The packages list's approve (kind 17): the approve transfer for the amount goes to the
+ * confirm-transfer callback, as PackagesListLambda does; no wallet, no transfer.
+ */
+class PackagesCallback(
+    private val viewModel: LomixPackagesViewModel,
+    private val onConfirmTransfer: Function1<Any?, Any?>,
+    private val kind: Byte,
+) : Function1<Any?, Any?> {
+    override fun invoke(amount: Any?): Any? {
+        viewModel.buildApproveTransfer(amount as BigInteger)?.let(onConfirmTransfer)
+        return Unit
+    }
+}
+
+/** The perpetual panel's dismiss (kind 27): clears the shown state. */
+class PerpetualAction(private val state: MutableState<Any?>, private val kind: Byte) : Function0<Unit> {
+    override fun invoke() {
+        state.value = null
+    }
+}
+
+/** The perpetual panel's entry tap (kind 1); the view model's handler is in no file. */
+class PerpetualPredicate(private val viewModel: PerpetualViewModel, private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(entry: Any?): Any? = notYet("The perpetual panel's entry action")
+}
+
+/** A toggle's or section's callback (kind 3): the new value goes to [callback]. */
+class ToggleHandler(private val callback: Function1<Any?, Any?>, private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = callback.invoke(value)
+}
+
+/** The price alert's delete action (kind 1): deletes [item]. */
+class PriceAlertDelete(private val onDelete: Function1<Any?, Any?>, private val item: GemPriceAlertItem, private val kind: Byte) :
+    Function0<Any?> {
+    override fun invoke(): Any? = onDelete.invoke(item)
+}
+
+/** The stake screen's docs button (kind 1): opens [url] in the browser. */
+class OpenDocsAction(
+    private val browser: BrowserContext,
+    private val context: Context,
+    private val url: String,
+    private val kind: Byte,
+) : Function0<Unit> {
+    override fun invoke() {
+        UrlOpener.open(browser, context, url)
+    }
+}
+
+/** A slippage suggestion chip (kind 23): its percent becomes the input. */
+class SuggestionSelect(
+    private val onInputChange: Function1<Any?, Any?>,
+    private val state: GemSlippageViewState,
+    private val kind: Byte,
+) : Function1<Any?, Any?> {
+    override fun invoke(index: Any?): Any? =
+        onInputChange.invoke(BigDecimal.valueOf(state.suggestions[index as Int].percent).stripTrailingZeros().toPlainString())
+}
+
+/** The slippage sheet's effect (kind 14): with auto slippage off, the manual input takes the focus. */
+class SlippageEffect(
+    private val state: GemSlippageViewState,
+    private val focus: FocusHandle,
+    private val completion: Any?,
+    private val kind: Byte,
+) : Function2<CoroutineScope, Any?, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Any?): Any? {
+        if (!state.isAuto) focus.requestFocus()
+        return Unit
+    }
+}
+
+/** A chart pager's page as its content receives it. */
+class ChartPage(@JvmField val page: Int)
+
+/** The price alerts title's trailing add button (kind 15); its body is in no file. */
+class AlertTitleActions(private val asset: WalletAsset, private val onAdd: Function0<*>, private val kind: Byte) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = notYet("The price alerts title's actions")
+}
+
+/** The price alert row's swipe state: the width of its revealed action. */
+class SwipeActionState(@JvmField val actionWidth: Float)
+
+/** The connection proposal's status when its wallet cannot be changed (the row takes no click). */
+object LockedStatus
+
+/** The chain's display name, from the core's chain list (the asset's title for others). */
+object ChainInfoMapper {
+    class Info(@JvmField val name: String)
+
+    @JvmStatic
+    fun infoFor(chain: AssetInfo): Info = Info(GemChains.all.firstOrNull { it.id == chain.id }?.name ?: chain.title)
+}
+
+/** Foundation's arrangements under the names the cases read. */
+object LayoutArrangements {
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+}
+
+/** A spaced arrangement's alignment (kind 10: centred), as SpacedArrangement reads it. */
+class ArrangementAlign(private val kind: Byte) : Function2<Int, LayoutDirection, Int> {
+    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int =
+        Alignment.CenterHorizontally.align(0, size, layoutDirection)
+}
+
+/** The lazy item's modifier the empty state takes: the list's whole viewport. */
+object ColumnItemScope {
+    @JvmStatic
+    fun scopedModifier(scope: LazyItemScope, modifier: Modifier): Modifier = with(scope) { modifier.fillParentMaxSize(1f) }
+}
+
+/** The list title rows (a title with trailing actions, an info title) and the row icons. */
+object ListTitles {
+    @JvmStatic
+    fun titleRow(
+        scope: androidx.compose.foundation.layout.RowScope, title: String, third: Any?, actions: Function3<*, *, *, *>?,
+        color: Long, composer: Composer, changed: Int, defaults: Int,
+    ): Unit = notYet("The list title row")
+
+    @JvmStatic
+    fun infoTitle(title: String, second: Any?, color: Long, info: Any?, composer: Composer, changed: Int, defaults: Int): Unit =
+        notYet("The info title")
+
+    @JvmStatic
+    fun iconResource(id: Int, composer: Composer): Painter = ComposeUtils.painterResource(id, composer)
+}
+
+/** Slots the cases pass: the title row's trailing actions, the chevron, the docs icon, the selected mark. */
+object TitleLambdas {
+    @JvmField val trailing = PendingContent.lambda(494003137, "The title row's actions")
+}
+
+object RowTrailingLambdas {
+    @JvmField val chevron = PendingContent.lambda(-1, "The row chevron")
+}
+
+object StakeLambdas {
+    @JvmField val docsIcon = PendingContent.lambda(1328962941, "The stake docs icon")
+}
+
+object NodeIcons {
+    @JvmField val selected = PendingContent.lambda(-2, "The selected node mark")
+}
+
+object AmountHelpers {
+    @JvmStatic
+    fun AmountField(
+        onMax: Function0<*>, amount: AmountCallback, source: DistinctFlowProvider, modifier: Modifier?, composer: Composer, changed: Int,
+    ): Unit = notYet("The amount field")
+}
+
+object BannerHelpers {
+    @JvmStatic
+    fun Banner(
+        row: GemBannerRow, onClose: Function0<*>, onAction: Function1<*, *>, onToggle: Function0<*>, onEvent: Function1<*, *>,
+        composer: Composer, changed: Int,
+    ): Unit = notYet("The banner")
+}
+
+object AppBanners {
+    @JvmStatic
+    fun UpdateBanner(modifier: Modifier, state: Any?, offer: GemAppUpdateOffer, onClick: Function0<*>, composer: Composer, changed: Int): Unit =
+        notYet("The update banner")
+
+    @JvmStatic
+    fun SectionBanner(first: Any?, second: Any?, onChange: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int): Unit =
+        notYet("The section banner")
+}
+
+object CollectibleHeaderKt {
+    @JvmStatic
+    fun CollectibleHeader(
+        header: GemNftRow, actions: List<GemCollectibleMenuRow>, onClick: Function0<*>, onAction: Function1<*, *>,
+        composer: Composer, changed: Int,
+    ): Unit = notYet("The collectible header")
+}
+
+object EntryCardKt {
+    @JvmStatic
+    fun EntryCard(entry: EntryModel, first: ScreenContentLambda, second: ScreenContentLambda, composer: Composer, changed: Int): Unit =
+        notYet("The entry card")
+}
+
+object ListStates {
+    @JvmStatic
+    fun emptyContent(
+        changed: Int, defaults: Int, onAction: Function1<*, *>, composer: Composer, modifier: Modifier, sixth: Any?, state: GemEmptyState,
+    ): Unit = notYet("The empty state")
+
+    /** The keyboard of a number input. */
+    @JvmStatic
+    fun numberKeyboard(): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
+}
+
+object ChartHost {
+    @JvmStatic
+    fun host(content: ScreenContentLambda, onStart: Function0<*>, onAction: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int): Unit =
+        notYet("The chart host")
+}
+
+object PerpetualPanelKt {
+    @JvmStatic
+    fun PerpetualPanel(onDismiss: Function0<*>, onEntry: Function1<*, *>, progress: Function3<*, *, *, *>?, composer: Composer, changed: Int): Unit =
+        notYet("The perpetual panel")
+}
+
+object PriceAlertRowsKt {
+    @JvmStatic
+    fun AutoAlertRow(row: GemAssetItem, enabled: Boolean, onToggle: ToggleHandler, composer: Composer, changed: Int): Unit =
+        notYet("The auto price alert row")
+}
+
+object IconActions {
+    @JvmStatic
+    fun iconAction(
+        onClick: Function0<*>, color: Long, icon: Painter, modifier: Modifier, fifth: Any?, sixth: Long, composer: Composer,
+        changed: Int, defaults: Int,
+    ): Unit = notYet("The icon action")
+}
+
+object SheetContentKt {
+    @JvmStatic
+    fun SheetContent(
+        sheet: Any?, onDismiss: Function0<*>, modifier: Modifier?, onSelect: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+    ): Unit = notYet("The sheet content")
+}
+
+object ModalHost {
+    @JvmStatic
+    fun content(sheet: EntryModel, selection: Any?, handler: Any?, modifier: Modifier?, composer: Composer, changed: Int): Unit =
+        notYet("The modal content")
+}
+
+object AssetRowsKt {
+    @JvmStatic
+    fun AssetRow(asset: Any?, position: ListPosition, modifier: Modifier, onClick: Function1<*, *>, composer: Composer, changed: Int, defaults: Int): Unit =
+        notYet("The asset row")
+}
+
+object NodeRowKt {
+    @JvmStatic
+    fun NodeRow(
+        data: Any?, position: ListPosition, modifier: Modifier, fourth: Float, trailing: Any?, composer: Composer, changed: Int, defaults: Int,
+    ): Unit = notYet("The node row")
+}
+
+/** The list background of a row at its position; the cases pass colour and shape as defaults. */
+object ListBackgrounds {
+    @JvmStatic
+    fun listBackground(modifier: Modifier, position: ListPosition, color: Long, shape: Any?, composer: Composer, defaults: Int): Modifier =
+        notYet("The list background")
+}
+
+/** A percent as the slippage sheet shows it: "0.5%". */
+object PercentFormatter {
+    @JvmStatic
+    fun format(value: Double): String = BigDecimal.valueOf(value).stripTrailingZeros().toPlainString() + "%"
+}
