@@ -3,13 +3,17 @@ package unnamed
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.LayoutDirection
 import io.candle.wallet.features.perpetuals.viewmodels.PerpetualViewModel
 import io.candle.wallet.features.stake.viewmodels.LomixPackagesViewModel
@@ -21,7 +25,6 @@ import uniffi.gemstone.GemAssetItem
 import uniffi.gemstone.GemBannerRow
 import uniffi.gemstone.GemChains
 import uniffi.gemstone.GemCollectibleMenuRow
-import uniffi.gemstone.GemEmptyState
 import uniffi.gemstone.GemInfoTopic
 import uniffi.gemstone.GemNftRow
 import uniffi.gemstone.GemNodeRow
@@ -194,11 +197,21 @@ object ColumnItemScope {
 
 /** The list title rows (a title with trailing actions, an info title) and the row icons. */
 object ListTitles {
+    /**
+     * A section's title in the caller's row: [title] taking the free width, in [color] (unspecified
+     * when left out), then [actions]. [third] is left out by every caller, so what it sets is not known.
+     */
     @JvmStatic
-    fun titleRow(
-        scope: androidx.compose.foundation.layout.RowScope, title: String, third: Any?, actions: Function3<*, *, *, *>?,
-        color: Long, composer: Composer, changed: Int, defaults: Int,
-    ): Unit = notYet("The list title row")
+    @Composable
+    fun RowScope.titleRow(title: String, third: Any? = null, actions: (@Composable RowScope.() -> Unit)?, color: Long = 0L) {
+        Text(
+            title,
+            Modifier.weight(1f),
+            color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+            style = ThemeValues.DEFAULT.typography.title,
+        )
+        actions?.invoke(this)
+    }
 
     @JvmStatic
     fun infoTitle(title: String, second: Any?, color: Long, info: Any?, composer: Composer, changed: Int, defaults: Int): Unit =
@@ -264,17 +277,6 @@ object EntryCardKt {
         notYet("The entry card")
 }
 
-object ListStates {
-    @JvmStatic
-    fun emptyContent(
-        changed: Int, defaults: Int, onAction: Function1<*, *>, composer: Composer, modifier: Modifier, sixth: Any?, state: GemEmptyState,
-    ): Unit = notYet("The empty state")
-
-    /** The keyboard of a number input. */
-    @JvmStatic
-    fun numberKeyboard(): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
-}
-
 object ChartHost {
     @JvmStatic
     fun host(content: ScreenContentLambda, onStart: Function0<*>, onAction: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int): Unit =
@@ -293,12 +295,15 @@ object PriceAlertRowsKt {
         notYet("The auto price alert row")
 }
 
+/** An icon button: [icon] tinted [tint], calling [onClick]; the two last parameters are left out by every caller. */
 object IconActions {
     @JvmStatic
-    fun iconAction(
-        onClick: Function0<*>, color: Long, icon: Painter, modifier: Modifier, fifth: Any?, sixth: Long, composer: Composer,
-        changed: Int, defaults: Int,
-    ): Unit = notYet("The icon action")
+    @Composable
+    fun iconAction(onClick: Function0<*>, tint: Long, icon: Painter, modifier: Modifier, fifth: Any? = null, sixth: Long = 0L) {
+        IconButton({ onClick.invoke() }, modifier) {
+            Icon(icon, null, tint = Color(tint.toULong()))
+        }
+    }
 }
 
 object SheetContentKt {
@@ -325,13 +330,6 @@ object NodeRowKt {
     fun NodeRow(
         data: Any?, position: ListPosition, modifier: Modifier, fourth: Float, trailing: Any?, composer: Composer, changed: Int, defaults: Int,
     ): Unit = notYet("The node row")
-}
-
-/** The list background of a row at its position; the cases pass colour and shape as defaults. */
-object ListBackgrounds {
-    @JvmStatic
-    fun listBackground(modifier: Modifier, position: ListPosition, color: Long, shape: Any?, composer: Composer, defaults: Int): Modifier =
-        notYet("The list background")
 }
 
 /** A percent as the slippage sheet shows it: "0.5%". */
