@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -117,6 +118,12 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         }
         is ConfirmTransferRoute -> ConfirmTransferScreen(route.input, onBack = { backStack.pop() })
         is SendRoute -> SendRouteScreen(route, backStack)
+        // The dashboard's swap (WalletNavigator.openSwap): the Lomix LUX/DAI swap, the one swap screen the app has, as the
+        // tab host draws its swap tab (pushed: its back arrow pops it).
+        is SwapRoute -> SwapScreenKt.SwapScreen(
+            true, true, { input: Any? -> backStack.push(ConfirmTransferRoute(input)) }, { backStack.pop() }, null,
+            Composer.of(currentComposer), 54, 16,
+        )
         is NavigationItemRoute if route.item.route == "receive" -> ReceiveScreen(onBack = { backStack.pop() })
         // Guess: without an asset (the tabs' Buy; the asset selection is not in the build) BNB Smart Chain's coin.
         is NavigationItemRoute if route.item.route == "buy" -> FiatScreen(route.item.args["assetId"] ?: AssetInfo.SmartChain.id, onBack = { backStack.pop() })

@@ -9,7 +9,9 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Home → the dashboard's tiles open the Lomix tabs, each over its view model (one activity start, as the
+ * Home → the dashboard's tiles open the Lomix swap (its quote, its balance check and
+ * its direction switch) and
+ * the Lomix tabs, each over its view model (one activity start, as the
  * README's interim parts say): packages, withdraw, rewards, lottery, and, below the fold, the tree, the community
  * (its header alone: the README's interim parts say why) and the loan.
  */
@@ -25,6 +27,15 @@ class LomixTabsTest {
             repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
             return activity.tapAndRead(tile)
         }
+        val swap = open("Packages")
+        assertTrue(swap.toString(), swap.containsAll(listOf("Switch DAI / LUX", "DAI → LUX", "Enter Amount")))
+        // 10 DAI at the LUX price gives the LUX amount; the wallet holds no DAI, so the form says so.
+        activity.typeInto(0, "10")
+        val quoted = ArrayList<String>().also { StartCheckTest.collect(activity.window.decorView, it) }
+        assertTrue(quoted.toString(), quoted.containsAll(listOf("85594.4534794145339382", "Insufficient DAI Balance")))
+        val switched = activity.tapAndRead("Switch DAI / LUX")
+        assertTrue(switched.toString(), "LUX → DAI" in switched && "DAI → LUX" !in switched)
+        activity.tapAndRead("Back")
         val packages = open("Upgrade")
         assertTrue(packages.toString(), packages.containsAll(listOf("Packages", "Smart Packages", "Mine Packages", "Top Up")))
         val withdraw = open("Send")
