@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
  * Home → the dashboard's tiles open the Lomix swap (its quote, its balance check and
  * its direction switch) and
  * the Lomix tabs, each over its view model (one activity start, as the
- * README's interim parts say): packages, withdraw, rewards, lottery, and, below the fold, the tree, the community
+ * README's interim parts say): packages, withdraw, rewards, lottery, and, below the fold, the tree (with its header), the community
  * (its header alone: the README's interim parts say why) and the loan.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +45,7 @@ class LomixTabsTest {
         val lottery = open("Notifications")
         assertTrue(lottery.toString(), lottery.containsAll(listOf("Lucky Prize Pools", "No active pools found.")))
         val tree = open("Matrix", scroll = true)
-        assertTrue(tree.toString(), tree.containsAll(listOf("Left Team", "Right Team", "Root ID")))
+        assertTrue(tree.toString(), tree.containsAll(listOf("Referral Tree", "Left Team", "Right Team", "Root ID")))
         val community = open("Team", scroll = true)
         assertTrue(community.toString(), community.containsAll(listOf("Community", "Track your team, your earnings and your caps in one place.")))
         val loan = open("Recharge", scroll = true)
