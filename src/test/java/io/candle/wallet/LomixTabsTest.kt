@@ -9,11 +9,10 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Home → the dashboard's tiles open the Lomix swap (its quote, its balance check and
- * its direction switch) and
- * the Lomix tabs, each over its view model (one activity start, as the
- * README's interim parts say): packages, withdraw, rewards, lottery, and, below the fold, the tree (with its header), the community
- * (its header alone: the README's interim parts say why) and the loan.
+ * Home → the dashboard's tiles open the Lomix swap (its quote, its balance check and its direction switch) and the
+ * Lomix tabs, each over its view model (one activity start, as the README's interim parts say): packages, withdraw,
+ * rewards, lottery, and, below the fold, the tree (with its header), the community (its header alone: the README's
+ * interim parts say why) and the loan.
  */
 @RunWith(RobolectricTestRunner::class)
 class LomixTabsTest {
