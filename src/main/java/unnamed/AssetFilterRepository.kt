@@ -37,6 +37,13 @@ open class AssetFilterRepository(
 
     /** The search field's cursor: after the query's last character. */
     fun indexOf(query: String): Int = query.length
+
+    /** The filter sheet's session (StateActionHandler kind 10) and what it shows. */
+    val _filterSession = kotlinx.coroutines.flow.MutableStateFlow(uniffi.gemstone.GemAssetsFilterSession())
+    val filterView: ValueProvider
+        get() = ValueProvider { _filterSession.value.viewState() }
+
+    fun selectedChains(): List<String> = _filterSession.value.chains.toList()
 }
 
 /** Buy and receive lists search all assets; the others the wallet's. */

@@ -41,6 +41,17 @@ fun String.fromDbId(): AssetId? = runCatching { AssetId(this) }.getOrNull()
 interface DelegationKey {
     val chain: String
     val validator: String
+
+    // The asset filter sheet's events (StateActionHandler kind 10) under this name.
+    data class Chain(val assets: ChainRef) : AssetFilterEvent()
+    data class Balance(val balance: Boolean) : AssetFilterEvent()
+    object ClearAll : AssetFilterEvent()
+    data class Asset(val asset: Any?) : AssetFilterEvent()
+    data class Wallet(val account: AccountRef) : AssetFilterEvent()
+    object Apply : AssetFilterEvent()
+    object Dismiss : AssetFilterEvent()
+    object Reset : AssetFilterEvent()
+    object Noop : AssetFilterEvent()
 }
 
 /** The wallet's delegation to one validator of the asset. */

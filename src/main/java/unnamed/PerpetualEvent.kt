@@ -17,4 +17,12 @@ interface PerpetualEvent {
     object Close : PerpetualEvent
 
     object ShowAlert : PerpetualEvent
+
+    data class Open(val data: PerpetualOpenInput) : PerpetualEvent
+
+    /** The chart's period (the candles are loaded for it). */
+    data class Period(val interval: uniffi.gemstone.ChartPeriod) : PerpetualEvent
+
+    /** The chart's interval shown. */
+    data class Chart(val interval: uniffi.gemstone.ChartPeriod) : PerpetualEvent
 }

@@ -20,6 +20,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
@@ -82,7 +83,7 @@ class StateActionHandler(
      */
     constructor(
         coroutineScope: CoroutineScope,
-        stateHolder: StateHolder,
+        stateHolder: AuthenticateResponder,
         topic: SessionTopic,
         onError: Function1<Any?, Any?>,
         verifyContext: ArrayList<*>,
@@ -120,7 +121,7 @@ class StateActionHandler(
         // other value falls through to the wallet-detail branch at the end.
         when (`$decodedOpcode`.toInt()) {
             0 -> {
-        val `this$0` = `$action_sessionRepository` as StateHolder
+        val `this$0` = `$action_sessionRepository` as AuthenticateResponder
         val logger = `this$0`.logger
         val onSuccess = `$action_recordEntity` as SessionTopic
         val onError = `$action_session` as Function1<Any?, Any?>
@@ -152,7 +153,7 @@ class StateActionHandler(
     val verticalLayoutActionScope1 = `$action_value` as SliderState
     val verticalLayoutActionScope2 = `$action_session` as SliderState
     val verticalLayoutActionScope3 = `$action_callback` as ColumnSpec
-    val density = p1 as EmptyHolder
+    val density = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
 
                 val measurables = children
                 val placeables = verticalLayoutActionScope0
@@ -179,12 +180,12 @@ class StateActionHandler(
         val collection = `$action_value` as ChartViewModel
         val info = `$action_session` as WalletActionHandler
         val clickHandler = `$action_callback` as ChartActionHolder
-        val onEvent = p1 as ComposeScope
+        val onEvent = p1 as LazyListScope
 
                 onEvent.adaptiveInsetSupport(
                     content = composableLambdaInstance(2141810934, true, ChartValuesHeader(collectionAddress, 6))
                 )
-                unnamed.ChartLayout(
+                onEvent.chartRows(
                     contentChart = alertService.value as List<*>,
                     onAction = ActionHandler(content, collection, 6),
                     onClick = DashboardAction(info, collection, clickHandler, 18)
@@ -196,7 +197,7 @@ class StateActionHandler(
         val onDismiss = `$action_sessionRepository` as ClickHandler
         val onOpen = `$action_recordEntity` as NavigationAction
         val onClose = `$action_value` as NavigationAction
-        val onSelect = `$action_session` as NavigationHandler
+        val onSelect = `$action_session` as ScreenEvents
         val onItem = `$action_callback` as Function1<Any?, Any?>
         val data = p1 as CollectionEvent
 
@@ -232,7 +233,7 @@ class StateActionHandler(
         val uiState = `$action_value` as ValueProvider
         val viewModel = `$action_callback` as LomixCommunityViewModel
         val onEvent = `$action_session` as Function1<Any?, Any?>
-        val onRefresh = p1 as ComposeScope
+        val onRefresh = p1 as LazyListScope
 
                 // Items are added in order: action bar, spacer, header, loading content, spacer,
                 // then the card grid.
@@ -334,11 +335,11 @@ class StateActionHandler(
         val collectReceiver = `$action_value` as MutableValueHolder
         val clickHandler = `$action_session` as Function1<Any?, Any?>
         val currentAddress = `$action_queries` as MutableValueHolder
-        val scope = p1 as ComposeScope
+        val scope = p1 as LazyListScope
 
                 // Items are added in this order: header, input row, the optional second input row,
                 // state row, paired rows, and the final state row.
-                scope.adaptiveInsetSupport(content = ComposeSetters.headerItem)
+                scope.adaptiveInsetSupport(content = AddressListItems.header)
                 scope.adaptiveInsetSupport(
                     content = composableLambdaInstance(-1911214839, true, InputRowContent(clickHandler, currentAddress, 0))
                 )
@@ -373,7 +374,7 @@ class StateActionHandler(
         val up = `$action_queries` as Function0<Any?>
         val viewModel = `$action_sessionRepository` as PerpetualViewModel
         val chartSession = viewModel.chartSession
-        val message = `$action_recordEntity` as DelegationState2
+        val message = `$action_recordEntity` as ScreenEvents
         val bottomsheet = `$action_value` as RouteHolder
         val mutableState = `$action_session` as ChartActionHolder
         val showAlert = `$action_callback` as MutableValueHolder
@@ -442,9 +443,9 @@ class StateActionHandler(
             7 -> {
         val value = `$action_queries` as PerpetualsViewModel
         val onDismiss = `$action_sessionRepository` as Function0<Any?>
-        val message = (`$action_recordEntity` as DelegationState2).events
+        val message = (`$action_recordEntity` as ScreenEvents).events
         val onAccept = `$action_value` as ScreenAction
-        val showDialog = (`$action_session` as DelegationState).events
+        val showDialog = (`$action_session` as ScreenEvents).events
         val permissions = `$action_callback` as RecentsViewModel
         val onSaveTokenId = p1 as PerpetualsEvent
 
@@ -520,7 +521,7 @@ class StateActionHandler(
         val recipientUiState = viewModel.addressInput
         val selection = `$action_sessionRepository` as RecipientSelection
         val type = selection.type
-        val onStake = `$action_recordEntity` as DelegationState2
+        val onStake = `$action_recordEntity` as ScreenEvents
         val onShare = `$action_value` as RouteHolder
         val next = `$action_session` as ClickHandler
         val nameResolutionErrorWriter = `$action_callback` as MutableValueHolder
@@ -595,7 +596,7 @@ class StateActionHandler(
         val viewModel = `$action_recordEntity` as RecentsViewModel
         val onClose = `$action_value` as Function0<Any?>
         val onDismiss = `$action_callback` as Function0<Any?>?
-        val assets = p1 as DelegationKey
+        val assets = p1 as AssetFilterEvent
 
                 when (assets) {
                     is DelegationKey.Chain -> {

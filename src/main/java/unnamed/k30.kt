@@ -7,8 +7,8 @@ import io.candle.wallet.features.stake.viewmodels.LomixCommunityViewModel
 
 /**
  * The community screen's list (CommunityStakeKt.communityScreen), holding its callbacks, the
- * collected state and the model, as StateActionHandler's kind 4 takes them. That body (excluded)
- * reads a team state (cycle caps, deposits) the view model does not produce: its state is the
+ * collected state and the model, as StateActionHandler's kind 4 takes them. That body reads a
+ * team state (cycle caps, deposits, CommunityState) the view model does not produce: its state is the
  * burn contract's (CommunityUiState), which no first-commit screen reads. So the list shows the
  * community header (SectionRenderer's kind 16) alone.
  */

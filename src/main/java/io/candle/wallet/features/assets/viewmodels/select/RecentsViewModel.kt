@@ -30,6 +30,10 @@ class RecentsViewModel(
 ) : ViewModel() {
     private val pending = EditorHolder()
 
+    /** The search field and the list's filter (StateActionHandler kinds 7 and 10). */
+    val searchState = androidx.compose.foundation.text.input.TextFieldState()
+    val filters = MutableStateFlow<unnamed.AssetFilter?>(null)
+
     /**
      * This is null until an asset is chosen. Because of filterNotNull, no activity is loaded
      * before that.

@@ -21,6 +21,9 @@ import unnamed.BannersStore
 import unnamed.ConfigSource
 import unnamed.DistinctFlowProvider
 import unnamed.RouteNavigator
+import unnamed.RecipientSelection
+import unnamed.ScreenEvents
+import unnamed.toRoute
 
 /**
  * The recipient step of a transfer: the typed address and memo (a recipient session for the
@@ -81,6 +84,17 @@ class RecipientViewModel(
     }
 
     /** The recipient to go on with, or null when the address is not valid (the error is set). */
+    companion object {
+        /**
+         * Goes on with the recipient (StateActionHandler kind 9): [onStake] is told the recipient,
+         * [onShare] gets the amount step's route for it.
+         */
+        fun handleNext(selection: RecipientSelection, next: GemRecipient, onStake: ScreenEvents, onShare: ScreenEvents) {
+            onStake.events.emit(next)
+            onShare.events.emit(selection.path.copy(address = next.address, name = next.name, memo = next.memo).toRoute())
+        }
+    }
+
     fun next(nameState: GemNameRecordState): GemRecipient? =
         try {
             session.value.next(null, nameState)
