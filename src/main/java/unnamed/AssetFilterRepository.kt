@@ -46,12 +46,9 @@ open class AssetFilterRepository(
     fun selectedChains(): List<String> = _filterSession.value.chains.toList()
 }
 
-/** Buy and receive lists search all assets; the others the wallet's. */
+/** The scope a selection list searches: the core's for its type (as its recents setting reads it). */
 class SelectAssetScopeProvider(val type: GemSelectAssetType) {
-    fun getScope(): GemSelectAssetScope = when (type) {
-        GemSelectAssetType.Buy, GemSelectAssetType.Receive -> GemSelectAssetScope.ALL_ASSETS
-        else -> GemSelectAssetScope.WALLET
-    }
+    fun getScope(): GemSelectAssetScope = type.flow().scope
 }
 
 /** SelectAssetViewModel's name for the asset repository. */
