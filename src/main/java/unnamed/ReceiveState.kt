@@ -8,6 +8,8 @@ data class ReceiveState(
     @JvmField val metadata: AssetMetadata = AssetMetadata(asset.name),
     // The amount typed for this asset (the swap's pay side), in base units.
     @JvmField val amount: AssetAmount? = null,
+    // The same asset on the wallet's other networks (the receive screen's network list).
+    @JvmField val networks: List<WalletAsset> = emptyList(),
 ) {
     @JvmField
     val submission: WalletAsset = asset

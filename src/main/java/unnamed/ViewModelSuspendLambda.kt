@@ -43,7 +43,7 @@ internal suspend fun AddAssetViewModel.addAssetChainRows(query: CharSequence, as
  * value. Otherwise the service's selection is returned unchanged. If the service returns null, the
  * result is null even when an option is given.
  */
-internal suspend fun PerpetualLeverageProvider.leverageSelectionFor(chart: ChartState, option: AssetIdHolderOption?): GemLeverageSelection? = perpetualService.perpetualLeverageSelection(chart.perpetual.maxLeverage)?.let { selection -> option?.let { target -> selection.copy(option = selection.options.firstOrNull { it.value == target.leverage } ?: return@let selection) } ?: selection }
+internal suspend fun PerpetualLeverageProvider.leverageSelectionFor(chart: PerpetualMarketData, option: AssetIdHolderOption?): GemLeverageSelection? = perpetualService.perpetualLeverageSelection(chart.perpetual.maxLeverage)?.let { selection -> option?.let { target -> selection.copy(option = selection.options.firstOrNull { it.value == target.leverage } ?: return@let selection) } ?: selection }
 
 internal suspend fun GemStakeAmountInput.stakeValidatorOptionsFor(input: StakeInput, delegations: List<DelegationValidatorSource>) = input.stakeService.stakeValidatorOptions(input.chain, this, delegations.map { it.toGemValidator() })
 
@@ -51,9 +51,9 @@ internal suspend fun GemStakeAmountInput.stakeValidatorOptionsFor(input: StakeIn
  * An explicit session wins over one built from the input. When both are null the view state is
  * null.
  */
-internal suspend fun AutocloseViewModel.autocloseViewStateFor(input: PerpetualSessionHolder?, session: GemAutocloseSession?): Any? = (session ?: input?.let { AutocloseViewModel.sessionFor(it) })?.viewState()
+internal suspend fun AutocloseViewModel.autocloseViewStateFor(input: PerpetualPosition?, session: GemAutocloseSession?): Any? = (session ?: input?.let { AutocloseViewModel.sessionFor(it) })?.viewState()
 
-internal suspend fun CollectibleViewModel.collectibleDetailsFor(asset: AssetIdHolder, state: PortfolioSelection): Any? = collectibleService.details(state.wallet.type.toGemWalletType(), asset.nft.let { NftAssetData(it.collection.toGemCollection(), it.asset.toGemNftAsset()) }, asset.options, IotaPtbParser)
+internal suspend fun CollectibleViewModel.collectibleDetailsFor(asset: CollectibleAsset, state: PortfolioSelection): Any? = collectibleService.details(state.wallet.type.toGemWalletType(), asset.nft.let { NftAssetData(it.collection.toGemCollection(), it.asset.toGemNftAsset()) }, asset.options, IotaPtbParser)
 
 /**
  * As a side effect this publishes the confirmation's screen and load options to the view model
@@ -65,14 +65,14 @@ internal suspend fun ConfirmTransferViewModel.confirmFeeRowFor(row: GemConfirmFe
     val labels = context
     // A pending payment verification replaces the fee row entirely
     if (verification != null) {
-        return ViewModelActionRow(title = labels.getString(R.string.info_payment_verification_title), info = GemInfoTopic.PaymentVerification.toSheet(), state = RowState.Pending)
+        return ViewModelActionRow(title = labels.getString(R.string.info_payment_verification_title), info = GemInfoTopic.PaymentVerification.toSheet(), state = ActionRowState.Pending)
     }
     // With no verification and no fee row there is nothing to show.
     if (row == null) return null
     val title = row.title.localizedTitle(labels)
     val info = row.info.toSheet()
     return when (val value = row.value) {
-        GemConfirmFeeValue.Loading -> ViewModelActionRow(title = title, info = info, state = RowState.Progress)
+        GemConfirmFeeValue.Loading -> ViewModelActionRow(title = title, info = info, state = ActionRowState.Progress)
         is GemConfirmFeeValue.Ready -> ViewModelActionRow(title = title, text = value.text.value.toDisplayText(), subtitle = value.text.extra?.localized(labels), info = info)
         is GemConfirmFeeValue.Unavailable -> ViewModelActionRow(title = title, text = value.text, info = info)
     }
@@ -96,7 +96,7 @@ internal suspend fun nftCollectionsFor(collections: List<DbNFTCollection>, asset
 /**
  * The optional position is passed as a list with zero or one entry.
  */
-internal suspend fun PerpetualViewModel.perpetualDetailsFor(account: ChartState?, perpetual: PerpetualPosition?): Any? = account?.let { perpetualService.details(it.perpetual.toGemPerpetual(), it.asset.toGemAsset(), listOfNotNull(perpetual?.toGemPosition())) }
+internal suspend fun PerpetualViewModel.perpetualDetailsFor(account: PerpetualMarketData?, perpetual: PerpetualPosition?): Any? = account?.let { perpetualService.details(it.perpetual.toGemPerpetual(), it.asset.toGemAsset(), listOfNotNull(perpetual?.toGemPosition())) }
 
 internal suspend fun PriceAlertsViewModel.priceAlertsFor(entity: ReceiveState?, rules: List<PriceAlertEntry>): GemAssetPriceAlerts? = entity?.let { formatter.assetAlerts(it.asset.toGemAsset(), it.price?.toGemPrice(), rules.map { rule -> rule.toGemPriceAlert() }, settings.getCurrency()) }
 

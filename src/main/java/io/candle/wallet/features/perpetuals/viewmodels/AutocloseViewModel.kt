@@ -6,9 +6,12 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.AssetId
+import unnamed.PerpetualPosition
 import unnamed.PerpetualPositionsRepository
 import unnamed.StateHolder
 import unnamed.SwapSessionSource
+import unnamed.toGemPosition
+import uniffi.gemstone.GemAutocloseSession
 
 /**
  * The autoclose sheet's view model (take profit and stop loss of a perpetual position), built by
@@ -31,4 +34,10 @@ class AutocloseViewModel(
 
     /** The sheet's one-time events. */
     val events = MutableSharedFlow<Any?>()
+
+    companion object {
+        /** A session for [position] with no take profit or stop loss yet; prices at two decimals, as the sheet edits them. */
+        fun sessionFor(position: PerpetualPosition): GemAutocloseSession =
+            position.toGemPosition().let { GemAutocloseSession(it.direction, it.entryPrice, it.size, it.leverage, 2) }
+    }
 }

@@ -69,6 +69,9 @@ class ConfirmTransferViewModel(
     val isSubmitting = MutableStateFlow(false)
     val isPaymentVerified = MutableStateFlow(false)
     val hasError = MutableStateFlow(false)
+    // The simulation the confirmation is built on, and the confirmation's load options (ViewModelSuspendLambda).
+    val simulation = MutableStateFlow<Any?>(null)
+    val loadOptions = MutableStateFlow<uniffi.gemstone.GemConfirmation?>(null)
 
     val verificationCallbacks = PaymentVerificationCallbacks(
         ::onPaymentVerified,

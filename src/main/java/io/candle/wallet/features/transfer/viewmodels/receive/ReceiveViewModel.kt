@@ -10,6 +10,7 @@ import unnamed.PerpetualSessionHolder
 import unnamed.PortfolioSelection
 import unnamed.ReceiveState
 import unnamed.SessionEntry
+import uniffi.gemstone.GemReceiveService
 
 /**
  * The receive screen: the wallet whose assets and addresses it shows. ViewModelCoroutine kind 18
@@ -29,6 +30,9 @@ class ReceiveViewModel(
 
     /** The wallet session to enable the shown asset in; the enable step waits until one is set. */
     val sessionFlow = MutableStateFlow<SessionEntry?>(null)
+
+    /** The networks the shown asset can be received on, of the wallet's chains. */
+    val receiveService = GemReceiveService()
 
     /** Suspends until a wallet is selected, then takes its selection. */
     suspend fun updateAssets() {
