@@ -28,7 +28,7 @@ class AssetSearchFlow : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Cont
         if (variant.toInt() == 0) {
             // A fresh instance per call keeps the collector and input from being shared between
             // runs.
-            val coroutine = AssetSearchFlow(0, continuation, captured as AssetSource)
+            val coroutine = AssetSearchFlow(0, continuation, captured as AssetSearchSource)
             coroutine.collector = collector
             coroutine.input = input
             coroutine.invokeSuspend(Unit)
@@ -44,10 +44,10 @@ class AssetSearchFlow : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Cont
             if (!resumed) {
                 val source: FlowCollector<Any?> = collector!!
                 val query: String = input as String
-                val assetSource = captured as AssetSource
+                val assetSource = captured as AssetSearchSource
                 val flow: Flow<List<DbAssetList>> =
                     (assetSource.assetDao as AssetListDao).searchWithPriority(query.trim())
-                val results = ConvertedFlow(flow, 21)
+                val results = SearchResultsFlow(flow, 21)
                 // References are cleared before suspending, so they are not held while emitAll
                 // runs.
                 this.collector = null
@@ -62,7 +62,7 @@ class AssetSearchFlow : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Cont
 
         if (!resumed) {
             val collector: FlowCollector<Any?> = this.collector!!
-            val state: ScreenState = input as ScreenState
+            val state: NftScreenState = input as NftScreenState
             val repository = captured as NftRepository
             // Both DAO queries are keyed by the same wallet id.
             val key: String = state.session.wallet.id
