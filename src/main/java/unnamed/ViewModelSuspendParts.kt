@@ -37,10 +37,8 @@ import uniffi.gemstone.WalletType
 /** The leverage picker is the perpetual screen's: its view model holds the perpetual service. */
 typealias PerpetualLeverageProvider = PerpetualViewModel
 
-/** A perpetual with its asset, as the leverage picker and the perpetual details read them. */
-data class PerpetualMarketData(val perpetual: DbPerpetual, val asset: WalletAsset)
-
-fun DbPerpetual.toGemPerpetual(): Perpetual = Perpetual(id, name, provider, maxLeverage, price)
+/** A perpetual with its asset, as the leverage picker and the perpetual details read them (StateActionHandler's kind 6 data). */
+typealias PerpetualMarketData = PerpetualData
 
 /** The leverage the user picked before, to select among the offered options. */
 data class AssetIdHolderOption(val leverage: Byte)
