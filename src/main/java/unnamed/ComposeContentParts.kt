@@ -107,7 +107,7 @@ class PerpetualPredicate(private val viewModel: PerpetualViewModel, private val 
     override fun invoke(entry: Any?): Any? = notYet("The perpetual panel's entry action")
 }
 
-/** A toggle's or section's callback (kind 3): the new value goes to [callback]. */
+/** A toggle's or section's callback (kind 3; ComposeLambda5 names it CallbackRelay): the new value goes to [callback]. */
 class ToggleHandler(private val callback: Function1<Any?, Any?>, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = callback.invoke(value)
 }

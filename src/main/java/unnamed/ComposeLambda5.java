@@ -223,7 +223,7 @@ public final class ComposeLambda5 implements Function2 {
                     boolean changed3 = composer8.changed(onChange);
                     Object remembered3 = composer8.rememberedValue();
                     if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
-                        remembered3 = new CallbackRelay(onChange, (byte) 3);
+                        remembered3 = new ToggleHandler(onChange, (byte) 3);
                         composer8.updateRememberedValue(remembered3);
                     }
                     ToggleSwitch.render(isOn, (Function1) remembered3, null, false, null, composer8, 0);

@@ -126,11 +126,6 @@ class UpdateSignal {
     fun trySend_JP2dKIU(element: Unit): Any = channel.trySend(element)
 }
 
-/** A value-change callback handed on as it is (ComposeLambda5 kind 10: the asset row's toggle). */
-class CallbackRelay(private val onChange: Function1<Any?, Any?>, private val kind: Byte) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? = onChange(value)
-}
-
 /** A switch (ComposeLambda5 kind 10); [readOnly] greys it out. */
 object ToggleSwitch {
     @JvmStatic
