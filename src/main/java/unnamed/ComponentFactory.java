@@ -423,7 +423,7 @@ public final class ComponentFactory implements Function1 {
             case 25: {
                 obj.getClass();
                 int i = (Integer) obj;
-                return new IntValue(i);
+                return new Baseline(i);
             }
             case 26: {
                 List spans = (List) obj;

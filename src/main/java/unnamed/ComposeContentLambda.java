@@ -183,7 +183,7 @@ public final class ComposeContentLambda implements Function3 {
             boolean changed4 = composer2.changed(pickRandom);
             Object it2 = composer2.rememberedValue();
             if (changed4 || it2 == ComposeUtils.EMPTY) {
-                it2 = new ActionCallbackLambda(pickRandom, (byte) 5);
+                it2 = new ToggleHandler(pickRandom, (byte) 5);
                 composer2.updateRememberedValue(it2);
             }
             Function1 onTabChanged = (Function1) it2;
@@ -197,7 +197,7 @@ public final class ComposeContentLambda implements Function3 {
             boolean changed6 = composer2.changed(pickRandom);
             Object it4 = composer2.rememberedValue();
             if (changed6 || it4 == ComposeUtils.EMPTY) {
-                it4 = new ActionCallbackLambda(pickRandom, (byte) 6);
+                it4 = new ToggleHandler(pickRandom, (byte) 6);
                 composer2.updateRememberedValue(it4);
             }
             BannerHelpers.Banner(row, onActiveDecrement, onTabChanged, onTabToggled, (Function1) it4, composer2, 0);
@@ -572,7 +572,7 @@ public final class ComposeContentLambda implements Function3 {
                 boolean changed3 = composer2.changed(pickRandom);
                 Object it = composer2.rememberedValue();
                 if (changed3 || it == ComposeUtils.EMPTY) {
-                    it = new ActionCallbackLambda(pickRandom, (byte) 18);
+                    it = new ToggleHandler(pickRandom, (byte) 18);
                     composer2.updateRememberedValue(it);
                 }
                 ListStates.emptyContent(0, 4, (Function1) it, composer2, scoped, null, state);

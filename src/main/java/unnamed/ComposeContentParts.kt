@@ -39,11 +39,6 @@ import uniffi.gemstone.GemSlippageViewState
 
 private fun notYet(what: String): Nothing = throw PendingContent.error(what)
 
-/** The banner's and empty state's event callbacks (kinds 5, 6, 18): the value goes to [callback]. */
-class ActionCallbackLambda(private val callback: Function1<Any?, Any?>, private val kind: Byte) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? = callback.invoke(value)
-}
-
 /** The banner's toggle (kind 13): tells [callback] with no value. */
 class ActionLambdaBase2(private val callback: Function1<Any?, Any?>, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = callback.invoke(null)
@@ -107,7 +102,10 @@ class PerpetualPredicate(private val viewModel: PerpetualViewModel, private val 
     override fun invoke(entry: Any?): Any? = notYet("The perpetual panel's entry action")
 }
 
-/** A toggle's or section's callback (kind 3; ComposeLambda5 names it CallbackRelay): the new value goes to [callback]. */
+/**
+ * A value callback handed on as it is: the banner's and empty state's events (kinds 5, 6, 18, ActionLambdaBase in
+ * the first commit), a toggle's or section's new value (kind 3; ComposeLambda5 names it CallbackRelay).
+ */
 class ToggleHandler(private val callback: Function1<Any?, Any?>, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = callback.invoke(value)
 }
