@@ -4,6 +4,7 @@ import uniffi.gemstone.GemAmountExtras;
 import uniffi.gemstone.GemAmountField;
 import uniffi.gemstone.GemAssetIcon;
 import uniffi.gemstone.GemInfoTopic;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the amount screen. equals, hashCode and toString each cover all fifteen
@@ -55,9 +56,9 @@ public final class AmountUiState {
         }
         if (o instanceof AmountUiState) {
             final AmountUiState amountUiState = (AmountUiState)o;
-            // The nullable fields go through Objects2.equal. title, availableBalance, equivalent
+            // The nullable fields go through Intrinsics.areEqual. title, availableBalance, equivalent
             // and error call equals on this instance's value. buttonState is compared by identity.
-            if (this.title.equals(amountUiState.title) && Objects2.equal(this.asset, amountUiState.asset) && Objects2.equal(this.icon, amountUiState.icon) && Objects2.equal(this.field, amountUiState.field) && this.canSwitchInputType == amountUiState.canSwitchInputType && this.readOnly == amountUiState.readOnly && this.focusesInput == amountUiState.focusesInput && this.showsAssetBalance == amountUiState.showsAssetBalance && this.availableBalance.equals(amountUiState.availableBalance) && Objects2.equal(this.reserveForFee, amountUiState.reserveForFee) && this.equivalent.equals(amountUiState.equivalent) && this.error.equals(amountUiState.error) && Objects2.equal(this.errorTopic, amountUiState.errorTopic) && this.buttonState == amountUiState.buttonState && Objects2.equal(this.extras, amountUiState.extras)) {
+            if (this.title.equals(amountUiState.title) && Intrinsics.areEqual(this.asset, amountUiState.asset) && Intrinsics.areEqual(this.icon, amountUiState.icon) && Intrinsics.areEqual(this.field, amountUiState.field) && this.canSwitchInputType == amountUiState.canSwitchInputType && this.readOnly == amountUiState.readOnly && this.focusesInput == amountUiState.focusesInput && this.showsAssetBalance == amountUiState.showsAssetBalance && this.availableBalance.equals(amountUiState.availableBalance) && Intrinsics.areEqual(this.reserveForFee, amountUiState.reserveForFee) && this.equivalent.equals(amountUiState.equivalent) && this.error.equals(amountUiState.error) && Intrinsics.areEqual(this.errorTopic, amountUiState.errorTopic) && this.buttonState == amountUiState.buttonState && Intrinsics.areEqual(this.extras, amountUiState.extras)) {
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an enter/exit state to a size (kind 0) or to an offset (other kinds) for its owner.
@@ -106,7 +107,7 @@ public final class AnchorOffsetFunction extends FunctionBase implements Function
         // The result is 0 unless both alignments are set, they differ, and the edge has ordinal 2.
         if (anchorOwner.alignment != null) {
           if (anchorOwner.currentAlignment() != null) {
-            if (Objects2.areEqual(anchorOwner.alignment, anchorOwner.currentAlignment())) {
+            if (Intrinsics.areEqual(anchorOwner.alignment, anchorOwner.currentAlignment())) {
               return new LongWrapper(0);
             } else {
               switch (anchorEdge2.ordinal()) {

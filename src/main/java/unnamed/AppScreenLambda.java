@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One SuspendFunction2 class stands for several composable lambdas. $id$ picks which body runs,
@@ -201,13 +202,13 @@ public final class AppScreenLambda implements Function2 {
                // activeWalletConnectRequest must be set before the first composition. A null here
                // always ends in an exception.
                if (request == null) {
-                  PropertyChecks.throwUninitialized("activeWalletConnectRequest");
+                  Intrinsics.throwUninitializedPropertyAccessException("activeWalletConnectRequest");
                   throw null;
                }
                boolean pairing = activity.getViewModel().walletConnectPairing;
                SystemAuthenticator authenticator = activity.systemAuthenticator;
                if (authenticator == null) {
-                  PropertyChecks.throwUninitialized("systemAuthenticator");
+                  Intrinsics.throwUninitializedPropertyAccessException("systemAuthenticator");
                   throw null;
                }
                // Each rememberedValue call takes the next slot in order, so these six blocks must
@@ -232,7 +233,7 @@ public final class AppScreenLambda implements Function2 {
                // earlier read.
                SystemAuthenticator settingsAuthenticator = activity.systemAuthenticator;
                if (settingsAuthenticator == null) {
-                  PropertyChecks.throwUninitialized("systemAuthenticator");
+                  Intrinsics.throwUninitializedPropertyAccessException("systemAuthenticator");
                   throw null;
                }
                boolean settingsChanged = ui.changed(settingsAuthenticator);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one use-case calculation result. Equality and hash cover all ten fields.
@@ -57,18 +58,18 @@ public final class CalculatedUseCaseInfo {
         } else {
             final CalculatedUseCaseInfo calculatedUseCaseInfo = (CalculatedUseCaseInfo) obj;
             // The ArrayList fields compare element by element in order. appUseCases is a set, so
-            // its order does not affect equality. Nullable fields go through Objects2.areEqual, so
+            // its order does not affect equality. Nullable fields go through Intrinsics.areEqual, so
             // two nulls count as equal.
             return (this.appUseCases.equals(calculatedUseCaseInfo.appUseCases)
                     && this.cameraUseCases.equals(calculatedUseCaseInfo.cameraUseCases)
                     && this.cameraUseCasesToAttach.equals(calculatedUseCaseInfo.cameraUseCasesToAttach)
                     && this.cameraUseCasesToKeep.equals(calculatedUseCaseInfo.cameraUseCasesToKeep)
                     && this.cameraUseCasesToDetach.equals(calculatedUseCaseInfo.cameraUseCasesToDetach)
-                    && Objects2.areEqual(this.streamSharing, calculatedUseCaseInfo.streamSharing)
-                    && Objects2.areEqual(this.placeholderForExtensions, calculatedUseCaseInfo.placeholderForExtensions)
+                    && Intrinsics.areEqual(this.streamSharing, calculatedUseCaseInfo.streamSharing)
+                    && Intrinsics.areEqual(this.placeholderForExtensions, calculatedUseCaseInfo.placeholderForExtensions)
                     && this.useCaseConfigs.equals(calculatedUseCaseInfo.useCaseConfigs)
-                    && Objects2.areEqual(this.primaryStreamSpecResult, calculatedUseCaseInfo.primaryStreamSpecResult)
-                    && Objects2.areEqual(this.secondaryStreamSpecResult, calculatedUseCaseInfo.secondaryStreamSpecResult))
+                    && Intrinsics.areEqual(this.primaryStreamSpecResult, calculatedUseCaseInfo.primaryStreamSpecResult)
+                    && Intrinsics.areEqual(this.secondaryStreamSpecResult, calculatedUseCaseInfo.secondaryStreamSpecResult))
                     ? true
                     : false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Difference of two measures, never below zero. */
 public final class ClampedDifference implements SizeMeasure {
     public final SizeMeasure minuend;
@@ -52,7 +54,7 @@ public final class ClampedDifference implements SizeMeasure {
             return false;
         }
         ClampedDifference that = (ClampedDifference) other;
-        return Objects2.equal(that.minuend, this.minuend) && Objects2.equal(that.subtrahend, this.subtrahend);
+        return Intrinsics.areEqual(that.minuend, this.minuend) && Intrinsics.areEqual(that.subtrahend, this.subtrahend);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class CombineLoadState extends SuspendLambda implements Function3<O
 	public final Object invokeSuspend(Object obj) {
 		GemLoadState loadState = this.loadState;
 		Collection<GemListRow> collection = this.rows;
-		SwapUtilsKt.throwIfFailed(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		GemServiceException gemServiceException =
 				GemstoneKt.loadError(loadState, collection.isEmpty() ^ true);
 		if (gemServiceException != null) {

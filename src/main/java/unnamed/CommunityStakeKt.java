@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import io.candle.wallet.features.stake.viewmodels.LomixCommunityViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class CommunityStakeKt {
     /**
@@ -313,7 +314,7 @@ public abstract class CommunityStakeKt {
                 effect = new EffectLambda((byte) 13, null, currentModel);
                 composer.o0(effect);
             }
-            RuntimeHelpers.launchedEffect((Function2) effect, composer, t5a.a);
+            RuntimeHelpers.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
             Modifier.Companion base = Modifier.Companion;
             Modifier screenModifier = u2a.r(xz8.d(base, 1.0F), screenBackground, if3.z);
             lt5 boxPolicy = qw0.c(sx2.s, false);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two lambdas, chosen by the kind set in the constructor.
@@ -40,7 +41,7 @@ public final class ComparePairLambda extends LambdaBase implements Function2 {
                 final PairElementValue pairElementValue2 = (PairElementValue) o2;
                 // Returns true only when the first argument equals first and the second equals
                 // second. Argument order matters.
-                return !Objects2.equal(pairElementValue, (PairElement) first) || !Objects2.equal(pairElementValue2, (PairElement) second) ? false : b;
+                return !Intrinsics.areEqual(pairElementValue, (PairElement) first) || !Intrinsics.areEqual(pairElementValue2, (PairElement) second) ? false : b;
             }
             // Any kind other than 0 runs the stored action with the composer and returns Unit.
             default: {

@@ -38,6 +38,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.jvm.internal.Intrinsics;
 
 // Multi-purpose callback; the behaviour is selected by kind.
 public final class ComponentFactory implements Function1 {
@@ -290,17 +291,17 @@ public final class ComponentFactory implements Function1 {
                 // In each of the four slots, FALSE or null means "no style" and gives null. Other
                 // values go through the STYLE converter. A list shorter than four throws
                 // IndexOutOfBoundsException.
-                if (Objects2.areEqual(obj3, Boolean.FALSE) || obj3 == null) {
+                if (Intrinsics.areEqual(obj3, Boolean.FALSE) || obj3 == null) {
                     s = null;
                 } else {
                     s = (SpanStyle) valueConverter.invoke(obj3);
                 }
                 Object obj4 = list.get(1);
-                SpanStyle s2 = Objects2.areEqual(obj4, Boolean.FALSE) || obj4 == null ? null : (SpanStyle) valueConverter.invoke(obj4);
+                SpanStyle s2 = Intrinsics.areEqual(obj4, Boolean.FALSE) || obj4 == null ? null : (SpanStyle) valueConverter.invoke(obj4);
                 Object obj5 = list.get(2);
-                SpanStyle s3 = Objects2.areEqual(obj5, Boolean.FALSE) || obj5 == null ? null : (SpanStyle) valueConverter.invoke(obj5);
+                SpanStyle s3 = Intrinsics.areEqual(obj5, Boolean.FALSE) || obj5 == null ? null : (SpanStyle) valueConverter.invoke(obj5);
                 Object obj6 = list.get(3);
-                SpanStyle s4 = Objects2.areEqual(obj6, Boolean.FALSE) || obj6 == null ? null : (SpanStyle) valueConverter.invoke(obj6);
+                SpanStyle s4 = Intrinsics.areEqual(obj6, Boolean.FALSE) || obj6 == null ? null : (SpanStyle) valueConverter.invoke(obj6);
                 return new TextLinkStyles(s, s2, s3, s4);
             }
             case 17: {
@@ -311,7 +312,7 @@ public final class ComponentFactory implements Function1 {
                 List result;
                 // The ranges at index 1 are optional (FALSE or null gives null). The text at index
                 // 0 is required and throws NullPointerException when null.
-                if (Objects2.areEqual(obj7, Boolean.FALSE) || obj7 == null) {
+                if (Intrinsics.areEqual(obj7, Boolean.FALSE) || obj7 == null) {
                     result = null;
                 } else {
                     Function1 cb = (Function1) converters.target;
@@ -341,14 +342,14 @@ public final class ComponentFactory implements Function1 {
                 Object obj9 = coords.get(0);
                 TextUnitType[] units = TextUnitUtils.DEFAULT_UNITS;
                 Function1 converter = Converters.TEXT_UNIT.converter;
-                Objects2.areEqual(obj9, Boolean.FALSE);
+                Intrinsics.areEqual(obj9, Boolean.FALSE);
                 TextUnitUtils units2 = obj9 != null ? (TextUnitUtils) converter.invoke(obj9) : null;
                 // Both coordinates are required. A null at index 0 or 1 throws
                 // NullPointerException here or below.
                 units2.getClass();
                 long u = units2.value;
                 Object obj10 = coords.get(1);
-                Objects2.areEqual(obj10, Boolean.FALSE);
+                Intrinsics.areEqual(obj10, Boolean.FALSE);
                 TextUnitUtils units3 = obj10 != null ? (TextUnitUtils) converter.invoke(obj10) : null;
                 units3.getClass();
                 long u2 = units3.value;
@@ -386,7 +387,7 @@ public final class ComponentFactory implements Function1 {
                 Object companion = TextDrawStyle.COMPANION;
                 Object obj11 = parts.get(0);
                 int alpha1 = Alpha.STABLE;
-                Objects2.areEqual(obj11, Boolean.FALSE);
+                Intrinsics.areEqual(obj11, Boolean.FALSE);
                 Alpha alpha2;
                 if (obj11 != null) {
                     // Here FALSE is a value, not an absence: it maps to Alpha.UNSPECIFIED. An
@@ -403,7 +404,7 @@ public final class ComponentFactory implements Function1 {
                 long alphaVal = alpha2.value;
                 Object obj12 = parts.get(1);
                 ValueConverter brush = Converters.FLOAT_VALUE;
-                Objects2.areEqual(obj12, Boolean.FALSE);
+                Intrinsics.areEqual(obj12, Boolean.FALSE);
                 OffsetValue brushVal;
                 if (obj12 != null) {
                     brushVal = (OffsetValue) brush.converter.invoke(obj12);
@@ -436,7 +437,7 @@ public final class ComponentFactory implements Function1 {
                 TextLinkStyles listSpanRef;
                 // The text is required, while the style group is optional (FALSE or null gives
                 // null).
-                if (Objects2.areEqual(obj15, Boolean.FALSE) || obj15 == null) {
+                if (Intrinsics.areEqual(obj15, Boolean.FALSE) || obj15 == null) {
                     listSpanRef = null;
                 } else {
                     Function1 cb2 = (Function1) converters.target;
@@ -465,7 +466,7 @@ public final class ComponentFactory implements Function1 {
                     Object obj16 = console.get(cur);
                     ConverterHolder converters = Converters.RANGE;
                     AnnotatedString.Range rangeResult;
-                    if (Objects2.areEqual(obj16, Boolean.FALSE) || obj16 == null) {
+                    if (Intrinsics.areEqual(obj16, Boolean.FALSE) || obj16 == null) {
                         rangeResult = null;
                     } else {
                         Function1 cb3 = (Function1) converters.target;

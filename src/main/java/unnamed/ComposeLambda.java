@@ -469,7 +469,7 @@ public final class ComposeLambda implements Function2 {
                 ItemHelper.show(state4, modifier3, iconContent, composer29, RecomposeScopeImplKt.updateChangedFlags(flags29));
                 break;
         }
-        // Every case, including default, ends at this single return of t5a.a.
+        // Every case, including default, ends at this single return of Unit.INSTANCE.
         return Unit.INSTANCE;
     }
 }

@@ -274,7 +274,7 @@ public final class CompositeLambda implements Function1 {
                 KeyValue first = ArgumentPairs.toPair(input.base);
                 NftPayload nft = input.nft;
                 String nftArgument;
-                // Any Throwable during encoding becomes a ResultFailure and the argument turns
+                // Any Throwable during encoding becomes a failed kotlin.Result value and the argument turns
                 // null, the same as when nft is absent.
                 if (nft != null) {
                     Object encoded;
@@ -290,9 +290,9 @@ public final class CompositeLambda implements Function1 {
                         base64.getClass();
                         encoded = StringEscapes.escape(base64);
                     } catch (Throwable e) {
-                        encoded = new ResultFailure(e);
+                        encoded = kotlin.ResultKt.createFailure(e);
                     }
-                    nftArgument = (String) (encoded instanceof ResultFailure ? null : encoded);
+                    nftArgument = (String) (encoded instanceof kotlin.Result.Failure ? null : encoded);
                 } else {
                     nftArgument = null;
                 }
@@ -313,9 +313,9 @@ public final class CompositeLambda implements Function1 {
                         base64.getClass();
                         encoded = StringEscapes.escape(base64);
                     } catch (Throwable e) {
-                        encoded = new ResultFailure(e);
+                        encoded = kotlin.ResultKt.createFailure(e);
                     }
-                    if (!(encoded instanceof ResultFailure)) {
+                    if (!(encoded instanceof kotlin.Result.Failure)) {
                         paymentArgument = encoded;
                     }
                     paymentArgument = (String) paymentArgument;

@@ -315,8 +315,8 @@ class ContinuationSwitchLambda(
                 // The failure is delivered as a value, so whoever awaits the deferred receives a
                 // result instead of an exception.
                 deferred.complete(
-                    ResultWrapper(
-                        FailureResult(cause)
+                    Result.failure(
+                        cause
                     )
                 )
                 return Unit

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DAppItem {
 
@@ -71,10 +72,10 @@ public final class DAppItem {
         }
         // contractAddress and url may be null because of the flags, so they use null-tolerant
         // comparison. The other fields are dereferenced directly.
-        if (!Objects2.equal(this.contractAddress, o.contractAddress)) {
+        if (!Intrinsics.areEqual(this.contractAddress, o.contractAddress)) {
             return false;
         }
-        if (!Objects2.equal(this.url, o.url)) {
+        if (!Intrinsics.areEqual(this.url, o.url)) {
             return false;
         }
         if (!this.chainName.equals(o.chainName)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable validator record. Equality covers every field, comparing chain and providerType by
  * reference and the doubles with Double.compare.
@@ -66,7 +68,7 @@ public final class DelegationValidator2 {
             return false;
         }
         DelegationValidator2 delegationValidator2 = (DelegationValidator2) obj;
-        if (this.chain != delegationValidator2.chain || !Objects2.equal(this.id, delegationValidator2.id) || !Objects2.equal(this.name, delegationValidator2.name) || this.isActive != delegationValidator2.isActive) {
+        if (this.chain != delegationValidator2.chain || !Intrinsics.areEqual(this.id, delegationValidator2.id) || !Intrinsics.areEqual(this.name, delegationValidator2.name) || this.isActive != delegationValidator2.isActive) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and distinguishes 0.0 from -0.0, unlike ==.

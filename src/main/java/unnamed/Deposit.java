@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialModel
 public final class Deposit implements AssetOperation {
     public static final DepositCompanion Companion = new DepositCompanion();
@@ -25,7 +27,7 @@ public final class Deposit implements AssetOperation {
         if (!(obj instanceof Deposit)) {
             return false;
         }
-        return Objects2.equal(this.assetId, ((Deposit) obj).assetId);
+        return Intrinsics.areEqual(this.assetId, ((Deposit) obj).assetId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FadeSpec {
 	public final FadeAnimation animationSpec;
 
@@ -12,7 +14,7 @@ public final class FadeSpec {
 		if (this != other) {
 			if (other instanceof FadeSpec) {
 				var fadeSpec = (FadeSpec) other;
-				if (!(Float.compare(0.0F, 0.0F) != 0 || !Objects2.areEqual(animationSpec, fadeSpec.animationSpec))) {
+				if (!(Float.compare(0.0F, 0.0F) != 0 || !Intrinsics.areEqual(animationSpec, fadeSpec.animationSpec))) {
 					return true;
 				}
 				return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request options value. Equality covers all ten fields, so options that differ only in a cache
@@ -44,10 +45,10 @@ public final class ImageOptions {
             return false;
         }
         ImageOptions o = (ImageOptions) obj;
-        if (!Objects2.equal(this.context, o.context)) {
+        if (!Intrinsics.areEqual(this.context, o.context)) {
             return false;
         }
-        if (!Objects2.equal(this.size, o.size)) {
+        if (!Intrinsics.areEqual(this.size, o.size)) {
             return false;
         }
         // Scale, precision and the three cache policies are compared by reference. Equal but
@@ -58,10 +59,10 @@ public final class ImageOptions {
         if (this.precision != o.precision) {
             return false;
         }
-        if (!Objects2.equal(this.diskCacheKey, o.diskCacheKey)) {
+        if (!Intrinsics.areEqual(this.diskCacheKey, o.diskCacheKey)) {
             return false;
         }
-        if (!Objects2.equal(this.fileSystem, o.fileSystem)) {
+        if (!Intrinsics.areEqual(this.fileSystem, o.fileSystem)) {
             return false;
         }
         if (this.memoryCachePolicy != o.memoryCachePolicy) {
@@ -73,7 +74,7 @@ public final class ImageOptions {
         if (this.networkCachePolicy != o.networkCachePolicy) {
             return false;
         }
-        return Objects2.equal(this.extras, o.extras);
+        return Intrinsics.areEqual(this.extras, o.extras);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import uniffi.gemstone.GemInfoSheet;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoSheetEntity {
     public final GemInfoSheet sheet;
@@ -25,7 +26,7 @@ public final class InfoSheetEntity {
         InfoSheetEntity infoSheetEntity = (InfoSheetEntity) obj;
         // onAction is compared with its own equals, so two wrappers of the same sheet holding
         // distinct callback objects may compare unequal.
-        return Objects2.equal(this.sheet, infoSheetEntity.sheet) && Objects2.equal(this.onAction, infoSheetEntity.onAction);
+        return Intrinsics.areEqual(this.sheet, infoSheetEntity.sheet) && Intrinsics.areEqual(this.onAction, infoSheetEntity.onAction);
     }
 
     @Override

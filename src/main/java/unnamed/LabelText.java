@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LabelText {
 	public final String text;
 
@@ -11,7 +13,7 @@ public final class LabelText {
 	public final boolean equals(Object other) {
 		if (other instanceof LabelText) {
 			String string = ((LabelText) other).text;
-			if (Objects2.areEqual(text, string)) {
+			if (Intrinsics.areEqual(text, string)) {
 				return true;
 			} else {
 				return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Equals and hashCode tolerate a null walletAddress, but a null BigInteger
@@ -94,7 +95,7 @@ public final class LomixCommunityUiState {
             LomixCommunityUiState lomixCommunityUiState = (LomixCommunityUiState) obj;
             // Every field takes part. BigInteger.equals compares numeric value, so distinct
             // objects holding equal amounts match; the member counts compare as primitive longs.
-            if (Objects2.equal(this.walletAddress, lomixCommunityUiState.walletAddress) && this.leftMembers == lomixCommunityUiState.leftMembers && this.rightMembers == lomixCommunityUiState.rightMembers && this.leftVolumeWei.equals(lomixCommunityUiState.leftVolumeWei) && this.rightVolumeWei.equals(lomixCommunityUiState.rightVolumeWei) && this.minerIncomeWei.equals(lomixCommunityUiState.minerIncomeWei) && this.smartIncomeWei.equals(lomixCommunityUiState.smartIncomeWei) && this.smartBvCycleWei.equals(lomixCommunityUiState.smartBvCycleWei) && this.smartMaxBvCycleWei.equals(lomixCommunityUiState.smartMaxBvCycleWei) && this.smartIsActive == lomixCommunityUiState.smartIsActive && this.smartTaxWei.equals(lomixCommunityUiState.smartTaxWei) && this.smartDaiAllowanceWei.equals(lomixCommunityUiState.smartDaiAllowanceWei) && this.minerBvCycleWei.equals(lomixCommunityUiState.minerBvCycleWei) && this.minerResetFeeWei.equals(lomixCommunityUiState.minerResetFeeWei) && this.minerDaiAllowanceWei.equals(lomixCommunityUiState.minerDaiAllowanceWei) && this.maxCapWei.equals(lomixCommunityUiState.maxCapWei) && this.userMaxMinerCapWei.equals(lomixCommunityUiState.userMaxMinerCapWei) && this.isLoading == lomixCommunityUiState.isLoading && this.isChainSynced == lomixCommunityUiState.isChainSynced) {
+            if (Intrinsics.areEqual(this.walletAddress, lomixCommunityUiState.walletAddress) && this.leftMembers == lomixCommunityUiState.leftMembers && this.rightMembers == lomixCommunityUiState.rightMembers && this.leftVolumeWei.equals(lomixCommunityUiState.leftVolumeWei) && this.rightVolumeWei.equals(lomixCommunityUiState.rightVolumeWei) && this.minerIncomeWei.equals(lomixCommunityUiState.minerIncomeWei) && this.smartIncomeWei.equals(lomixCommunityUiState.smartIncomeWei) && this.smartBvCycleWei.equals(lomixCommunityUiState.smartBvCycleWei) && this.smartMaxBvCycleWei.equals(lomixCommunityUiState.smartMaxBvCycleWei) && this.smartIsActive == lomixCommunityUiState.smartIsActive && this.smartTaxWei.equals(lomixCommunityUiState.smartTaxWei) && this.smartDaiAllowanceWei.equals(lomixCommunityUiState.smartDaiAllowanceWei) && this.minerBvCycleWei.equals(lomixCommunityUiState.minerBvCycleWei) && this.minerResetFeeWei.equals(lomixCommunityUiState.minerResetFeeWei) && this.minerDaiAllowanceWei.equals(lomixCommunityUiState.minerDaiAllowanceWei) && this.maxCapWei.equals(lomixCommunityUiState.maxCapWei) && this.userMaxMinerCapWei.equals(lomixCommunityUiState.userMaxMinerCapWei) && this.isLoading == lomixCommunityUiState.isLoading && this.isChainSynced == lomixCommunityUiState.isChainSynced) {
                 return true;
             }
         }

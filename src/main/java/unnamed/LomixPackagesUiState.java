@@ -3,6 +3,7 @@ package unnamed;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All BigInteger fields and packages must be non-null, because equals dereferences them; only
@@ -112,7 +113,7 @@ public final class LomixPackagesUiState {
         }
         LomixPackagesUiState lomixPackagesUiState = (LomixPackagesUiState) obj;
         // packages is compared with List.equals, element by element and in order.
-        return Objects2.areEqual(this.walletAddress, lomixPackagesUiState.walletAddress) && this.daiBalanceWei.equals(lomixPackagesUiState.daiBalanceWei) && this.daiAllowanceWei.equals(lomixPackagesUiState.daiAllowanceWei) && this.matrixAllowanceWei.equals(lomixPackagesUiState.matrixAllowanceWei) && this.userId == lomixPackagesUiState.userId && this.matrixUserId == lomixPackagesUiState.matrixUserId && this.currentMatrixPackageId == lomixPackagesUiState.currentMatrixPackageId && this.savedForTopupWei.equals(lomixPackagesUiState.savedForTopupWei) && this.nextPackagePriceWei.equals(lomixPackagesUiState.nextPackagePriceWei) && this.nextPackageFeeWei.equals(lomixPackagesUiState.nextPackageFeeWei) && this.totalEarningWei.equals(lomixPackagesUiState.totalEarningWei) && this.userProfitsWei.equals(lomixPackagesUiState.userProfitsWei) && this.factoryBalanceWei.equals(lomixPackagesUiState.factoryBalanceWei) && this.packages.equals(lomixPackagesUiState.packages) && this.isLoading == lomixPackagesUiState.isLoading && this.isChainSynced == lomixPackagesUiState.isChainSynced && this.bonusClaimed == lomixPackagesUiState.bonusClaimed && Objects2.areEqual(this.errorMessage, lomixPackagesUiState.errorMessage);
+        return Intrinsics.areEqual(this.walletAddress, lomixPackagesUiState.walletAddress) && this.daiBalanceWei.equals(lomixPackagesUiState.daiBalanceWei) && this.daiAllowanceWei.equals(lomixPackagesUiState.daiAllowanceWei) && this.matrixAllowanceWei.equals(lomixPackagesUiState.matrixAllowanceWei) && this.userId == lomixPackagesUiState.userId && this.matrixUserId == lomixPackagesUiState.matrixUserId && this.currentMatrixPackageId == lomixPackagesUiState.currentMatrixPackageId && this.savedForTopupWei.equals(lomixPackagesUiState.savedForTopupWei) && this.nextPackagePriceWei.equals(lomixPackagesUiState.nextPackagePriceWei) && this.nextPackageFeeWei.equals(lomixPackagesUiState.nextPackageFeeWei) && this.totalEarningWei.equals(lomixPackagesUiState.totalEarningWei) && this.userProfitsWei.equals(lomixPackagesUiState.userProfitsWei) && this.factoryBalanceWei.equals(lomixPackagesUiState.factoryBalanceWei) && this.packages.equals(lomixPackagesUiState.packages) && this.isLoading == lomixPackagesUiState.isLoading && this.isChainSynced == lomixPackagesUiState.isChainSynced && this.bonusClaimed == lomixPackagesUiState.bonusClaimed && Intrinsics.areEqual(this.errorMessage, lomixPackagesUiState.errorMessage);
     }
 
     @Override

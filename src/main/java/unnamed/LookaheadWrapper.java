@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookahead counterpart of wrappedNode. Density, font scale, parent data and layout node all come
@@ -127,9 +128,9 @@ public abstract class LookaheadWrapper extends PlaceableBase implements Placeabl
         }
         // Alignment lines are copied only for a new non-null result whose lines differ from the
         // stored ones and where either side is non-empty.
-        if (!Objects2.areEqual(this.measureResult, value) && value != null) {
+        if (!Intrinsics.areEqual(this.measureResult, value) && value != null) {
             Map map = this.alignmentLines;
-            if (((map != null && !map.isEmpty()) || !value.getAlignmentLines().isEmpty()) && !Objects2.areEqual(value.getAlignmentLines(), this.alignmentLines)) {
+            if (((map != null && !map.isEmpty()) || !value.getAlignmentLines().isEmpty()) && !Intrinsics.areEqual(value.getAlignmentLines(), this.alignmentLines)) {
                 LookaheadPass lookaheadPass = this.wrappedNode.layoutNode.layoutDelegate.lookaheadPass;
                 lookaheadPass.alignmentLines.markDirty();
                 LinkedHashMap lines = this.alignmentLines;

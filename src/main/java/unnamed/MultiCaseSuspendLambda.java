@@ -41,6 +41,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiCaseSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object L$0;
@@ -288,13 +289,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 0:
                 GemAddAssetSession gemAddAssetSession = (GemAddAssetSession) this.L$0;
                 AddAssetInput addAssetInput = (AddAssetInput) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The button value is returned boxed.
                 return IntegerValue.of(gemAddAssetSession.onAdding(addAssetInput.asset).viewState().getButton());
             case 1:
                 GemAddAssetChains gemAddAssetChains = (GemAddAssetChains) this.L$0;
                 AssetInfo assetInfo = (AssetInfo) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // An explicit asset wins. Without one, the session's default chain is used, and
                 // null is returned when neither exists.
                 if (assetInfo != null) {
@@ -306,17 +307,17 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 2:
                 String str4 = (String) this.L$0;
                 AssetInfo assetInfo2 = (AssetInfo) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return new Pair(assetInfo2, str4);
             case 3:
                 GemAddressDetails gemAddressDetails = (GemAddressDetails) this.L$0;
                 AddressName addressName = (AddressName) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return gemAddressDetails.sections(addressName);
             case 4:
                 GemStakeValidatorOptions gemStakeValidatorOptions = (GemStakeValidatorOptions) this.L$0;
                 String str5 = (String) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // No options means null, even when a validator string is present. A null string
                 // becomes str3.
                 if (gemStakeValidatorOptions != null) {
@@ -328,12 +329,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return null;
             case 5:
                 Throwable th = (Throwable) this.L$0;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((ResultLogger) this.L$1).getLogger().error(th);
                 return Unit.INSTANCE;
             case 6:
                 List list = (List) this.L$0;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AssetFilterRepository assetFilterRepository = (AssetFilterRepository) this.L$1;
                 // The selection is read once, so every row in this pass uses the same wallet and
                 // currency.
@@ -373,13 +374,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 7:
                 String str6 = (String) this.L$0;
                 GemAssetsFilterView gemAssetsFilterView = (GemAssetsFilterView) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Set filters = CollectionUtils.toSet(gemAssetsFilterView.getFilters());
                 return new Pair(str6, filters);
             case 8:
                 UrlMatchInput urlMatchInput = (UrlMatchInput) this.L$0;
                 List list2 = (List) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Iterator it2 = list2.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
@@ -389,7 +390,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     ConnectionRecord connectionRecord = (ConnectionRecord) next;
                     String str7 = connectionRecord.url;
                     String str8 = urlMatchInput.url;
-                    if (Objects2.areEqual(str7, StringsKt.substringBefore(str8, "://", "https") + "://" + UrlHostFormatter.format(str8))) {
+                    if (Intrinsics.areEqual(str7, StringsKt.substringBefore(str8, "://", "https") + "://" + UrlHostFormatter.format(str8))) {
                         obj3 = next;
                         break;
                     }
@@ -398,25 +399,25 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 9:
                 SelectedSession selectedSession = (SelectedSession) this.L$0;
                 ConnectionRecord connectionRecord2 = (ConnectionRecord) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The session is returned only when both values exist and its id equals the
                 // record's sessionId.
-                return (selectedSession == null || connectionRecord2 == null || !Objects2.areEqual(selectedSession.id, connectionRecord2.getSessionId())) ? null : selectedSession;
+                return (selectedSession == null || connectionRecord2 == null || !Intrinsics.areEqual(selectedSession.id, connectionRecord2.getSessionId())) ? null : selectedSession;
             case 10:
                 ReceiveState receiveState2 = (ReceiveState) this.L$0;
                 ReceiveState receiveState3 = (ReceiveState) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Both states are required. If either is null the result is null.
                 return receiveState2 != null && receiveState3 != null ? new AssetRowPair(receiveState2, receiveState3) : null;
             case 11:
                 GemChartSession gemChartSession = (GemChartSession) this.L$0;
                 AssetPrice assetPrice = (AssetPrice) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return gemChartSession.viewState(assetPrice);
             case 12:
                 GemTransferData gemTransferData = (GemTransferData) this.L$0;
                 GemConfirmLoad gemConfirmLoad = (GemConfirmLoad) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The transfer carried by the confirm load replaces the given one when it exists.
                 if (gemConfirmLoad != null) {
                     GemTransferData transfer = gemConfirmLoad.getTransfer();
@@ -428,14 +429,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 13:
                 PerpetualSessionHolder perpetualSessionHolder2 = (PerpetualSessionHolder) this.L$0;
                 PortfolioSelection portfolioSelection2 = (PortfolioSelection) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The given holder wins. Otherwise the selection's wallet is used, or null when
                 // there is no selection.
                 return perpetualSessionHolder2 == null ? portfolioSelection2 != null ? portfolioSelection2.wallet : null : perpetualSessionHolder2;
             case 14:
                 PerpetualSessionHolder perpetualSessionHolder3 = (PerpetualSessionHolder) this.L$0;
                 GemSessionProposal gemSessionProposal = (GemSessionProposal) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The given holder wins. Otherwise the proposal's default wallet is mapped, and a
                 // null anywhere on that chain gives null.
                 if (perpetualSessionHolder3 != null) {
@@ -454,7 +455,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 15:
                 GemVerifyPhraseViewState gemVerifyPhraseViewState = (GemVerifyPhraseViewState) this.L$0;
                 WalletPhraseState walletPhraseState = (WalletPhraseState) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // With no view state the count is 0, so every word is blanked.
                 int verifiedCount = gemVerifyPhraseViewState != null ? gemVerifyPhraseViewState.getVerifiedCount() : 0;
                 Iterable iterable = walletPhraseState.words;
@@ -483,32 +484,32 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 16:
                 FiatState fiatState = (FiatState) this.L$0;
                 GemFiatViewState gemFiatViewState = (GemFiatViewState) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // gemFiatViewState is read whenever fiatState is non-null, so it must not be null
                 // in that case.
                 return fiatState != null ? gemFiatViewState.getSelectedQuoteRow() : null;
             case 17:
                 DbPerpetualBalanceProjection dbPerpetualBalanceProjection = (DbPerpetualBalanceProjection) this.L$0;
                 Double d = (Double) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // A missing d counts as 0.0. A null projection gives null whatever d is.
                 return dbPerpetualBalanceProjection != null ? new BalanceResult(new PerpetualBalanceValues(dbPerpetualBalanceProjection.getAvailable(), dbPerpetualBalanceProjection.getReserved(), dbPerpetualBalanceProjection.getWithdrawable()), d != null ? d.doubleValue() : 0.0d) : null;
             case 18:
                 PerpetualBalanceValues perpetualBalanceValues = (PerpetualBalanceValues) this.L$0;
                 PerpetualHeaderInput perpetualHeaderInput = (PerpetualHeaderInput) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Null balance values are passed on as a null balance rather than as zeros.
                 return GemstoneKt.perpetualBalanceHeader(perpetualBalanceValues != null ? new PerpetualBalance(perpetualBalanceValues.available, perpetualBalanceValues.reserved, perpetualBalanceValues.withdrawable) : null, AlertMappers.mapHeaderInput(perpetualHeaderInput));
             case 19:
                 PerpetualAddress perpetualAddress = (PerpetualAddress) this.L$0;
                 String str10 = (String) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (str10 != null) {
                     str3 = str10;
                 }
                 return new Pair(perpetualAddress, str3);
             case 20:
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th2 = (Throwable) this.L$0;
                 Log.e("PipePresenceSrc", "Error in camera ID flow collection.", th2);
                 CameraMonitor cameraMonitor = (CameraMonitor) this.L$1;
@@ -523,7 +524,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 21:
                 String str11 = (String) this.L$0;
                 List list3 = (List) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ArrayList<Wallet> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list3, 10));
                 Iterator it3 = list3.iterator();
                 while (it3.hasNext()) {
@@ -534,12 +535,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 22:
                 PerpetualSessionHolder perpetualSessionHolder4 = (PerpetualSessionHolder) this.L$0;
                 CurrencyFlow currencyFlow2 = (CurrencyFlow) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // A null holder gives null even when a currency is present.
                 return perpetualSessionHolder4 != null ? new PortfolioSelection(perpetualSessionHolder4, currencyFlow2) : null;
             case 23:
                 List list4 = (List) this.L$0;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.L$1;
                 GemSettingsServiceInterface gemSettingsServiceInterface = settingsViewModel.settingsService;
                 ArrayList<Wallet> arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list4, 10));
@@ -555,7 +556,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 24:
                 PreferencesStore preferencesStore = (PreferencesStore) this.L$0;
                 Preferences preferenceValue = (Preferences) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // These are the names of the keys preferenceValue already holds. They are compared
                 // against the store's string keys below.
                 Iterable<Preferences.Key> iterable2 = (Iterable) preferenceValue.asMap().keySet();
@@ -624,14 +625,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 25:
                 PortfolioSelection portfolioSelection3 = (PortfolioSelection) this.L$0;
                 AssetId assetId2 = (AssetId) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Both portfolioSelection3 and its wallet must be non-null here. Neither is
                 // checked.
                 return new Pair(portfolioSelection3.wallet.address, assetId2);
             case 26:
                 AssetId assetId3 = (AssetId) this.L$0;
                 AssetId assetId4 = (AssetId) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The output order is always assetId3 then assetId4.
                 ArrayList assetIds = ArraysListKt.toArrayList(new AssetId[]{assetId3, assetId4});
                 ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(assetIds, 10));
@@ -643,15 +644,15 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 27:
                 SignRequest sessionRequest = (SignRequest) this.L$0;
                 SelectedSession selectedSession2 = (SelectedSession) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SelectedSession selectedSession3 = sessionRequest.session;
                 // The request's own session wins. Otherwise selectedSession2 is returned only when
                 // its id equals the target's id, and otherwise null.
-                return selectedSession3 == null ? (selectedSession2 == null || !Objects2.areEqual(selectedSession2.id, sessionRequest.target != null ? sessionRequest.target.id : null)) ? null : selectedSession2 : selectedSession3;
+                return selectedSession3 == null ? (selectedSession2 == null || !Intrinsics.areEqual(selectedSession2.id, sessionRequest.target != null ? sessionRequest.target.id : null)) ? null : selectedSession2 : selectedSession3;
             default:
                 IntSizePair intSizePair = (IntSizePair) this.L$0;
                 IntSizePair intSizePair2 = (IntSizePair) this.L$1;
-                SwapUtilsKt.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Both values are read through SizedCollection, so whatever arrives as IntSizePair
                 // must also implement it.
                 return new Pair(new Integer(((SizedCollection) intSizePair).getSize()), new Integer(((SizedCollection) intSizePair2).getSize()));

@@ -58,6 +58,7 @@ import uniffi.gemstone.GemServiceStatusInterface
 import uniffi.gemstone.GemServiceStatusSession
 import uniffi.gemstone.GemServiceStatusTarget
 import uniffi.gemstone.PriceAlert
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress(
     "TooGenericExceptionCaught",
@@ -233,7 +234,7 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
    * rethrows a failure passed in on resume.
    */
   override fun invokeSuspend(boxed: Result<Any?>): Any? { val result = boxed.getOrElse(CoroutineUtils::rawFailure)
-    val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     return when (caseId.toInt()) {
       0 -> {
         if (label) {
@@ -851,7 +852,7 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
         if (label) {
           secretState = firstSlot as MutableStateFlow<Any?>
           CoroutineUtils.throwOnFailure(result)
-          outcome = (result as ResultBox).value
+          outcome = (result as Result<Any?>).getOrElse(CoroutineUtils::rawFailure)
         } else {
           CoroutineUtils.throwOnFailure(result)
           val viewModel = secondSlot as SecretDataViewModel
@@ -866,7 +867,7 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
         }
         // The state receives the boxed outcome on success and on failure alike, so observers also
         // see failures.
-        secretState.value = ResultBox(outcome)
+        secretState.value = Result.success(outcome)
         Unit
       }
 
@@ -989,7 +990,7 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
         val outcome: Any?
         if (label) {
           CoroutineUtils.throwOnFailure(result)
-          outcome = (result as ResultBox).value
+          outcome = (result as Result<Any?>).getOrElse(CoroutineUtils::rawFailure)
         } else {
           CoroutineUtils.throwOnFailure(result)
           val task = ViewModelTask(viewModel, secondSlot as PriceAlert, null, 28.toByte())
@@ -1001,14 +1002,14 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
         }
         val onSaved = thirdSlot as TextCallback
         // onSaved gets an empty string when there is no saved message. It is called only when the
-        // outcome is not a FailureResult.
-        if (outcome !is FailureResult) {
+        // outcome is not a failure.
+        if (Result.success(outcome).isSuccess) {
           val savedMessage: GemLocalizedText? =
               (viewModel.viewState.value as GemPriceAlertViewState).savedMessage
           val text = if (savedMessage != null) TextResolver.resolve(savedMessage, context) else null
           onSaved.invoke(text ?: "")
         }
-        val error = ResultBox.exceptionOf(outcome)
+        val error = Result.success(outcome).exceptionOrNull()
         if (error != null) {
           viewModel.errorMessage.value = TextResolver.resolveError(ErrorMapper.map(error), context)
         }
@@ -1060,8 +1061,8 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
       if (message != null && message.isNotEmpty()) {
         val host = secondSlot as MessageHost
         label = true
-        if (host.show(MessageItem(message, R.drawable.ic_error), this) === SuspensionMarker.COROUTINE_SUSPENDED) {
-          return SuspensionMarker.COROUTINE_SUSPENDED
+        if (host.show(MessageItem(message, R.drawable.ic_error), this) === COROUTINE_SUSPENDED) {
+          return COROUTINE_SUSPENDED
         }
         (thirdSlot as Function0<Any?>).invoke()
       }
@@ -1086,8 +1087,8 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
       firstSlot = mutex
       secondSlot = buffer
       label = true
-      if (callSuspending { mutex.lock(null) } === SuspensionMarker.COROUTINE_SUSPENDED) {
-        return SuspensionMarker.COROUTINE_SUSPENDED
+      if (callSuspending { mutex.lock(null) } === COROUTINE_SUSPENDED) {
+        return COROUTINE_SUSPENDED
       }
     }
     try {

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View of the parent indices from offset up to offset + size of a PersistentList. Every write goes
@@ -144,7 +145,7 @@ public final class MutableSubList implements List, MutableListMarker {
         while (iterator.hasNext()) {
             IntIterator intIterator = (IntIterator) iterator;
             int it = intIterator.nextInt();
-            if (Objects2.equal(value, list.get(it))) {
+            if (Intrinsics.areEqual(value, list.get(it))) {
                 return it - offset;
             }
         }
@@ -166,7 +167,7 @@ public final class MutableSubList implements List, MutableListMarker {
         checkForComodification();
         // Same scan run backwards from the last element, so the highest matching position wins.
         for (int index = size + offset - 1; index >= offset; index--) {
-            if (Objects2.equal(element, list.get(index))) {
+            if (Intrinsics.areEqual(element, list.get(index))) {
                 return index - offset;
             }
         }
@@ -235,7 +236,7 @@ public final class MutableSubList implements List, MutableListMarker {
             final PersistentSet newSet = mutableSet.build();
 
             // Nothing was removed, so the loop exits without a commit.
-            if (Objects2.equal(newSet, currentSet)) {
+            if (Intrinsics.areEqual(newSet, currentSet)) {
                 break;
             }
             final ListRecord head = thisCollection.head;

@@ -1,38 +1,18 @@
 package unnamed;
 
-import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * R8 hub of outlined stdlib calls. Each member forwards to the Kotlin runtime call it was cut from.
+ * R8 hub of outlined app calls: a start-activity action's parameter list and three composables in
+ * compiled form.
  */
 public final class Objects2 {
     private Objects2() {
     }
 
-    /** Kotlin {@code ==} on two references. */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** The field comparison of a data class equals(). */
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** A lateinit property read before it was set. */
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     /** The parameter list of a start-activity action (actionParametersOf). */
     public static ElementList listOf(ListElement[] elements) {
         return new ElementList(CollectionsKt.listOf((Object[]) elements));
-    }
-
-    public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
     }
 
     /**

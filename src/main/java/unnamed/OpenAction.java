@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenAction implements TitledAction {
     public final String title;
     public final String url;
@@ -24,10 +26,10 @@ public final class OpenAction implements TitledAction {
             return false;
         }
         OpenAction action = (OpenAction) obj;
-        if (!Objects2.areEqual(this.title, action.title)) {
+        if (!Intrinsics.areEqual(this.title, action.title)) {
             return false;
         }
-        if (!Objects2.areEqual(this.url, action.url)) {
+        if (!Intrinsics.areEqual(this.url, action.url)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenNftCollectionAction implements NftAction {
     public final String collectionId;
 
@@ -18,7 +20,7 @@ public final class OpenNftCollectionAction implements NftAction {
         if (!(obj instanceof OpenNftCollectionAction)) {
             return false;
         }
-        return Objects2.equal(this.collectionId, ((OpenNftCollectionAction) obj).collectionId);
+        return Intrinsics.areEqual(this.collectionId, ((OpenNftCollectionAction) obj).collectionId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OutputResult {
     public final Object result;
 
@@ -13,7 +15,7 @@ public final class OutputResult {
         // consistent.
         if (_result instanceof OutputResult) {
             Object result2 = ((OutputResult) _result).result;
-            return Objects2.areEqual(this.result, result2);
+            return Intrinsics.areEqual(this.result, result2);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressBarRangeInfo {
     /**
      * The indeterminate instance has current 0 and a range built from 0.
@@ -25,7 +27,7 @@ public final class ProgressBarRangeInfo {
         }
         if (obj instanceof ProgressBarRangeInfo) {
             ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo) obj;
-            return this.current == progressBarRangeInfo.current && Objects2.areEqual(this.range, progressBarRangeInfo.range);
+            return this.current == progressBarRangeInfo.current && Intrinsics.areEqual(this.range, progressBarRangeInfo.range);
         }
         return false;
     }

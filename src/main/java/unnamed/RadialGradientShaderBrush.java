@@ -5,6 +5,7 @@ import android.graphics.Shader;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * center packs two float bit patterns into one long, with x in the high 32 bits and y in the low
@@ -99,7 +100,7 @@ public final class RadialGradientShaderBrush extends ShaderBrush {
         }
         RadialGradientShaderBrush _brush = (RadialGradientShaderBrush) _other;
         // Radii compare with ==, so a NaN radius makes two distinct brushes unequal.
-        return this.colors.equals(_brush.colors) && Objects2.areEqual(this.stops, _brush.stops) && FloatValue.packedEquals(this.center, _brush.center) && this.radius == _brush.radius;
+        return this.colors.equals(_brush.colors) && Intrinsics.areEqual(this.stops, _brush.stops) && FloatValue.packedEquals(this.center, _brush.center) && this.radius == _brush.radius;
     }
 
     @Override

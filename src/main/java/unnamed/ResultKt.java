@@ -399,12 +399,12 @@ public abstract class ResultKt {
     }
 
     public static final void throwIfFailed(Object obj) {
-        // Only a FailureResult throws, with its stored exception. Any other value, null included,
+        // Only a kotlin.Result.Failure throws, with its stored exception. Any other value, null included,
         // returns normally. The catch only passes the throwable on through sneakyThrow, so checked
         // exceptions need no declaration.
         try {
-            if (obj instanceof FailureResult) {
-                throw ((FailureResult) obj).exception;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1756,8 +1756,8 @@ public abstract class ResultKt {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    public static final FailureResult failure(Throwable exception) {
-        return new FailureResult(exception);
+    public static final Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     public static byte[] parseHex(String hex) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class ResultMapper implements Function1 {
     public final byte kind;
@@ -12,24 +13,24 @@ public final class ResultMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Only kinds 10, 14, 15 and 16 use the argument; every other kind ignores it and yields
-        // EmptyValue.
+        // the empty list (EmptyList).
         switch (kind) {
-            case 0: return EmptyValue.INSTANCE;
-            case 1: return EmptyValue.INSTANCE;
-            case 2: return EmptyValue.INSTANCE;
-            case 3: return EmptyValue.INSTANCE;
-            case 4: return EmptyValue.INSTANCE;
-            case 5: return EmptyValue.INSTANCE;
-            case 6: return EmptyValue.INSTANCE;
-            case 7: return EmptyValue.INSTANCE;
-            case 8: return EmptyValue.INSTANCE;
-            case 9: return EmptyValue.INSTANCE;
+            case 0: return EmptyList.INSTANCE;
+            case 1: return EmptyList.INSTANCE;
+            case 2: return EmptyList.INSTANCE;
+            case 3: return EmptyList.INSTANCE;
+            case 4: return EmptyList.INSTANCE;
+            case 5: return EmptyList.INSTANCE;
+            case 6: return EmptyList.INSTANCE;
+            case 7: return EmptyList.INSTANCE;
+            case 8: return EmptyList.INSTANCE;
+            case 9: return EmptyList.INSTANCE;
             case 10:
                 // The argument must be a String here, or the cast throws.
                 return TextValues.of((String) obj);
-            case 11: return EmptyValue.INSTANCE;
-            case 12: return EmptyValue.INSTANCE;
-            case 13: return EmptyValue.INSTANCE;
+            case 11: return EmptyList.INSTANCE;
+            case 12: return EmptyList.INSTANCE;
+            case 13: return EmptyList.INSTANCE;
             case 14:
                 Provider2 provider2 = (Provider2) obj;
                 // The supplier is called on every invocation; its result is not cached.
@@ -40,7 +41,7 @@ public final class ResultMapper implements Function1 {
             case 16:
                 return (Outcome) obj;
             default:
-                return EmptyValue.INSTANCE;
+                return EmptyList.INSTANCE;
         }
     }
 }

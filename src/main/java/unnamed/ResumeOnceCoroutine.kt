@@ -3,7 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -28,7 +28,7 @@ class ResumeOnceCoroutine(val owner: ResumeOwner, completion: Continuation<Any?>
      * the resume comes back here with invoked set.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val intercepted = CoroutineSingletons.COROUTINE_SUSPENDED
+        val intercepted = COROUTINE_SUSPENDED
         if (invoked) {
             if (invoked) {
                 // On resume, a failure from the owner's task is rethrown. Otherwise the coroutine

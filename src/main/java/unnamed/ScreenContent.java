@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * Renders one fixed piece of content selected by kind. Every kind returns t5a.a, and kinds above
+ * Renders one fixed piece of content selected by kind. Every kind returns Unit.INSTANCE, and kinds above
  * 28 show the cancel label.
  */
 public final class ScreenContent implements Function2 {

@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.lifecycle.ViewModel;
 import kotlin.Pair;
 import uniffi.gemstone.GemPerpetualDetails;
+import kotlin.collections.EmptyList;
 
 /**
  * One function object serves many screen bodies, and the six untyped slots hold the chosen case's
@@ -270,7 +271,7 @@ public final class ScreenContentLambda implements Function2 {
                 // For flags 2 the call is U(0, false); for flags 3 it is U(1, true).
                 if (!composer.U(flags & 1, (flags & 3) != 2)) {
                     composer.X();
-                    return t5a.a;
+                    return Unit.INSTANCE;
                 }
                 VerticalAlignment verticalAlignment = ThemeShapes.ROW_VERTICAL;
                 BoxLayoutState layoutState = rememberBoxState.create(new SpacedArrangement(8.0f, true, new CoroutineErrors2((byte) 10)), verticalAlignment, composer, 54);
@@ -314,14 +315,14 @@ public final class ScreenContentLambda implements Function2 {
                 IconHelper.render(str, action2, action, (Function0) rememberedValue2, composer, 0);
                 // A single q(true) matches the single i0 above.
                 composer.q(true);
-                return t5a.a;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = (String) this.third;
                 LinkModel linkModel = (LinkModel) this.fifth;
                 // Delegating cases like this one ignore obj2 and pass fr3.O(1) last. Case 9 passes
                 // fr3.O(24577) instead.
                 AddressRow.render(str2, (String) this.first, (String) this.fourth, linkModel, (ListPosition) this.sixth, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return t5a.a;
+                return Unit.INSTANCE;
             case 2:
                 ResultHolder clickableRef = (ResultHolder) this.first;
                 ResultHolder extentRef = (ResultHolder) this.third;
@@ -339,15 +340,15 @@ public final class ScreenContentLambda implements Function2 {
                         Log.w("GlanceAppWidget", "More than one clickable defined on the same GlanceModifier, only the last one will be used.");
                     }
                     clickableRef.value = element;
-                    return t5a.a;
+                    return Unit.INSTANCE;
                 }
                 if (element instanceof ExtentModifier) {
                     extentRef.value = element;
-                    return t5a.a;
+                    return Unit.INSTANCE;
                 }
                 if (element instanceof LayoutElement) {
                     layoutRef.value = element;
-                    return t5a.a;
+                    return Unit.INSTANCE;
                 }
                 if (element instanceof ColorModifier) {
                     ColorModifier colorModifier = (ColorModifier) element;
@@ -355,10 +356,10 @@ public final class ScreenContentLambda implements Function2 {
                     // reaches throwNoBranch.
                     if (colorModifier instanceof DefaultColorModifier) {
                         colorSink.accept(ColorFactory.fixed(ColorFactory.rgb(165, 252, 3)));
-                        return t5a.a;
+                        return Unit.INSTANCE;
                     } else if (colorModifier instanceof FixedColorModifier) {
                         colorSink.accept(ColorFactory.fixed(((FixedColorModifier) colorModifier).provider.color));
-                        return t5a.a;
+                        return Unit.INSTANCE;
                     } else {
                         CoroutineErrors.throwNoBranch();
                         return null;
@@ -374,14 +375,14 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         combinedRef.value = existing.merge(combinable);
                     }
-                    return t5a.a;
+                    return Unit.INSTANCE;
                 }
                 if (element instanceof UnsupportedModifier) {
                     throw null;
                 }
                 // Unknown elements are logged and skipped without failing the fold.
                 Log.w("GlanceAppWidget", "Unknown modifier '" + element + "', nothing done.");
-                return t5a.a;
+                return Unit.INSTANCE;
             case 3:
                 String str3 = (String) this.third;
                 BrowserPage browserPage = (BrowserPage) this.first;
@@ -390,7 +391,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 action3 = (Function0) this.second;
                 ViewModel browserViewModel = (ViewModel) this.sixth;
                 BrowserScreen.render(str3, browserPage, chartActionHolder, pageLoadState, action3, browserViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return t5a.a;
+                return Unit.INSTANCE;
             case 4:
                 ViewModel confirmTransferViewModel = (ViewModel) this.first;
                 Context context = (Context) this.third;
@@ -403,7 +404,7 @@ public final class ScreenContentLambda implements Function2 {
                 // This is the same flag check as in case 0.
                 if (!composer2.U(flags2 & 1, (flags2 & 3) != 2)) {
                     composer2.X();
-                    return t5a.a;
+                    return Unit.INSTANCE;
                 }
                 // Three providers are read on each run: the label, the button state, and the
                 // confirm button, whose icon picks the image.
@@ -438,7 +439,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer2.o0(rememberedValue3);
                 }
                 ChartScaffold.renderButton(str4, null, buttonState, null, iconImage, (Function0) rememberedValue3, composer2, 0, 10);
-                return t5a.a;
+                return Unit.INSTANCE;
             case 5:
                 ScreenState screenState = (ScreenState) this.first;
                 Function1 callback3 = (Function1) this.fourth;
@@ -447,7 +448,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 callback6 = (Function1) this.sixth;
                 Function1 callback7 = (Function1) this.second;
                 StateRef.render(screenState, callback3, callback4, callback5, callback6, callback7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return t5a.a;
+                return Unit.INSTANCE;
             case 6:
                 MinerEntry minerEntry = (MinerEntry) this.first;
                 MinerState minerState = (MinerState) this.third;
@@ -455,7 +456,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 callback8 = (Function1) this.fourth;
                 Function1 callback9 = (Function1) this.fifth;
                 MinerScreens.show(minerEntry, minerState, action4, callback8, callback9, (Function0) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return t5a.a;
+                return Unit.INSTANCE;
             case 7:
                 MinerPackage minerPackage = (MinerPackage) this.first;
                 Function0 action5 = (Function0) this.second;
@@ -463,7 +464,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 action7 = (Function0) this.fourth;
                 Function0 action8 = (Function0) this.fifth;
                 MinerPackageScreens.renderPackageCard(minerPackage, action5, action6, action7, action8, (Function0) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return t5a.a;
+                return Unit.INSTANCE;
             case 8:
                 PackageTier packageEntry = (PackageTier) this.first;
                 MinerUiState packagesState = (MinerUiState) this.third;
@@ -472,7 +473,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 callback11 = (Function1) this.fifth;
                 Function0 action10 = (Function0) this.sixth;
                 PackagesScreenKt.showUpgradeDialog(packageEntry, packagesState, action9, callback10, callback11, action10, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return t5a.a;
+                return Unit.INSTANCE;
             case 9:
                 PerpetualItem perpetualItem = (PerpetualItem) this.first;
                 GemPerpetualDetails details = (GemPerpetualDetails) this.third;
@@ -480,7 +481,7 @@ public final class ScreenContentLambda implements Function2 {
                 ChartActionHolder chartActionHolder2 = (ChartActionHolder) this.fourth;
                 PerpetualViewModel perpetual = (PerpetualViewModel) this.sixth;
                 FeatureScreens.renderPerpetual(perpetualItem, details, action11, chartActionHolder2, (ComposableLambda) this.fifth, perpetual, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(24577));
-                return t5a.a;
+                return Unit.INSTANCE;
             case 10:
                 PerpetualsScreenState perpetualsScreenState = (PerpetualsScreenState) this.first;
                 PerpetualsListState listState = (PerpetualsListState) this.third;
@@ -488,10 +489,10 @@ public final class ScreenContentLambda implements Function2 {
                 PerpetualsViewModel perpetuals = (PerpetualsViewModel) this.fifth;
                 RecentsViewModel recents = (RecentsViewModel) this.sixth;
                 PerpetualsScreens.render((Function0) this.second, perpetualsScreenState, listState, perpetualItem2, perpetuals, recents, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return t5a.a;
+                return Unit.INSTANCE;
             case 11:
                 ViewModelOwners.render((GemListRow) this.first, (ListPosition) this.third, (Object) this.fifth, (List) this.sixth, (Function3) this.second, (Function1) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return t5a.a;
+                return Unit.INSTANCE;
             case 12:
                 ChartConfig chartConfig = (ChartConfig) this.first;
                 Function0 action12 = (Function0) this.second;
@@ -500,7 +501,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 action13 = (Function0) this.third;
                 PriceAlertsViewModel priceAlertsViewModel = (PriceAlertsViewModel) this.sixth;
                 BuildersKt2.render(chartConfig, action12, callback12, callback13, action13, priceAlertsViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return t5a.a;
+                return Unit.INSTANCE;
             case 13:
                 ListPosition composeKey = (ListPosition) this.first;
                 FiatState fiatState = (FiatState) this.third;
@@ -509,7 +510,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 callback14 = (Function1) this.fourth;
                 RowConfig rowConfig = (RowConfig) this.second;
                 UrlOpener.render(composeKey, fiatState, asset, currentTime, callback14, rowConfig, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return t5a.a;
+                return Unit.INSTANCE;
             case 14:
                 TextFieldState alertSessionHolder = (TextFieldState) this.first;
                 Enum txType = (Enum) this.third;
@@ -521,7 +522,7 @@ public final class ScreenContentLambda implements Function2 {
                 int flags3 = (Integer) obj2;
                 if (!composer3.U(flags3 & 1, (flags3 & 3) != 2)) {
                     composer3.X();
-                    return t5a.a;
+                    return Unit.INSTANCE;
                 }
                 // An empty state value shows the option list for the transfer mode. Any other
                 // value shows the confirm button wired to onClose.
@@ -529,9 +530,9 @@ public final class ScreenContentLambda implements Function2 {
                     // Every branch here opens with e0 and closes with q(false), including the
                     // empty-list branch. Keep the pairs balanced when editing.
                     composer3.e0(1676287523);
-                    List values2 = EmptyValue.LIST;
+                    List values2 = EmptyList.INSTANCE;
                     // Ordinal 1 selects description and ordinal 2 selects notes. Ordinal 0, and
-                    // anything above 2, keeps EmptyValue.LIST.
+                    // anything above 2, keeps EmptyList.INSTANCE.
                     int ordinal2 = txType.ordinal();
                     if (ordinal2 != 0) {
                         if (ordinal2 != 1) {
@@ -567,7 +568,7 @@ public final class ScreenContentLambda implements Function2 {
                     ChartScaffold.renderButton(confirmLabel, null, finish, null, null, onClose, composer3, 0, 26);
                     composer3.q(false);
                 }
-                return t5a.a;
+                return Unit.INSTANCE;
             case 15:
                 MutableState mutableState = (MutableState) this.first;
                 ValueProvider valueProvider4 = (ValueProvider) this.third;
@@ -579,7 +580,7 @@ public final class ScreenContentLambda implements Function2 {
                 int flags4 = (Integer) obj2;
                 if (!composer4.U(flags4 & 1, (flags4 & 3) != 2)) {
                     composer4.X();
-                    return t5a.a;
+                    return Unit.INSTANCE;
                 }
                 // This callback is built only when the stored value equals EMPTY, with no input
                 // check. It therefore keeps the mutableState captured on that first build.
@@ -641,7 +642,7 @@ public final class ScreenContentLambda implements Function2 {
                 composer4.q(true);
                 composer4.q(false);
                 composer4.q(true);
-                return t5a.a;
+                return Unit.INSTANCE;
             case 16:
                 Function1 callback15 = (Function1) this.fourth;
                 Function0 action14 = (Function0) this.second;
@@ -649,7 +650,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 action16 = (Function0) this.third;
                 ViewModelHolder2 holder = (ViewModelHolder2) this.fifth;
                 FeatureScreens.renderTransactions(callback15, action14, action15, action16, holder, (TransactionsViewModel) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return t5a.a;
+                return Unit.INSTANCE;
             case 17:
                 GemVerifyPhraseViewState shuffled = (GemVerifyPhraseViewState) this.first;
                 List phrase = (List) this.third;
@@ -658,7 +659,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 onInfoAction = (Function0) this.second;
                 Function0 onClose2 = (Function0) this.sixth;
                 VerifyPhraseScreen.render(shuffled, phrase, selected, onSelectPhrase, onInfoAction, onClose2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return t5a.a;
+                return Unit.INSTANCE;
             default:
                 // The default branch handles kind 18 and any kind without a case of its own.
                 Function0 navController = (Function0) this.first;
@@ -672,7 +673,7 @@ public final class ScreenContentLambda implements Function2 {
                 // obj2 is only unboxed, so a null value throws; fr3.O(1) is what gets passed on.
                 int changed = fr3.O(1);
                 DestinationScreen.render(navController, navigationAction, onClickDestination, viewModelActionLambda, assetActionsViewModel, onOpenTransactionConfirmation, composer5, changed);
-                return t5a.a;
+                return Unit.INSTANCE;
         }
     }
 }

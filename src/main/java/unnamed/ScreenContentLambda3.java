@@ -55,6 +55,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable slot content for several screens; the kind selects which one runs.
 public final class ScreenContentLambda3 implements Function4 {
@@ -584,7 +585,7 @@ public final class ScreenContentLambda3 implements Function4 {
                     // tab's route value and nothing is pending. A matching route with one pending
                     // item still gives STARTED.
                     ScreenLifecycleOwner lifecycleOwner = LifecycleOwners.rememberOwner(
-                            Objects2.areEqual(tabEntry.navigator.currentRoute(), tabEntry.route.getValue()) && pending.isEmpty()
+                            Intrinsics.areEqual(tabEntry.navigator.currentRoute(), tabEntry.route.getValue()) && pending.isEmpty()
                                     ? LifecycleState.RESUMED
                                     : LifecycleState.STARTED,
                             composer);
@@ -603,9 +604,9 @@ public final class ScreenContentLambda3 implements Function4 {
                     ScopeLocal scopeLocal = LocalAnimatedScopeKey.LOCAL;
                     Object currentScope = scopeHolder.animatedContentScope;
                     // The scope is read back from the holder. A null value throws through
-                    // throwUninitialized, and the throw null after that call is never reached.
+                    // throwUninitializedPropertyAccessException, and the throw null after that call is never reached.
                     if (currentScope == null) {
-                        Objects2.throwUninitialized("animatedContentScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("animatedContentScope");
                         throw null;
                     }
                     // Provides four locals: the lifecycle owner, the animated scope, the screen

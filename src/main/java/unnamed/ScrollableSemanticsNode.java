@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes scroll semantics for a scroll state: the axis range, the scroll actions and the current
@@ -35,13 +36,13 @@ public final class ScrollableSemanticsNode extends ColorBase implements Semantic
         // Any orientation other than Vertical publishes the range under the horizontal key.
         if (orientation == SwipeOrientation.Vertical) {
             if (scrollAxisRange == null) {
-                Objects2.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             fieldSetter.set(SemanticsKeys.verticalScrollAxisRange, scrollAxisRange);
         } else {
             if (scrollAxisRange == null) {
-                Objects2.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             fieldSetter.set(SemanticsKeys.horizontalScrollAxisRange, scrollAxisRange);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serialized
 public final class SecurityReminderRoute implements NavigationTargetItem {
     public static final Companion2 Companion = new Companion2();
@@ -32,7 +34,7 @@ public final class SecurityReminderRoute implements NavigationTargetItem {
         SecurityReminderRoute settingsRoute = (SecurityReminderRoute) obj;
         // Equality rests on input alone, matching hashCode, so two routes with equal inputs are
         // interchangeable.
-        return Objects2.areEqual(this.input, settingsRoute.input);
+        return Intrinsics.areEqual(this.input, settingsRoute.input);
     }
 
     @Override

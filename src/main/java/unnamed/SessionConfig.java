@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionConfig {
     public final List inputConfiguration;
@@ -37,7 +38,7 @@ public final class SessionConfig {
         SessionConfig sessionConfig = (SessionConfig) obj;
         // stateCallback is compared by identity. outputConfigurations and sessionParameters are
         // dereferenced directly and must not be null. inputConfiguration may be null.
-        return this.sessionType == sessionConfig.sessionType && Objects2.areEqual(this.inputConfiguration, sessionConfig.inputConfiguration) && this.outputConfigurations.equals(sessionConfig.outputConfigurations) && Objects2.areEqual(this.executor, sessionConfig.executor) && this.stateCallback == sessionConfig.stateCallback && this.sessionTemplateId == sessionConfig.sessionTemplateId && this.sessionParameters.equals(sessionConfig.sessionParameters);
+        return this.sessionType == sessionConfig.sessionType && Intrinsics.areEqual(this.inputConfiguration, sessionConfig.inputConfiguration) && this.outputConfigurations.equals(sessionConfig.outputConfigurations) && Intrinsics.areEqual(this.executor, sessionConfig.executor) && this.stateCallback == sessionConfig.stateCallback && this.sessionTemplateId == sessionConfig.sessionTemplateId && this.sessionParameters.equals(sessionConfig.sessionParameters);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionDeleted implements SessionEvent {
 
     public final String topic;
@@ -19,7 +21,7 @@ public final class SessionDeleted implements SessionEvent {
         SessionDeleted o = (SessionDeleted) obj;
         // equals tolerates a null topic, but hashCode dereferences it, so topic must be non-null
         // for hashing.
-        return Objects2.equal(this.topic, o.topic);
+        return Intrinsics.areEqual(this.topic, o.topic);
     }
 
     @Override

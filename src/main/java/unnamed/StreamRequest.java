@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 public final class StreamRequest {
     public final List interceptors;
@@ -20,7 +21,7 @@ public final class StreamRequest {
     public StreamRequest(List streams, LinkedHashMap options, LinkedHashMap settings, ArrayList interceptors, RequestTemplate requestTemplate, int i) {
         Map options2 = (i & 2) != 0 ? Nothing.INSTANCE : options;
         Map settings2 = (i & 4) != 0 ? Nothing.INSTANCE : settings;
-        List interceptors2 = (i & 8) != 0 ? EmptyValue.INSTANCE : interceptors;
+        List interceptors2 = (i & 8) != 0 ? EmptyList.INSTANCE : interceptors;
 
         RequestTemplate template2 = (i & 16) != 0 ? null : requestTemplate;
         // These checks run after defaulting, so a null map or list is accepted only when its bit

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable result of a successful load. All seven fields take part in equals, hashCode and
  * toString.
@@ -37,7 +39,7 @@ public final class SuccessResult implements LoadResult {
             SuccessResult successResult = (SuccessResult) obj;
             // dataSource is compared by identity. The other references use areEqual, so both cache
             // keys may be null.
-            if (!Objects2.areEqual(this.image, successResult.image) || !Objects2.areEqual(this.request, successResult.request) || this.dataSource != successResult.dataSource || !Objects2.areEqual(this.memoryCacheKey, successResult.memoryCacheKey) || !Objects2.areEqual(this.diskCacheKey, successResult.diskCacheKey) || this.isSampled != successResult.isSampled || this.isPlaceholderCached != successResult.isPlaceholderCached) {
+            if (!Intrinsics.areEqual(this.image, successResult.image) || !Intrinsics.areEqual(this.request, successResult.request) || this.dataSource != successResult.dataSource || !Intrinsics.areEqual(this.memoryCacheKey, successResult.memoryCacheKey) || !Intrinsics.areEqual(this.diskCacheKey, successResult.diskCacheKey) || this.isSampled != successResult.isSampled || this.isPlaceholderCached != successResult.isPlaceholderCached) {
                 return false;
             }
         }

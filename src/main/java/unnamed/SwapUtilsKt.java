@@ -2,17 +2,12 @@ package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
-import kotlin.ResultKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/** R8 hub; throwIfFailed is the outlined kotlin.ResultKt.throwOnFailure. */
+/** R8 hub of Room, Compose and app calls. */
 public final class SwapUtilsKt {
     private SwapUtilsKt() {
-    }
-
-    public static void throwIfFailed(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     /** Room's SQLiteStatementUtil.getColumnIndexOrThrow. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TopicSuccess extends TopicResult {
     public final String reason;
     public final String topic;
@@ -24,7 +26,7 @@ public final class TopicSuccess extends TopicResult {
             return false;
         }
         TopicSuccess topicSuccess = (TopicSuccess) obj;
-        return Objects2.equal(this.topic, topicSuccess.topic) && Objects2.equal(this.reason, topicSuccess.reason);
+        return Intrinsics.areEqual(this.topic, topicSuccess.topic) && Intrinsics.areEqual(this.reason, topicSuccess.reason);
     }
 
     @Override

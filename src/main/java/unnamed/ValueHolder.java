@@ -244,7 +244,7 @@ public final class ValueHolder implements AsyncMapper, DescriptorCopyBuilder, Ac
             return;
         }
         SuspendableFailure failure = new SuspendableFailure(abort);
-        continuation.resumeWith(new FailureResult(failure));
+        continuation.resumeWith(kotlin.ResultKt.createFailure(failure));
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class ValueHolder implements AsyncMapper, DescriptorCopyBuilder, Ac
 
     @Override
     public final void onFailure(HttpCall message, Throwable error) {
-        ((CancellableContinuationImpl) value).resumeWith(new FailureResult(error));
+        ((CancellableContinuationImpl) value).resumeWith(kotlin.ResultKt.createFailure(error));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletConnectSessionNamespace {
     public final List chains;
@@ -28,7 +29,7 @@ public final class WalletConnectSessionNamespace {
             return false;
         }
         WalletConnectSessionNamespace _other = (WalletConnectSessionNamespace) _accounts;
-        return Objects2.areEqual(this.chains, _other.chains) && Objects2.areEqual(this.methods, _other.methods) && Objects2.areEqual(this.events, _other.events) && Objects2.areEqual(this.accounts, _other.accounts);
+        return Intrinsics.areEqual(this.chains, _other.chains) && Intrinsics.areEqual(this.methods, _other.methods) && Intrinsics.areEqual(this.events, _other.events) && Intrinsics.areEqual(this.accounts, _other.accounts);
     }
 
     @Override

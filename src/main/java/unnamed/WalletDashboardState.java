@@ -3,6 +3,7 @@ package unnamed;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable dashboard state shown by the wallet UI.
@@ -133,7 +134,7 @@ public final class WalletDashboardState {
                 return false;
             }
             WalletDashboardState _obj = (WalletDashboardState) _other;
-            return this.walletName.equals(_obj.walletName) && Objects2.areEqual(this.walletAddress, _obj.walletAddress) && this.userId == _obj.userId && this.matrixUserId == _obj.matrixUserId && this.currentPackageId == _obj.currentPackageId && this.activePackageCount == _obj.activePackageCount && this.activeLoanCount == _obj.activeLoanCount && this.luxBalanceWei.equals(_obj.luxBalanceWei) && this.daiBalanceWei.equals(_obj.daiBalanceWei) && this.factoryBalanceWei.equals(_obj.factoryBalanceWei) && this.matrixBalanceWei.equals(_obj.matrixBalanceWei) && this.claimableBalanceWei.equals(_obj.claimableBalanceWei) && this.totalIncomeWei.equals(_obj.totalIncomeWei) && this.totalCommissionWei.equals(_obj.totalCommissionWei) && this.totalInvestedWei.equals(_obj.totalInvestedWei) && this.totalProfitWei.equals(_obj.totalProfitWei) && this.maxIncomeWei.equals(_obj.maxIncomeWei) && this.unpaidLoanWei.equals(_obj.unpaidLoanWei) && this.nextDistributionSeconds == _obj.nextDistributionSeconds && this.leftReferralSize == _obj.leftReferralSize && this.rightReferralSize == _obj.rightReferralSize && this.luxPriceDai.equals(_obj.luxPriceDai) && this.activities.equals(_obj.activities) && this.isLoading == _obj.isLoading && this.isChainSynced == _obj.isChainSynced;
+            return this.walletName.equals(_obj.walletName) && Intrinsics.areEqual(this.walletAddress, _obj.walletAddress) && this.userId == _obj.userId && this.matrixUserId == _obj.matrixUserId && this.currentPackageId == _obj.currentPackageId && this.activePackageCount == _obj.activePackageCount && this.activeLoanCount == _obj.activeLoanCount && this.luxBalanceWei.equals(_obj.luxBalanceWei) && this.daiBalanceWei.equals(_obj.daiBalanceWei) && this.factoryBalanceWei.equals(_obj.factoryBalanceWei) && this.matrixBalanceWei.equals(_obj.matrixBalanceWei) && this.claimableBalanceWei.equals(_obj.claimableBalanceWei) && this.totalIncomeWei.equals(_obj.totalIncomeWei) && this.totalCommissionWei.equals(_obj.totalCommissionWei) && this.totalInvestedWei.equals(_obj.totalInvestedWei) && this.totalProfitWei.equals(_obj.totalProfitWei) && this.maxIncomeWei.equals(_obj.maxIncomeWei) && this.unpaidLoanWei.equals(_obj.unpaidLoanWei) && this.nextDistributionSeconds == _obj.nextDistributionSeconds && this.leftReferralSize == _obj.leftReferralSize && this.rightReferralSize == _obj.rightReferralSize && this.luxPriceDai.equals(_obj.luxPriceDai) && this.activities.equals(_obj.activities) && this.isLoading == _obj.isLoading && this.isChainSynced == _obj.isChainSynced;
         }
         return true;
     }

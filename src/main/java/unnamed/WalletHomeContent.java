@@ -91,6 +91,6 @@ public final class WalletHomeContent implements Function1 {
         }
         SectionLambda footer = new SectionLambda(this.onAction, (byte) 8);
         ja5.F0(listScope, "footer", ComposableLambdaKt.composableLambdaInstance(-988783967, true, footer), 2);
-        return t5a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -84,6 +84,7 @@ import org.koin.core.registry.ScopeRegistry;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers used by unrelated features: composable screens, four-word binary-field
@@ -1637,7 +1638,7 @@ public abstract class WalletUtils {
             } else {
                 match = null;
             }
-            if (Objects2.areEqual(match, obj) && Objects2.areEqual(selected, obj2)) {
+            if (Intrinsics.areEqual(match, obj) && Intrinsics.areEqual(selected, obj2)) {
                 return null;
             }
             if (selected == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the withdraw screen. Balances, prices and volumes are BigInteger wei. Amount,
@@ -209,7 +210,7 @@ public final class WithdrawUiState {
         WithdrawUiState other = (WithdrawUiState) obj;
         // Compares all 21 fields, including isSynced and errorMessage. hashCode folds the same
         // fields in the same order, so any new field must go into both.
-        return Objects2.areEqual(this.walletAddress, other.walletAddress) && this.activeTab == other.activeTab && Objects2.areEqual(this.smartBalanceWei, other.smartBalanceWei) && Objects2.areEqual(this.factoryBalanceWei, other.factoryBalanceWei) && Objects2.areEqual(this.rewardBalanceWei, other.rewardBalanceWei) && this.uid == other.uid && this.mineUid == other.mineUid && this.currentPackageId == other.currentPackageId && this.topupSavePercent == other.topupSavePercent && Objects2.areEqual(this.luxPriceWei, other.luxPriceWei) && Objects2.areEqual(this.leftVolumeWei, other.leftVolumeWei) && Objects2.areEqual(this.rightVolumeWei, other.rightVolumeWei) && Objects2.areEqual(this.accPointValueWei, other.accPointValueWei) && this.mineUnmatchedLeft == other.mineUnmatchedLeft && this.mineUnmatchedRight == other.mineUnmatchedRight && this.mineAccumulatedPoints == other.mineAccumulatedPoints && Objects2.areEqual(this.amountInput, other.amountInput) && Objects2.areEqual(this.matchingItems, other.matchingItems) && this.isLoading == other.isLoading && this.isSynced == other.isSynced && Objects2.areEqual(this.errorMessage, other.errorMessage);
+        return Intrinsics.areEqual(this.walletAddress, other.walletAddress) && this.activeTab == other.activeTab && Intrinsics.areEqual(this.smartBalanceWei, other.smartBalanceWei) && Intrinsics.areEqual(this.factoryBalanceWei, other.factoryBalanceWei) && Intrinsics.areEqual(this.rewardBalanceWei, other.rewardBalanceWei) && this.uid == other.uid && this.mineUid == other.mineUid && this.currentPackageId == other.currentPackageId && this.topupSavePercent == other.topupSavePercent && Intrinsics.areEqual(this.luxPriceWei, other.luxPriceWei) && Intrinsics.areEqual(this.leftVolumeWei, other.leftVolumeWei) && Intrinsics.areEqual(this.rightVolumeWei, other.rightVolumeWei) && Intrinsics.areEqual(this.accPointValueWei, other.accPointValueWei) && this.mineUnmatchedLeft == other.mineUnmatchedLeft && this.mineUnmatchedRight == other.mineUnmatchedRight && this.mineAccumulatedPoints == other.mineAccumulatedPoints && Intrinsics.areEqual(this.amountInput, other.amountInput) && Intrinsics.areEqual(this.matchingItems, other.matchingItems) && this.isLoading == other.isLoading && this.isSynced == other.isSynced && Intrinsics.areEqual(this.errorMessage, other.errorMessage);
     }
 
     public final int hashCode() {

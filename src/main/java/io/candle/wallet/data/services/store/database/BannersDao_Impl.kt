@@ -13,7 +13,6 @@ import unnamed.BannerState
 import unnamed.BuildersKt2
 import unnamed.ColorFactory
 import unnamed.CoroutineErrors2
-import unnamed.EmptyValue
 import unnamed.EntityInsertionAdapter
 import unnamed.ListItem
 import unnamed.RoomConverter
@@ -340,7 +339,7 @@ public class BannersDao_Impl public constructor(
   }
 
   public companion object {
-    public fun getRequiredConverters(): List<RoomConverter> = EmptyValue.INSTANCE
+    public fun getRequiredConverters(): List<RoomConverter> = emptyList()
 
     /**
      * Two passes over the same statement: the first collects asset ids, the second builds the
