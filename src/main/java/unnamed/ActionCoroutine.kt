@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import uniffi.gemstone.GemAcquireAssetFlow
 import uniffi.gemstone.GemServiceException
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 class ActionCoroutine(
     var scope: Any?,
@@ -58,7 +59,7 @@ class ActionCoroutine(
                     }
                     // Records which URL answered and when. This runs only after parsing succeeded.
                     node.lastNode = UrlTimestamp(url, System.currentTimeMillis())
-                    (arg3 as ValueRef).element = result
+                    (arg3 as Ref.ObjectRef<Any?>).element = result
                     // Stops at the first success, but arg4 may still hold the failure from an
                     // earlier URL. If the list is empty, neither reference is set.
                     break
@@ -67,7 +68,7 @@ class ActionCoroutine(
                     // of being recorded as a node failure.
                     throw e
                 } catch (e: Exception) {
-                    (arg4 as ValueRef).element = e
+                    (arg4 as Ref.ObjectRef<Any?>).element = e
                 }
             }
             Unit

@@ -20,7 +20,6 @@ import uniffi.gemstone.GemAcquireAssetFlow
 import uniffi.gemstone.GemWalletConnectOutcome
 import java.math.BigDecimal
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.Ref
 
 // ---- ActionCoroutine opcode 0: a screen controller's input and its listener ----
 
@@ -70,9 +69,6 @@ class ListenerTask(
 }
 
 // ---- opcode 1: a JSON-RPC call tried on each node in turn ----
-
-/** The slot a lambda writes its result or failure into (Kotlin's Ref.ObjectRef). */
-typealias ValueRef = Ref.ObjectRef<Any?>
 
 /** A node's JSON-RPC error, with the node's code. */
 typealias NodeRequestException = ProviderRpcException

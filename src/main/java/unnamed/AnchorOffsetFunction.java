@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an enter/exit state to a size (kind 0) or to an offset (other kinds) for its owner.
  */
-public final class AnchorOffsetFunction extends FunctionBase implements Function1 {
+public final class AnchorOffsetFunction extends Lambda implements Function1 {
   public final AnchorOwner owner;
   public final long position;
   /**

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class AnnotatedSequence implements AnnotationGroup {
 	public final SyncTask source;
 	public final AnnotationOwner annotations;
 	public final boolean strict;
-	public final MemoizedFunction lazyCache;
+	public final Function1 lazyCache;
 
 	public AnnotatedSequence(SyncTask source, AnnotationOwner annotations, boolean strict) {
 		source.getClass();
@@ -34,7 +35,7 @@ public final class AnnotatedSequence implements AnnotationGroup {
 	public final Iterator iterator() {
 		AnnotationOwner owner = annotations;
 		SequenceAdapter annotationList = CollectionUtils.asSequence(owner.getAnnotations());
-		MemoizedFunction cache = lazyCache;
+		Function1 cache = lazyCache;
 		cache.getClass();
 		MappedSequence mappedAnnotations = new MappedSequence(annotationList, cache);
 		var parser = AnnotationMapper.mappings;

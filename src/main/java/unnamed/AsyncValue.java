@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a getter that takes a continuation. The value is reachable only through await.
  */
 public final class AsyncValue implements AwaitableValue {
 
-    public final GetterFunction getter;
+    public final Function1 getter;
     
-    public AsyncValue(GetterFunction getter) {
+    public AsyncValue(Function1 getter) {
         this.getter = getter;
     }
     
@@ -23,7 +24,7 @@ public final class AsyncValue implements AwaitableValue {
         if (!(other instanceof AsyncValue)) {
             return false;
         }
-        GetterFunction otherGetter = ((AsyncValue) other).getter;
+        Function1 otherGetter = ((AsyncValue) other).getter;
         // Equality is by getter identity, so two wrappers around the same getter are equal.
         boolean same = this.getter == otherGetter;
         return same;

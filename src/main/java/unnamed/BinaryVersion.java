@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class BinaryVersion {
    public final int[] components;
@@ -35,7 +36,7 @@ public abstract class BinaryVersion {
          // Copies the components from the fourth on, so 1.2.3.4.5 keeps [4, 5].
          list = CollectionsSetKt.copyToList(new IntArrayView(numbers).subList(3, numbers.length));
       } else {
-         list = EmptyLists.INSTANCE;
+         list = EmptyList.INSTANCE;
       }
 
       extraComponents = list;

@@ -2,8 +2,9 @@ package unnamed
 
 import io.candle.wallet.features.browser.viewmodels.BrowserViewModel
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class BrowserRequestHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int) : ActionLambdaBase(
+internal class BrowserRequestHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int) : FunctionReferenceImpl(
 	arity,
 	receiver,
 	owner,

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackHolder extends ColorBase {
 
-    public AttachCallback callback;
+    public Function1 callback;
     public final BoundAction selfAction;
 
-    public CallbackHolder(AttachCallback callback) {
+    public CallbackHolder(Function1 callback) {
         this.callback = callback;
         // Built once and reused: primary dispatch passes this action, while default dispatch
         // passes null.

@@ -2,8 +2,9 @@ package unnamed;
 
 import uniffi.gemstone.GemCandleChart;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CandleTouchFunction extends ir3 implements Function1 {
+public final class CandleTouchFunction extends FunctionReferenceImpl implements Function1 {
     public final float endX;
     public final GemCandleChart chart;
     public final float startX;

@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two lambdas, chosen by the kind set in the constructor.
  */
-public final class ComparePairLambda extends LambdaBase implements Function2 {
+public final class ComparePairLambda extends Lambda implements Function2 {
     public final Object first;
     public final byte kind;
     public final Object second;

@@ -4,12 +4,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** The one-argument lambda the merged list bodies implement and capture (Kotlin's Function1). */
-typealias ComposeScopeLambda = Function1<Any?, Any?>
-
-/** A no-argument callback (Kotlin's Function0). */
-typealias ActionCallback2 = Function0<Any?>
-
 /** A remembered state the bodies read and write (the runtime's MutableState). */
 typealias MutableValueState = MutableState<Any?>
 

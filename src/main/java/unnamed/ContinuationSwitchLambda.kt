@@ -136,7 +136,7 @@ class ContinuationSwitchLambda(
                 // returns.
                 val entry = binding[key]
                 if (entry != null) {
-                    val pair = entry as Pair2
+                    val pair = entry as Pair<*, *>
                     return key.bind(holder, pair.first, pair.second)!!
                 }
                 Failures.failRequired("Required value was null.")

@@ -225,7 +225,7 @@ class CoroutineTasks(private val taskId: Int, private val receiver: Any?, privat
             16 -> {
                 // The action runs only if the screen is active at this moment.
                 if (((captured as ValueHolder).value as ScreenState).isActive) {
-                    (receiver as PendingAction).invoke()
+                    (receiver as () -> Any?).invoke()
                 }
                 Unit
             }

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function14;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Callback bound to two captured objects; kind selects the case. Target and source must have the
@@ -93,7 +94,7 @@ public final class DatabaseDispatchLambda implements Function1 {
                 return done;
             }
             case 5: {
-                Callback4 mapper = (Callback4) this.target;
+                Function4 mapper = (Function4) this.target;
                 RowAdapters adapters = ((QueryHolder) this.source).adapters;
                 BooleanProvider provider = (BooleanProvider) obj;
                 // The provider must be non-null and must be a BooleanSource.
@@ -344,7 +345,7 @@ public final class DatabaseDispatchLambda implements Function1 {
                 return rowMapper3.invoke(b5, c27, c28, c29, c30, decode5, c32, c33, c34, map5, c36, b6, map6, list4);
             }
             case 24: {
-                Callback4 mapper2 = (Callback4) this.target;
+                Function4 mapper2 = (Function4) this.target;
                 // Same as case 5, but the adapters come from QueryHolder2. absentList is always
                 // null here, so a null column 1 yields a null list.
                 RowAdapters adapters2 = ((QueryHolder2) this.source).adapters;

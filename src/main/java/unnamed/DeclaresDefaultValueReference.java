@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
-public final class DeclaresDefaultValueReference extends FunctionRef implements Function1 {
+public final class DeclaresDefaultValueReference extends FunctionReference implements Function1 {
     /**
      * A shared single instance with arity 1, matching the one ParamInfo argument.
      */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Serializable validator record. Equality covers every field, comparing chain and providerType by
  * reference and the doubles with Double.compare.
@@ -7,7 +11,7 @@ package unnamed;
 @SerialModel
 public final class DelegationValidator2 {
     public static final ValidatorCompanion Companion = new ValidatorCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final AssetInfo chain;
     public final String id;
     public final String name;
@@ -18,10 +22,10 @@ public final class DelegationValidator2 {
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 13);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow field order. Only chain at slot 0 and providerType at slot 6 get lazy
         // serializers; the five null slots are the fields between them.
-        childSerializers = new LazyValue[]{Lazies.create(mode, factory), null, null, null, null, null, Lazies.create(mode, new SerializerFactory((byte) 14))};
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, factory), null, null, null, null, null, LazyKt.lazy(mode, new SerializerFactory((byte) 14))};
     }
 
     /**

@@ -22,6 +22,7 @@ import uniffi.gemstone.GemExplorerRow;
 import uniffi.gemstone.GemNodeRow;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each instance runs exactly one of the bodies below, chosen by the byte it was built with, so
@@ -174,7 +175,7 @@ public final class DiFactoryDispatcher implements BinaryFunction {
                 return Unit.INSTANCE;
             case 17: {
                 String str = (String) first;
-                ValueItem valueItem = (ValueItem) second;
+                CoroutineContext.Element valueItem = (CoroutineContext.Element) second;
                 str.getClass();
                 valueItem.getClass();
                 // This is a fold step where an empty accumulator marks the first item. For

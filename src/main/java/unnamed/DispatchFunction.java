@@ -16,6 +16,7 @@ import java.util.List;
 import uniffi.gemstone.GemSwapSession;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Runs one of several unrelated lambdas chosen by id. Any id outside 0 to 28 falls to the default
@@ -41,19 +42,19 @@ public final class DispatchFunction implements Function1 {
                 return StakeDao_Impl.runOtherQuery((SQLiteConnection) p0);
             case 4:
                 SwapRequestHolder swapRequest = (SwapRequestHolder) p0;
-                return ParamMaps.mapOf(new KeyValuePair[]{ParamMaps.toParam(swapRequest.value)});
+                return ParamMaps.mapOf(new Pair[]{ParamMaps.toParam(swapRequest.value)});
             case 5:
                 StakeRequestHolder stakeRequest = (StakeRequestHolder) p0;
-                return ParamMaps.mapOf(new KeyValuePair[]{ParamMaps.toParam(stakeRequest.value)});
+                return ParamMaps.mapOf(new Pair[]{ParamMaps.toParam(stakeRequest.value)});
             case 6:
                 ValidatorDelegation validatorDelegation = (ValidatorDelegation) p0;
                 String validatorId = validatorDelegation.validatorId;
                 ParamKey paramKey = ParamKey.ValidatorId;
-                KeyValuePair pair3 = new KeyValuePair(paramKey, validatorId);
+                Pair pair3 = new Pair(paramKey, validatorId);
                 String delegationId = validatorDelegation.delegationId;
                 ParamKey paramKey2 = ParamKey.DelegationId;
-                KeyValuePair pair4 = new KeyValuePair(paramKey2, delegationId);
-                return ParamMaps.mapOf(new KeyValuePair[]{pair3, pair4});
+                Pair pair4 = new Pair(paramKey2, delegationId);
+                return ParamMaps.mapOf(new Pair[]{pair3, pair4});
             case 7:
                 return ((KeyedItem) p0).getKey();
             case 8:
@@ -80,25 +81,25 @@ public final class DispatchFunction implements Function1 {
                 // A missing asset id maps to a null value under its key rather than dropping the
                 // key.
                 String fromId = fromAssetId != null ? AssetIdFormatter.toIdString(fromAssetId) : null;
-                KeyValuePair pair6 = new KeyValuePair(ParamKey.FromAssetId, fromId);
+                Pair pair6 = new Pair(ParamKey.FromAssetId, fromId);
                 AssetId toAssetId = pair5.toAssetId;
                 String toId = toAssetId != null ? AssetIdFormatter.toIdString(toAssetId) : null;
-                KeyValuePair pair7 = new KeyValuePair(ParamKey.ToAssetId, toId);
+                Pair pair7 = new Pair(ParamKey.ToAssetId, toId);
                 return ParamMaps.mapOf(pair6, pair7);
             case 14:
                 SwapItem swapItem = (SwapItem) p0;
-                KeyValuePair pair8 = new KeyValuePair(ParamKey.SwapItemType, swapItem.kind);
+                Pair pair8 = new Pair(ParamKey.SwapItemType, swapItem.kind);
                 AssetId fromAssetId2 = swapItem.fromAssetId;
                 String fromId2 = fromAssetId2 != null ? AssetIdFormatter.toIdString(fromAssetId2) : null;
-                KeyValuePair pair9 = new KeyValuePair(ParamKey.FromAssetId, fromId2);
+                Pair pair9 = new Pair(ParamKey.FromAssetId, fromId2);
                 AssetId toAssetId2 = swapItem.toAssetId;
                 String toId2 = toAssetId2 != null ? AssetIdFormatter.toIdString(toAssetId2) : null;
-                KeyValuePair pair10 = new KeyValuePair(ParamKey.ToAssetId, toId2);
+                Pair pair10 = new Pair(ParamKey.ToAssetId, toId2);
                 return ParamMaps.mapOf(pair8, pair9, pair10);
             case 15:
                 GemSwapSession swapSession = (GemSwapSession) p0;
                 int classInit = SwapViewModel.STABILITY;
-                KeyValuePair pair11 = new KeyValuePair(swapSession.isTransferLoading(), swapSession.getRefreshPausedUntilRestart());
+                Pair pair11 = new Pair(swapSession.isTransferLoading(), swapSession.getRefreshPausedUntilRestart());
                 return pair11;
             case 16:
                 int classInit2 = SwapViewModel.STABILITY;

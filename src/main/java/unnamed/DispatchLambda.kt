@@ -26,6 +26,7 @@ import uniffi.gemstone.GemValidatorSection
 import uniffi.gemstone.GemWalletRow
 import uniffi.gemstone.GemWalletSection
 import androidx.compose.runtime.Composer
+import kotlin.coroutines.CoroutineContext
 
 // Shared two-argument lambda; the opcode selects which body runs against the captured value.
 class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) : (Any?, Any?) -> Any? {
@@ -39,7 +40,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
             13 -> {
                 val delimiters = (captured as CharArray)
                 val startIndex = p2 as Int
-                (p1 as CharSequence).indexOfAny(delimiters, startIndex, false).takeIf { it >= 0 }?.let { i -> KeyValuePair(i, 1) }
+                (p1 as CharSequence).indexOfAny(delimiters, startIndex, false).takeIf { it >= 0 }?.let { i -> Pair(i, 1) }
             }
             16 -> {
                 val action = captured as RemoteAction
@@ -214,7 +215,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
             6 -> {
                 (captured as SignInterface.WalletDelegate).onSessionAuthenticate != null
             }
-            0 -> SafeCollector_commonKt.a(captured as SafeCollector<*>, p1 as Int, p2 as ValueItem)
+            0 -> SafeCollector_commonKt.a(captured as SafeCollector<*>, p1 as Int, p2 as CoroutineContext.Element)
             3 -> (captured as ScreenNavigator)
                 .navigate(RuntimeHelpers.updateChangedFlags(7), p1 as Composer)
                 .let { Unit }

@@ -34,9 +34,6 @@ import uniffi.gemstone.GemStakeViewState
 // (a collector's context check, a text's delimiter search, clipboard paste, a snapshot observer's
 // change notifications, size reducers); their parts are written from the case bodies alone.
 
-/** A key and a value (opcode 13: the delimiter's index and its length); Kotlin's Pair. */
-typealias KeyValuePair<A, B> = Pair<A, B>
-
 /** Which of the two wallet actions a button shows (opcode 1). */
 enum class ScanReceiveKind { SCAN, RECEIVE }
 

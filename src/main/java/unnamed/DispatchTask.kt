@@ -397,7 +397,7 @@ class DispatchTask(
                     if (address != null) {
                         val amount = swap.amount()
                         if (amount > BigInteger.ZERO) {
-                            val call: TriHolder
+                            val call: Triple<Any?, Any?, Any?>
                             // This builds one of three calls: an approval first when buying needs
                             // it, then the buy, or the sell. Each call data is a fixed prefix
                             // followed by 64-hex-digit words.
@@ -407,7 +407,7 @@ class DispatchTask(
                                 // to 64 digits.
                                 val hexAmount = amount.toString(16)
                                 val data = StringConcat.of("0x095ea7b3", spender, StringHelpers.padStart(hexAmount, 64, '0'))
-                                call = TriHolder("0x1AF3F329e8BE154074D8769D1FFa4eE058B1DBc3", data, "Approve DAI for LUX Swap")
+                                call = Triple("0x1AF3F329e8BE154074D8769D1FFa4eE058B1DBc3", data, "Approve DAI for LUX Swap")
                             } else if (isBuy) {
                                 val hexAmount = amount.toString(16)
                                 val data = StringConcat.of(
@@ -415,11 +415,11 @@ class DispatchTask(
                                     StringHelpers.padStart(hexAmount, 64, '0'),
                                     LomixSwapViewModel.padAddress(address)
                                 )
-                                call = TriHolder("0x665042cFB5504820b065aC287253d7a0FddD8bf9", data, "Buy LUX with DAI")
+                                call = Triple("0x665042cFB5504820b065aC287253d7a0FddD8bf9", data, "Buy LUX with DAI")
                             } else {
                                 val hexAmount = amount.toString(16)
                                 val data = StringPair.join("0xe4849b32", StringHelpers.padStart(hexAmount, 64, '0'))
-                                call = TriHolder("0x665042cFB5504820b065aC287253d7a0FddD8bf9", data, "Sell LUX for DAI")
+                                call = Triple("0x665042cFB5504820b065aC287253d7a0FddD8bf9", data, "Sell LUX for DAI")
                             }
                             val to = call.first as String
                             val data = call.second as String

@@ -321,9 +321,6 @@ interface ActionItem {
     }
 }
 
-/** A call's three parts: contract, call data and label (kind 20); Kotlin's Triple. */
-typealias TriHolder = Triple<Any?, Any?, Any?>
-
 /** Two strings joined (kind 20). */
 class StringPair {
     companion object {

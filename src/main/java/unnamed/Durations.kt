@@ -7,12 +7,10 @@ import kotlin.time.Duration.Companion.nanoseconds
 
 /**
  * The inlined body of Duration.toJavaDuration() for Java callers, which hold a Duration as its
- * raw long (the value class's JVM form) and cannot call its mangled members.
+ * raw long (the value class's JVM form) and cannot call its mangled members (toLong-impl,
+ * getNanosecondsComponent-impl): these two forward to them.
  */
 object Durations {
-    @JvmField
-    val companion: DurationCompanion = DurationCompanion
-
     /** The raw long back to a Duration: low bit 0 holds nanoseconds, 1 milliseconds. */
     private fun of(raw: Long): Duration {
         val value = raw shr 1

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.internal.EnumsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Navigation route to the buy/sell screen (io.candle.wallet.ui.navigation.routes.FiatRoute): the
@@ -10,8 +13,8 @@ import kotlinx.serialization.internal.EnumsKt;
 public final class FiatRoute implements NavigationTargetItem {
     public static final SerializerHolder2 Companion = new SerializerHolder2();
     /** Element serializers built on first use; only type (element 2) needs one. */
-    public static final LazyValue[] lazySerializers = {null, null,
-            Lazies.create(LazyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer(FiatType.class.getName(), FiatType.values()))};
+    public static final Lazy[] lazySerializers = {null, null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer(FiatType.class.getName(), FiatType.values()))};
 
     public final AssetId assetId;
     public final Integer amount;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 public final class FiatRouteSerializer implements StructSerializer {
     public static final FiatRouteSerializer INSTANCE = new FiatRouteSerializer();
@@ -25,7 +26,7 @@ public final class FiatRouteSerializer implements StructSerializer {
     public final Object deserialize(ValueDecoder decoder) {
         TypeDescriptor descriptor2 = descriptor;
         StructDecoder c = decoder.begin(descriptor2);
-        LazyValue[] serializers = FiatRoute.lazySerializers;
+        Lazy[] serializers = FiatRoute.lazySerializers;
         // Mask bits are 1 for assetId, 2 for amount and 4 for type, and they tell FiatRoute which
         // fields arrived. For example, a payload with assetId and type gives 5.
         int mask = 0;
@@ -62,7 +63,7 @@ public final class FiatRouteSerializer implements StructSerializer {
         FiatRoute self = (FiatRoute) obj;
         TypeDescriptor descriptor2 = descriptor;
         StructEncoder c = encoder.begin(descriptor2);
-        LazyValue[] serializers = FiatRoute.lazySerializers;
+        Lazy[] serializers = FiatRoute.lazySerializers;
         AssetIdSerializer assetIdSerializer = AssetIdSerializer.INSTANCE;
         AssetId assetId = self.assetId;
         FiatType type = self.type;
@@ -83,7 +84,7 @@ public final class FiatRouteSerializer implements StructSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] serializers = FiatRoute.lazySerializers;
+        Lazy[] serializers = FiatRoute.lazySerializers;
         return new KSerializer[]{AssetIdSerializer.INSTANCE, SerializerUtils.nullable(IntValueSerializer.INSTANCE), (KSerializer) serializers[2].getValue()};
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Stateless route kept as the shared INSTANCE; any two instances are equal, which is why hashCode
@@ -9,11 +12,11 @@ import kotlinx.serialization.KSerializer;
 @SerialModel
 public final class InAppNotificationsRoute implements NavigationTargetItem {
     public static final InAppNotificationsRoute INSTANCE = new InAppNotificationsRoute();
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         SerializerProvider2 provider = new SerializerProvider2((byte) 22);
-        serializerLazy = Lazies.create(LazyMode.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 
     public final KSerializer serializer() {

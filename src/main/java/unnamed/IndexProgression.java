@@ -2,14 +2,9 @@ package unnamed;
 
 import kotlin.ranges.IntProgression;
 
-/** kotlin.ranges.IntProgression under the name TreeComposablesKt keeps it by; its iterator is an IndexIterator. */
+/** kotlin.ranges.IntProgression under the name TreeComposablesKt keeps it by; its iterator is the real one. */
 public class IndexProgression extends IntProgression {
     public IndexProgression(int first, int last, int step) {
         super(first, last, step);
-    }
-
-    @Override
-    public IndexIterator iterator() {
-        return new IndexIterator(getFirst(), getLast(), getStep());
     }
 }

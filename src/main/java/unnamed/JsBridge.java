@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.webkit.JavascriptInterface;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 public final class JsBridge {
-    public final MessageHandler sender;
-    public final PayloadSupplier supplier;
+    public final Function4 sender;
+    public final Function0 supplier;
 
-    public JsBridge(MessageHandler sender, PayloadSupplier supplier) {
+    public JsBridge(Function4 sender, Function0 supplier) {
         this.sender = sender;
         this.supplier = supplier;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LocalToScreenCallback extends ir3 implements Function1 {
+public final class LocalToScreenCallback extends FunctionReferenceImpl implements Function1 {
     public final kb5 node;
 
     public LocalToScreenCallback(kb5 node) {

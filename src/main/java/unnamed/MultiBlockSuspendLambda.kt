@@ -27,6 +27,7 @@ import uniffi.gemstone.AssetFull
 import uniffi.gemstone.ChartPeriod
 import uniffi.gemstone.GemChartSession
 import uniffi.gemstone.GemDeviceService
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend blocks selected by [value]; [receiver] and [capture] are the values the selected block works on,
@@ -153,7 +154,7 @@ class MultiBlockSuspendLambda(
             10 -> {
                 @Suppress("UNCHECKED_CAST")
                 val block = receiver as suspend (Any?) -> Any?
-                block.invoke((capture as ValueRef).value)
+                block.invoke((capture as Ref.ObjectRef<Any?>).element)
             }
             11 -> {
                 val source = receiver as UpdatesSource

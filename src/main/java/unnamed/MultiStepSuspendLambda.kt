@@ -58,6 +58,7 @@ import uniffi.gemstone.GemServiceStatusInterface
 import uniffi.gemstone.GemServiceStatusSession
 import uniffi.gemstone.GemServiceStatusTarget
 import uniffi.gemstone.PriceAlert
+import kotlin.jvm.internal.Ref
 
 @Suppress(
     "TooGenericExceptionCaught",
@@ -72,7 +73,7 @@ import uniffi.gemstone.PriceAlert
  * outlive a suspension are kept in the slots, because ordinary locals are lost when invokeSuspend
  * returns.
  */
-class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
+class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
   @JvmField val caseId: Byte
   @JvmField var label: Boolean = false
   @JvmField var firstSlot: Any? = null
@@ -411,7 +412,7 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
             value = result
           } else {
             val scope = firstSlot as CoroutineScope
-            val block = secondSlot as TwoArgBlock
+            val block = secondSlot as Function2<Any?, Any?, Any?>
             label = true
             value = block.invoke(scope, this)
             if (value === suspended) {
@@ -587,15 +588,15 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
       }
 
       12 -> {
-        val holder: ValueRef
+        val holder: Ref.ObjectRef<Any?>
         val loaded: Any?
         if (label) {
-          holder = firstSlot as ValueRef
+          holder = firstSlot as Ref.ObjectRef<Any?>
           CoroutineUtils.throwOnFailure(result)
           loaded = result
         } else {
           CoroutineUtils.throwOnFailure(result)
-          holder = secondSlot as ValueRef
+          holder = secondSlot as Ref.ObjectRef<Any?>
           val loader = thirdSlot as ValueLoader
           firstSlot = holder
           label = true
@@ -604,7 +605,7 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
             return suspended
           }
         }
-        holder.value = loaded
+        holder.element = loaded
         Unit
       }
 
@@ -617,7 +618,7 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
         } else {
           CoroutineUtils.throwOnFailure(result)
           val edited = (secondSlot as PreferenceMap).toMutable()
-          val transform = thirdSlot as TwoArgBlock
+          val transform = thirdSlot as Function2<Any?, Any?, Any?>
           // The source map is released before the transform may suspend. The result is the edited
           // copy, never the transform's own return value.
           secondSlot = null
@@ -635,9 +636,9 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
         var failure: Throwable? = null
         run processing@{
           val scope: CoroutineScope
-          val jobRef: ValueRef
+          val jobRef: Ref.ObjectRef<Any?>
           if (label) {
-            jobRef = firstSlot as ValueRef
+            jobRef = firstSlot as Ref.ObjectRef<Any?>
             scope = secondSlot as CoroutineScope
             try {
               CoroutineUtils.throwOnFailure(result)
@@ -651,7 +652,7 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
             }
             // On resume, scheduling is repeated before waiting again, so an item that arrived
             // during the suspension is not skipped.
-            if (!pending.isEmpty() && jobRef.value == null) {
+            if (!pending.isEmpty() && jobRef.element == null) {
               val item = pending.first()
               val job = scope.async(block = AsyncBlock(queue, item, null, 14.toByte()))
               if (job.isCancelled) {
@@ -661,12 +662,12 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
               // The item is removed only after its job has been created and found not cancelled.
               // Otherwise it stays at the head of pending and processing stops.
               pending.removeFirst()
-              jobRef.value = job
+              jobRef.element = job
             }
           } else {
             CoroutineUtils.throwOnFailure(result)
             scope = secondSlot as CoroutineScope
-            jobRef = ValueRef()
+            jobRef = Ref.ObjectRef<Any?>()
           }
           while (scope.isActive) {
             val selected =
@@ -681,7 +682,7 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
                     // running job when there is one.
                     select<Any?> {
                       queue.incoming.onReceive(ReceiveBlock(3.toByte(), null, queue))
-                      val running = jobRef.value as Deferred<*>?
+                      val running = jobRef.element as Deferred<*>?
                       if (running != null) {
                         running.onAwait(AwaitBlock(23.toByte(), null, jobRef))
                       }
@@ -698,7 +699,7 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
             if (selected === suspended) {
               return suspended
             }
-            if (!pending.isEmpty() && jobRef.value == null) {
+            if (!pending.isEmpty() && jobRef.element == null) {
               val item = pending.first()
               val job = scope.async(block = AsyncBlock(queue, item, null, 14.toByte()))
               if (job.isCancelled) {
@@ -706,7 +707,7 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
                 return@processing
               }
               pending.removeFirst()
-              jobRef.value = job
+              jobRef.element = job
             }
           }
         }
@@ -790,7 +791,7 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
           CoroutineUtils.throwOnFailure(result)
           val scope = firstSlot as CoroutineScope
           deferred = secondSlot as CompletableDeferred<Any?>
-          val block = thirdSlot as TwoArgBlock
+          val block = thirdSlot as Function2<Any?, Any?, Any?>
           outcome =
               try {
                 // firstSlot is reused for the deferred because the scope is not needed after the
@@ -835,7 +836,7 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
           val target = firstSlot as TargetNode
           val state = secondSlot as ScopeState
           state.currentTarget = target
-          val block = thirdSlot as TwoArgBlock
+          val block = thirdSlot as Function2<Any?, Any?, Any?>
           val receiver = state.receiver
           label = true
           if (block.invoke(receiver, this) === suspended) {

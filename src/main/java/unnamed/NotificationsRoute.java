@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /** The notifications settings route; it holds no fields, so its one INSTANCE stands for it. */
 @SerialModel
 public final class NotificationsRoute implements NavigationTargetItem {
     public static final NotificationsRoute INSTANCE = new NotificationsRoute();
-    public static final LazyValue serializerLazy = Lazies.create(LazyMode.PUBLICATION, new DefaultValueFactory((byte) 24));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 24));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy.getValue();

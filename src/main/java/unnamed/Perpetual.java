@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlinx.serialization.internal.EnumsKt;
 import uniffi.gemstone.PerpetualProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UByte;
 
 /**
  * A perpetual market as stored and sent (com.wallet.core.primitives.Perpetual): its identity, name,
@@ -11,8 +15,8 @@ import uniffi.gemstone.PerpetualProvider;
 @SerialModel
 public final class Perpetual {
     /** Element serializers built on first use; only provider (element 2) needs one. */
-    public static final LazyValue[] serializers = {null, null,
-            Lazies.create(LazyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer(PerpetualProvider.class.getName(), PerpetualProvider.values())),
+    public static final Lazy[] serializers = {null, null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer(PerpetualProvider.class.getName(), PerpetualProvider.values())),
             null, null, null, null, null, null, null, null, null};
 
     public final PerpetualIdentity id;
@@ -31,7 +35,7 @@ public final class Perpetual {
     /** Deserialization constructor: every element is required, so the mask must have all twelve bits. */
     public Perpetual(int mask, PerpetualIdentity id, String name, PerpetualProvider provider, AssetId assetId,
             String identifier, double price, double pricePercentChange24h, double openInterest, double volume24h,
-            double funding, UnsignedByte maxLeverage, boolean isIsolatedOnly) {
+            double funding, UByte maxLeverage, boolean isIsolatedOnly) {
         if (4095 != (mask & 4095)) {
             SerializationChecks.missingFields(mask, 4095, PerpetualSerializer.INSTANCE.descriptor());
             throw null;
@@ -46,7 +50,7 @@ public final class Perpetual {
         this.openInterest = openInterest;
         this.volume24h = volume24h;
         this.funding = funding;
-        this.maxLeverage = maxLeverage.data;
+        this.maxLeverage = UnsignedByte.unbox(maxLeverage);
         this.isIsolatedOnly = isIsolatedOnly;
     }
 }

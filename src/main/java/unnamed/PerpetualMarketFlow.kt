@@ -34,9 +34,9 @@ class PerpetualMarketFlow(
 
             1 -> {
                 // Expects a pair whose key is a PerpetualAddress and whose value is a String.
-                val selection = value as KeyValuePair<*, *>
-                val address = selection.key as PerpetualAddress
-                val deviceId = selection.value as String
+                val selection = value as Pair<*, *>
+                val address = selection.first as PerpetualAddress
+                val deviceId = selection.second as String
                 val flow = PositionsFlow(
                     (viewModel.positionsStore.dao as PerpetualPositionDao).getPositionsData(address.id),
                     deviceId,

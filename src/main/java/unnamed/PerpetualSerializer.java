@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import uniffi.gemstone.PerpetualProvider;
+import kotlin.Lazy;
+import kotlin.UByte;
 
 public final class PerpetualSerializer implements StructSerializer {
    public static final PerpetualSerializer INSTANCE;
@@ -38,7 +40,7 @@ public final class PerpetualSerializer implements StructSerializer {
    public final Object decode(ValueDecoder value) {
       final TypeDescriptor desc = PerpetualSerializer.descriptor;
       final StructDecoder decoder = value.beginStruct(desc);
-      final LazyValue[] array = Perpetual.serializers;
+      final Lazy[] array = Perpetual.serializers;
       // Bit i is set once index i is read. For example, id and name alone give 3 and all twelve
       // give 4095; the mask goes to the Perpetual constructor.
       int mask = 0;
@@ -55,7 +57,7 @@ public final class PerpetualSerializer implements StructSerializer {
       double volume24h = 0.0;
       double funding = 0.0;
       int reading = 1;
-      UnsignedByte maxLeverage = null;
+      UByte maxLeverage = null;
       // Reads in whatever order the decoder reports until nextIndex returns -1.
       for (; reading != 0;) {
          final int index = decoder.nextIndex(desc);
@@ -105,7 +107,7 @@ public final class PerpetualSerializer implements StructSerializer {
                mask |= 512;
                break;
             case 10:
-               maxLeverage = (UnsignedByte) decoder.readElement(desc, 10, UnsignedByteSerializer.INSTANCE, maxLeverage);
+               maxLeverage = (UByte) decoder.readElement(desc, 10, UnsignedByteSerializer.INSTANCE, maxLeverage);
                mask |= 1024;
                break;
             case 11:
@@ -138,7 +140,7 @@ public final class PerpetualSerializer implements StructSerializer {
       // Encode writes all twelve fields in index order, with no optional skipping.
       encoder.writeElement(desc, 0, PerpetualIdentitySerializer.INSTANCE, item.id);
       encoder.writeString(desc, 1, item.name);
-      final LazyValue[] array = Perpetual.serializers;
+      final Lazy[] array = Perpetual.serializers;
       encoder.writeElement(desc, 2, (KSerializer) array[2].getValue(), item.provider);
       encoder.writeElement(desc, 3, AssetIdSerializer.INSTANCE, item.assetId);
       encoder.writeString(desc, 4, item.identifier);
@@ -148,14 +150,14 @@ public final class PerpetualSerializer implements StructSerializer {
       encoder.writeDouble(desc, 8, item.volume24h);
       encoder.writeDouble(desc, 9, item.funding);
       // maxLeverage is wrapped in UnsignedByte, matching the UnsignedByte read in decode.
-      encoder.writeElement(desc, 10, UnsignedByteSerializer.INSTANCE, new UnsignedByte(item.maxLeverage));
+      encoder.writeElement(desc, 10, UnsignedByteSerializer.INSTANCE, UnsignedByte.box(item.maxLeverage));
       encoder.writeBoolean(desc, 11, item.isIsolatedOnly);
       encoder.endStruct(desc);
    }
 
    @Override
    public final KSerializer[] elementSerializers() {
-      final LazyValue[] array = Perpetual.serializers;
+      final Lazy[] array = Perpetual.serializers;
       // Entries must stay in descriptor index order: slot 2 is the lazy provider serializer, and 5
       // to 9 are the doubles.
       return (KSerializer[]) (new KSerializer[] {

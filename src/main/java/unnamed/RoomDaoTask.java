@@ -19,11 +19,12 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback bound to a string value; {@code kind} selects which operation runs.
  */
-public final class RoomDaoTask implements UnaryCallback {
+public final class RoomDaoTask implements Function1 {
     public final byte kind;
     public final String value;
 

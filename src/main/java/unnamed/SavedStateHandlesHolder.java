@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Saves the bundles of the saved-state handles, and merges in earlier restored state, under the
@@ -23,7 +24,7 @@ public final class SavedStateHandlesHolder implements SavedStateProvider {
     @Override
     public final Bundle saveState() {
         // Starts from the restored state, so keys that no handle has claimed are still saved.
-        Bundle outState = BundleHelper.bundleOf(new KeyValuePair[0]);
+        Bundle outState = BundleHelper.bundleOf(new Pair[0]);
         Bundle bundle = this.restoredState;
         if (bundle != null) {
             outState.putAll(bundle);
@@ -50,7 +51,7 @@ public final class SavedStateHandlesHolder implements SavedStateProvider {
         }
         SavedStateRegistry savedStateRegistry = this.savedStateRegistry;
         Bundle consumed = savedStateRegistry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-        Bundle merged = BundleHelper.bundleOf(new KeyValuePair[0]);
+        Bundle merged = BundleHelper.bundleOf(new Pair[0]);
         Bundle bundle = this.restoredState;
         if (bundle != null) {
             merged.putAll(bundle);

@@ -32,7 +32,7 @@ import androidx.compose.foundation.lazy.LazyListScope
  * One class serves several list bodies, chosen by kind. Each constructor stores its arguments in a
  * different slot order, and the matching method below must read them back from the same slots.
  */
-class ScreenContentLambda4 : ComposeScopeLambda {
+class ScreenContentLambda4 : Function1<Any?, Any?> {
     /**
      * 0 is asset details, 1 earn, 2 miner, 3 perpetuals, 4 relay callback, 5 redeem; any other
      * value, such as 6, builds plain list sections.
@@ -48,14 +48,14 @@ class ScreenContentLambda4 : ComposeScopeLambda {
     val eighth: Any?
 
     constructor(
-        linkHistory: ActionCallback2,
-        onCopyClick: ActionCallback2,
+        linkHistory: Function0<Any?>,
+        onCopyClick: Function0<Any?>,
         onSelectChain: MutableValueState,
         model: LomixMinerViewModel,
         historyPhase: MutableValueState,
         history: MutableValueState,
         addressText: MutableValueState,
-        onSynchronize: ComposeScopeLambda
+        onSynchronize: Function1<Any?, Any?>
     ) {
         kind = 2
         eighth = linkHistory
@@ -69,9 +69,9 @@ class ScreenContentLambda4 : ComposeScopeLambda {
     }
 
     constructor(
-        onAction: ActionCallback2,
-        onItemClick: ComposeScopeLambda,
-        onTradeClick: ComposeScopeLambda,
+        onAction: Function0<Any?>,
+        onItemClick: Function1<Any?, Any?>,
+        onTradeClick: Function1<Any?, Any?>,
         selectedState: MutableValueState,
         context: Context,
         selectedIndex: Int?,
@@ -90,7 +90,7 @@ class ScreenContentLambda4 : ComposeScopeLambda {
     }
 
     constructor(
-        onTradeClick: ComposeScopeLambda,
+        onTradeClick: Function1<Any?, Any?>,
         marketState: MutableValueState,
         cryptoSections: List<*>,
         recents: List<*>,
@@ -141,10 +141,10 @@ class ScreenContentLambda4 : ComposeScopeLambda {
         counter: AtomicInteger,
         interactor: RelayJsonRpcInteractor,
         results: ArrayList<*>,
-        onSuccess: ComposeScopeLambda,
+        onSuccess: Function1<Any?, Any?>,
         topics: List<*>,
         ids: List<*>,
-        onError: ComposeScopeLambda
+        onError: Function1<Any?, Any?>
     ) {
         kind = 4
         first = finished
@@ -159,8 +159,8 @@ class ScreenContentLambda4 : ComposeScopeLambda {
 
     constructor(
         assetHolder: AssetIdHolder,
-        callback: ActionCallback2,
-        onAction: ComposeScopeLambda,
+        callback: Function0<Any?>,
+        onAction: Function1<Any?, Any?>,
         transactions: List<*>,
         rows: List<*>,
         details: GemAssetDetails,
@@ -195,10 +195,10 @@ class ScreenContentLambda4 : ComposeScopeLambda {
                 second as AtomicInteger,
                 third as RelayJsonRpcInteractor,
                 seventh as ArrayList<*>,
-                sixth as ComposeScopeLambda,
+                sixth as Function1<Any?, Any?>,
                 fourth as List<*>,
                 fifth as List<*>,
-                eighth as ComposeScopeLambda,
+                eighth as Function1<Any?, Any?>,
                 arg1 as DelegationState2
             )
             5 -> return redeem(arg1 as GemRewardsRedemption)
@@ -215,10 +215,10 @@ class ScreenContentLambda4 : ComposeScopeLambda {
         val state = second as GemAssetDetailsState
         val assetHolder = third as AssetIdHolder
         val transactions = fourth as List<*>
-        val onAction = sixth as ComposeScopeLambda
+        val onAction = sixth as Function1<Any?, Any?>
         val emptyRow = seventh as GemListRow
         val rows = fifth as List<*>
-        val callback = eighth as ActionCallback2
+        val callback = eighth as Function0<Any?>
         ListScope.`item$default`(listScope, "asset_head", TrackedContentLambda(-1319090965, true, AssetHeadContent(details, onAction, 1)), 2)
         val banner = details.banner
         // The banner needs both the state flag and a non-null banner.
@@ -315,14 +315,14 @@ class ScreenContentLambda4 : ComposeScopeLambda {
     }
 
     private fun minerContent(listScope: LazyListScope): Any? {
-        val linkHistory = eighth as ActionCallback2
-        val onCopyClick = first as ActionCallback2
+        val linkHistory = eighth as Function0<Any?>
+        val onCopyClick = first as Function0<Any?>
         val onSelectChain = second as MutableValueState
         val model = third as LomixMinerViewModel
         val historyPhase = fourth as MutableValueState
         val history = fifth as ListRowSource
         val addressText = seventh as MutableValueState
-        val onSynchronize = sixth as ComposeScopeLambda
+        val onSynchronize = sixth as Function1<Any?, Any?>
         ListScope.`item$default`(listScope, null, TrackedContentLambda(-1994916715, true, MinerHeaderContent(linkHistory, onCopyClick, 2)), 3)
         ListScope.`item$default`(listScope, null, TrackedContentLambda(-625534580, true, MinerStatusContent(onSelectChain, 6)), 3)
         ListScope.`item$default`(listScope, null, TrackedContentLambda(1434387917, true, MinerTabsContent(model, historyPhase, 0)), 3)
@@ -352,11 +352,11 @@ class ScreenContentLambda4 : ComposeScopeLambda {
     private fun listSectionsContent(listScope: LazyListScope): Any? {
         val sections = fourth as List<*>
         val context = first as Context
-        val onItemClick = sixth as ComposeScopeLambda
-        val onAction = eighth as ActionCallback2
+        val onItemClick = sixth as Function1<Any?, Any?>
+        val onAction = eighth as Function0<Any?>
         val selectedState = second as MutableValueState
         val items = fifth as List<*>
-        val onTradeClick = third as ComposeScopeLambda
+        val onTradeClick = third as Function1<Any?, Any?>
         val selectedIndex = seventh as Int?
         sections.forEachIndexed { index, value ->
             val sectionRows = (value as GemListSection).rows
@@ -374,7 +374,7 @@ class ScreenContentLambda4 : ComposeScopeLambda {
         val positionRows = second as List<*>
         val pinned = third as List<*>
         val markets = seventh as List<*>
-        val onTradeClick = sixth as ComposeScopeLambda
+        val onTradeClick = sixth as Function1<Any?, Any?>
         val marketState = eighth as MutableValueState
         // Items follow the order of cryptoSections, so reordering that list reorders the screen.
         for (section in cryptoSections) {

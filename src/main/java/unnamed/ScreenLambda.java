@@ -1122,12 +1122,12 @@ public final class ScreenLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                ScopeMapper configMapper = (ScopeMapper) this.second;
+                Function1 configMapper = (Function1) this.second;
                 Function0 onBack = (Function0) this.first;
                 Function1 handler = (Function1) this.third;
                 ChartActionHolder primaryHolder = (ChartActionHolder) this.fourth;
                 ChartActionHolder secondaryHolder = (ChartActionHolder) this.fifth;
-                ScopeMapper callbackMapper = (ScopeMapper) this.sixth;
+                Function1 callbackMapper = (Function1) this.sixth;
                 ChartScope scope = (ChartScope) first;
                 UiComposer composer = (UiComposer) second;
                 ((Integer) third).getClass();

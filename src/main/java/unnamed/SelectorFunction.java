@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies transform in a way chosen by kind; any kind above 6 expects transform to return a
  * Boolean.
  */
-public final class SelectorFunction extends FunctionBase implements Function1 {
+public final class SelectorFunction extends Lambda implements Function1 {
    public final byte kind;
    public final Function1 transform;
 

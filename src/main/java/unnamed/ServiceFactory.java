@@ -197,7 +197,7 @@ public final class ServiceFactory implements LazyProvider {
                 // only to this GemScanService.
                 HttpClientBuilder builder = wrapper.builder();
                 long scanTimeout = DelayDefaults.scanTimeout;
-                DurationCompanion companion = Durations.companion;
+                kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
                 // The seconds and nanosecond parts are joined and then truncated to milliseconds;
                 // ofSeconds(30, 500_000_000) becomes 30500 ms.
                 Duration duration = Duration.ofSeconds(Durations.seconds(scanTimeout, secondsUnit), Durations.nanos(scanTimeout));
@@ -213,7 +213,7 @@ public final class ServiceFactory implements LazyProvider {
                 ChannelSource channel1 = (ChannelSource) secondaryHandle.get();
                 HttpClientBuilder builder1 = wrapper2.builder();
                 long statusTimeout = DelayDefaults.statusTimeout;
-                DurationCompanion companion1 = Durations.companion;
+                kotlin.time.Duration.Companion companion1 = kotlin.time.Duration.Companion;
                 // Same conversion as the scan client, using the status timeout, so
                 // GemServiceStatus gets its own timeout.
                 Duration duration1 = Duration.ofSeconds(Durations.seconds(statusTimeout, secondsUnit), Durations.nanos(statusTimeout));

@@ -26,6 +26,7 @@ import uniffi.gemstone.PortfolioChartType
 import uniffi.gemstone.PortfolioType
 import uniffi.gemstone.PriceAlertDirection
 import uniffi.gemstone.PriceAlertNotificationType
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One callback type serves many handlers: opcode picks the branch, and receiver and p0 are cast to
@@ -40,7 +41,7 @@ class StateUpdateDispatcher(
     signature: String,
     flags: Int,
     val opcode: Byte
-) : ActionLambdaBase(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
      * Branches 2, 19 and 27 return a value; every other branch returns Unit.
      */

@@ -71,8 +71,8 @@ class SuspendActionLambda(
             3 -> SuspendActionLambda(3,c,this.target as AppStartup?)
             4 -> SuspendActionLambda(4,c,this.target as RefreshableSource?)
             5 -> SuspendActionLambda(5,c,this.target as CollectionsViewModel?)
-            6 -> SuspendActionLambda(6,c,this.target as ScheduledAction?)
-            7 -> SuspendActionLambda(7,c,this.target as DeferredAction?)
+            6 -> SuspendActionLambda(6,c,this.target as (() -> Any?)?)
+            7 -> SuspendActionLambda(7,c,this.target as (() -> Any?)?)
             8 -> SuspendActionLambda(c,this.target as CloseableHolder?)
             9 -> SuspendActionLambda(9,c,this.target as tp2?)
             10 -> SuspendActionLambda(10,c,this.target as n14?)
@@ -194,13 +194,13 @@ class SuspendActionLambda(
 
             6 -> {
                 o.getOrThrow()
-                (this.target as ScheduledAction).invoke()
+                (this.target as () -> Any?).invoke()
                 Unit
             }
 
             7 -> {
                 o.getOrThrow()
-                (this.target as DeferredAction).invoke()
+                (this.target as () -> Any?).invoke()
                 Unit
             }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Stateless route used through INSTANCE; all instances are equal, so hashCode is a constant and
@@ -9,11 +12,11 @@ import kotlinx.serialization.KSerializer;
 @SerialModel
 public final class SwapRoute implements NavigationTargetItem {
     public static final SwapRoute INSTANCE = new SwapRoute();
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         SerializerSource source = new SerializerSource((byte) 29);
-        serializerLazy = Lazies.create(LazyMode.PUBLICATION, source);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, source);
     }
 
     public final KSerializer serializer() {

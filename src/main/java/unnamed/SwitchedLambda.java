@@ -36,6 +36,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.collections.EmptyList;
 
 public final class SwitchedLambda implements Function2 {
     public final byte caseIndex;
@@ -193,9 +194,9 @@ public final class SwitchedLambda implements Function2 {
                 RecipientScreens.recipient(recipientInput, transferTarget, transferOptions, recipientViewModel, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
-                StateMapper mapper = (StateMapper)captured0;
+                Function1 mapper = (Function1)captured0;
                 ChatInput chatInput = (ChatInput)captured1;
-                StateMapper mapper2 = (StateMapper)captured2;
+                Function1 mapper2 = (Function1)captured2;
                 ContentPadding contentPadding = (ContentPadding)captured3;
                 Composer composer9 = (Composer)obj;
                 int flags3 = (Integer)obj2;
@@ -335,7 +336,7 @@ public final class SwitchedLambda implements Function2 {
                     ApprovedSession approvedSession = new ApprovedSession(pairingTopic, linkedHashMap, chains);
                     SuccessHandler successLambda = new SuccessHandler(onSuccess, (byte)14);
                     ErrorLambda onError = new ErrorLambda(onFailure, (byte)20);
-                    com.valtatix.sign.client.Sign.Params.Approve approveParams = new com.valtatix.sign.client.Sign.Params.Approve(pairingTopic, ModelMappers.toSignSessionNamespaces(linkedHashMap), chains, new com.valtatix.sign.client.Sign.Model.ProposalRequestsResponses(EmptyLists.instance));
+                    com.valtatix.sign.client.Sign.Params.Approve approveParams = new com.valtatix.sign.client.Sign.Params.Approve(pairingTopic, ModelMappers.toSignSessionNamespaces(linkedHashMap), chains, new com.valtatix.sign.client.Sign.Model.ProposalRequestsResponses(EmptyList.INSTANCE));
                     com.valtatix.sign.client.SignClient.INSTANCE.approveSession(approveParams, new ApproveSuccessLambda(successLambda, approvedSession, (byte)24), new ApproveErrorLambda(onError, (byte)26));
                 }
                 return unit;

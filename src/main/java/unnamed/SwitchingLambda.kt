@@ -51,7 +51,7 @@ class SwitchingLambda(val target: Any, val kind: Byte) : Function1<Any?, Any?> {
                         // its place.
                         null -> manager.soleWatchedObject = payload
                         else -> {
-                            val emptyWatchSet = EmptySet.EMPTY
+                            val emptyWatchSet = emptySet<Any?>()
                             val newWatchSet = androidx.collection.MutableScatterSet<Any?>()
                             newWatchSet.add(workingSoleWatchedObject)
                             newWatchSet.add(payload)

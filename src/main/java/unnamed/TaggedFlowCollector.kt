@@ -59,7 +59,7 @@ class TaggedFlowCollector(
             2 -> {
                 val text = value as SelectedValue
                 (receiver as MutableState).value = text
-                val backStack = downstream as m29
+                val backStack = downstream as ArrayDeque<Any?>
                 // This only avoids pushing the same route twice on top of the stack when values
                 // repeat; if the route sits deeper in the stack, another copy is still added.
                 if (backStack.lastOrNull() != SelectionRoute) backStack.add(SelectionRoute)

@@ -231,11 +231,11 @@ class TaggedSuspendLambda(val first: Any?, val second: Any?, val tag: Byte) : (A
             }
             // These tags share one body and differ only in the call site that built them.
             17, 18, 21 -> {
-                (first as EventCallback).invoke(second)
+                (first as (Any?) -> Any?).invoke(second)
                 Unit
             }
             19, 22, 23, 24 -> {
-                (first as EventDispatcher).invoke(second)
+                (first as (Any?) -> Any?).invoke(second)
                 Unit
             }
             20 -> {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 class ThemedContentLambda2(
     val text: String,
     val kind: Byte
-) : TwoArgLambda {
+) : Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         if (kind == 0.toByte()) {
             // Kinds 0 and 1 render the same scaffold.

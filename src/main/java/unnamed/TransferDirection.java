@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerialModel
 public enum TransferDirection {
     SelfTransfer,
@@ -8,12 +12,12 @@ public enum TransferDirection {
 
     public static final TransferDirectionCompanion Companion = new TransferDirectionCompanion();
 
-    public static final LazyValue lazyDelegate;
+    public static final Lazy lazyDelegate;
 
     static {
         TransferDirectionInitializer initializer = new TransferDirectionInitializer((byte) 14);
         // The value is built lazily in PUBLICATION mode from initializer kind 14.
-        lazyDelegate = Lazies.create(LazyMode.PUBLICATION, initializer);
+        lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     TransferDirection() {}

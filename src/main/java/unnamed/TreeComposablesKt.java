@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.collections.IntIterator;
 
 /**
  * Composables for the referral tree screen. Each function starts a restart group, builds $dirty
@@ -200,8 +201,8 @@ public abstract class TreeComposablesKt {
             ArrayList thirdLevelFilled = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(thirdLevel, 10));
             Iterator thirdIterator = thirdLevel.iterator();
             while (true) {
-                IndexIterator indexIterator = (IndexIterator) thirdIterator;
-                if (!indexIterator.hasNext) {
+                IntIterator indexIterator = (IntIterator) thirdIterator;
+                if (!indexIterator.hasNext()) {
                     break;
                 }
                 thirdLevelFilled.add(Boolean.valueOf(!((ReferralNode) safeSlots.get(indexIterator.nextInt())).empty));
@@ -253,8 +254,8 @@ public abstract class TreeComposablesKt {
             ArrayList fourthLevelFilled = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(fourthLevel, 10));
             Iterator fourthIterator = fourthLevel.iterator();
             while (true) {
-                IndexIterator indexIterator = (IndexIterator) fourthIterator;
-                if (!indexIterator.hasNext) {
+                IntIterator indexIterator = (IntIterator) fourthIterator;
+                if (!indexIterator.hasNext()) {
                     break;
                 }
                 fourthLevelFilled.add(Boolean.valueOf(!((ReferralNode) safeSlots.get(indexIterator.nextInt())).empty));

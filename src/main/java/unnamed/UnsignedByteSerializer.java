@@ -6,10 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.UByteSerializer;
 
-/**
- * kotlinx-serialization's UByteSerializer for the Java box UnsignedByte: the same descriptor and
- * the same encoded form (the byte as an inline value).
- */
+/** kotlinx-serialization's UByteSerializer (its values are kotlin.UByte boxes); forwards to it. */
 public final class UnsignedByteSerializer implements KSerializer {
     public static final KSerializer INSTANCE = new UnsignedByteSerializer();
 
@@ -23,11 +20,11 @@ public final class UnsignedByteSerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        return new UnsignedByte(decoder.decodeInline(getDescriptor()).decodeByte());
+        return ((KSerializer) UByteSerializer.INSTANCE).deserialize(decoder);
     }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        encoder.encodeInline(getDescriptor()).encodeByte(((UnsignedByte) value).data);
+        ((KSerializer) UByteSerializer.INSTANCE).serialize(encoder, value);
     }
 }

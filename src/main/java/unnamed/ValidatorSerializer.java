@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * The primitives' DelegationValidator serializer (DelegationValidator2): seven required elements;
@@ -21,14 +22,14 @@ public final class ValidatorSerializer implements StructSerializer {
 
     @Override
     public final KSerializer[] elementSerializers() {
-        LazyValue[] children = DelegationValidator2.childSerializers;
+        Lazy[] children = DelegationValidator2.childSerializers;
         return new KSerializer[]{(KSerializer) children[0].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, (KSerializer) children[6].getValue()};
     }
 
     @Override
     public final Object decode(ValueDecoder value) {
-        LazyValue[] children = DelegationValidator2.childSerializers;
+        Lazy[] children = DelegationValidator2.childSerializers;
         StructDecoder decoder = value.beginStruct(descriptor);
         // One bit per element read; DelegationValidator2 reports the missing ones.
         int mask = 0;
@@ -61,7 +62,7 @@ public final class ValidatorSerializer implements StructSerializer {
     @Override
     public final void encode(ValueEncoder value, Object obj) {
         DelegationValidator2 validator = (DelegationValidator2) obj;
-        LazyValue[] children = DelegationValidator2.childSerializers;
+        Lazy[] children = DelegationValidator2.childSerializers;
         StructEncoder encoder = value.beginStruct(descriptor);
         encoder.writeElement(descriptor, 0, (KSerializer) children[0].getValue(), validator.chain);
         encoder.writeString(descriptor, 1, validator.id);

@@ -2,12 +2,13 @@ package unnamed;
 
 import uniffi.gemstone.GemPerpetualChartLayout;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * An arity-1 function that binds height, layout and inset, and maps a chart value to a y
  * coordinate through ChartValueMapper.valueToY.
  */
-public final class ValueToYFunction extends ir3 implements Function1 {
+public final class ValueToYFunction extends FunctionReferenceImpl implements Function1 {
 
     public final byte variant;
     public final float height;

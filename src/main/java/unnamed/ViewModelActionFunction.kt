@@ -30,7 +30,7 @@ class ViewModelActionFunction(
     signature: String,
     flags: Int,
     val caseIndex: Byte
-) : ActionLambdaBase(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : CallableRef(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
      * Each case casts p1 and receiver to its own types, so a mismatched pair throws
      * ClassCastException. Every case returns Unit except 24, which returns a Boolean.

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemSlippageSelection
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound function reference that runs one of several view model actions, selected by [opcode].
@@ -20,7 +21,7 @@ import uniffi.gemstone.GemSlippageSelection
 class ViewModelActionLambda(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     val opcode: Byte,
-) : ActionLambdaBase(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke() {
         // Any opcode outside 0 to 17 clears the selected wallet, and the receiver must have the
         // type its opcode expects or the cast throws.

@@ -56,7 +56,7 @@ import uniffi.gemstone.perpetualMarketQuery
 class ViewModelFlowLambda private constructor(
     private val kind: Byte,
     private val target: Any?,
-    private val action: SuspendAction?,
+    private val action: (suspend (Any?) -> Any?)?,
 ) : suspend (Any?, Any?) -> Any? {
 
     constructor(kind: Byte, target: Any?) : this(kind, target, null)
@@ -69,7 +69,7 @@ class ViewModelFlowLambda private constructor(
     /**
      * Kind 2 wraps a suspend action that is invoked with a callback bound to owner.
      */
-    constructor(action: SuspendAction, owner: ActionOwner) : this(2, owner, action)
+    constructor(action: suspend (Any?) -> Any?, owner: ActionOwner) : this(2, owner, action)
 
     /**
      * Kind 11 as EarnViewModel builds it, with the coroutine completion a suspend lambda's
@@ -85,7 +85,7 @@ class ViewModelFlowLambda private constructor(
         when (kind.toInt()) {
             0 -> {
                 val collector = receiver as FlowCollector<Any?>
-                val pair = input as ValuePair
+                val pair = input as Pair<Any?, Any?>
                 // The pair holds the chain first and the query second, and either may be null.
                 val chain = pair.first as Chain?
                 val query = pair.second as String?
@@ -132,7 +132,7 @@ class ViewModelFlowLambda private constructor(
             5 -> {
                 val model = target as SelectAssetsModel
                 val collector = receiver as FlowCollector<Any?>
-                val pair = input as ValuePair
+                val pair = input as Pair<Any?, Any?>
                 val query = pair.first as String
                 val selected = pair.second as Set<*>?
                 val result: Flow<Any?> = if (query.isNotEmpty() || !model.settings.recents) {
@@ -206,7 +206,7 @@ class ViewModelFlowLambda private constructor(
             }
             9 -> {
                 val collector = receiver as FlowCollector<Any?>
-                val triple = input as ValueTriple
+                val triple = input as Triple<Any?, Any?, Any?>
                 val assetId = triple.first as String
                 // The triple is ordered assetId, validatorId, walletId, while the dao takes
                 // walletId first. Keep the two orders apart.
@@ -333,7 +333,7 @@ class ViewModelFlowLambda private constructor(
             }
             18 -> {
                 val collector = receiver as FlowCollector<Any?>
-                val pair = input as ValuePair
+                val pair = input as Pair<Any?, Any?>
                 val perpetual = pair.first as Perpetual?
                 val walletId = pair.second as WalletId
                 // A null perpetual emits a single null, and no position query is opened.

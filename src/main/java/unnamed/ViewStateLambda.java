@@ -53,6 +53,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds eight three-input suspend lambdas in one class. caseIndex picks the branch, and receiver's
@@ -152,7 +153,7 @@ public final class ViewStateLambda extends SuspendLambda implements Function4<Ob
     @Override
     public final Object invokeSuspend(final Object o) {
         final Object receiver = this.receiver;
-        List list = EmptyLists.EMPTY;
+        List list = EmptyList.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 final String name = (String)value1;

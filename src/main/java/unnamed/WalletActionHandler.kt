@@ -3,6 +3,7 @@ package unnamed
 import io.candle.wallet.features.wallet.viewmodels.WalletViewModel
 import kotlinx.coroutines.BuildersKt
 import uniffi.gemstone.GemBannerKey
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * kind picks both the receiver type and the action. 0 navigates to the asset. 1 launches the
@@ -16,7 +17,7 @@ class WalletActionHandler(
     signature: String,
     flags: Int,
     val kind: Byte,
-) : BoundFunctionReference(arity, x, y, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, x, y, name, signature, flags), Function1<Any?, Any?> {
 
     override fun invoke(argument: Any?): Any? =
         when (kind.toInt()) {

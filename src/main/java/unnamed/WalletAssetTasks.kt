@@ -8,9 +8,6 @@ import kotlinx.coroutines.flow.update
 import uniffi.gemstone.GemBannerKey
 import uniffi.gemstone.GemBannerService
 
-/** The bound callable reference WalletActionHandler extends (CallableRef, Kotlin's FunctionReferenceImpl). */
-typealias BoundFunctionReference = CallableRef
-
 /**
  * The wallet screen's banner task (WalletActionHandler kind 1), launched on the view model's scope:
  * kind 25 closes the banner of [key] in the core's banner store, so it is not shown again.

@@ -1673,7 +1673,7 @@ abstract class WalletComposables {
             // The remainder is taken only when the last element became the target, and it leaves
             // out that last element so it is not listed twice. Otherwise the result holds just the
             // given element; this includes an empty list.
-            val iterable: Iterable<*> = if (Equality.areEqual(last, target)) ListOps.withoutLast(list) else EmptyLists.instance
+            val iterable: Iterable<*> = if (Equality.areEqual(last, target)) ListOps.withoutLast(list) else emptyList<Any?>()
             val head = Singletons.listOf(target)
             val rest = ArrayList<Any?>()
             for (item in iterable) {

@@ -36,7 +36,6 @@ val Wallet.Model.Cacao.Payload.d1: String? get() = requestId
 val Wallet.Model.Cacao.Payload.e1: List<String>? get() = resources
 
 // Sign client callbacks (TaggedSuspendLambda's cases 19 to 24)
-typealias EventDispatcher = (Any?) -> Any?
 typealias NoArgCallback = () -> Any?
 typealias FailureInfo = Sign.Model.Error
 typealias HandledError = SignClientAlreadyInitializedException

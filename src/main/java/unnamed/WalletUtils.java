@@ -84,6 +84,7 @@ import org.koin.core.registry.ScopeRegistry;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers used by unrelated features: composable screens, four-word binary-field
@@ -1322,7 +1323,7 @@ public abstract class WalletUtils {
                 return CommonOps.listOfOne(new StyleRange(start, end, style));
             }
         }
-        return EmptyLists.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public static final ContentTransform createArrow(AnimatedContentTransitionScope chartContext, int i) {
