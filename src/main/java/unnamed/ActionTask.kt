@@ -195,18 +195,18 @@ public class ActionTask(
                 }
 
                 val entries = Queries.select(cursor, null, cursor.pageSize, null)
-                val head = (CollectionUtils.firstOrNull(entries) as Entry?)?.key
+                val head = (entries.firstOrNull() as Entry?)?.key
                 // A new Entry is built from the last related entry's offset and the first selected
-                // key. It is put ahead of the list CollectionUtils.drop returns. With no first key
+                // key. It is put ahead of the list dropLast(1) returns. With no first key
                 // or no related entries, the related list is used as is.
                 val neighbors = dao.related(head).let { related ->
                     if (head == null || related.isEmpty()) {
                         related
                     } else {
-                        val pivot = CollectionUtils.last(related) as Entry
-                        val remaining = CollectionUtils.drop(related)
-                        CollectionUtils.plus(
-                            ListFactory.of(Entry(pivot.offset, null, head)),
+                        val pivot = related.last() as Entry
+                        val remaining = related.dropLast(1)
+                        (
+                            listOf(Entry(pivot.offset, null, head)) +
                             remaining
                         )
                     }
@@ -214,7 +214,7 @@ public class ActionTask(
 
                 // The page carries the selected entries, then the neighbours, plus the
                 // repository's total count.
-                Page(CollectionUtils.plus(entries, neighbors), dao.count())
+                Page(entries + neighbors, dao.count())
             }
             8 -> {
                 val onSelect = target as Function1<Any?, Any?>

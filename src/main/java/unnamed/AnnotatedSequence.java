@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 public final class AnnotatedSequence implements AnnotationGroup {
 	public final SyncTask source;
@@ -33,14 +35,14 @@ public final class AnnotatedSequence implements AnnotationGroup {
 	@Override
 	public final Iterator iterator() {
 		AnnotationOwner owner = annotations;
-		SequenceAdapter annotationList = CollectionUtils.asSequence(owner.getAnnotations());
+		SequenceAdapter annotationList = CollectionsKt.asSequence(owner.getAnnotations());
 		MemoizedFunction cache = lazyCache;
 		cache.getClass();
 		MappedSequence mappedAnnotations = new MappedSequence(annotationList, cache);
 		var parser = AnnotationMapper.mappings;
 		MappedDescriptor mappedDescriptor = AnnotationMapper.findMapped(KnownNames.mappedName, owner, source);
 		ItemSequence[] sequences = new ItemSequence[]{mappedAnnotations, new SequenceAdapter(mappedDescriptor, (byte) 5)};
-		FlatSequence flattened = SequenceUtils.flatten(ArraysListKt.sequenceOf(sequences));
+		FlatSequence flattened = SequencesKt.flatten(SequencesKt.sequenceOf(sequences));
 		SequenceLambda filter = new SequenceLambda((byte) 6);
 		FilterSequence filtered = new FilterSequence(flattened, false, filter);
 		return new FilterIterator(filtered);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BinaryVersion {
    public final int[] components;
@@ -16,11 +18,11 @@ public abstract class BinaryVersion {
     */
    public BinaryVersion(int... numbers) {
       components = numbers;
-      Integer majorValue = ArraysListKt.elementOrNull(numbers, 0);
+      Integer majorValue = ArraysKt.getOrNull(numbers, 0);
       major = majorValue != null ? majorValue: -1;
-      Integer minorValue = ArraysListKt.elementOrNull(numbers, 1);
+      Integer minorValue = ArraysKt.getOrNull(numbers, 1);
       minor = minorValue != null ? minorValue: -1;
-      Integer patchValue = ArraysListKt.elementOrNull(numbers, 2);
+      Integer patchValue = ArraysKt.getOrNull(numbers, 2);
       patch = patchValue != null ? patchValue: -1;
 
       List list = null;
@@ -33,7 +35,7 @@ public abstract class BinaryVersion {
          }
 
          // Copies the components from the fourth on, so 1.2.3.4.5 keeps [4, 5].
-         list = CollectionsSetKt.copyToList(new IntArrayView(numbers).subList(3, numbers.length));
+         list = CollectionsKt.toList(new IntArrayView(numbers).subList(3, numbers.length));
       } else {
          list = EmptyLists.INSTANCE;
       }
@@ -96,6 +98,6 @@ public abstract class BinaryVersion {
       if (list.isEmpty())
          return "unknown";
 
-      return CollectionsSetKt.joinToText(list, ".", null, null, null, 62);
+      return CollectionsKt.joinToString(list, ".", "", "", -1, "...", null);
    }
 }

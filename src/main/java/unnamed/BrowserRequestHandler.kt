@@ -24,7 +24,7 @@ internal class BrowserRequestHandler(arity: Int, receiver: Any?, owner: Class<*>
             val snap = receiver.mutableState
             try {
                 val obj = JsonCodec.shared.parseElement(id)
-                val map = (obj as? JsonList)?.let { CollectionUtils.firstOrNull(it) as JsonNode? }
+                val map = (obj as? JsonList)?.let { it.firstOrNull() as JsonNode? }
                 val title = (map as? JsonMap)?.get("title")
                 val titleStr = (title as? JsonScalar)?.content
                 val icon = (map as? JsonMap)?.get("icon")

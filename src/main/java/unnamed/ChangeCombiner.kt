@@ -67,7 +67,7 @@ class ChangeCombiner(
         var partyEnqueued = false
         val handle = this.pendingHandle as PendingHandle
 
-        val firstEvent = CollectionUtils.firstOrNull(change.changes) as InputChange?
+        val firstEvent = change.changes.firstOrNull() as InputChange?
         if (firstEvent != null) {
             firstEvent.historical().forEach { historical ->
                 // Flips the sign bits of both packed float components

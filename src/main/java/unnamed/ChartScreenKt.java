@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ChartScreenKt {
     /**
@@ -44,8 +45,7 @@ public abstract class ChartScreenKt {
                 }
                 ViewModelProvider.Factory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), composer);
                 CreationExtras extras = ViewModelOwners.extrasOf(owner);
-                ClassRegistry classes = ClassRegistry.INSTANCE;
-                ChartViewModel chartViewModel3 = (ChartViewModel) EmptyParams.viewModel(classes.lookup(ChartViewModel.class), owner, null, factory, extras, composer);
+                ChartViewModel chartViewModel3 = (ChartViewModel) EmptyParams.viewModel(Reflection.getOrCreateKotlinClass(ChartViewModel.class), owner, null, factory, extras, composer);
                 // The owner is looked up again, so the second view model gets its own factory and
                 // extras.
                 ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
@@ -55,7 +55,7 @@ public abstract class ChartScreenKt {
                 }
                 ViewModelProvider.Factory factory2 = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner2), composer);
                 CreationExtras extras2 = ViewModelOwners.extrasOf(owner2);
-                ChartValuesViewModel chartValuesViewModel3 = (ChartValuesViewModel) EmptyParams.viewModel(classes.lookup(ChartValuesViewModel.class), owner2, null, factory2, extras2, composer);
+                ChartValuesViewModel chartValuesViewModel3 = (ChartValuesViewModel) EmptyParams.viewModel(Reflection.getOrCreateKotlinClass(ChartValuesViewModel.class), owner2, null, factory2, extras2, composer);
                 i2 = i3 & 0xfe07ffff;
                 chartViewModel2 = chartViewModel3;
                 chartValuesViewModel2 = chartValuesViewModel3;

@@ -1,17 +1,10 @@
 package unnamed;
 
 import java.util.Collection;
-import kotlin.collections.CollectionsKt;
 
-/** R8 hub of outlined kotlin.collections calls: CollectionUtils' and the two below. */
-public final class CollectionOps extends CollectionUtils {
-    public static Object firstItem(Iterable iterable) {
-        return CollectionsKt.first(iterable);
-    }
-
-    /** The elements in their natural order (kotlin.collections' sorted). */
-    public static java.util.List ordered(Iterable iterable) {
-        return CollectionsKt.sorted(iterable);
+/** R8 outline: whether two collections share an element (DispatchLambda). */
+public final class CollectionOps {
+    private CollectionOps() {
     }
 
     /** True when any element of first is in second. */

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** The same helpers under this name: the members are Lists'. */
-public final class CollectionsIndexKt extends Lists {
+/** R8 hub: the empty-state composable under this name. */
+public final class CollectionsIndexKt {
+    private CollectionsIndexKt() {
+    }
 
     /**
      * The full-screen empty state of a kind (ScreenContentLambda3's contacts); the modifier and the

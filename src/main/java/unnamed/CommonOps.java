@@ -4,24 +4,13 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
-import java.util.List;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 
-/** R8 hub of WalletUtils' small helpers: an empty content lambda, list builders and tween(). */
+/** R8 hub of WalletUtils' small helpers: an empty content lambda and tween(). */
 public final class CommonOps {
     /** Content that draws nothing (ContentLambda's kind 5). */
     public static final ContentLambda DEFAULT_CONTENT = new ContentLambda((byte) 5);
 
     private CommonOps() {
-    }
-
-    public static List listOfArray(Object[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    public static List listOfOne(Object element) {
-        return CollectionsKt.listOf(element);
     }
 
     /**

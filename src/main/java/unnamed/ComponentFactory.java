@@ -38,6 +38,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 // Multi-purpose callback; the behaviour is selected by kind.
 public final class ComponentFactory implements Function1 {
@@ -63,41 +66,40 @@ public final class ComponentFactory implements Function1 {
                 // nine are singletons under the default qualifier.
                 ProviderLambda provider = new ProviderLambda((byte) 12);
                 Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                ClassRegistry registry = ClassRegistry.INSTANCE;
-                KClass typeKey = registry.keyOf(AuthStore.class);
+                KClass typeKey = Reflection.getOrCreateKotlinClass(AuthStore.class);
                 Kind lifetime = Kind.Singleton;
                 Definition definition1 = new Definition(qualifier, typeKey, null, provider, lifetime);
                 moduleBuilder.register(new Registration(definition1));
                 ProviderLambda provider2 = new ProviderLambda((byte) 13);
-                KClass typeKey2 = registry.keyOf(PairingStore.class);
+                KClass typeKey2 = Reflection.getOrCreateKotlinClass(PairingStore.class);
                 Definition definition2 = new Definition(qualifier, typeKey2, null, provider2, lifetime);
                 moduleBuilder.register(new Registration(definition2));
                 ProviderLambda provider3 = new ProviderLambda((byte) 14);
-                KClass typeKey3 = registry.keyOf(RelayClient.class);
+                KClass typeKey3 = Reflection.getOrCreateKotlinClass(RelayClient.class);
                 Definition definition3 = new Definition(qualifier, typeKey3, null, provider3, lifetime);
                 moduleBuilder.register(new Registration(definition3));
                 ProviderLambda provider4 = new ProviderLambda((byte) 15);
-                KClass typeKey4 = registry.keyOf(KeyStorage.class);
+                KClass typeKey4 = Reflection.getOrCreateKotlinClass(KeyStorage.class);
                 Definition definition4 = new Definition(qualifier, typeKey4, null, provider4, lifetime);
                 moduleBuilder.register(new Registration(definition4));
                 ProviderLambda provider5 = new ProviderLambda((byte) 16);
-                KClass typeKey5 = registry.keyOf(ProposalStore.class);
+                KClass typeKey5 = Reflection.getOrCreateKotlinClass(ProposalStore.class);
                 Definition definition5 = new Definition(qualifier, typeKey5, null, provider5, lifetime);
                 moduleBuilder.register(new Registration(definition5));
                 ProviderLambda provider6 = new ProviderLambda((byte) 17);
-                KClass typeKey6 = registry.keyOf(RelaySessionEvents.class);
+                KClass typeKey6 = Reflection.getOrCreateKotlinClass(RelaySessionEvents.class);
                 Definition definition6 = new Definition(qualifier, typeKey6, null, provider6, lifetime);
                 moduleBuilder.register(new Registration(definition6));
                 ProviderLambda provider7 = new ProviderLambda((byte) 18);
-                KClass typeKey7 = registry.keyOf(RequestStore.class);
+                KClass typeKey7 = Reflection.getOrCreateKotlinClass(RequestStore.class);
                 Definition definition7 = new Definition(qualifier, typeKey7, null, provider7, lifetime);
                 moduleBuilder.register(new Registration(definition7));
                 ProviderLambda provider8 = new ProviderLambda((byte) 19);
-                KClass typeKey8 = registry.keyOf(ClientStore.class);
+                KClass typeKey8 = Reflection.getOrCreateKotlinClass(ClientStore.class);
                 Definition definition8 = new Definition(qualifier, typeKey8, null, provider8, lifetime);
                 moduleBuilder.register(new Registration(definition8));
                 ProviderLambda provider9 = new ProviderLambda((byte) 20);
-                KClass typeKey9 = registry.keyOf(MetadataStore.class);
+                KClass typeKey9 = Reflection.getOrCreateKotlinClass(MetadataStore.class);
                 Definition definition9 = new Definition(qualifier, typeKey9, null, provider9, lifetime);
                 // The last definition is handed to StringFormat.register with the same builder
                 // instead of being wrapped in a Registration here.
@@ -117,25 +119,24 @@ public final class ComponentFactory implements Function1 {
                 // as default-qualified singletons.
                 ProviderLambda provider = new ProviderLambda((byte) 21);
                 Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                ClassRegistry registry = ClassRegistry.INSTANCE;
-                KClass typeKey = registry.keyOf(NotifyStorage.class);
+                KClass typeKey = Reflection.getOrCreateKotlinClass(NotifyStorage.class);
                 Kind lifetime = Kind.Singleton;
                 Definition definition1 = new Definition(qualifier, typeKey, null, provider, lifetime);
                 moduleBuilder.register(new Registration(definition1));
                 ProviderLambda provider2 = new ProviderLambda((byte) 22);
-                KClass typeKey2 = registry.keyOf(ConnectionEventHub.class);
+                KClass typeKey2 = Reflection.getOrCreateKotlinClass(ConnectionEventHub.class);
                 Definition definition2 = new Definition(qualifier, typeKey2, null, provider2, lifetime);
                 moduleBuilder.register(new Registration(definition2));
                 ProviderLambda provider3 = new ProviderLambda((byte) 23);
-                KClass typeKey3 = registry.keyOf(AppLogger.class);
+                KClass typeKey3 = Reflection.getOrCreateKotlinClass(AppLogger.class);
                 Definition definition3 = new Definition(qualifier, typeKey3, null, provider3, lifetime);
                 moduleBuilder.register(new Registration(definition3));
                 ProviderLambda provider4 = new ProviderLambda((byte) 24);
-                KClass typeKey4 = registry.keyOf(NamespaceRepository.class);
+                KClass typeKey4 = Reflection.getOrCreateKotlinClass(NamespaceRepository.class);
                 Definition definition4 = new Definition(qualifier, typeKey4, null, provider4, lifetime);
                 moduleBuilder.register(new Registration(definition4));
                 ProviderLambda provider5 = new ProviderLambda((byte) 25);
-                KClass typeKey5 = registry.keyOf(KeyManagementRepository.class);
+                KClass typeKey5 = Reflection.getOrCreateKotlinClass(KeyManagementRepository.class);
                 Definition definition5 = new Definition(qualifier, typeKey5, null, provider5, lifetime);
                 // As in kind 0, the final definition goes through StringFormat.register.
                 StringFormat.register(definition5, moduleBuilder);
@@ -220,7 +221,7 @@ public final class ComponentFactory implements Function1 {
                     for (String prefix : known) {
                         // A match is the exact directory or a path below it. With prefix
                         // "/data/x", "/data/x/y" matches but "/data/xy" does not.
-                        if (frida.equals(prefix) || StringChecks.startsWith(frida, prefix + "/", false)) {
+                        if (frida.equals(prefix) || StringsKt.startsWith(frida, prefix + "/", false)) {
                             return true;
                         }
                     }
@@ -233,13 +234,13 @@ public final class ComponentFactory implements Function1 {
                 // The base name is taken after the last '/', or the whole string if there is none.
                 // It is lowercased with Locale.ROOT so the device locale cannot change letters. A
                 // leading "lib" is then dropped, so "/a/libFoo.so" becomes "foo.so".
-                String base = StringOps.substringAfterLast('/', frida, frida);
+                String base = StringsKt.substringAfterLast(frida, '/', frida);
                 String lower = base.toLowerCase(Locale.ROOT);
                 lower.getClass();
-                String libPrefix = StringOps.removePrefix("lib", lower);
+                String libPrefix = StringsKt.removePrefix(lower, "lib");
                 // Only absolute paths whose base name ends in ".so" are checked. Everything else
                 // returns false.
-                if (StringChecks.startsWith(frida, "/", false) && StringChecks.endsWith(libPrefix, ".so", false)) {
+                if (StringsKt.startsWith(frida, "/", false) && StringsKt.endsWith(libPrefix, ".so", false)) {
                     List<String> known2 = KnownPaths.libraries;
                     if (known2 == null || !known2.isEmpty()) {
                         Iterator it2 = known2.iterator();
@@ -247,7 +248,7 @@ public final class ComponentFactory implements Function1 {
                             Object next = it2.next();
                             // Known entries are compared as prefixes of the stripped, lowercased
                             // name.
-                            if (StringChecks.startsWith(libPrefix, (String) next, false)) {
+                            if (StringsKt.startsWith(libPrefix, (String) next, false)) {
                                 return true;
                             }
                         }
@@ -267,7 +268,7 @@ public final class ComponentFactory implements Function1 {
             case 13: {
                 List list = (List) obj;
                 list.getClass();
-                KSerializer ref = (KSerializer) ListHelpers.first(list);
+                KSerializer ref = (KSerializer) CollectionsKt.first(list);
                 // Kinds 13 and 14 differ only in the collection, a List or a Set. The list's first
                 // element must be a KSerializer.
                 return BuiltinSerializersKt.ListSerializer(ref);
@@ -275,7 +276,7 @@ public final class ComponentFactory implements Function1 {
             case 14: {
                 List refResult = (List) obj;
                 refResult.getClass();
-                KSerializer ref = (KSerializer) ListHelpers.first(refResult);
+                KSerializer ref = (KSerializer) CollectionsKt.first(refResult);
                 return BuiltinSerializersKt.SetSerializer(ref);
             }
             case 15:

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 public final class ComposableBranchLambda implements Function3 {
     /**
@@ -331,7 +332,7 @@ public final class ComposableBranchLambda implements Function3 {
                     gradientColors[0] = new ColorValue(startColor);
                     long accent = AppPalette.accent;
                     gradientColors[1] = new ColorValue(accent);
-                    Modifier bordered = ModifierTools.borderBrush(filled, 1.0F, BrushFactory.gradient(ListFactory.toList(gradientColors)), ShapeTools.rounded(18.0F));
+                    Modifier bordered = ModifierTools.borderBrush(filled, 1.0F, BrushFactory.gradient(ArraysKt.toList(gradientColors)), ShapeTools.rounded(18.0F));
                     // Tapping the card runs a StateToggle on the shared holder. The toggle is
                     // created only on first composition.
                     Object slot = composer.nextSlot();

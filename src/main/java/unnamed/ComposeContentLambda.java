@@ -60,6 +60,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One composable body whose behaviour is chosen by caseIndex, with up to three captured values.
@@ -1147,7 +1148,7 @@ public final class ComposeContentLambda implements Function3 {
                     Iterable suggestions = state.getSuggestions();
                     // The initial capacity comes from sizeOrDefault, with 10 as the fallback. Each
                     // suggestion is formatted through PercentFormatter in the original order.
-                    ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(suggestions, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
                     for (GemSlippageSuggestion suggestion : (Iterable<GemSlippageSuggestion>) suggestions) {
                         list.add(PercentFormatter.format(suggestion.getPercent()));
                     }

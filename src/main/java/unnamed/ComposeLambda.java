@@ -33,6 +33,7 @@ import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import com.valtatix.walletkit.client.Wallet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many composable callbacks. kind picks the function invoke calls, and the three
@@ -387,9 +388,9 @@ public final class ComposeLambda implements Function2 {
                     ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer23, Integer.valueOf(keyHash));
                     LaunchedEffectHelper.applyNode(composer23);
                     ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer23, rowModifier);
-                    // The check icon is drawn only when ImageRequests.areEqual reports firstArg
+                    // The check icon is drawn only when Intrinsics.areEqual reports firstArg
                     // and secondArg as equal.
-                    if (ImageRequests.areEqual(this.firstArg, this.secondArg)) {
+                    if (Intrinsics.areEqual(this.firstArg, this.secondArg)) {
                         composer23.startReplaceGroup(19056753);
                         IconButtonHelper.icon(IconHelper.painterResource(R.drawable.ic_check, composer23), null, SizeModifiers.size(companion, 20.0f), 0L, composer23, 48, 8);
                         composer23.endReplaceGroup();

@@ -20,6 +20,8 @@ import uniffi.gemstone.GemRecentsDay;
 import uniffi.gemstone.RecentAsset;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The behavior is picked by $switch_field. Each case casts p1 to the type that branch expects, so
@@ -259,7 +261,7 @@ public final class CompositeLambda implements Function1 {
                 Iterable recents = day.getRecents();
                 // The list is pre-sized from recents, with 10 as the default, and keeps the input
                 // order.
-                ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(recents, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recents, 10));
                 for (RecentAsset asset : (Iterable<RecentAsset>) recents) {
                     asset.getClass();
                     // A null RecentAsset throws before it is mapped.
@@ -306,7 +308,7 @@ public final class CompositeLambda implements Function1 {
                         JsonFormat json = JsonFormats.getDefault();
                         // The recipient's serializer is looked up from the module by class at
                         // runtime, unlike nft's companion serializer.
-                        byte[] bytes = json.encodeToString((ValueSerializer) SerializerLookup.serializer(json.serializersModule, ClassReferences.factory.forClass(GemPaymentRecipient.class)), recipient)
+                        byte[] bytes = json.encodeToString((ValueSerializer) SerializerLookup.serializer(json.serializersModule, Reflection.typeOf(GemPaymentRecipient.class)), recipient)
                                 .getBytes(TextCharsets.UTF_8);
                         bytes.getClass();
                         String base64 = encoder.encodeToString(bytes);
@@ -322,7 +324,7 @@ public final class CompositeLambda implements Function1 {
                 }
                 // There are always three pairs, in the order base, Nft, Payment; the last two
                 // values may be null.
-                return ArgumentPairs.listOf(first, second, new KeyValue(ArgumentType.Payment, paymentArgument));
+                return CollectionsKt.listOf(first, second, new KeyValue(ArgumentType.Payment, paymentArgument));
             }
             case 16:
                 return RejectSessionUseCaseInterface.h((Throwable) p1);

@@ -28,6 +28,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dashboard screen pieces written directly against a UiComposer. Each function opens a group with
@@ -249,7 +251,7 @@ public abstract class DashboardUi {
                     LayoutModifiers.borderWithBrush(
                             mod2,
                             1.2F,
-                            BrushFactory.linearGradient(ListFactory.listOf(alphaArr2)),
+                            BrushFactory.linearGradient(CollectionsKt.listOf(alphaArr2)),
                             DpHelper.dp(20.0F)
                     ),
                     16.0F,
@@ -551,7 +553,7 @@ public abstract class DashboardUi {
             Alpha[] avatarGradient = new Alpha[2];
             avatarGradient[0] = new Alpha(ColorFactory.colorOf(4279120677L));
             avatarGradient[1] = new Alpha(ColorFactory.colorOf(4278719512L));
-            List avatarColors = ListFactory.listOf(avatarGradient);
+            List avatarColors = CollectionsKt.listOf(avatarGradient);
             Modifier avatarBackground = ComposableLambda2.backgroundBrush(clip,
                     new RadialGradientBrush(avatarColors, null, 9205357640488583168L, Float.POSITIVE_INFINITY));
             long green = colorGreen;
@@ -1460,7 +1462,7 @@ public abstract class DashboardUi {
 
                 ViewModelProvider.Factory getResult14 = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(getResult12), composer);
                 CreationExtras getResult15 = ViewModelOwners.extrasOf(getResult12);
-                viewModel1 = (LomixDashboardViewModel) EmptyParams.viewModel(ClassRegistry.INSTANCE.forClass(LomixDashboardViewModel.class), getResult12, null,
+                viewModel1 = (LomixDashboardViewModel) EmptyParams.viewModel(Reflection.getOrCreateKotlinClass(LomixDashboardViewModel.class), getResult12, null,
                         getResult14, getResult15, composer);
                 dirty2 = dirty1 & ~0x380;
             }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public final class DeclaresDefaultValueReference extends FunctionRef implements Function1 {
     /**
@@ -23,7 +24,7 @@ public final class DeclaresDefaultValueReference extends FunctionRef implements 
 
     @Override
     public final OwnerClass getOwner() {
-        return ClassRegistry.INSTANCE.classFor(ParamInfo.class);
+        return Reflection.getOrCreateKotlinClass(ParamInfo.class);
     }
 
     @Override

@@ -22,6 +22,7 @@ import uniffi.gemstone.GemExplorerRow;
 import uniffi.gemstone.GemNodeRow;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each instance runs exactly one of the bodies below, chosen by the byte it was built with, so
@@ -48,47 +49,47 @@ public final class DiFactoryDispatcher implements BinaryFunction {
                 // Lookups that pass null use no qualifier. Logger and the client id are looked up
                 // under qualifiers built by lowercaseKey from AndroidCommonDITags names, so they
                 // must be registered under those exact names.
-                VerifyContextStorageRepository verifyContextStorageRepository = (VerifyContextStorageRepository) diScope.get(ClassRegistry.classReference.keyOf(VerifyContextStorageRepository.class), null);
-                SessionRepository sessionRepository = (SessionRepository) diScope.get(ClassRegistry.classReference.keyOf(SessionRepository.class), null);
-                return new VerifyInteractor(verifyContextStorageRepository, (RelayJsonRpcInteractorInterface) diScope.get(ClassRegistry.classReference.keyOf(RelayJsonRpcInteractorInterface.class), null), sessionRepository, (Logger) diScope.get(ClassRegistry.classReference.keyOf(Logger.class), WalletComposables.lowercaseKey(AndroidCommonDITags.LOGGER)));
+                VerifyContextStorageRepository verifyContextStorageRepository = (VerifyContextStorageRepository) diScope.get(Reflection.getOrCreateKotlinClass(VerifyContextStorageRepository.class), null);
+                SessionRepository sessionRepository = (SessionRepository) diScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null);
+                return new VerifyInteractor(verifyContextStorageRepository, (RelayJsonRpcInteractorInterface) diScope.get(Reflection.getOrCreateKotlinClass(RelayJsonRpcInteractorInterface.class), null), sessionRepository, (Logger) diScope.get(Reflection.getOrCreateKotlinClass(Logger.class), WalletComposables.lowercaseKey(AndroidCommonDITags.LOGGER)));
             }
             case 1: {
                 DiScope diScope = (DiScope) first;
                 DiParameters diParameters = (DiParameters) second;
                 diScope.getClass();
                 diParameters.getClass();
-                return new SessionUpdateUseCase((RelayJsonRpcInteractorInterface) diScope.get(ClassRegistry.classReference.keyOf(RelayJsonRpcInteractorInterface.class), null), (PairingRepository) diScope.get(ClassRegistry.classReference.keyOf(PairingRepository.class), null), (Logger) diScope.get(ClassRegistry.classReference.keyOf(Logger.class), WalletComposables.lowercaseKey(AndroidCommonDITags.LOGGER)));
+                return new SessionUpdateUseCase((RelayJsonRpcInteractorInterface) diScope.get(Reflection.getOrCreateKotlinClass(RelayJsonRpcInteractorInterface.class), null), (PairingRepository) diScope.get(Reflection.getOrCreateKotlinClass(PairingRepository.class), null), (Logger) diScope.get(Reflection.getOrCreateKotlinClass(Logger.class), WalletComposables.lowercaseKey(AndroidCommonDITags.LOGGER)));
             }
             case 2: {
                 DiScope diScope = (DiScope) first;
                 DiParameters diParameters = (DiParameters) second;
                 diScope.getClass();
                 diParameters.getClass();
-                RelayJsonRpcInteractorInterface relayInteractor = (RelayJsonRpcInteractorInterface) diScope.get(ClassRegistry.classReference.keyOf(RelayJsonRpcInteractorInterface.class), null);
+                RelayJsonRpcInteractorInterface relayInteractor = (RelayJsonRpcInteractorInterface) diScope.get(Reflection.getOrCreateKotlinClass(RelayJsonRpcInteractorInterface.class), null);
                 // The arguments are positional, and several share an interface type, so their
                 // order has to match the constructor exactly.
-                return new SessionProposalInteractor((PairingRepository) diScope.get(ClassRegistry.classReference.keyOf(PairingRepository.class), null), relayInteractor, (LinkModeJsonRpcInteractorInterface) diScope.get(ClassRegistry.classReference.keyOf(LinkModeJsonRpcInteractorInterface.class), null), (MetadataStorageRepositoryInterface) diScope.get(ClassRegistry.classReference.keyOf(MetadataStorageRepositoryInterface.class), null), (InsertEventUseCase) diScope.get(ClassRegistry.classReference.keyOf(InsertEventUseCase.class), null), (String) diScope.get(ClassRegistry.classReference.keyOf(String.class), WalletComposables.lowercaseKey(AndroidCommonDITags.CLIENT_ID)), (Logger) diScope.get(ClassRegistry.classReference.keyOf(Logger.class), WalletComposables.lowercaseKey(AndroidCommonDITags.LOGGER)), (ContextProvider) diScope.get(ClassRegistry.classReference.keyOf(ContextProvider.class), null), (ConnectionMonitor) diScope.get(ClassRegistry.classReference.keyOf(ConnectionMonitor.class), null), (NetworkMonitor) diScope.get(ClassRegistry.classReference.keyOf(NetworkMonitor.class), null));
+                return new SessionProposalInteractor((PairingRepository) diScope.get(Reflection.getOrCreateKotlinClass(PairingRepository.class), null), relayInteractor, (LinkModeJsonRpcInteractorInterface) diScope.get(Reflection.getOrCreateKotlinClass(LinkModeJsonRpcInteractorInterface.class), null), (MetadataStorageRepositoryInterface) diScope.get(Reflection.getOrCreateKotlinClass(MetadataStorageRepositoryInterface.class), null), (InsertEventUseCase) diScope.get(Reflection.getOrCreateKotlinClass(InsertEventUseCase.class), null), (String) diScope.get(Reflection.getOrCreateKotlinClass(String.class), WalletComposables.lowercaseKey(AndroidCommonDITags.CLIENT_ID)), (Logger) diScope.get(Reflection.getOrCreateKotlinClass(Logger.class), WalletComposables.lowercaseKey(AndroidCommonDITags.LOGGER)), (ContextProvider) diScope.get(Reflection.getOrCreateKotlinClass(ContextProvider.class), null), (ConnectionMonitor) diScope.get(Reflection.getOrCreateKotlinClass(ConnectionMonitor.class), null), (NetworkMonitor) diScope.get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null));
             }
             case 3: {
                 DiScope diScope = (DiScope) first;
                 DiParameters diParameters = (DiParameters) second;
                 diScope.getClass();
                 diParameters.getClass();
-                RelayJsonRpcInteractorInterface relayInteractor = (RelayJsonRpcInteractorInterface) diScope.get(ClassRegistry.classReference.keyOf(RelayJsonRpcInteractorInterface.class), null);
-                VerifyContextStorageRepository verifyContextStorageRepository = (VerifyContextStorageRepository) diScope.get(ClassRegistry.classReference.keyOf(VerifyContextStorageRepository.class), null);
-                PairingRepository pairingRepository = (PairingRepository) diScope.get(ClassRegistry.classReference.keyOf(PairingRepository.class), null);
-                Logger logger = (Logger) diScope.get(ClassRegistry.classReference.keyOf(Logger.class), WalletComposables.lowercaseKey(AndroidCommonDITags.LOGGER));
+                RelayJsonRpcInteractorInterface relayInteractor = (RelayJsonRpcInteractorInterface) diScope.get(Reflection.getOrCreateKotlinClass(RelayJsonRpcInteractorInterface.class), null);
+                VerifyContextStorageRepository verifyContextStorageRepository = (VerifyContextStorageRepository) diScope.get(Reflection.getOrCreateKotlinClass(VerifyContextStorageRepository.class), null);
+                PairingRepository pairingRepository = (PairingRepository) diScope.get(Reflection.getOrCreateKotlinClass(PairingRepository.class), null);
+                Logger logger = (Logger) diScope.get(Reflection.getOrCreateKotlinClass(Logger.class), WalletComposables.lowercaseKey(AndroidCommonDITags.LOGGER));
                 // Locals fetched above are passed in a different order from the one they were
                 // fetched in. Keep the argument order tied to the constructor, not to the lookups.
-                return new SessionRequestResponder(relayInteractor, pairingRepository, (ProposalRepository) diScope.get(ClassRegistry.classReference.keyOf(ProposalRepository.class), null), (LinkModeJsonRpcInteractorInterface) diScope.get(ClassRegistry.classReference.keyOf(LinkModeJsonRpcInteractorInterface.class), null), logger, verifyContextStorageRepository, (MetadataStorageRepositoryInterface) diScope.get(ClassRegistry.classReference.keyOf(MetadataStorageRepositoryInterface.class), null), (InsertEventUseCase) diScope.get(ClassRegistry.classReference.keyOf(InsertEventUseCase.class), null), (String) diScope.get(ClassRegistry.classReference.keyOf(String.class), WalletComposables.lowercaseKey(AndroidCommonDITags.CLIENT_ID)), (ContextProvider) diScope.get(ClassRegistry.classReference.keyOf(ContextProvider.class), null));
+                return new SessionRequestResponder(relayInteractor, pairingRepository, (ProposalRepository) diScope.get(Reflection.getOrCreateKotlinClass(ProposalRepository.class), null), (LinkModeJsonRpcInteractorInterface) diScope.get(Reflection.getOrCreateKotlinClass(LinkModeJsonRpcInteractorInterface.class), null), logger, verifyContextStorageRepository, (MetadataStorageRepositoryInterface) diScope.get(Reflection.getOrCreateKotlinClass(MetadataStorageRepositoryInterface.class), null), (InsertEventUseCase) diScope.get(Reflection.getOrCreateKotlinClass(InsertEventUseCase.class), null), (String) diScope.get(Reflection.getOrCreateKotlinClass(String.class), WalletComposables.lowercaseKey(AndroidCommonDITags.CLIENT_ID)), (ContextProvider) diScope.get(Reflection.getOrCreateKotlinClass(ContextProvider.class), null));
             }
             case 4: {
                 DiScope diScope = (DiScope) first;
                 DiParameters diParameters = (DiParameters) second;
                 diScope.getClass();
                 diParameters.getClass();
-                DecryptMessageUseCase decryptMessageUseCase = new DecryptMessageUseCase((Codec) diScope.get(ClassRegistry.classReference.keyOf(Codec.class), null), (JsonRpcSerializer) diScope.get(ClassRegistry.classReference.keyOf(JsonRpcSerializer.class), null), (MetadataStorageRepositoryInterface) diScope.get(ClassRegistry.classReference.keyOf(MetadataStorageRepositoryInterface.class), null), (PushMessagesRepository) diScope.get(ClassRegistry.classReference.keyOf(PushMessagesRepository.class), null));
-                ((Map) diScope.get(ClassRegistry.classReference.keyOf(Map.class), WalletComposables.lowercaseKey(AndroidCommonDITags.DECRYPT_USE_CASES))).put(String.valueOf(Tags.SESSION_PROPOSE.getId()), decryptMessageUseCase);
+                DecryptMessageUseCase decryptMessageUseCase = new DecryptMessageUseCase((Codec) diScope.get(Reflection.getOrCreateKotlinClass(Codec.class), null), (JsonRpcSerializer) diScope.get(Reflection.getOrCreateKotlinClass(JsonRpcSerializer.class), null), (MetadataStorageRepositoryInterface) diScope.get(Reflection.getOrCreateKotlinClass(MetadataStorageRepositoryInterface.class), null), (PushMessagesRepository) diScope.get(Reflection.getOrCreateKotlinClass(PushMessagesRepository.class), null));
+                ((Map) diScope.get(Reflection.getOrCreateKotlinClass(Map.class), WalletComposables.lowercaseKey(AndroidCommonDITags.DECRYPT_USE_CASES))).put(String.valueOf(Tags.SESSION_PROPOSE.getId()), decryptMessageUseCase);
                 // The same instance that went into the map is returned, so the caller and the map
                 // share it.
                 return decryptMessageUseCase;
@@ -98,51 +99,51 @@ public final class DiFactoryDispatcher implements BinaryFunction {
                 DiParameters diParameters = (DiParameters) second;
                 diScope.getClass();
                 diParameters.getClass();
-                PairingRepository pairingRepository = (PairingRepository) diScope.get(ClassRegistry.classReference.keyOf(PairingRepository.class), null);
-                return new PingUseCase((RelayJsonRpcInteractorInterface) diScope.get(ClassRegistry.classReference.keyOf(RelayJsonRpcInteractorInterface.class), null), pairingRepository, (Logger) diScope.get(ClassRegistry.classReference.keyOf(Logger.class), WalletComposables.lowercaseKey(AndroidCommonDITags.LOGGER)));
+                PairingRepository pairingRepository = (PairingRepository) diScope.get(Reflection.getOrCreateKotlinClass(PairingRepository.class), null);
+                return new PingUseCase((RelayJsonRpcInteractorInterface) diScope.get(Reflection.getOrCreateKotlinClass(RelayJsonRpcInteractorInterface.class), null), pairingRepository, (Logger) diScope.get(Reflection.getOrCreateKotlinClass(Logger.class), WalletComposables.lowercaseKey(AndroidCommonDITags.LOGGER)));
             }
             case 6: {
                 DiScope diScope = (DiScope) first;
                 DiParameters diParameters = (DiParameters) second;
                 diScope.getClass();
                 diParameters.getClass();
-                return new SessionUpdateUseCase2((RelayJsonRpcInteractorInterface) diScope.get(ClassRegistry.classReference.keyOf(RelayJsonRpcInteractorInterface.class), null), (PairingRepository) diScope.get(ClassRegistry.classReference.keyOf(PairingRepository.class), null), (Logger) diScope.get(ClassRegistry.classReference.keyOf(Logger.class), WalletComposables.lowercaseKey(AndroidCommonDITags.LOGGER)));
+                return new SessionUpdateUseCase2((RelayJsonRpcInteractorInterface) diScope.get(Reflection.getOrCreateKotlinClass(RelayJsonRpcInteractorInterface.class), null), (PairingRepository) diScope.get(Reflection.getOrCreateKotlinClass(PairingRepository.class), null), (Logger) diScope.get(Reflection.getOrCreateKotlinClass(Logger.class), WalletComposables.lowercaseKey(AndroidCommonDITags.LOGGER)));
             }
             case 7: {
                 DiScope diScope = (DiScope) first;
                 DiParameters diParameters = (DiParameters) second;
                 diScope.getClass();
                 diParameters.getClass();
-                return new SessionExtendUseCase((RelayJsonRpcInteractorInterface) diScope.get(ClassRegistry.classReference.keyOf(RelayJsonRpcInteractorInterface.class), null), (PairingRepository) diScope.get(ClassRegistry.classReference.keyOf(PairingRepository.class), null), (Logger) diScope.get(ClassRegistry.classReference.keyOf(Logger.class), WalletComposables.lowercaseKey(AndroidCommonDITags.LOGGER)));
+                return new SessionExtendUseCase((RelayJsonRpcInteractorInterface) diScope.get(Reflection.getOrCreateKotlinClass(RelayJsonRpcInteractorInterface.class), null), (PairingRepository) diScope.get(Reflection.getOrCreateKotlinClass(PairingRepository.class), null), (Logger) diScope.get(Reflection.getOrCreateKotlinClass(Logger.class), WalletComposables.lowercaseKey(AndroidCommonDITags.LOGGER)));
             }
             case 8: {
                 DiScope diScope = (DiScope) first;
                 DiParameters diParameters = (DiParameters) second;
                 diScope.getClass();
                 diParameters.getClass();
-                return new CryptoUseCase((RelayJsonRpcInteractorInterface) diScope.get(ClassRegistry.classReference.keyOf(RelayJsonRpcInteractorInterface.class), null), (PairingRepository) diScope.get(ClassRegistry.classReference.keyOf(PairingRepository.class), null), (KeyManagementRepository) diScope.get(ClassRegistry.classReference.keyOf(KeyManagementRepository.class), null), (Logger) diScope.get(ClassRegistry.classReference.keyOf(Logger.class), WalletComposables.lowercaseKey(AndroidCommonDITags.LOGGER)));
+                return new CryptoUseCase((RelayJsonRpcInteractorInterface) diScope.get(Reflection.getOrCreateKotlinClass(RelayJsonRpcInteractorInterface.class), null), (PairingRepository) diScope.get(Reflection.getOrCreateKotlinClass(PairingRepository.class), null), (KeyManagementRepository) diScope.get(Reflection.getOrCreateKotlinClass(KeyManagementRepository.class), null), (Logger) diScope.get(Reflection.getOrCreateKotlinClass(Logger.class), WalletComposables.lowercaseKey(AndroidCommonDITags.LOGGER)));
             }
             case 9: {
                 DiScope diScope = (DiScope) first;
                 DiParameters diParameters = (DiParameters) second;
                 diScope.getClass();
                 diParameters.getClass();
-                PairingRepository pairingRepository = (PairingRepository) diScope.get(ClassRegistry.classReference.keyOf(PairingRepository.class), null);
-                return new SessionMetadataUseCase((MetadataStorageRepositoryInterface) diScope.get(ClassRegistry.classReference.keyOf(MetadataStorageRepositoryInterface.class), null), pairingRepository, (AppMetaData) diScope.get(ClassRegistry.classReference.keyOf(AppMetaData.class), null));
+                PairingRepository pairingRepository = (PairingRepository) diScope.get(Reflection.getOrCreateKotlinClass(PairingRepository.class), null);
+                return new SessionMetadataUseCase((MetadataStorageRepositoryInterface) diScope.get(Reflection.getOrCreateKotlinClass(MetadataStorageRepositoryInterface.class), null), pairingRepository, (AppMetaData) diScope.get(Reflection.getOrCreateKotlinClass(AppMetaData.class), null));
             }
             case 10: {
                 DiScope diScope = (DiScope) first;
                 DiParameters diParameters = (DiParameters) second;
                 diScope.getClass();
                 diParameters.getClass();
-                return new PairingHandler((PairingInterface) diScope.get(ClassRegistry.classReference.keyOf(PairingInterface.class), null));
+                return new PairingHandler((PairingInterface) diScope.get(Reflection.getOrCreateKotlinClass(PairingInterface.class), null));
             }
             case 11: {
                 DiScope diScope = (DiScope) first;
                 DiParameters diParameters = (DiParameters) second;
                 diScope.getClass();
                 diParameters.getClass();
-                PairingInterface pairingInterface = (PairingInterface) diScope.get(ClassRegistry.classReference.keyOf(PairingInterface.class), null);
+                PairingInterface pairingInterface = (PairingInterface) diScope.get(Reflection.getOrCreateKotlinClass(PairingInterface.class), null);
                 // The holder is created empty and its field is set afterwards, so it is only
                 // usable once this case returns.
                 PairingInterfaceHolder pairingInterfaceHolder = new PairingInterfaceHolder();

@@ -16,6 +16,8 @@ import java.util.List;
 import uniffi.gemstone.GemSwapSession;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Runs one of several unrelated lambdas chosen by id. Any id outside 0 to 28 falls to the default
@@ -41,10 +43,10 @@ public final class DispatchFunction implements Function1 {
                 return StakeDao_Impl.runOtherQuery((SQLiteConnection) p0);
             case 4:
                 SwapRequestHolder swapRequest = (SwapRequestHolder) p0;
-                return ParamMaps.mapOf(new KeyValuePair[]{ParamMaps.toParam(swapRequest.value)});
+                return MapsKt.mapOf(new KeyValuePair[]{ParamMaps.toParam(swapRequest.value)});
             case 5:
                 StakeRequestHolder stakeRequest = (StakeRequestHolder) p0;
-                return ParamMaps.mapOf(new KeyValuePair[]{ParamMaps.toParam(stakeRequest.value)});
+                return MapsKt.mapOf(new KeyValuePair[]{ParamMaps.toParam(stakeRequest.value)});
             case 6:
                 ValidatorDelegation validatorDelegation = (ValidatorDelegation) p0;
                 String validatorId = validatorDelegation.validatorId;
@@ -53,12 +55,12 @@ public final class DispatchFunction implements Function1 {
                 String delegationId = validatorDelegation.delegationId;
                 ParamKey paramKey2 = ParamKey.DelegationId;
                 KeyValuePair pair4 = new KeyValuePair(paramKey2, delegationId);
-                return ParamMaps.mapOf(new KeyValuePair[]{pair3, pair4});
+                return MapsKt.mapOf(new KeyValuePair[]{pair3, pair4});
             case 7:
                 return ((KeyedItem) p0).getKey();
             case 8:
                 Class<?> cls = ((KeyedItem) p0).getClass();
-                return ClassRegistry.INSTANCE.lookup(cls);
+                return Reflection.getOrCreateKotlinClass(cls);
             case 9:
                 PropertyReceiver receiver = (PropertyReceiver) p0;
                 PropertyKey flagKey = PropertyKeys.flagKey;
@@ -84,7 +86,7 @@ public final class DispatchFunction implements Function1 {
                 AssetId toAssetId = pair5.toAssetId;
                 String toId = toAssetId != null ? AssetIdFormatter.toIdString(toAssetId) : null;
                 KeyValuePair pair7 = new KeyValuePair(ParamKey.ToAssetId, toId);
-                return ParamMaps.mapOf(pair6, pair7);
+                return MapsKt.mapOf(pair6, pair7);
             case 14:
                 SwapItem swapItem = (SwapItem) p0;
                 KeyValuePair pair8 = new KeyValuePair(ParamKey.SwapItemType, swapItem.kind);
@@ -94,7 +96,7 @@ public final class DispatchFunction implements Function1 {
                 AssetId toAssetId2 = swapItem.toAssetId;
                 String toId2 = toAssetId2 != null ? AssetIdFormatter.toIdString(toAssetId2) : null;
                 KeyValuePair pair10 = new KeyValuePair(ParamKey.ToAssetId, toId2);
-                return ParamMaps.mapOf(pair8, pair9, pair10);
+                return MapsKt.mapOf(pair8, pair9, pair10);
             case 15:
                 GemSwapSession swapSession = (GemSwapSession) p0;
                 int classInit = SwapViewModel.STABILITY;

@@ -257,8 +257,8 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val opcode: Byte) :
                     // appended.
                     val set: Collection<*> = when (old) {
                         null -> n
-                        is Set<*> -> ListFactory.of(arrayOf<Set<*>>(old, n))
-                        is List<*> -> CollectionOps.plus(old, ListFactory.singleton(n))
+                        is Set<*> -> listOf(*arrayOf<Set<*>>(old, n))
+                        is List<*> -> old + listOf(n)
                         else -> {
                             // An unknown state type is logged and left unchanged, and listeners
                             // are not notified.

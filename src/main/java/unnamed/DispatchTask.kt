@@ -232,7 +232,7 @@ class DispatchTask(
                             matches.add(annotation)
                         }
                     }
-                    val alternative = CollectionUtils.singleOrNull(matches) as AlternativeNames?
+                    val alternative = matches.singleOrNull() as AlternativeNames?
                     if (alternative != null) {
                         val aliases = alternative.names()
                         if (aliases != null) {
@@ -246,7 +246,7 @@ class DispatchTask(
                                         "The suggested name '" + alias + "' for " + kindLabel + " " +
                                             descriptor.elementName(index) +
                                             " is already one of the names for " + kindLabel + " " +
-                                            descriptor.elementName((MapUtils.getValue(alias, names) as Number).toInt()) +
+                                            descriptor.elementName((names.getValue(alias) as Number).toInt()) +
                                             " in " + descriptor,
                                         null,
                                         null,
@@ -406,19 +406,19 @@ class DispatchTask(
                                 // For example, amount 1000 gives "3e8", left-padded with 61 zeros
                                 // to 64 digits.
                                 val hexAmount = amount.toString(16)
-                                val data = StringConcat.of("0x095ea7b3", spender, StringHelpers.padStart(hexAmount, 64, '0'))
+                                val data = StringConcat.of("0x095ea7b3", spender, hexAmount.padStart(64, '0'))
                                 call = TriHolder("0x1AF3F329e8BE154074D8769D1FFa4eE058B1DBc3", data, "Approve DAI for LUX Swap")
                             } else if (isBuy) {
                                 val hexAmount = amount.toString(16)
                                 val data = StringConcat.of(
                                     "0x7deb6025",
-                                    StringHelpers.padStart(hexAmount, 64, '0'),
+                                    hexAmount.padStart(64, '0'),
                                     LomixSwapViewModel.padAddress(address)
                                 )
                                 call = TriHolder("0x665042cFB5504820b065aC287253d7a0FddD8bf9", data, "Buy LUX with DAI")
                             } else {
                                 val hexAmount = amount.toString(16)
-                                val data = StringPair.join("0xe4849b32", StringHelpers.padStart(hexAmount, 64, '0'))
+                                val data = StringPair.join("0xe4849b32", hexAmount.padStart(64, '0'))
                                 call = TriHolder("0x665042cFB5504820b065aC287253d7a0FddD8bf9", data, "Sell LUX for DAI")
                             }
                             val to = call.first as String
@@ -433,7 +433,7 @@ class DispatchTask(
                             )
 
                             // decode the hex call data into bytes
-                            val hex = StringHelpers.stripPrefix("0x", data)
+                            val hex = data.removePrefix("0x")
                             // Each byte takes two hex digits. For example, "ff" parses to 255 and
                             // is stored as byte -1.
                             val size = hex.length / 2

@@ -6,10 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import java.util.Map;
-import kotlin.collections.MapsKt;
 import kotlin.reflect.KClass;
-import kotlin.reflect.KProperty;
 
 /** lifecycle-viewmodel-compose's viewModel(...): the owner's view model of that class, made by the factory if missing (ChartScreenKt, DashboardUi, MinerScreens2, StakeScreens). */
 public final class EmptyParams {
@@ -37,21 +34,6 @@ public final class EmptyParams {
     public static ViewModel resolveViewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
             CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
-    }
-
-    /** A map-delegated property's value: the entry under the property's name (thisRef dropped by R8). */
-    public static Object getValue(Map map, KProperty property) {
-        return MapsKt.getOrImplicitDefaultNullable(map, property.getName());
-    }
-
-    /** No parameters: an empty map (the price-alert session's, which takes its asset from the route). */
-    /** The swap input's extra parameters: none. */
-    public static Map create() {
-        return empty();
-    }
-
-    public static Map empty() {
-        return MapsKt.emptyMap();
     }
 
     /** A list row with a title and trailing content (ComposeLambda2 kind 9). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An error state with a message. Two instances are equal only when their messages are equal, and
  * hashCode uses the message alone.
@@ -21,7 +23,7 @@ public final class ErrorState extends SealedState {
             return false;
         }
         final ErrorState o = (ErrorState) other;
-        if (!EqualityChecks.areEqual(this.errorMessage, o.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, o.errorMessage)) {
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import com.valtatix.sign.json_rpc.domain.GetPendingRequestsUseCaseByTopic;
 import com.valtatix.sign.json_rpc.domain.GetPendingSessionRequestByTopicUseCase;
 
 import org.koin.core.qualifier.QualifierKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The sign module's other definition bodies (SwitchInvokable case 26 binds each code to one
@@ -61,6 +62,6 @@ public final class Factory implements BinaryFunction {
     }
 
     private static Logger logger(DiScope diScope) {
-        return (Logger) diScope.get(ClassRegistry.classReference.keyOf(Logger.class), QualifierKt.named(AndroidCommonDITags.LOGGER));
+        return (Logger) diScope.get(Reflection.getOrCreateKotlinClass(Logger.class), QualifierKt.named(AndroidCommonDITags.LOGGER));
     }
 }

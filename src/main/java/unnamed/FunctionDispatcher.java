@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.saveable.SaverScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves many two-argument functions. The kind picks the body, and any tag above 28
@@ -124,7 +125,7 @@ public final class FunctionDispatcher implements Function2 {
                 // must read values in this order.
                 integers[0] = listState.position.index.getIntValue();
                 integers[1] = listState.position.scrollOffset.getIntValue();
-                return CollectionsIndexKt.listOf(integers);
+                return CollectionsKt.listOf(integers);
             }
             case 21: {
                 SaverScope scope = (SaverScope) p1;
@@ -133,7 +134,7 @@ public final class FunctionDispatcher implements Function2 {
                 // Same two-element layout as kind 20, taken from the holder.
                 integers[0] = holder.getFirstVisibleIndex();
                 integers[1] = holder.getFirstVisibleOffset();
-                return CollectionsIndexKt.listOf(integers);
+                return CollectionsKt.listOf(integers);
             }
             case 22: {
                 SaverScope scope = (SaverScope) p1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Reflection;
 
 public final class JsonLiteralSerializer implements KSerializer {
    public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
@@ -19,7 +20,7 @@ public final class JsonLiteralSerializer implements KSerializer {
       // detailedErrors is set.
       if (!(element instanceof LiteralNode)) {
          final StringBuilder builder = new StringBuilder("Unexpected JSON element, expected JsonLiteral, had ");
-         final String message = Messages.appendClassName(ClassRegistry.DEFAULT, element.getClass(), builder);
+         final String message = builder.append(Reflection.getOrCreateKotlinClass(element.getClass())).toString();
          final String shownInput = input.json().configuration.detailedErrors
                ? ErrorFormat.shorten(-1, element.toString()).toString()
                : null;

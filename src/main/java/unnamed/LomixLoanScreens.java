@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * composables for the loan screen and the palette they share; each function wraps its body in a
@@ -538,7 +539,7 @@ public abstract class LomixLoanScreens {
                 CreationExtras extras = ViewModelOwners.extrasOf(owner);
                 // the view model comes from the owner with its default factory and creation
                 // extras, keyed by the LomixLoanViewModel class
-                resolvedViewModel = (LomixLoanViewModel) ViewModels.get(ClassRegistry.DEFAULT.classFor(LomixLoanViewModel.class), owner, null, factory, extras, $composer);
+                resolvedViewModel = (LomixLoanViewModel) ViewModels.get(Reflection.getOrCreateKotlinClass(LomixLoanViewModel.class), owner, null, factory, extras, $composer);
                 $dirtyWithDefaults = $dirty & ~0x1c00;
             }
             $composer.endDefaults();

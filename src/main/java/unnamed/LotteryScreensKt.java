@@ -20,6 +20,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lottery screen composables (root screen, top bar, prize banner, pool cards, stat cells and
@@ -87,7 +89,7 @@ public abstract class LotteryScreensKt {
                 // The view model is looked up by class on the owner, with the remembered factory
                 // and the owner's default extras.
                 viewModel = (LomixLotteryViewModel) ViewModelLookup.resolveViewModel(
-                        KotlinReflection.factory.getOrCreateKotlinClass(LomixLotteryViewModel.class), owner, null, factory,
+                        Reflection.getOrCreateKotlinClass(LomixLotteryViewModel.class), owner, null, factory,
                         extras, composer);
                 dirtyWithDefaults = dirty & ~0x1c00;
             }
@@ -189,7 +191,7 @@ public abstract class LotteryScreensKt {
             long gradientStart = ColorKt.Color(4278854686L);
             gradientColors[0] = new ColorValue(gradientStart);
             gradientColors[1] = new ColorValue(ColorPurple);
-            List colors = CollectionsIndexKt.listOf(gradientColors);
+            List colors = CollectionsKt.listOf(gradientColors);
             // The end point packs two infinite floats, so the gradient spans the whole node
             Modifier withGradient = ComposeUiModifier.backgroundBrush(clipped,
                     new Brush(colors, null, 0L, 9187343241974906880L));
@@ -585,7 +587,7 @@ public abstract class LotteryScreensKt {
             BoxComposables.box(ComposeUiModifier.backgroundBrush(ClipModifiers.clip(SizeModifiers.fillMaxHeight(
                     SizeModifiers.fillMaxWidth(companion, ComposeSetters.coerceInFloat(fraction, 0.04F, 1.0F)), 1.0F),
                     DpFactory.roundedCorners(4.0F)),
-                    SharedObjects.gradientOf(CollectionsIndexKt.listOf(new ColorValue[]{new ColorValue(mint),
+                    SharedObjects.gradientOf(CollectionsKt.listOf(new ColorValue[]{new ColorValue(mint),
                     new ColorValue(cream)}))), composer, 0);
             // Closes the track box, then the progress column.
             composer.end(true);

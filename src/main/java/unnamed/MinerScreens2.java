@@ -42,6 +42,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Brush;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static members: the palette constants and the composable methods. Being abstract, it
@@ -623,7 +625,7 @@ public abstract class MinerScreens2 {
                 ViewModelProvider.Factory factory1 = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner1), composer2);
                 CreationExtras extras1 = ViewModelOwners.extrasOf(owner1);
                 finalViewModelHolderObject = (LomixMinerViewModel) EmptyParams.viewModel(
-                        ClassRegistry.INSTANCE.kotlinClass(LomixMinerViewModel.class), owner1, null, factory1, extras1, composer2);
+                        Reflection.getOrCreateKotlinClass(LomixMinerViewModel.class), owner1, null, factory1, extras1, composer2);
                 // The view model slot bits are cleared in both branches, so the value resolved
                 // here is not treated as a tracked argument further down.
                 textFlags = valueFlags2 & ~0x1c00;
@@ -980,7 +982,7 @@ public abstract class MinerScreens2 {
             long amberWithAlpha = Alpha.copyAlpha(ColorAmber, 0.55f);
             lookupsLayout[1] = new Alpha(amberWithAlpha);
 
-            Modifier strokeLoopBorder = LayoutModifiers.borderBrush(parameterSpreadBrush, 1.3f, BrushFactory.verticalGradient(ListFactory.listOf(lookupsLayout)), DpValues.rounded(22f));
+            Modifier strokeLoopBorder = LayoutModifiers.borderBrush(parameterSpreadBrush, 1.3f, BrushFactory.verticalGradient(CollectionsKt.listOf(lookupsLayout)), DpValues.rounded(22f));
 
             // Padding of 18 and 14 is applied after the border, so the content stays inside the
             // stroke.
@@ -1363,8 +1365,8 @@ public abstract class MinerScreens2 {
             // The highlighted and plain cards use different two-stop vertical gradients. Only the
             // stop colours change, not the shape or order.
             Brush rowSurfaceBg = highlighted
-                    ? BrushFactory.verticalGradient(ListFactory.listOf(new Alpha[]{ new Alpha(ColorFactory.fromArgb(4278854168L)), new Alpha(ColorFactory.fromArgb(4278718998L)) }))
-                    : BrushFactory.verticalGradient(ListFactory.listOf(new Alpha[]{ new Alpha(ColorFactory.fromArgb(4278850586L)), new Alpha(ColorFactory.fromArgb(4278718484L)) }));
+                    ? BrushFactory.verticalGradient(CollectionsKt.listOf(new Alpha[]{ new Alpha(ColorFactory.fromArgb(4278854168L)), new Alpha(ColorFactory.fromArgb(4278718998L)) }))
+                    : BrushFactory.verticalGradient(CollectionsKt.listOf(new Alpha[]{ new Alpha(ColorFactory.fromArgb(4278850586L)), new Alpha(ColorFactory.fromArgb(4278718484L)) }));
 
             Modifier.Companion modPad = Modifier.Companion;
             Modifier paddingScale = SizeKt.fillMaxWidth(modPad, 1.0f);
@@ -1667,8 +1669,8 @@ public abstract class MinerScreens2 {
             // An unselected button still gets a Brush, but both stops are transparent, so no fill
             // shows.
             Brush recordHash = (isSelected)
-                    ? BrushFactory.verticalGradient(ListFactory.listOf(new Alpha[]{ new Alpha(ColorFactory.fromArgb(4278989603L)), new Alpha(ColorFactory.fromArgb(4278854682L)) }))
-                    : BrushFactory.verticalGradient(ListFactory.listOf(new Alpha[]{ new Alpha(Alpha.TRANSPARENT), new Alpha(Alpha.TRANSPARENT) }));
+                    ? BrushFactory.verticalGradient(CollectionsKt.listOf(new Alpha[]{ new Alpha(ColorFactory.fromArgb(4278989603L)), new Alpha(ColorFactory.fromArgb(4278854682L)) }))
+                    : BrushFactory.verticalGradient(CollectionsKt.listOf(new Alpha[]{ new Alpha(Alpha.TRANSPARENT), new Alpha(Alpha.TRANSPARENT) }));
 
             Modifier activeStatePad = ComposableLambda2.backgroundBrush(paramModifiers, recordHash);
             // The border is 1 wide in teal when selected and 0 wide in transparent otherwise, so

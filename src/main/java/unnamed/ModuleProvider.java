@@ -17,6 +17,9 @@ import uniffi.gemstone.GemPaymentRecipient;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * The kind is fixed at construction, so each instance always returns the same value. Any kind not
@@ -48,7 +51,7 @@ public final class ModuleProvider implements Function0 {
             case 5:
                 return SendEventUseCase.a();
             case 6:
-                return new BuiltInSerializer(ClassRegistry.factory.classOf(GemPaymentRecipient.class), new KSerializer[0]);
+                return new BuiltInSerializer(Reflection.getOrCreateKotlinClass(GemPaymentRecipient.class), new KSerializer[0]);
             case 7:
                 return new ElementListSerializer(AssetInfo.Companion.serializer(), (byte) 0);
             case 8: {
@@ -63,7 +66,7 @@ public final class ModuleProvider implements Function0 {
                 }
                 // This yields the first provider, or null if the list is empty. Here the list
                 // always holds one instance.
-                return CollectionUtils.firstOrNull(SequenceUtils.toList(SequenceUtils.asSequence(iterator)));
+                return CollectionsKt.firstOrNull(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 9: {
                 Iterator iterator;
@@ -72,7 +75,7 @@ public final class ModuleProvider implements Function0 {
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                return CollectionUtils.firstOrNull(SequenceUtils.toList(SequenceUtils.asSequence(iterator)));
+                return CollectionsKt.firstOrNull(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 10:
                 return new EmptyHolder();
@@ -98,7 +101,7 @@ public final class ModuleProvider implements Function0 {
                 // Subclasses and serializers pair by position: SupportOtherSender uses
                 // SupportOtherSenderSerializer, and SupportUserSender uses the same "user" object
                 // serializer as kind 21.
-                return new SealedHierarchySerializer("com.wallet.core.primitives.SupportMessageSender", ClassRegistry.factory.classOf(SupportMessageSender.class), new KClass[]{ClassRegistry.factory.classOf(SupportOtherSender.class), ClassRegistry.factory.classOf(SupportUserSender.class)}, new KSerializer[]{SupportOtherSenderSerializer.INSTANCE, new BuiltInSerializer("user", SupportUserSender.INSTANCE, new Annotation[0])}, new Annotation[0]);
+                return new SealedHierarchySerializer("com.wallet.core.primitives.SupportMessageSender", Reflection.getOrCreateKotlinClass(SupportMessageSender.class), new KClass[]{Reflection.getOrCreateKotlinClass(SupportOtherSender.class), Reflection.getOrCreateKotlinClass(SupportUserSender.class)}, new KSerializer[]{SupportOtherSenderSerializer.INSTANCE, new BuiltInSerializer("user", SupportUserSender.INSTANCE, new Annotation[0])}, new Annotation[0]);
             case 21:
                 return new BuiltInSerializer("user", SupportUserSender.INSTANCE, new Annotation[0]);
             case 22:

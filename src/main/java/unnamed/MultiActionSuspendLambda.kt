@@ -590,7 +590,7 @@ class MultiActionSuspendLambda(
                     val wallet = this.secondArg as AccountWallet
                     val url = (uiState.value as BrowserUiState).url
                     // A blank URL is passed as a null host.
-                    val host = if (TextChecks.isBlank(url)) null else url
+                    val host = if (url.isBlank()) null else url
                     val title = (uiState.value as BrowserUiState).title
                     started = true
                     if (callSuspend(this) { service.connect(handler, wallet, host, title) } === COROUTINE_SUSPENDED) {

@@ -374,7 +374,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 String str6 = (String) this.L$0;
                 GemAssetsFilterView gemAssetsFilterView = (GemAssetsFilterView) this.L$1;
                 SwapUtilsKt.throwIfFailed(obj);
-                Set filters = CollectionUtils.toSet(gemAssetsFilterView.getFilters());
+                Set filters = CollectionsKt.toSet(gemAssetsFilterView.getFilters());
                 return new Pair(str6, filters);
             case 8:
                 UrlMatchInput urlMatchInput = (UrlMatchInput) this.L$0;
@@ -465,7 +465,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // this guard fails loudly instead of comparing a wrapped index against
                     // verifiedCount.
                     if (i < 0) {
-                        ListFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String str9 = (String) obj5;
@@ -578,9 +578,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     Object key2 = entry2.getKey();
                     Object value = entry2.getValue();
-                    // Set values are passed through CollectionUtils.toSet before they are stored.
+                    // Set values are passed through CollectionsKt.toSet before they are stored.
                     if (value instanceof Set) {
-                        value = CollectionUtils.toSet((Iterable) value);
+                        value = CollectionsKt.toSet((Iterable) value);
                     }
                     linkedHashMap2.put(key2, value);
                 }
@@ -633,7 +633,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 AssetId assetId4 = (AssetId) this.L$1;
                 SwapUtilsKt.throwIfFailed(obj);
                 // The output order is always assetId3 then assetId4.
-                ArrayList assetIds = ArraysListKt.toArrayList(new AssetId[]{assetId3, assetId4});
+                ArrayList assetIds = CollectionsKt.arrayListOf(new AssetId[]{assetId3, assetId4});
                 ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(assetIds, 10));
                 Iterator it5 = assetIds.iterator();
                 while (it5.hasNext()) {

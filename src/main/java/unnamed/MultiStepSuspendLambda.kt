@@ -477,7 +477,7 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
         } else {
           CoroutineUtils.throwOnFailure(result)
           val names = secondSlot as Array<String>
-          tables = ArrayHelpers.toSet(Arrays.copyOf(names, names.size))
+          tables = Arrays.copyOf(names, names.size).toSet()
           val invalidatedTables = tracker.invalidatedTables
           // tables is stored before the emit may suspend, because the match loop below needs it
           // after the resume.
@@ -494,7 +494,7 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
         lock.lock()
         val entries =
             try {
-              CollectionHelpers.toList(registry.observers.values)
+              registry.observers.values.toList()
             } finally {
               lock.unlock()
             }
@@ -564,7 +564,7 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
           Log.d(
               "PipePresenceSrc",
               "Flow emitted new camera set: " +
-                  CollectionHelpers.joinToString(cameras, null, null, null, null, 63))
+                  cameras.joinToString())
           // When monitoring is stopped the update is dropped and the first-set flag is left
           // unchanged, so the next set after a restart still triggers a fresh query.
           if (!source.monitoring.get()) {

@@ -195,13 +195,13 @@ class MultiStepSuspendLambda2(val caseId: Byte, var receiver: Any?, val payload:
             // GemPricesWidgetReceiver is skipped without error.
             val widgetReceiver = Class.forName(update.receiverClass()).getDeclaredConstructor().newInstance() as? GemPricesWidgetReceiver
             if (widgetReceiver != null) {
-                widgetReceiver.onUpdateIds(scope, context, CollectionUtils.toIntArray(update.idsList()))
+                widgetReceiver.onUpdateIds(scope, context, update.idsList().toIntArray())
             }
         } else if (request.hasDeleteIds()) {
             val deletion = request.deleteIds()
             val widgetReceiver = Class.forName(deletion.receiverClass()).getDeclaredConstructor().newInstance() as? GemPricesWidgetReceiver
             if (widgetReceiver != null) {
-                widgetReceiver.onDeleteIds(scope, context, CollectionUtils.toIntArray(deletion.idsList()))
+                widgetReceiver.onDeleteIds(scope, context, deletion.idsList().toIntArray())
             }
         } else if (request.hasNamedAction()) {
             val action = request.namedAction()
@@ -290,7 +290,7 @@ class MultiStepSuspendLambda2(val caseId: Byte, var receiver: Any?, val payload:
             val walletService = viewModel.walletService
             val importKind = GemWalletImportKind.PHRASE
             // The words are joined with single spaces to form the phrase.
-            val phrase = CollectionUtils.joinToString(state.value.words, " ", null, null, null, 62)
+            val phrase = state.value.words.joinToString(" ")
             WalletCreator.createWallet(walletService, importKind, null, phrase, null, WalletCreateMode.Create, viewModel.context)
             val sync = viewModel.syncService
             // Sync is launched on the sync service's scope and is not awaited here.

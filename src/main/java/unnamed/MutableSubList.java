@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * View of the parent indices from offset up to offset + size of a PersistentList. Every write goes
@@ -21,7 +22,7 @@ public final class MutableSubList implements List, MutableListMarker {
 
     @Override
     public final Object[] toArray(Object[] arr) {
-        return CollectionHelpers.toTypedArray(this, arr);
+        return CollectionToArray.toArray(this, arr);
     }
 
     @Override
@@ -287,7 +288,7 @@ public final class MutableSubList implements List, MutableListMarker {
 
     @Override
     public final Object[] toArray() {
-        return CollectionHelpers.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
 }

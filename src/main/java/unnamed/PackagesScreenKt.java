@@ -36,6 +36,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable UI for the packages screen. Every function follows one pattern: open a restart group
@@ -415,14 +416,14 @@ public abstract class PackagesScreenKt {
                             colors[0] = new ColorValue(top);
                             long bottom = ColorFactory.fromLong(4278784278L);
                             colors[1] = new ColorValue(bottom);
-                            cardBrush = BrushSupport.gradient(Lists.listOf(colors));
+                            cardBrush = BrushSupport.gradient(CollectionsKt.listOf(colors));
                         } else {
                             ColorValue[] colors = new ColorValue[2];
                             long top = ColorFactory.fromLong(4280355100L);
                             colors[0] = new ColorValue(top);
                             long bottom = ColorFactory.fromLong(4278784278L);
                             colors[1] = new ColorValue(bottom);
-                            cardBrush = BrushSupport.gradient(Lists.listOf(colors));
+                            cardBrush = BrushSupport.gradient(CollectionsKt.listOf(colors));
                         }
                     } else {
                         ColorValue[] colors = new ColorValue[2];
@@ -430,7 +431,7 @@ public abstract class PackagesScreenKt {
                         colors[0] = new ColorValue(top);
                         long bottom = ColorFactory.fromLong(4278718742L);
                         colors[1] = new ColorValue(bottom);
-                        cardBrush = BrushSupport.gradient(Lists.listOf(colors));
+                        cardBrush = BrushSupport.gradient(CollectionsKt.listOf(colors));
                     }
                 } else {
                     ColorValue[] colors = new ColorValue[2];
@@ -438,7 +439,7 @@ public abstract class PackagesScreenKt {
                     colors[0] = new ColorValue(top);
                     long bottom = ColorFactory.fromLong(4278784278L);
                     colors[1] = new ColorValue(bottom);
-                    cardBrush = BrushSupport.gradient(Lists.listOf(colors));
+                    cardBrush = BrushSupport.gradient(CollectionsKt.listOf(colors));
                 }
             } else {
                 ColorValue[] colors = new ColorValue[2];
@@ -446,7 +447,7 @@ public abstract class PackagesScreenKt {
                 colors[0] = new ColorValue(top);
                 long bottom = ColorFactory.fromLong(4278718742L);
                 colors[1] = new ColorValue(bottom);
-                cardBrush = BrushSupport.gradient(Lists.listOf(colors));
+                cardBrush = BrushSupport.gradient(CollectionsKt.listOf(colors));
             }
             // Progress ordinals: 0 shows "Passed ✓", 1 "Current", 2 "Next Upgrade", and 3 shows
             // "Popular" only for popular tiers. A null badge text means no badge node is emitted
@@ -1392,7 +1393,7 @@ public abstract class PackagesScreenKt {
             long secondFaded = ColorValue.withAlpha(ColorFactory.fromLong(4286893078L), 0.6F);
             borderColors[1] = new ColorValue(secondFaded);
             Modifier headerModifier = PaddingModifiers.paddingHV(ModifierUtils.gradientBorder(headerBackground, 1.3F,
-                    BrushSupport.gradient(Lists.listOf(borderColors)), Shapes.rounded(22.0F)), 18.0F, 16.0F);
+                    BrushSupport.gradient(CollectionsKt.listOf(borderColors)), Shapes.rounded(22.0F)), 18.0F, 16.0F);
             MeasurePolicy headerPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -1855,7 +1856,7 @@ public abstract class PackagesScreenKt {
             long fillStart = ColorFactory.fromLong(4279286145L);
             fillColors[0] = new ColorValue(fillStart);
             fillColors[1] = new ColorValue(accent);
-            BoxLayout.box(BackgroundSupport.backgroundBrush(fillModifier, BrushSupport.gradient(Lists.listOf(fillColors))),
+            BoxLayout.box(BackgroundSupport.backgroundBrush(fillModifier, BrushSupport.gradient(CollectionsKt.listOf(fillColors))),
                     composer, 0);
             composer.end(true);
             Modifier footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
@@ -1898,14 +1899,14 @@ public abstract class PackagesScreenKt {
                 Modifier buttonClip = ClipModifiers.clip(base, Shapes.rounded(14.0F));
                 Brush buttonBrush;
                 if (needsApproval) {
-                    buttonBrush = BrushSupport.gradient(Lists.listOf(
+                    buttonBrush = BrushSupport.gradient(CollectionsKt.listOf(
                             new ColorValue[]{new ColorValue(ColorWarning), new ColorValue(ColorSuccess)}));
                 } else {
                     ColorValue[] buttonColors = new ColorValue[2];
                     buttonColors[0] = new ColorValue(accent);
                     long buttonEnd = ColorFactory.fromLong(4281652121L);
                     buttonColors[1] = new ColorValue(buttonEnd);
-                    buttonBrush = BrushSupport.gradient(Lists.listOf(buttonColors));
+                    buttonBrush = BrushSupport.gradient(CollectionsKt.listOf(buttonColors));
                 }
                 Modifier buttonBackground = BackgroundSupport.backgroundBrush(buttonClip, buttonBrush);
                 // The click lambda captures the flag, `status` and both callbacks, so a change to

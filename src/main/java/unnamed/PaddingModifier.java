@@ -14,9 +14,9 @@ public final class PaddingModifier extends ModifierNode implements LayoutModifie
         float top = paddings.topPadding();
         float right = paddings.rightPadding(measure.getLayoutDirection());
         float bottom = paddings.bottomPadding();
-        boolean z = DpCompare.compare(left, 0.0f) >= 0;
-        boolean z2 = (z & (DpCompare.compare(top, 0.0f) >= 0)) & (DpCompare.compare(right, 0.0f) >= 0);
-        boolean z3 = z2 & (DpCompare.compare(bottom, 0.0f) >= 0);
+        boolean z = Float.compare(left, 0.0f) >= 0;
+        boolean z2 = (z & (Float.compare(top, 0.0f) >= 0)) & (Float.compare(right, 0.0f) >= 0);
+        boolean z3 = z2 & (Float.compare(bottom, 0.0f) >= 0);
         if (!z3) {
             Preconditions.require("Padding must be non-negative");
         }

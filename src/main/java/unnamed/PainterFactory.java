@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 /** Vector resources and gradient fills under the name DashboardUi calls them by. */
 public final class PainterFactory {
@@ -25,6 +26,6 @@ public final class PainterFactory {
 
     /** background(Brush.verticalGradient(colors)) over modifier: the stops in order, top to bottom (guess at the direction). */
     public static Modifier gradientBackground(Alpha[] colors, Modifier modifier) {
-        return ComposableLambda2.background(modifier, BrushFactory.verticalGradient(ListFactory.listOf(colors)));
+        return ComposableLambda2.background(modifier, BrushFactory.verticalGradient(CollectionsKt.listOf(colors)));
     }
 }

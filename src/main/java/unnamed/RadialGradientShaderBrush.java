@@ -5,6 +5,7 @@ import android.graphics.Shader;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * center packs two float bit patterns into one long, with x in the high 32 bits and y in the low
@@ -69,7 +70,7 @@ public final class RadialGradientShaderBrush extends ShaderBrush {
                 arrLongs[i] = ColorFactory.toColorLong(alpha.value);
             }
 
-            float[] arrFloats = _stopList == null ? null : CollectionUtils.toFloatArray(_stopList);
+            float[] arrFloats = _stopList == null ? null : CollectionsKt.toFloatArray(_stopList);
             ShaderFactory _factory = ShaderFactory.INSTANCE;
             // Both branches pass tile mode 0, and toString always prints Clamp.
             Shader _shader = _factory.radialGradient(_resolvedCenter, _radius, arrLongs, arrFloats, 0);

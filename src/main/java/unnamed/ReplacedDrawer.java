@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One callback type serving many unrelated lambdas, with `kind` choosing the branch in invoke.
@@ -44,7 +46,7 @@ public final class ReplacedDrawer implements Function1 {
                 float height = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL));
                 drawScope.drawRing(Alpha.withAlpha(PackagesScreenKt.ColorMuted, 0.35f), (long) Float.floatToRawIntBits(width * 0.1f) << 32 | Float.floatToRawIntBits(height * 0.78f) & 0xffffffffL, (long) Float.floatToRawIntBits(width * 0.8f) << 32 | Float.floatToRawIntBits(height * 0.18f) & 0xffffffffL, new StrokeStyle(drawScope.toPx(2.0f), 0.0f, 0, 0, 30));
                 drawScope.drawRing(Alpha.withAlpha(PackagesScreenKt.ColorWarning, 0.25f), (long) Float.floatToRawIntBits(width * 0.18f) << 32 | Float.floatToRawIntBits(height * 0.82f) & 0xffffffffL, (long) Float.floatToRawIntBits(width * 0.64f) << 32 | Float.floatToRawIntBits(height * 0.12f) & 0xffffffffL, new StrokeStyle(drawScope.toPx(1.5f), 0.0f, 0, 0, 30));
-                GradientBrush linearGradient = BrushFactory.linearGradient(ListFactory.listOf(new Alpha[]{new Alpha(ColorFactory.create(4279576866L)), new Alpha(ColorFactory.create(4278850578L))}));
+                GradientBrush linearGradient = BrushFactory.linearGradient(CollectionsKt.listOf(new Alpha[]{new Alpha(ColorFactory.create(4279576866L)), new Alpha(ColorFactory.create(4278850578L))}));
                 // Example for a 200×100 scope: top-left (40, 34) and size (120, 50). The fill and
                 // the outline below share these values so they line up.
                 long topLeft = (long) Float.floatToRawIntBits(width * 0.2f) << 32 | Float.floatToRawIntBits(height * 0.34f) & 0xffffffffL;
@@ -55,14 +57,14 @@ public final class ReplacedDrawer implements Function1 {
                 DrawingScope.fillBrush(drawScope, linearGradient, topLeft, rectSize, (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xffffffffL, null, 240);
                 float cornerPx = drawScope.toPx(10.0f);
                 DrawingScope.drawRectStroke(drawScope, Alpha.withAlpha(PackagesScreenKt.ColorMuted, 0.8f), topLeft, rectSize, (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 0xffffffffL, new StrokeStyle(drawScope.toPx(1.5f), 0.0f, 0, 0, 30), 224);
-                GradientBrush radialGradient = BrushFactory.radialGradient(ListFactory.listOf(new Alpha[]{new Alpha(ColorFactory.create(4279644967L)), new Alpha(ColorFactory.create(4280108084L))}));
+                GradientBrush radialGradient = BrushFactory.radialGradient(CollectionsKt.listOf(new Alpha[]{new Alpha(ColorFactory.create(4279644967L)), new Alpha(ColorFactory.create(4280108084L))}));
                 long topLeft2 = (long) Float.floatToRawIntBits(width * 0.16f) << 32 | Float.floatToRawIntBits(height * 0.25f) & 0xffffffffL;
                 long rectSize2 = (long) Float.floatToRawIntBits(width * 0.68f) << 32 | Float.floatToRawIntBits(height * 0.13f) & 0xffffffffL;
                 float px2 = drawScope.toPx(6.0f);
                 DrawingScope.fillBrush(drawScope, radialGradient, topLeft2, rectSize2, (long) Float.floatToRawIntBits(px2) << 32 | Float.floatToRawIntBits(px2) & 0xffffffffL, null, 240);
                 float cornerPx2 = drawScope.toPx(6.0f);
                 DrawingScope.drawRectStroke(drawScope, PackagesScreenKt.ColorMuted, topLeft2, rectSize2, (long) Float.floatToRawIntBits(cornerPx2) << 32 | Float.floatToRawIntBits(cornerPx2) & 0xffffffffL, new StrokeStyle(drawScope.toPx(1.4f), 0.0f, 0, 0, 30), 224);
-                GradientBrush linearGradient2 = BrushFactory.linearGradient(ListFactory.listOf(new Alpha[]{new Alpha(PackagesScreenKt.ColorMuted), new Alpha(ColorFactory.create(4279286145L))}));
+                GradientBrush linearGradient2 = BrushFactory.linearGradient(CollectionsKt.listOf(new Alpha[]{new Alpha(PackagesScreenKt.ColorMuted), new Alpha(ColorFactory.create(4279286145L))}));
                 DrawingScope.fillPath(drawScope, linearGradient2, (long) Float.floatToRawIntBits(width * 0.44f) << 32 | Float.floatToRawIntBits(height * 0.25f) & 0xffffffffL, (long) Float.floatToRawIntBits(width * 0.12f) << 32 | Float.floatToRawIntBits(height * 0.59f) & 0xffffffffL, 0.0f, null, 120);
                 ShapePath newPath = PathFactory.newPath();
                 // Both paths start and end at (0.5w, 0.25h), so each curve loops back to the
@@ -217,7 +219,7 @@ public final class ReplacedDrawer implements Function1 {
                 // Compares the high halves. Example: a window width of 1080 gives 540 by integer
                 // division, so a bounds value of 500 picks Top and one of 540 picks Bottom.
                 HorizontalStop horizontalStop = ((int) (specHolder.bounds.packedSize() >> 32)) < ((int) (specHolder.windowSize >> 32)) / 2 ? SpecFactory.Top : SpecFactory.Bottom;
-                List listOf = ListFactory.listOf(new HorizontalSpec[]{SpecFactory.TopMini, SpecFactory.BottomMini, horizontalStop});
+                List listOf = CollectionsKt.listOf(new HorizontalSpec[]{SpecFactory.TopMini, SpecFactory.BottomMini, horizontalStop});
                 Bounds bounds = specHolder.bounds;
                 long windowSize = specHolder.windowSize;
                 int offsetX = (int) (specHolder.offset >> 32);
@@ -236,7 +238,7 @@ public final class ReplacedDrawer implements Function1 {
                 // Same rule on the low halves. Example: a window height of 1920 gives 960, so 959
                 // picks Left and 960 picks Right.
                 VerticalStop verticalStop = boundsY < ((int) (windowSize2 & 4294967295L)) / 2 ? SpecFactory.Left : SpecFactory.Right;
-                List listOf2 = ListFactory.listOf(new VerticalSpec[]{SpecFactory.LeftMini, SpecFactory.RightMini, SpecFactory.TopEaves, verticalStop});
+                List listOf2 = CollectionsKt.listOf(new VerticalSpec[]{SpecFactory.LeftMini, SpecFactory.RightMini, SpecFactory.TopEaves, verticalStop});
                 Bounds bounds2 = specHolder2.bounds;
                 int offsetY = (int) (specHolder2.offset & 4294967295L);
                 ArrayListBuilder arrayListBuilder2 = new ArrayListBuilder(listOf2.size());
@@ -283,7 +285,7 @@ public final class ReplacedDrawer implements Function1 {
                 Object value = entry.getValue();
                 // String.valueOf on a byte[] would print only the type and identity, so byte
                 // arrays are joined element by element with ", ".
-                return "  " + ((PreferenceKey) entry.getKey()).name + " = " + (value instanceof byte[] ? ArraysListKt.join((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue()));
+                return "  " + ((PreferenceKey) entry.getKey()).name + " = " + (value instanceof byte[] ? ArraysKt.joinToString((byte[]) value, ", ", "[", "]", -1, "...", null) : String.valueOf(entry.getValue()));
             case 28:
                 MessageBuilder messageBuilder = (WidgetWorker) obj;
                 int receiverState = MyPackageReplacedReceiver.a;

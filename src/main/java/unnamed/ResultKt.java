@@ -56,6 +56,9 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ResultKt {
     public static final int TYPE_DEFAULT = 0;
@@ -383,7 +386,7 @@ public abstract class ResultKt {
         if (!namePath.equals(other) && !other.isEmpty()) {
             String name = namePath.asString();
             String otherName = other.asString();
-            if (!StringPredicates.startsWith(name, otherName, false) || name.charAt(otherName.length()) != '.') {
+            if (!StringsKt.startsWith(name, otherName, false) || name.charAt(otherName.length()) != '.') {
                 return namePath;
             }
         }
@@ -1013,7 +1016,7 @@ public abstract class ResultKt {
                 ViewModelProvider.Factory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), composer);
                 CreationExtras extras = ViewModelOwners.extrasOf(owner);
                 viewModel = (LomixSwapViewModel) ViewModelResolver.resolve(
-                        ClassRegistry.INSTANCE.kotlinClass(LomixSwapViewModel.class), owner, null, factory, extras,
+                        Reflection.getOrCreateKotlinClass(LomixSwapViewModel.class), owner, null, factory, extras,
                         composer);
                 dirtyDefaults = dirty & ~0xe000;
             }
@@ -1126,7 +1129,7 @@ public abstract class ResultKt {
                 if (payBalance != null) {
                     // The "Balance: " prefix is added only when the resolved text does not already
                     // start with "Balance".
-                    if (!StringPredicates.startsWith(payBalance, "Balance", true)) {
+                    if (!StringsKt.startsWith(payBalance, "Balance", true)) {
                         payBalance = "Balance: ".concat(payBalance);
                     }
                 } else {
@@ -1140,7 +1143,7 @@ public abstract class ResultKt {
             if (receiveBalanceText != null) {
                 receiveBalance = LocalizedTexts.resolve(receiveBalanceText, context);
                 if (receiveBalance != null) {
-                    if (!StringPredicates.startsWith(receiveBalance, "Balance", true)) {
+                    if (!StringsKt.startsWith(receiveBalance, "Balance", true)) {
                         receiveBalance = "Balance: ".concat(receiveBalance);
                     }
                 } else {
@@ -1461,8 +1464,8 @@ public abstract class ResultKt {
             // one, and finally the second group's image. Each group matches the symbol exactly
             // ignoring case or by a contained name. payAlert must be non-null once the first two
             // tests fail.
-            int isLux = !symbol.equalsIgnoreCase("LUX") && !StringSearch.contains(symbol, "Nortex", true) ? 0 : 1;
-            int isBnb = !symbol.equalsIgnoreCase("BNB") && !StringSearch.contains(symbol, "Binance", true) ? 0 : 1;
+            int isLux = !symbol.equalsIgnoreCase("LUX") && !StringsKt.contains(symbol, "Nortex", true) ? 0 : 1;
+            int isBnb = !symbol.equalsIgnoreCase("BNB") && !StringsKt.contains(symbol, "Binance", true) ? 0 : 1;
             if (isLux != 0) {
                 composer.startReplaceGroup(42706999);
                 Modifier logoSize = SizeModifiers.size(companion, 42.0F);
@@ -1638,7 +1641,7 @@ public abstract class ResultKt {
 
     public static final Application androidApplication(KoinScope scope) {
         try {
-            return (Application) scope.get(ClassRegistry.INSTANCE.kotlinClass(Application.class), null);
+            return (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null);
         } catch (Throwable thrown) {
             // Only a missing definition becomes a KoinSetupException with setup advice. Anything
             // else from scope.get is rethrown unchanged through sneakyThrow.
@@ -1653,7 +1656,7 @@ public abstract class ResultKt {
 
     public static final Context androidContext(KoinScope scope) {
         try {
-            return (Context) scope.get(ClassRegistry.INSTANCE.kotlinClass(Context.class), null);
+            return (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null);
         } catch (Throwable thrown) {
             // Same error mapping as androidApplication, for Context.
             if (thrown instanceof MissingDefinitionException) {
@@ -1727,7 +1730,7 @@ public abstract class ResultKt {
 
     public static MemberLookup chainedScope(String debugName, Collection types) {
         Iterable iterable = (Iterable) types;
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (KotlinTypeRef type : (Iterable<KotlinTypeRef>) iterable) {
             list.add(type.getMemberScope());
         }
@@ -1852,7 +1855,7 @@ public abstract class ResultKt {
         for (int i = 0; i < columnCount; i++) {
             list.add(statement.getColumnName(i));
         }
-        String columns = ListUtils.joinToString(list, null, null, null, null, 63);
+        String columns = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
         throw new IllegalArgumentException(
                 "Column '" + name + "' does not exist. Available columns: [" + columns + "]");
     }

@@ -40,6 +40,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract and holding only static members, so it is never instantiated; it serves as a namespace
@@ -116,7 +117,7 @@ public abstract class RewardsComposables {
             long gradientStart = ColorFactory.fromArgb(4278854686L);
             gradientColors[0] = new CommonColors(gradientStart);
             gradientColors[1] = new CommonColors(cyanAccent);
-            List list = ListFactory.of(gradientColors);
+            List list = CollectionsKt.listOf(gradientColors);
             Modifier backgroundModifier = ComposableLambda2.background(cardModifier,
                     new Brush(list, null, 0L, 9187343241974906880L));
             long accent = limeAccent;

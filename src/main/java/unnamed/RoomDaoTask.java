@@ -19,6 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Single-argument callback bound to a string value; {@code kind} selects which operation runs.
@@ -102,38 +105,38 @@ public final class RoomDaoTask implements UnaryCallback {
                 KoinModule koinModule = (KoinModule) obj;
                 // Throws NullPointerException if SignDatabase.Companion is null.
                 SignDatabase.Companion.getClass();
-                ReflectionHolder.factory.classRef(SignDatabase.class);
+                Reflection.getOrCreateKotlinClass(SignDatabase.class);
                 // The storage module is built with the same value that names the SignDatabase
                 // definition, and it is included before the definitions are registered.
                 KoinModule[] storageModules = {CoreStorageModuleKt.sdkBaseStorageModule(AppContextHolder.instance, this.value)};
-                CollectionUtils.addAll(koinModule.includedModules, storageModules);
+                CollectionsKt.addAll(koinModule.includedModules, storageModules);
                 // Every definition is a root-scope singleton. Each DefinitionLambda byte picks
                 // which instance it builds.
-                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, ReflectionHolder.factory.classRef(SignDatabase.class), null, new NamedDefinitionLambda(this.value, (byte) 3), Kind.Singleton)));
-                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, ReflectionHolder.factory.classRef(ConnectionControllerUseCase.class), null, new DefinitionLambda((byte) 15), Kind.Singleton)));
-                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, ReflectionHolder.factory.classRef(SignClientImpl.class), null, new DefinitionLambda((byte) 16), Kind.Singleton)));
-                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, ReflectionHolder.factory.classRef(PairingControllerUseCase.class), null, new DefinitionLambda((byte) 17), Kind.Singleton)));
-                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, ReflectionHolder.factory.classRef(SessionOfflineRequestsController.class), null, new DefinitionLambda((byte) 18), Kind.Singleton)));
-                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, ReflectionHolder.factory.classRef(Sign2ProposalUseCase.class), null, new DefinitionLambda((byte) 6), Kind.Singleton)));
-                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, ReflectionHolder.factory.classRef(Pair2ProposalUseCase.class), null, new DefinitionLambda((byte) 7), Kind.Singleton)));
-                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, ReflectionHolder.factory.classRef(PairingPushUseCase.class), null, new DefinitionLambda((byte) 8), Kind.Singleton)));
-                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, ReflectionHolder.factory.classRef(PairingDeletedUseCase.class), null, new DefinitionLambda((byte) 9), Kind.Singleton)));
-                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, ReflectionHolder.factory.classRef(PairingRepository.class), null, new DefinitionLambda((byte) 10), Kind.Singleton)));
-                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, ReflectionHolder.factory.classRef(SessionRepository.class), null, new DefinitionLambda((byte) 11), Kind.Singleton)));
-                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, ReflectionHolder.factory.classRef(VerifyContextStorageRepository.class), null, new DefinitionLambda((byte) 12), Kind.Singleton)));
-                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, ReflectionHolder.factory.classRef(SignClientJob.class), null, new DefinitionLambda((byte) 13), Kind.Singleton)));
+                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, Reflection.getOrCreateKotlinClass(SignDatabase.class), null, new NamedDefinitionLambda(this.value, (byte) 3), Kind.Singleton)));
+                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, Reflection.getOrCreateKotlinClass(ConnectionControllerUseCase.class), null, new DefinitionLambda((byte) 15), Kind.Singleton)));
+                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, Reflection.getOrCreateKotlinClass(SignClientImpl.class), null, new DefinitionLambda((byte) 16), Kind.Singleton)));
+                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, Reflection.getOrCreateKotlinClass(PairingControllerUseCase.class), null, new DefinitionLambda((byte) 17), Kind.Singleton)));
+                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, Reflection.getOrCreateKotlinClass(SessionOfflineRequestsController.class), null, new DefinitionLambda((byte) 18), Kind.Singleton)));
+                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, Reflection.getOrCreateKotlinClass(Sign2ProposalUseCase.class), null, new DefinitionLambda((byte) 6), Kind.Singleton)));
+                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, Reflection.getOrCreateKotlinClass(Pair2ProposalUseCase.class), null, new DefinitionLambda((byte) 7), Kind.Singleton)));
+                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, Reflection.getOrCreateKotlinClass(PairingPushUseCase.class), null, new DefinitionLambda((byte) 8), Kind.Singleton)));
+                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, Reflection.getOrCreateKotlinClass(PairingDeletedUseCase.class), null, new DefinitionLambda((byte) 9), Kind.Singleton)));
+                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, Reflection.getOrCreateKotlinClass(PairingRepository.class), null, new DefinitionLambda((byte) 10), Kind.Singleton)));
+                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, new DefinitionLambda((byte) 11), Kind.Singleton)));
+                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, Reflection.getOrCreateKotlinClass(VerifyContextStorageRepository.class), null, new DefinitionLambda((byte) 12), Kind.Singleton)));
+                koinModule.register(new SingleFactory(new BeanDefinition(Qualifiers.rootScope, Reflection.getOrCreateKotlinClass(SignClientJob.class), null, new DefinitionLambda((byte) 13), Kind.Singleton)));
                 // This last definition is registered through ModuleSupport.registerSingle rather
                 // than koinModule.register.
-                ModuleSupport.registerSingle(new BeanDefinition(Qualifiers.rootScope, ReflectionHolder.factory.classRef(AuthClientJob.class), null, new DefinitionLambda((byte) 14), Kind.Singleton), koinModule);
+                ModuleSupport.registerSingle(new BeanDefinition(Qualifiers.rootScope, Reflection.getOrCreateKotlinClass(AuthClientJob.class), null, new DefinitionLambda((byte) 14), Kind.Singleton), koinModule);
                 return Unit.INSTANCE;
             }
             case 15: {
                 String origin = (String) obj;
                 String currentOrigin = this.value;
-                // When TextChecks.isBlank reports true, the longer string is kept and ties go to
+                // When StringsKt.isBlank reports true, the longer string is kept and ties go to
                 // origin. For example, value "ab" with a two-character origin returns the origin.
                 // Otherwise the origin is appended, so "ab" and "cd" give "abcd".
-                if (TextChecks.isBlank(origin)) {
+                if (StringsKt.isBlank(origin)) {
                     if (origin.length() >= currentOrigin.length()) {
                         currentOrigin = origin;
                     }

@@ -55,6 +55,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 
 // Composable slot content for several screens; the kind selects which one runs.
 public final class ScreenContentLambda3 implements Function4 {
@@ -539,7 +540,7 @@ public final class ScreenContentLambda3 implements Function4 {
                         // The message appears only when results are empty and the query text is
                         // not blank. For example, empty results with a blank query show no
                         // message, only the empty list below.
-                        if (results.isEmpty() && !TextChecks.isBlank(search.query().text)) {
+                        if (results.isEmpty() && !StringsKt.isBlank(search.query().text)) {
                             composer.startReplaceableGroup(-2138555384);
                             Objects2.messageText(ThemeKit.stringResource(R.string.common_no_results_found, composer),
                                     SizeKt.fillMaxSize(companion, 1.0F), null, null, null, null, composer, 48, 60);

@@ -64,6 +64,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves many composable bodies. The byte kind picks the body, and the five captured
@@ -525,7 +527,7 @@ public final class ScreenContentLambda5 implements Function3 {
             // contradict each other.
             if (enableState.payAmount().compareTo(zero) > 0 && (enableState.payAmountUnits().compareTo(BigInteger.ZERO) <= 0
                     || enableState.payAmountUnits().compareTo(enableState.buying ? enableState.daiBalance : enableState.luxBalance) <= 0)
-                    && (walletAddress = enableState.walletAddress) != null && !TextChecks.isBlank(walletAddress)) {
+                    && (walletAddress = enableState.walletAddress) != null && !StringsKt.isBlank(walletAddress)) {
                 swapEnabled = true;
             } else {
                 swapEnabled = false;
@@ -1082,7 +1084,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         GemDayBoundaries boundaries = DayConverters.toGemDay(now).boundaries();
                         // The list is pre-sized to the size of days when known, and to 10
                         // otherwise.
-                        ArrayList builtSections = new ArrayList<>(CollectionUtils.sizeOrDefault(days, 10));
+                        ArrayList builtSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                         sectionsRemembered = builtSections;
                         for (Object day : days) {
                             LocalDate date = DayConverters.toLocalDate((GemDay) daySelector.invoke(day));

@@ -58,6 +58,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
+import java.util.LinkedHashSet;
 
 // One composable body per kind; the six captured values are interpreted by the selected kind.
 public final class ScreenLambda implements Function3 {
@@ -467,7 +469,7 @@ public final class ScreenLambda implements Function3 {
             gradientColors[1] = new Alpha(middleColor);
             long endColor = ColorFactory.fromArgb(4278248959L);
             gradientColors[2] = new Alpha(endColor);
-            List borderColors = ListFactory.listOf(gradientColors);
+            List borderColors = CollectionsKt.listOf(gradientColors);
             Modifier padded14 = Paddings.paddingAll(LayoutModifiers.borderBrush(filled, 2.5F,
                     new GradientBrush(borderColors, null, 0L, 9187343241974906880L), CornerShapes.roundedCorners(26.0F)),
                     14.0F);
@@ -933,7 +935,7 @@ public final class ScreenLambda implements Function3 {
                         // Guards against the int index wrapping negative after Integer.MAX_VALUE
                         // rows.
                         if (index < 0) {
-                            ListFactory.indexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         GemListRow priceRow = (GemListRow) next;
@@ -1243,7 +1245,7 @@ public final class ScreenLambda implements Function3 {
                             AdaptiveCells cells = new AdaptiveCells();
                             // The adaptive grid's minimum cell size, 150, must stay above zero or
                             // the check fires.
-                            if (DpComparator.compare(150.0F, 0.0F) <= 0) {
+                            if (Float.compare(150.0F, 0.0F) <= 0) {
                                 SizeChecks.check("Provided min size should be larger than zero.");
                             }
                             ContentPaddingValues gridPadding = Paddings.contentPadding(8.0F, 8.0F, 16.0F, 2);
@@ -1372,7 +1374,7 @@ public final class ScreenLambda implements Function3 {
                             }
                         }
                     } else {
-                        distinctItems = CollectionUtils.toList(CollectionUtils.toLinkedSet(items));
+                        distinctItems = CollectionsKt.toList(CollectionsKt.toCollection(items, new LinkedHashSet()));
                     }
                     // Wraps the chain from the last item to the first, so the first item ends up outermost.
                     if (!distinctItems.isEmpty()) {

@@ -26,6 +26,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * These are compiled composables for the withdraw flow. Each function opens a restart group,
@@ -139,7 +141,7 @@ public abstract class StakeScreens {
             CreationExtras extras = ViewModelOwners.defaultExtras(owner);
             // The view model is resolved through the store owner, so recompositions receive the
             // same instance as long as the owner lives.
-            resolvedViewModel = (LomixWithdrawViewModel) EmptyParams.resolveViewModel(ClassRegistry.registry.kotlinClass(LomixWithdrawViewModel.class), owner, null, factory, extras, $composer);
+            resolvedViewModel = (LomixWithdrawViewModel) EmptyParams.resolveViewModel(Reflection.getOrCreateKotlinClass(LomixWithdrawViewModel.class), owner, null, factory, extras, $composer);
             dirtyAfterDefaults = $dirty & ~0x1c00;
          }
 
@@ -912,7 +914,7 @@ public abstract class StakeScreens {
          long gradientTop = ColorFactory.of(4278854686L);
          gradientColors[0] = new Alpha(gradientTop);
          gradientColors[1] = new Alpha(ColorGradientStart);
-         List gradientList = ListFactory.listOf(gradientColors);
+         List gradientList = CollectionsKt.listOf(gradientColors);
          Modifier gradient = ComposableLambda2.backgroundBrush(clipped, new GradientBrush(gradientList, null, 0L, 9187343241974906880L));
          long accent = ColorAccent;
          Modifier cardModifier = Clips.paddingValues(LayoutModifiers.border(gradient, 1.0F, Alpha.withAlpha(accent, 0.35F), CornerShapes.rounded(20.0F)), 16.0F);

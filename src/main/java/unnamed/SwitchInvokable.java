@@ -47,6 +47,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Single function type whose behaviour is picked by kind. Each case casts the argument to the type
@@ -186,49 +187,48 @@ public final class SwitchInvokable implements Function1 {
                 // Every definition below shares the root qualifier and Singleton lifetime, so each
                 // interface resolves to one shared instance.
                 Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                ClassRegistry classRef = ClassRegistry.instance;
                 Kind singleton = Kind.Singleton;
                 
                 // The byte code is the only thing that tells one factory from another here.
                 // Changing or swapping a code changes what gets bound to that interface.
                 Factory proposeSessionFactory = new Factory((byte) 27);
-                Definition definition = new Definition(qualifier, classRef.of(ProposeSessionUseCaseInterface.class), null, proposeSessionFactory, singleton);
+                Definition definition = new Definition(qualifier, Reflection.getOrCreateKotlinClass(ProposeSessionUseCaseInterface.class), null, proposeSessionFactory, singleton);
                 builder.add(new Registration(definition));
 
                 Factory sessionAuthFactory = new Factory((byte) 19);
-                Definition definition2 = new Definition(qualifier, classRef.of(SessionAuthenticateUseCaseInterface.class), null, sessionAuthFactory, singleton);
+                Definition definition2 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(SessionAuthenticateUseCaseInterface.class), null, sessionAuthFactory, singleton);
                 builder.add(new Registration(definition2));
 
                 Factory pairFactory = new Factory((byte) 25);
-                Definition definition3 = new Definition(qualifier, classRef.of(PairUseCaseInterface.class), null, pairFactory, singleton);
+                Definition definition3 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(PairUseCaseInterface.class), null, pairFactory, singleton);
                 builder.add(new Registration(definition3));
 
                 Factory approveSessionFactory = new Factory((byte) 26);
-                Definition definition4 = new Definition(qualifier, classRef.of(ApproveSessionUseCaseInterface.class), null, approveSessionFactory, singleton);
+                Definition definition4 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(ApproveSessionUseCaseInterface.class), null, approveSessionFactory, singleton);
                 builder.add(new Registration(definition4));
 
                 Factory approveSessionAuthFactory = new Factory((byte) 28);
-                Definition definition5 = new Definition(qualifier, classRef.of(ApproveSessionAuthenticateUseCaseInterface.class), null, approveSessionAuthFactory, singleton);
+                Definition definition5 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(ApproveSessionAuthenticateUseCaseInterface.class), null, approveSessionAuthFactory, singleton);
                 builder.add(new Registration(definition5));
 
                 Factory rejectSessionAuthFactory = new Factory((byte) 29);
-                Definition definition6 = new Definition(qualifier, classRef.of(RejectSessionAuthenticateUseCaseInterface.class), null, rejectSessionAuthFactory, singleton);
+                Definition definition6 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(RejectSessionAuthenticateUseCaseInterface.class), null, rejectSessionAuthFactory, singleton);
                 builder.add(new Registration(definition6));
 
                 DiFactoryDispatcher rejectSessionFactory = new DiFactoryDispatcher((byte) 0);
-                Definition definition7 = new Definition(qualifier, classRef.of(RejectSessionUseCaseInterface.class), null, rejectSessionFactory, singleton);
+                Definition definition7 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(RejectSessionUseCaseInterface.class), null, rejectSessionFactory, singleton);
                 builder.add(new Registration(definition7));
 
                 DiFactoryDispatcher sessionUpdateFactory = new DiFactoryDispatcher((byte) 1);
-                Definition definition8 = new Definition(qualifier, classRef.of(SessionUpdateUseCaseInterface.class), null, sessionUpdateFactory, singleton);
+                Definition definition8 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(SessionUpdateUseCaseInterface.class), null, sessionUpdateFactory, singleton);
                 builder.add(new Registration(definition8));
 
                 DiFactoryDispatcher sessionRequestFactory = new DiFactoryDispatcher((byte) 2);
-                Definition definition9 = new Definition(qualifier, classRef.of(SessionRequestUseCaseInterface.class), null, sessionRequestFactory, singleton);
+                Definition definition9 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(SessionRequestUseCaseInterface.class), null, sessionRequestFactory, singleton);
                 builder.add(new Registration(definition9));
 
                 DiFactoryDispatcher respondSessionRequestFactory = new DiFactoryDispatcher((byte) 3);
-                Definition definition10 = new Definition(qualifier, classRef.of(RespondSessionRequestUseCaseInterface.class), null, respondSessionRequestFactory, singleton);
+                Definition definition10 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(RespondSessionRequestUseCaseInterface.class), null, respondSessionRequestFactory, singleton);
                 // This one goes through ModuleHelpers.addTo instead of builder.add; keep that call
                 // when reordering or copying this block.
                 ModuleHelpers.addTo(definition10, builder);
@@ -237,63 +237,63 @@ public final class SwitchInvokable implements Function1 {
                 // same tag will not find it.
                 Qualifier decryptTag = QualifierKt.named(AndroidCommonDITags.DECRYPT_SIGN_MESSAGE);
                 DiFactoryDispatcher decryptFactory = new DiFactoryDispatcher((byte) 4);
-                Definition definition11 = new Definition(qualifier, classRef.of(DecryptMessageUseCaseInterface.class), decryptTag, decryptFactory, singleton);
+                Definition definition11 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(DecryptMessageUseCaseInterface.class), decryptTag, decryptFactory, singleton);
                 builder.add(new Registration(definition11));
 
                 DiFactoryDispatcher pingFactory = new DiFactoryDispatcher((byte) 5);
-                Definition definition12 = new Definition(qualifier, classRef.of(PingUseCaseInterface.class), null, pingFactory, singleton);
+                Definition definition12 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(PingUseCaseInterface.class), null, pingFactory, singleton);
                 builder.add(new Registration(definition12));
 
                 DiFactoryDispatcher emitEventFactory = new DiFactoryDispatcher((byte) 6);
-                Definition definition13 = new Definition(qualifier, classRef.of(EmitEventUseCaseInterface.class), null, emitEventFactory, singleton);
+                Definition definition13 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(EmitEventUseCaseInterface.class), null, emitEventFactory, singleton);
                 builder.add(new Registration(definition13));
 
                 DiFactoryDispatcher extendSessionFactory = new DiFactoryDispatcher((byte) 7);
-                Definition definition14 = new Definition(qualifier, classRef.of(ExtendSessionUseCaseInterface.class), null, extendSessionFactory, singleton);
+                Definition definition14 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(ExtendSessionUseCaseInterface.class), null, extendSessionFactory, singleton);
                 builder.add(new Registration(definition14));
 
                 DiFactoryDispatcher disconnectFactory = new DiFactoryDispatcher((byte) 8);
-                Definition definition15 = new Definition(qualifier, classRef.of(DisconnectSessionUseCaseInterface.class), null, disconnectFactory, singleton);
+                Definition definition15 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(DisconnectSessionUseCaseInterface.class), null, disconnectFactory, singleton);
                 builder.add(new Registration(definition15));
 
                 DiFactoryDispatcher getSessionsFactory = new DiFactoryDispatcher((byte) 9);
-                Definition definition16 = new Definition(qualifier, classRef.of(GetSessionsUseCaseInterface.class), null, getSessionsFactory, singleton);
+                Definition definition16 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(GetSessionsUseCaseInterface.class), null, getSessionsFactory, singleton);
                 builder.add(new Registration(definition16));
 
                 DiFactoryDispatcher getPairingsFactory = new DiFactoryDispatcher((byte) 10);
-                Definition definition17 = new Definition(qualifier, classRef.of(GetPairingsUseCaseInterface.class), null, getPairingsFactory, singleton);
+                Definition definition17 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(GetPairingsUseCaseInterface.class), null, getPairingsFactory, singleton);
                 builder.add(new Registration(definition17));
 
                 DiFactoryDispatcher pairingHolderFactory = new DiFactoryDispatcher((byte) 11);
-                Definition definition18 = new Definition(qualifier, classRef.of(PairingInterfaceHolder.class), null, pairingHolderFactory, singleton);
+                Definition definition18 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(PairingInterfaceHolder.class), null, pairingHolderFactory, singleton);
                 builder.add(new Registration(definition18));
 
                 Factory topicFactory = new Factory((byte) 17);
-                Definition definition19 = new Definition(qualifier, classRef.of(TopicHolder.class), null, topicFactory, singleton);
+                Definition definition19 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(TopicHolder.class), null, topicFactory, singleton);
                 builder.add(new Registration(definition19));
 
                 Factory getPendingByTopicFactory = new Factory((byte) 18);
-                Definition definition20 = new Definition(qualifier, classRef.of(GetPendingRequestsUseCaseByTopicInterface.class), null, getPendingByTopicFactory, singleton);
+                Definition definition20 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(GetPendingRequestsUseCaseByTopicInterface.class), null, getPendingByTopicFactory, singleton);
                 builder.add(new Registration(definition20));
 
                 Factory getPendingSessionFactory = new Factory((byte) 20);
-                Definition definition21 = new Definition(qualifier, classRef.of(GetPendingSessionRequestByTopicUseCaseInterface.class), null, getPendingSessionFactory, singleton);
+                Definition definition21 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(GetPendingSessionRequestByTopicUseCaseInterface.class), null, getPendingSessionFactory, singleton);
                 builder.add(new Registration(definition21));
 
                 Factory getSessionProposalsFactory = new Factory((byte) 21);
-                Definition definition22 = new Definition(qualifier, classRef.of(GetSessionProposalsUseCaseInterface.class), null, getSessionProposalsFactory, singleton);
+                Definition definition22 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(GetSessionProposalsUseCaseInterface.class), null, getSessionProposalsFactory, singleton);
                 builder.add(new Registration(definition22));
 
                 Factory getVerifyContextFactory = new Factory((byte) 22);
-                Definition definition23 = new Definition(qualifier, classRef.of(GetVerifyContextByIdUseCaseInterface.class), null, getVerifyContextFactory, singleton);
+                Definition definition23 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(GetVerifyContextByIdUseCaseInterface.class), null, getVerifyContextFactory, singleton);
                 builder.add(new Registration(definition23));
 
                 Factory getVerifyContextsFactory = new Factory((byte) 23);
-                Definition definition24 = new Definition(qualifier, classRef.of(GetListOfVerifyContextsUseCaseInterface.class), null, getVerifyContextsFactory, singleton);
+                Definition definition24 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(GetListOfVerifyContextsUseCaseInterface.class), null, getVerifyContextsFactory, singleton);
                 builder.add(new Registration(definition24));
 
                 Factory formatAuthFactory = new Factory((byte) 24);
-                Definition definition25 = new Definition(qualifier, classRef.of(FormatAuthenticateMessageUseCaseInterface.class), null, formatAuthFactory, singleton);
+                Definition definition25 = new Definition(qualifier, Reflection.getOrCreateKotlinClass(FormatAuthenticateMessageUseCaseInterface.class), null, formatAuthFactory, singleton);
                 // Also added through ModuleHelpers.addTo rather than builder.add.
                 ModuleHelpers.addTo(definition25, builder);
 

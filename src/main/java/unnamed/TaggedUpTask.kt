@@ -141,7 +141,7 @@ class TaggedUpTask private constructor(
             val secondFlag = fifth as MutableState
             // A null or blank key skips the stored preference, but both flags are still set and
             // onDone still runs.
-            if (key != null && !TextChecks.isBlankText(key)) {
+            if (key != null && !key.isBlank()) {
                 preferences.edit().putBoolean(PrefKeys.keyFor(key), true).apply()
             }
             firstFlag.value = true

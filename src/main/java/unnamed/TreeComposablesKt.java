@@ -32,6 +32,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composables for the referral tree screen. Each function starts a restart group, builds $dirty
@@ -146,7 +149,7 @@ public abstract class TreeComposablesKt {
             levelOneFilled[1] = !((ReferralNode) safeSlots.get(2)).empty;
             // The first argument is half the number of flags (1 for 2, 2 for 4, 4 for 8). The
             // strip height shrinks by level: 22, 20, 18.
-            renderLevelBadges(1, ArrayHelpers.asList(levelOneFilled), 22, $composer, 390);
+            renderLevelBadges(1, ArraysKt.asList(levelOneFilled), 22, $composer, 390);
             Modifier secondRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             RowPolicy secondRowPolicy = RowLayouts.measurePolicy(new ArrangementSpec(10.0F, true, new CoroutineGuard((byte) 10)),
                     top, $composer, 6);
@@ -197,7 +200,7 @@ public abstract class TreeComposablesKt {
             // Indices 3 to 6, the four third-level slots. The cell loop below covers the same
             // indices with an exclusive upper bound of 7.
             IndexProgression thirdLevel = new IndexRange(3, 6, 1);
-            ArrayList thirdLevelFilled = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(thirdLevel, 10));
+            ArrayList thirdLevelFilled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(thirdLevel, 10));
             Iterator thirdIterator = thirdLevel.iterator();
             while (true) {
                 IndexIterator indexIterator = (IndexIterator) thirdIterator;
@@ -250,7 +253,7 @@ public abstract class TreeComposablesKt {
             $composer.end(true);
             // Indices 7 to 14, the eight fourth-level slots.
             IndexProgression fourthLevel = new IndexRange(7, 14, 1);
-            ArrayList fourthLevelFilled = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(fourthLevel, 10));
+            ArrayList fourthLevelFilled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fourthLevel, 10));
             Iterator fourthIterator = fourthLevel.iterator();
             while (true) {
                 IndexIterator indexIterator = (IndexIterator) fourthIterator;
@@ -479,7 +482,7 @@ public abstract class TreeComposablesKt {
                 }
                 ViewModelProvider.Factory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), $composer);
                 CreationExtras extras = ViewModelOwners.extrasOf(owner);
-                resolvedViewModel = (LomixTreeViewModel) ViewModelResolution.viewModel(ClassReflection.INSTANCE.kotlinClass(LomixTreeViewModel.class), owner, null, factory, extras, $composer);
+                resolvedViewModel = (LomixTreeViewModel) ViewModelResolution.viewModel(Reflection.getOrCreateKotlinClass(LomixTreeViewModel.class), owner, null, factory, extras, $composer);
                 dirtyAfterDefaults = $dirty & ~0x70;
             }
             $composer.endDefaults();
@@ -1076,7 +1079,7 @@ public abstract class TreeComposablesKt {
                 ComposeSetters.set(localMapKey, $composer, backLocals);
                 ComposeHelpers.setCompositeKeyHash(backKeyHash, $composer, keyHashKey, $composer);
                 ComposeSetters.set(modifierKey, $composer, backMaterialized);
-                TextComposables.text(ComposeHelpers.concat("\u2190 Back to #", ListHelpers.last(backChain)), null, activeColor, null, TextUnitKt.getSp(12), TextWeight.MEDIUM, 0L, null, 0L, 0, false, 0,
+                TextComposables.text(ComposeHelpers.concat("\u2190 Back to #", CollectionsKt.last(backChain)), null, activeColor, null, TextUnitKt.getSp(12), TextWeight.MEDIUM, 0L, null, 0L, 0, false, 0,
                         0, null, $composer, 1597824, 0, 262058);
                 $composer.end(true);
                 $composer.end(false);

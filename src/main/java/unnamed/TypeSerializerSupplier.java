@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.jvm.internal.Reflection;
 
 /** Supplies the serializer or constant selected by {@code index}. */
 public final class TypeSerializerSupplier implements Function0 {
@@ -31,9 +32,8 @@ public final class TypeSerializerSupplier implements Function0 {
             case 2:
                 return EnumSerializers.createEnumSerializer("com.wallet.core.primitives.CoreListItemBadge", CoreListItemBadge.values(), new String[]{"new"}, new Annotation[][]{null});
             case 3:
-                ClassFactory factory = ClassRegistry.factory;
-                ClassReference kClass = factory.kClass(CoreListItemIcon.class);
-                ClassReference[] kClasses = {factory.kClass(IconAssetItem.class), factory.kClass(IconEmojiItem.class), factory.kClass(IconNoneItem.class)};
+                ClassReference kClass = Reflection.getOrCreateKotlinClass(CoreListItemIcon.class);
+                ClassReference[] kClasses = {Reflection.getOrCreateKotlinClass(IconAssetItem.class), Reflection.getOrCreateKotlinClass(IconEmojiItem.class), Reflection.getOrCreateKotlinClass(IconNoneItem.class)};
                 KSerializer[] serializers = {IconAssetItemSerializer.INSTANCE, IconEmojiItemSerializer.INSTANCE, IconNoneItemSerializer.INSTANCE};
                 Annotation[] annotations = new Annotation[0];
                 return new SealedClassSerializer("com.wallet.core.primitives.CoreListItemIcon", kClass, kClasses, serializers, annotations);

@@ -20,6 +20,7 @@ import java.util.Map;
 import javax.crypto.NoSuchPaddingException;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.collections.MapsKt;
 
 /**
  * One holder plays many roles. Each method casts value to the type its role needs, so calling a
@@ -299,7 +300,7 @@ public final class ValueHolder implements AsyncMapper, DescriptorCopyBuilder, Ac
         switch (kind) {
             case 23:
                 // Kind 23 appends the registry's entry keys to its own text.
-                return ((ServiceRegistry) value) + ": " + ((Map) EmptyParams.getValue(((ServiceRegistry) value).entries, ServiceRegistry.PROPERTIES[0])).keySet();
+                return ((ServiceRegistry) value) + ": " + ((Map) MapsKt.getOrImplicitDefaultNullable(((ServiceRegistry) value).entries, ServiceRegistry.PROPERTIES[0].getName())).keySet();
             default:
                 return super.toString();
         }

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One class serves five suspend lambdas. type selects both the view model cast and the branch, so
@@ -236,7 +237,7 @@ public final class ViewModelCoroutine2 extends SuspendLambda implements Function
                     // The next session is rebuilt from the value read on this pass. If another
                     // writer changes the flow first, the retry applies the input to the latest
                     // session instead of overwriting that change.
-                    GemSwapSession next = session.onInputChanged(amount, assetA, assetB, amt, config, EmptyParams.create());
+                    GemSwapSession next = session.onInputChanged(amount, assetA, assetB, amt, config, MapsKt.emptyMap());
                     if (flow.compareAndSet(cur, next)) {
                         return Unit.INSTANCE;
                     }

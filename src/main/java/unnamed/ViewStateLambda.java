@@ -398,7 +398,7 @@ public final class ViewStateLambda extends SuspendLambda implements Function4<Ob
                 // Main assets come first and extras second. For a duplicate id, the extra entry
                 // replaces the main one in the map, but the key keeps its first insertion
                 // position.
-                final ArrayList allAssets = ListOperations.plus(assets, extraAssets);
+                final ArrayList allAssets = (ArrayList) CollectionsKt.plus(assets, extraAssets);
                 final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allAssets, 10));
                 // The map is sized for all entries up front, with a floor of 16 buckets.
                 final Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -490,7 +490,7 @@ public final class ViewStateLambda extends SuspendLambda implements Function4<Ob
                 if (alerts != null) {
                     final String idString = AssetInfoMapper.toIdString(assetId);
                     final String activeTitle = context.getString(R.string.stake_active);
-                    activeSections = ListHelpers.listOf(new AlertSection(idString, activeTitle, alerts, 8));
+                    activeSections = CollectionsKt.listOf(new AlertSection(idString, activeTitle, alerts, 8));
                 }
                 else {
                     activeSections = null;
@@ -538,7 +538,7 @@ public final class ViewStateLambda extends SuspendLambda implements Function4<Ob
                     // Guards the running index against int overflow before it is used as a section
                     // id.
                     if (index < 0) {
-                        ListHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final GemRecipientSection gemRecipientSection = (GemRecipientSection)item;

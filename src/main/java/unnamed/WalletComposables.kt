@@ -80,7 +80,7 @@ abstract class WalletComposables {
         fun requireEntryForObject(serializer: PolymorphicSerializerBase, output: OutputEncoder, value: Any): SerialStrategy {
             val strategy = serializer.findSerializer(output, value)
             if (strategy == null) {
-                val type = ClassReflection.instance.classOf(value.javaClass)
+                val type = value.javaClass.kotlin
                 val base = serializer.baseClass()
                 val name = type.simpleName()
                 // When the class has no simple name, its toString form is used in the message.
@@ -1661,7 +1661,7 @@ abstract class WalletComposables {
         @JvmStatic
         fun collectScopeChain(list: List<*>, element: ElementNode): ArrayList<*> {
             var target = element
-            val last = ListOps.lastOrNull(list) as ElementNode?
+            val last = list.lastOrNull() as ElementNode?
             if (last != null) {
                 // The last element replaces the given one only when it is a ScopeNode or
                 // MemberNode that is not simple content.
@@ -1673,15 +1673,15 @@ abstract class WalletComposables {
             // The remainder is taken only when the last element became the target, and it leaves
             // out that last element so it is not listed twice. Otherwise the result holds just the
             // given element; this includes an empty list.
-            val iterable: Iterable<*> = if (Equality.areEqual(last, target)) ListOps.withoutLast(list) else EmptyLists.instance
-            val head = Singletons.listOf(target)
+            val iterable: Iterable<*> = if (last == target) list.dropLast(1) else EmptyLists.instance
+            val head = listOf(target)
             val rest = ArrayList<Any?>()
             for (item in iterable) {
                 if (!isSimpleContent(item as ElementNode)) {
                     rest.add(item)
                 }
             }
-            return ListOps.concat(head, rest) as ArrayList<*>
+            return (head + rest) as ArrayList<*>
         }
     }
 }

@@ -17,7 +17,7 @@ class WalletConnectAction(
 ) : () -> Any? {
     override fun invoke(): Any? {
         // A null or blank address has no stored preference; the flags are still cleared.
-        if (address != null && !TextChecks.isBlankText(address)) {
+        if (address != null && !address.isBlank()) {
             preferences.edit().remove(PrefKeys.keyFor(address)).apply()
         }
         firstFlag.value = false

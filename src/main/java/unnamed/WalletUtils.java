@@ -84,6 +84,10 @@ import org.koin.core.registry.ScopeRegistry;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers used by unrelated features: composable screens, four-word binary-field
@@ -255,7 +259,7 @@ public abstract class WalletUtils {
             ViewModelProvider.Factory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), ss);
             CreationExtras extras = ViewModelOwners.extrasOf(owner);
             ImportWalletTypeViewModel viewModel = (ImportWalletTypeViewModel)
-                    AppFiles.resolveViewModel(ClassRegistry.INSTANCE.classOf(ImportWalletTypeViewModel.class), owner,
+                    AppFiles.resolveViewModel(Reflection.getOrCreateKotlinClass(ImportWalletTypeViewModel.class), owner,
                             null, factory, extras, ss);
             // importTypes is read as collected state. onImport moves from bits 4–6 to 7–9 and
             // selectFile from 1–3 to 10–12, their argument slots in ImportWalletTypesContent.
@@ -495,7 +499,7 @@ public abstract class WalletUtils {
             } else if ((Boolean) focused.getValue()) {
                 ss.startReplaceGroup(-1839837265);
                 ss.endReplaceGroup();
-                borderBrush = BrushFactory.gradient(CommonOps.listOfArray(new ColorValue[]{ColorValue.of(Alpha.color(4278255523L)),
+                borderBrush = BrushFactory.gradient(ArraysKt.asList(new ColorValue[]{ColorValue.of(Alpha.color(4278255523L)),
                         ColorValue.of(Alpha.color(4278248959L))}));
             } else {
                 ss.startReplaceGroup(-1839730780);
@@ -715,7 +719,7 @@ public abstract class WalletUtils {
             ComposeSetters.set(setModifier, ss, assetBalanceNode);
             // Every " LUX" is removed from balance and the rest trimmed, so "12.5 LUX" shows as
             // "Balance: 12.5".
-            TextComposable.text(ModuleDefinitions.concat("Balance: ", TextTrim.trim(StringUtils.replace(balance, " LUX", "")).toString()), null, Alpha.color(4288722352L), null,
+            TextComposable.text(ModuleDefinitions.concat("Balance: ", StringsKt.trim(StringsKt.replace(balance, " LUX", "", false)).toString()), null, Alpha.color(4288722352L), null,
                     ListItem.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, ss, 24960, 0, 262122);
             VectorIcon assetArrowIcon = IconHelper.vectorIcon(R.drawable.ic_keyboard_arrow_down, ss);
             long assetArrowTint = Alpha.color(4288722352L);
@@ -1310,7 +1314,7 @@ public abstract class WalletUtils {
     public static final List compositionSpans(PackedRange range, SpanSource source) {
         // The result is empty when there are no spans and the range is null or collapsed.
         if (source != null && source.count != 0) {
-            return CollectionOps.toList(source.items());
+            return CollectionsKt.toList(source.items());
         }
         if (range != null) {
             long packed = range.value;
@@ -1319,7 +1323,7 @@ public abstract class WalletUtils {
                 SpanStyleSpec style = new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439);
                 int start = PackedRange.startOf(packed);
                 int end = PackedRange.endOf(packed);
-                return CommonOps.listOfOne(new StyleRange(start, end, style));
+                return CollectionsKt.listOf(new StyleRange(start, end, style));
             }
         }
         return EmptyLists.INSTANCE;
@@ -1392,7 +1396,7 @@ public abstract class WalletUtils {
     }
 
     public static boolean isNotClassFile(okio.Path entry) {
-        return !StringUtils.endsWith(entry.name(), ".class", true);
+        return !StringsKt.endsWith(entry.name(), ".class", true);
     }
 
     /**
@@ -1511,10 +1515,10 @@ public abstract class WalletUtils {
     public static Modifier shadow(Modifier modifier, float elevation, ShapeSpec shape, long ambientColor, long spotColor, int defaults) {
         // clip is set only for a positive elevation, and a zero or negative elevation returns
         // modifier unchanged.
-        boolean clip = DpComparator.compare(elevation, 0.0F) > 0;
+        boolean clip = Float.compare(elevation, 0.0F) > 0;
         long ambient = (defaults & 8) != 0 ? ShadowDefaults.COLOR : ambientColor;
         long spot = (defaults & 0x10) != 0 ? ShadowDefaults.COLOR : spotColor;
-        if (DpComparator.compare(elevation, 0.0F) <= 0 && !clip) {
+        if (Float.compare(elevation, 0.0F) <= 0 && !clip) {
             return modifier;
         }
         return modifier.then(new ShadowElement(elevation, shape, clip, ambient, spot));
@@ -1647,7 +1651,7 @@ public abstract class WalletUtils {
         }
         // Without z, the result is the first element of the set, or of the ordered set minus
         // selected when selected is given.
-        return CollectionOps.firstItem((Iterable) (selected != null ? CollectionOps.ordered(LogFilter.minus(set, selected)) : set));
+        return CollectionsKt.first((Iterable) (selected != null ? CollectionsKt.sorted((Iterable) LogFilter.minus(set, selected)) : set));
     }
 
     public static final void renderPath(List nodes, Path2 render) {
@@ -1864,7 +1868,7 @@ public abstract class WalletUtils {
         StringQualifier qualifier = new StringQualifier(name);
         ClassKeyLambda factory = new ClassKeyLambda(str, key, (byte) 11);
         StringQualifier scopeKey = ScopeRegistry.Companion.getRootScopeQualifier();
-        ModuleDefinitions.declare(new Definition(scopeKey, ClassRegistry.INSTANCE.classOf(Pair.class), qualifier, factory, Kind.Singleton), module);
+        ModuleDefinitions.declare(new Definition(scopeKey, Reflection.getOrCreateKotlinClass(Pair.class), qualifier, factory, Kind.Singleton), module);
     }
 
     public static final void registerClassKey(ModuleBuilder module, Class cls, Function1 callback) {
@@ -1874,7 +1878,7 @@ public abstract class WalletUtils {
         StringQualifier qualifier = new StringQualifier(valueOf);
         ClassKeyLambda factory = new ClassKeyLambda(holder, (byte) 21);
         StringQualifier scopeKey = ScopeRegistry.Companion.getRootScopeQualifier();
-        ModuleDefinitions.declare(new Definition(scopeKey, ClassRegistry.INSTANCE.classOf(ClassKeyHolder.class), qualifier, factory, Kind.Singleton), module);
+        ModuleDefinitions.declare(new Definition(scopeKey, Reflection.getOrCreateKotlinClass(ClassKeyHolder.class), qualifier, factory, Kind.Singleton), module);
     }
 
     public static final BufferedSource wrapSource(Source source) {
@@ -1915,7 +1919,7 @@ public abstract class WalletUtils {
         StringQualifier scopeKey = ScopeRegistry.Companion.getRootScopeQualifier();
 
         ModuleDefinitions.declare(new Definition(scopeKey,
-                ClassRegistry.INSTANCE.classOf(KClass.class), keyHolder, factoryLambda, Kind.Singleton), module);
+                Reflection.getOrCreateKotlinClass(KClass.class), keyHolder, factoryLambda, Kind.Singleton), module);
     }
 
     public static final int changesCount(SQLiteConnection db) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable state of the withdraw screen. Balances, prices and volumes are BigInteger wei. Amount,
@@ -111,7 +112,7 @@ public final class WithdrawUiState {
 
     public final BigInteger getAmountWei() {
         // The input is trimmed and commas are stripped, so " 1,234.5 " parses as 1234.5.
-        String cleaned = StringReplacer.replace(StringTrimmer.trim(this.amountInput).toString(), ",", "");
+        String cleaned = StringsKt.replace(StringsKt.trim(this.amountInput).toString(), ",", "", false);
         if (cleaned.length() == 0) {
             return BigInteger.ZERO;
         }

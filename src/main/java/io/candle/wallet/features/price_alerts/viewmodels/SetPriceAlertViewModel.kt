@@ -17,7 +17,6 @@ import unnamed.AlertSessionHolder
 import unnamed.AssetIdFormatter
 import unnamed.AssetIdStore
 import unnamed.DistinctFlowProvider
-import unnamed.EmptyParams
 import unnamed.IntegerValue
 import unnamed.PriceAlertRepositoryWrapper
 import unnamed.f03
@@ -57,7 +56,7 @@ class SetPriceAlertViewModel(
      * Created once at construction; the derived flows below seed their initial values from it so
      * they agree before the first emission.
      */
-    val session = MutableStateFlow(alertService.newAlertSession(AssetIdFormatter.toIdentifier(assetId), EmptyParams.empty()))
+    val session = MutableStateFlow(alertService.newAlertSession(AssetIdFormatter.toIdentifier(assetId), emptyMap<Any?, Any?>()))
 
     val direction = session.map { state -> AlertMappers.directionOf(state.selectedDirection) }
         .stateIn(wea.a(this), SharingStarted.Eagerly, AlertMappers.directionOf(session.value.selectedDirection))

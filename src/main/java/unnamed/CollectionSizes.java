@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Outlined kotlin.collections calls under this name: the members are CollectionUtils'. */
-public final class CollectionSizes extends CollectionUtils {
-}

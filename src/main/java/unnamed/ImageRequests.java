@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The same helpers under this name: the members are Equality's. */
-public final class ImageRequests extends Equality {
-}
