@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 
 public final class DeclaresDefaultValueReference extends FunctionReference implements Function1 {
     /**
@@ -24,7 +25,7 @@ public final class DeclaresDefaultValueReference extends FunctionReference imple
 
     @Override
     public final OwnerClass getOwner() {
-        return ClassRegistry.INSTANCE.classFor(ParamInfo.class);
+        return Reflection.getOrCreateKotlinClass(ParamInfo.class);
     }
 
     @Override

@@ -479,7 +479,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
           CoroutineUtils.throwOnFailure(result)
           val names = secondSlot as Array<String>
-          tables = ArrayHelpers.toSet(Arrays.copyOf(names, names.size))
+          tables = Arrays.copyOf(names, names.size).toSet()
           val invalidatedTables = tracker.invalidatedTables
           // tables is stored before the emit may suspend, because the match loop below needs it
           // after the resume.
@@ -496,7 +496,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         lock.lock()
         val entries =
             try {
-              CollectionHelpers.toList(registry.observers.values)
+              registry.observers.values.toList()
             } finally {
               lock.unlock()
             }
@@ -566,7 +566,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           Log.d(
               "PipePresenceSrc",
               "Flow emitted new camera set: " +
-                  CollectionHelpers.joinToString(cameras, null, null, null, null, 63))
+                  cameras.joinToString())
           // When monitoring is stopped the update is dropped and the first-set flag is left
           // unchanged, so the next set after a restart still triggers a fresh query.
           if (!source.monitoring.get()) {

@@ -7,6 +7,7 @@ import java.util.ListIterator;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * View of the parent indices from offset up to offset + size of a PersistentList. Every write goes
@@ -22,7 +23,7 @@ public final class MutableSubList implements List, MutableListMarker {
 
     @Override
     public final Object[] toArray(Object[] arr) {
-        return CollectionHelpers.toTypedArray(this, arr);
+        return CollectionToArray.toArray(this, arr);
     }
 
     @Override
@@ -288,7 +289,7 @@ public final class MutableSubList implements List, MutableListMarker {
 
     @Override
     public final Object[] toArray() {
-        return CollectionHelpers.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
 }
