@@ -13,6 +13,9 @@ import kotlinx.coroutines.launch
 import uniffi.gemstone.GemAcquireAssetFlow
 import uniffi.gemstone.GemServiceException
 import java.util.concurrent.CancellationException
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class ActionCoroutine(
     var scope: Any?,
@@ -43,10 +46,10 @@ class ActionCoroutine(
             for (url in scope as List<String>) {
                 try {
                     val node = arg1 as NodeClient
-                    val builder = RequestBuilder(14)
+                    val builder = Request.Builder()
                     builder.url(url)
-                    builder.method("POST", RequestBodies.create(arg2 as String, MediaTypes.parse("application/json")))
-                    val response = HttpCall(node.httpClient, HttpRequest(builder), false).execute()
+                    builder.method("POST", (arg2 as String).toRequestBody("application/json".toMediaTypeOrNull()))
+                    val response = node.httpClient.newCall(builder.build()).execute()
                     val result = response.use {
                         // A missing body becomes an empty string. The body is read before the
                         // status check, so the response is consumed either way.

@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class AddContactRouteSerializer implements GeneratedSerializer {
     public static final AddContactRouteSerializer INSTANCE = new AddContactRouteSerializer();
@@ -18,7 +21,7 @@ public final class AddContactRouteSerializer implements GeneratedSerializer {
     static {
         // The serial name and element order define the encoded form, so renaming or reordering
         // them breaks routes encoded earlier.
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("io.candle.wallet.ui.navigation.routes.AddContactRoute", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("io.candle.wallet.ui.navigation.routes.AddContactRoute", INSTANCE, 3);
         // The true flag marks each element optional, so any of them may be absent from input.
         serialDescriptorBuilder.addElement("chain", true);
         serialDescriptorBuilder.addElement("address", true);
@@ -30,7 +33,7 @@ public final class AddContactRouteSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The order must match element indexes 0, 1 and 2; chain uses the lazily created
         // serializer shared with AddContactRoute.
-        return new KSerializer[]{NullableSerializers.of((KSerializer) AddContactRoute.serializers[0].getValue()), NullableSerializers.of(StringSerializer.INSTANCE), NullableSerializers.of(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) AddContactRoute.serializers[0].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -68,8 +71,7 @@ public final class AddContactRouteSerializer implements GeneratedSerializer {
                 } else {
                     // An index above 2 goes to unknownField, and endStructure is not reached on
                     // this path.
-                    Initializer.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

@@ -2,6 +2,12 @@ package unnamed
 
 import io.candle.wallet.features.browser.viewmodels.BrowserViewModel
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.json.JSONObject
 
 internal class BrowserRequestHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int) : ActionLambdaBase(
 	arity,
@@ -23,12 +29,12 @@ internal class BrowserRequestHandler(arity: Int, receiver: Any?, owner: Class<*>
         if (walletName == "browser_pageMeta") {
             val snap = receiver.mutableState
             try {
-                val obj = JsonCodec.shared.parseElement(id)
-                val map = (obj as? JsonList)?.let { CollectionUtils.firstOrNull(it) as JsonNode? }
-                val title = (map as? JsonMap)?.get("title")
-                val titleStr = (title as? JsonScalar)?.content
-                val icon = (map as? JsonMap)?.get("icon")
-                val iconStr = (icon as? JsonScalar)?.content
+                val obj = Json.parseToJsonElement(id)
+                val map = (obj as? JsonArray)?.let { CollectionUtils.firstOrNull(it) as JsonElement? }
+                val title = (map as? JsonObject)?.get("title")
+                val titleStr = (title as? JsonPrimitive)?.content
+                val icon = (map as? JsonObject)?.get("icon")
+                val iconStr = (icon as? JsonPrimitive)?.content
                 // Updates only when at least one field is non-blank. A null field keeps the old
                 // value, but a blank non-null one still overwrites it.
                 if ((!titleStr.isNullOrBlank()) || (!iconStr.isNullOrBlank())) {
@@ -46,7 +52,7 @@ internal class BrowserRequestHandler(arity: Int, receiver: Any?, owner: Class<*>
             val account = sessionRepository.sessionFor(present2)
             if (account != null) {
                 // The address is returned as a one-element JSON array.
-                val accountsJson = "[${JsonUtils.quote(account.address)}]"
+                val accountsJson = "[${JSONObject.quote(account.address)}]"
                 receiver.mutableEvents.tryEmit(ProviderEvent(
                     id = present,
                     payloadJson = accountsJson,

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -12,12 +13,12 @@ import okhttp3.WebSocketListener
  * The stream channels (websockets) the core's status service checks, opened over the app's HTTP
  * client. The graph hands it to GemServiceStatus through ChannelAdapter.
  */
-class ChannelSource(val wrapper: HttpClientWrapper) {
+class ChannelSource(val client: OkHttpClient) {
     /** Opens a websocket to [url] and closes it again; the milliseconds until it was open. Fails if it does not open. */
     suspend fun ping(url: String): Long = withContext(Dispatchers.IO) {
         val opened = CompletableDeferred<Unit>()
         val started = System.nanoTime()
-        val socket = wrapper.client.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+        val socket = client.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 opened.complete(Unit)
             }

@@ -20,6 +20,10 @@ import uniffi.gemstone.GemRecentsDay;
 import uniffi.gemstone.RecentAsset;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * The behavior is picked by $switch_field. Each case casts p1 to the type that branch expects, so
@@ -280,11 +284,11 @@ public final class CompositeLambda implements Function1 {
                     Object encoded;
                     try {
                         Base64.Encoder encoder = Base64.getEncoder();
-                        JsonFormat json = JsonFormats.getDefault();
-                        SerialModule module = json.serializersModule;
+                        Json json = Json.Default;
+                        SerializersModule module = json.getSerializersModule();
                         // The JSON is encoded as UTF-8 and then as standard Base64, which may
                         // contain '+', '/' and '=' before escaping.
-                        byte[] bytes = json.encodeToString((ValueSerializer) NftPayload.Companion.serializer(), nft).getBytes(TextCharsets.UTF_8);
+                        byte[] bytes = json.encodeToString((KSerializer) NftPayload.Companion.serializer(), nft).getBytes(TextCharsets.UTF_8);
                         bytes.getClass();
                         String base64 = encoder.encodeToString(bytes);
                         base64.getClass();
@@ -303,10 +307,10 @@ public final class CompositeLambda implements Function1 {
                     Object encoded;
                     try {
                         Base64.Encoder encoder = Base64.getEncoder();
-                        JsonFormat json = JsonFormats.getDefault();
+                        Json json = Json.Default;
                         // The recipient's serializer is looked up from the module by class at
                         // runtime, unlike nft's companion serializer.
-                        byte[] bytes = json.encodeToString((ValueSerializer) SerializerLookup.serializer(json.serializersModule, ClassReferences.factory.forClass(GemPaymentRecipient.class)), recipient)
+                        byte[] bytes = json.encodeToString((KSerializer) SerializersKt.serializer(json.getSerializersModule(), ClassReferences.factory.forClass(GemPaymentRecipient.class)), recipient)
                                 .getBytes(TextCharsets.UTF_8);
                         bytes.getClass();
                         String base64 = encoder.encodeToString(bytes);

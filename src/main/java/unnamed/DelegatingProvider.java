@@ -19,6 +19,7 @@ import uniffi.gemstone.GemDeviceKeyService;
 import uniffi.gemstone.GemPaymentServiceInterface;
 import uniffi.gemstone.GemRecentActivityServiceInterface;
 import uniffi.gemstone.GemSupportServiceInterface;
+import okhttp3.OkHttpClient;
 
 /**
  * One-input switching provider of AppComponent (HiltViewModelFactory's SingleDependencyBinding):
@@ -80,8 +81,8 @@ public final class DelegatingProvider implements LazyProvider {
             case 13:
                 // apiProvider: the core's HTTP transport over the app's HTTP client; each endpoint's
                 // base URL is the setting candle.endpoint.<name>, as at start (AppGraph).
-                HttpClientWrapper wrapper = (HttpClientWrapper) this.source.get();
-                return new OkHttpAlienProvider(wrapper.getClient(), name -> System.getProperty("candle.endpoint." + name, ""));
+                OkHttpClient client = (OkHttpClient) this.source.get();
+                return new OkHttpAlienProvider(client, name -> System.getProperty("candle.endpoint." + name, ""));
             case 14:
                 // homeBinding: the app-start service as MainViewModel (and AppViewModel) read it.
                 return (GemAppStartServiceInterface) this.source.get();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serializable validator record. Equality covers every field, comparing chain and providerType by
  * reference and the doubles with Double.compare.
  */
-@SerialModel
+@Serializable
 public final class DelegationValidator2 {
     public static final ValidatorCompanion Companion = new ValidatorCompanion();
     public static final LazyValue[] childSerializers;
@@ -45,7 +48,7 @@ public final class DelegationValidator2 {
         // Mask 127 sets bits 0 to 6, one per field. All seven must be present, or missingFields is
         // called with the mask.
         if (127 != (i & 127)) {
-            SerializationChecks.missingFields(i, 127, ValidatorSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 127, ValidatorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.chain = chain;

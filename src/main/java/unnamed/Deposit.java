@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerialModel
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Deposit implements AssetOperation {
     public static final DepositCompanion Companion = new DepositCompanion();
     public final AssetId assetId;
@@ -11,7 +14,7 @@ public final class Deposit implements AssetOperation {
      */
     public Deposit(int i, AssetId assetId) {
         if (1 != (i & 1)) {
-            SerializationChecks.missingFields(i, 1, DepositSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, DepositSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.assetId = assetId;

@@ -26,6 +26,7 @@ import uniffi.gemstone.GemInfoAction
 import uniffi.gemstone.GemWalletImportScreen
 import uniffi.gemstone.GemWalletServiceInterface
 import androidx.compose.runtime.MutableState
+import kotlinx.serialization.json.put
 
 /**
  * Bundles two captured values and a tag into one single-argument function. Each tag casts first,
@@ -296,9 +297,9 @@ class DispatchFunction2(
                 val builder = value as kotlinx.serialization.json.JsonObjectBuilder
                 val key = keyRef.asText()
                 // The key and the value are written under the column names "key" and "value".
-                MetaDataBuilder.put(builder, "key", key)
+                builder.put("key", key)
                 val entryValue = valueRef.asText()
-                MetaDataBuilder.put(builder, "value", entryValue)
+                builder.put("value", entryValue)
                 return Unit
             }
             21 -> {

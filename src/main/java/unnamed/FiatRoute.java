@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Navigation route to the buy/sell screen (io.candle.wallet.ui.navigation.routes.FiatRoute): the
  * asset, an optional amount and whether to buy or sell. FiatRouteSerializer encodes it.
  */
-@SerialModel
+@Serializable
 public final class FiatRoute implements NavigationTargetItem {
     public static final SerializerHolder2 Companion = new SerializerHolder2();
     /** Element serializers built on first use; only type (element 2) needs one. */
@@ -29,7 +31,7 @@ public final class FiatRoute implements NavigationTargetItem {
      */
     public FiatRoute(int mask, AssetId assetId, Integer amount, FiatType type) {
         if (1 != (mask & 1)) {
-            SerializationChecks.missingFields(mask, 1, FiatRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, FiatRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.assetId = assetId;

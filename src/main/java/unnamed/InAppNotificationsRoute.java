@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless route kept as the shared INSTANCE; any two instances are equal, which is why hashCode
  * returns a constant.
  */
-@SerialModel
+@Serializable
 public final class InAppNotificationsRoute implements NavigationTargetItem {
     public static final InAppNotificationsRoute INSTANCE = new InAppNotificationsRoute();
     public static final LazyValue serializerLazy;

@@ -1,26 +1,35 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.text.UStringsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 
 public final class JsonLiteralSerializer implements KSerializer {
    public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
-   public static final PrimitiveDescriptor descriptor = Descriptors.primitive("kotlinx.serialization.json.JsonLiteral", DescriptorKinds.PRIMITIVE);
+   public static final PrimitiveDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
 
    @Override
-   public final TypeDescriptor descriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object decode(ValueDecoder value) {
-      final JsonInput input = JsonSupport.asJsonDecoder(value);
-      final ElementNode element = input.readJsonElement();
+   public final Object deserialize(Decoder value) {
+      final JsonDecoder input = JsonElementSerializersKt.asJsonDecoder(value);
+      final ElementNode element = input.decodeJsonElement();
       // Only literal nodes decode. The error shows a shortened element text only when
       // detailedErrors is set.
       if (!(element instanceof LiteralNode)) {
          final StringBuilder builder = new StringBuilder("Unexpected JSON element, expected JsonLiteral, had ");
          final String message = Messages.appendClassName(ClassRegistry.DEFAULT, element.getClass(), builder);
-         final String shownInput = input.json().configuration.detailedErrors
+         final String shownInput = input.getJson().getConfiguration().detailedErrors
                ? ErrorFormat.shorten(-1, element.toString()).toString()
                : null;
          throw new JsonFormatException(ErrorFormat.format(message, null, null, -1, shownInput));
@@ -29,12 +38,12 @@ public final class JsonLiteralSerializer implements KSerializer {
    }
 
    @Override
-   public final void encode(ValueEncoder value, Object literal) {
+   public final void serialize(Encoder value, Object literal) {
       LiteralNode node = (LiteralNode) literal;
       node.getClass();
 
       final String str = node.content;
-      JsonSupport.asJsonEncoder(value); // Ensure the output/serializer is JSON
+      JsonElementSerializersKt.asJsonEncoder(value); // Ensure the output/serializer is JSON
 
       // Quoted literals stay strings even when their content looks numeric, such as "42".
       if (node.isString) {
@@ -43,7 +52,7 @@ public final class JsonLiteralSerializer implements KSerializer {
       }
 
       // An inline descriptor writes the raw content through it, ahead of any type guessing.
-      final TypeDescriptor inlineDescriptor = node.inlineDescriptor;
+      final SerialDescriptor inlineDescriptor = node.inlineDescriptor;
       if (inlineDescriptor != null) {
          value.encodeInline(inlineDescriptor)
                .encodeString(str);
@@ -61,9 +70,9 @@ public final class JsonLiteralSerializer implements KSerializer {
          return;
       }
 
-      final UnsignedLong asUnsigned = JsonSupport.toUnsignedOrNull(str);
+      final UnsignedLong asUnsigned = UStringsKt.toULongOrNull(str);
       if (asUnsigned != null) {
-         value.encodeInline(UnsignedDescriptors.UNSIGNED_LONG)
+         value.encodeInline(ULongSerializer.INSTANCE.getDescriptor())
                .encodeLong(asUnsigned.bits);
          return;
       }

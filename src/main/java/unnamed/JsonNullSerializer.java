@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 
 /**
  * Accepts only the JSON null literal in either direction. Any other decoded value is rejected
@@ -16,12 +18,12 @@ public final class JsonNullSerializer implements KSerializer {
 
     static {
         SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-        descriptor = ComposeHelpers.createKindedDescriptor("kotlinx.serialization.json.JsonNull", SerialKinds.nullKind, typeParameters);
+        descriptor = ComposeHelpers.createKindedDescriptor("kotlinx.serialization.json.JsonNull", SerialKind.ENUM.INSTANCE, typeParameters);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonChecks.verifyDecoder(decoder);
+        JsonElementSerializersKt.asJsonDecoder(decoder);
         // A true result means a non-null value follows, which is an error here. Only an actual
         // null yields JsonNull.INSTANCE.
         if (decoder.decodeNotNullMark()) {
@@ -42,7 +44,7 @@ public final class JsonNullSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ((JsonNull) value).getClass();
-        JsonChecks.verifyEncoder(encoder);
+        JsonElementSerializersKt.asJsonEncoder(encoder);
         encoder.encodeNull();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
@@ -24,15 +23,4 @@ object ks4 {
 
     @JvmStatic
     fun a(value: Number?): JsonPrimitive = JsonPrimitive(value)
-}
-
-/** A Json instance; d parses a string into a JSON tree. */
-class us4(val json: Json) {
-    fun d(text: String): JsonElement = json.parseToElement(text)
-}
-
-/** Builds a Json instance from a configuration block. */
-object gh3 {
-    @JvmStatic
-    fun c(settings: JsonSettings): us4 = us4(JsonCodecs.create(settings))
 }

@@ -37,6 +37,9 @@ import uniffi.gemstone.GemNodeCheck
 import uniffi.gemstone.SignDigestType
 import uniffi.gemstone.SignMessage
 import androidx.compose.runtime.MutableState
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Message for a resumption that reaches the resume branch before the body was started.
@@ -570,11 +573,11 @@ class MultiActionSuspendLambda(
                 val events = viewModel.events
                 // The emitted payload is {"code":1000,"message":"Disconnected"}; it is sent even
                 // if disconnect threw.
-                val payload = LinkedHashMap<String, JsonNode>()
-                payload["code"] = JsonValues.number(1000)
-                val message = JsonValues.string("Disconnected")
+                val payload = LinkedHashMap<String, JsonElement>()
+                payload["code"] = JsonPrimitive(1000)
+                val message = JsonPrimitive("Disconnected")
                 payload["message"] = message
-                events.tryEmit(BrowserEvent("disconnect", JsonMap(payload).toString()))
+                events.tryEmit(BrowserEvent("disconnect", JsonObject(payload).toString()))
                 Unit
             }
             16 -> {
@@ -618,10 +621,10 @@ class MultiActionSuspendLambda(
                 // chainChanged is emitted only after select completes normally, with the payload
                 // {"chainId": <chain id of chain>}.
                 val events = vm.events
-                val payload = LinkedHashMap<String, JsonNode>()
-                val chainId = JsonValues.string(vm.chainIds.chainIdOf(chain))
+                val payload = LinkedHashMap<String, JsonElement>()
+                val chainId = JsonPrimitive(vm.chainIds.chainIdOf(chain))
                 payload["chainId"] = chainId
-                events.tryEmit(BrowserEvent("chainChanged", JsonMap(payload).toString()))
+                events.tryEmit(BrowserEvent("chainChanged", JsonObject(payload).toString()))
                 Unit
             }
             18 -> {

@@ -58,6 +58,8 @@ import uniffi.gemstone.GemServiceStatusInterface
 import uniffi.gemstone.GemServiceStatusSession
 import uniffi.gemstone.GemServiceStatusTarget
 import uniffi.gemstone.PriceAlert
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
 @Suppress(
     "TooGenericExceptionCaught",
@@ -936,14 +938,14 @@ class MultiStepSuspendLambda : SuspendLambda, TwoArgBlock {
           val flags = RequestDefaults.flags
           val body = payload.toString()
           val charset = BodyDefaults.charset
-          builder.method("POST", RequestBodies.create(body, MediaTypes.parse("application/json")))
+          builder.method("POST", body.toRequestBody("application/json".toMediaTypeOrNull()))
           builder.header("Content-Type", "application/json")
           builder.header("Accept", "application/json")
-          val httpRequest = HttpRequest(builder)
+          val httpRequest = builder.build()
           val client = http.client
           // The call is synchronous, so the request finishes on the current thread before this
           // case returns.
-          val response = HttpCall(client, httpRequest, false).execute()
+          val response = client.newCall(httpRequest).execute()
           val successful = response.successful
           val responseBody = response.body
           // A failed response is reported with the server's error message when the body has an

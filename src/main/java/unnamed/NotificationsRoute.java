@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /** The notifications settings route; it holds no fields, so its one INSTANCE stands for it. */
-@SerialModel
+@Serializable
 public final class NotificationsRoute implements NavigationTargetItem {
     public static final NotificationsRoute INSTANCE = new NotificationsRoute();
     public static final LazyValue serializerLazy = Lazies.create(LazyMode.PUBLICATION, new DefaultValueFactory((byte) 24));

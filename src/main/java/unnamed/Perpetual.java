@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlinx.serialization.internal.EnumsKt;
 import uniffi.gemstone.PerpetualProvider;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A perpetual market as stored and sent (com.wallet.core.primitives.Perpetual): its identity, name,
  * provider, asset, the provider's identifier, the market figures, the highest leverage and whether
  * it trades in isolated margin only. PerpetualSerializer encodes it.
  */
-@SerialModel
+@Serializable
 public final class Perpetual {
     /** Element serializers built on first use; only provider (element 2) needs one. */
     public static final LazyValue[] serializers = {null, null,
@@ -33,7 +35,7 @@ public final class Perpetual {
             String identifier, double price, double pricePercentChange24h, double openInterest, double volume24h,
             double funding, UnsignedByte maxLeverage, boolean isIsolatedOnly) {
         if (4095 != (mask & 4095)) {
-            SerializationChecks.missingFields(mask, 4095, PerpetualSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 4095, PerpetualSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,55 +1,71 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import uniffi.gemstone.PerpetualProvider;
 
 /** PerpetualIdentity's serializer: its id and provider, both required. */
-public final class PerpetualIdentitySerializer implements StructSerializer {
+public final class PerpetualIdentitySerializer implements GeneratedSerializer {
     public static final PerpetualIdentitySerializer INSTANCE = new PerpetualIdentitySerializer();
-    private static final TypeDescriptor descriptor = GeneratedDescriptor.ofRequired(PerpetualIdentity.class.getName(), INSTANCE, "id", "provider");
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(PerpetualIdentity.class.getName(), INSTANCE, 2);
+        builder.addElement("id", false);
+        builder.addElement("provider", false);
+        descriptor = builder;
+    }
 
     @Override
-    public final TypeDescriptor descriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     /** The provider's serializer is the one Perpetual shares for its own provider element. */
     @Override
-    public final KSerializer[] elementSerializers() {
-        return new KSerializer[]{TextSerializer.INSTANCE, (KSerializer) Perpetual.serializers[2].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) Perpetual.serializers[2].getValue()};
     }
 
     @Override
-    public final Object decode(ValueDecoder value) {
-        StructDecoder decoder = value.beginStruct(descriptor);
+    public final Object deserialize(Decoder value) {
+        CompositeDecoder decoder = value.beginStructure(descriptor);
         int mask = 0;
         String id = null;
         PerpetualProvider provider = null;
-        for (int index = decoder.nextIndex(descriptor); index != -1; index = decoder.nextIndex(descriptor)) {
+        for (int index = decoder.decodeElementIndex(descriptor); index != -1; index = decoder.decodeElementIndex(descriptor)) {
             if (index == 0) {
-                id = decoder.readString(descriptor, 0);
+                id = decoder.decodeStringElement(descriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                provider = (PerpetualProvider) decoder.readElement(descriptor, 1, elementSerializers()[1], provider);
+                provider = (PerpetualProvider) decoder.decodeSerializableElement(descriptor, 1, childSerializers()[1], provider);
                 mask |= 2;
             } else {
                 SerializationErrors.unknownField(index);
                 return null;
             }
         }
-        decoder.endStruct(descriptor);
+        decoder.endStructure(descriptor);
         if (mask != 3) {
-            SerializationChecks.missingFields(mask, 3, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, descriptor);
         }
         return new PerpetualIdentity(id, provider);
     }
 
     @Override
-    public final void encode(ValueEncoder value, Object identity) {
+    public final void serialize(Encoder value, Object identity) {
         PerpetualIdentity item = (PerpetualIdentity) identity;
-        StructEncoder encoder = value.beginStruct(descriptor);
-        encoder.writeString(descriptor, 0, item.getId());
-        encoder.writeElement(descriptor, 1, elementSerializers()[1], item.getProvider());
-        encoder.endStruct(descriptor);
+        CompositeEncoder encoder = value.beginStructure(descriptor);
+        encoder.encodeStringElement(descriptor, 0, item.getId());
+        encoder.encodeSerializableElement(descriptor, 1, childSerializers()[1], item.getProvider());
+        encoder.endStructure(descriptor);
     }
 }

@@ -2,10 +2,20 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import uniffi.gemstone.PerpetualProvider;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class PerpetualSerializer implements StructSerializer {
+public final class PerpetualSerializer implements GeneratedSerializer {
    public static final PerpetualSerializer INSTANCE;
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       PerpetualSerializer perpetualSerializer = new PerpetualSerializer();
@@ -13,7 +23,7 @@ public final class PerpetualSerializer implements StructSerializer {
 
       // Element order here fixes the indices 0 to 11 used by decode, encode and
       // elementSerializers; reordering one without the others mismatches fields.
-      final StructDescriptor builder = new StructDescriptor("com.wallet.core.primitives.Perpetual", perpetualSerializer, 12);
+      final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.wallet.core.primitives.Perpetual", perpetualSerializer, 12);
       builder.addElement("id", false);
       builder.addElement("name", false);
       builder.addElement("provider", false);
@@ -30,14 +40,14 @@ public final class PerpetualSerializer implements StructSerializer {
    }
 
    @Override
-   public final TypeDescriptor descriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object decode(ValueDecoder value) {
-      final TypeDescriptor desc = PerpetualSerializer.descriptor;
-      final StructDecoder decoder = value.beginStruct(desc);
+   public final Object deserialize(Decoder value) {
+      final SerialDescriptor desc = PerpetualSerializer.descriptor;
+      final CompositeDecoder decoder = value.beginStructure(desc);
       final LazyValue[] array = Perpetual.serializers;
       // Bit i is set once index i is read. For example, id and name alone give 3 and all twelve
       // give 4095; the mask goes to the Perpetual constructor.
@@ -58,58 +68,58 @@ public final class PerpetualSerializer implements StructSerializer {
       UnsignedByte maxLeverage = null;
       // Reads in whatever order the decoder reports until nextIndex returns -1.
       for (; reading != 0;) {
-         final int index = decoder.nextIndex(desc);
+         final int index = decoder.decodeElementIndex(desc);
          switch (index) {
             case -1:
                reading = 0;
                break;
             case 0:
-               perpetualIdentity = (PerpetualIdentity) decoder.readElement(desc, 0, PerpetualIdentitySerializer.INSTANCE, perpetualIdentity);
+               perpetualIdentity = (PerpetualIdentity) decoder.decodeSerializableElement(desc, 0, PerpetualIdentitySerializer.INSTANCE, perpetualIdentity);
                mask |= 1;
                break;
             case 1:
-               name = decoder.readString(desc, 1);
+               name = decoder.decodeStringElement(desc, 1);
                mask |= 2;
                break;
             case 2:
-               provider = (PerpetualProvider) decoder.readElement(desc, 2,
+               provider = (PerpetualProvider) decoder.decodeSerializableElement(desc, 2,
                      (KSerializer) array[2].getValue(), provider);
                mask |= 4;
                break;
             case 3:
-               assetId = (AssetId) decoder.readElement(desc, 3, AssetIdSerializer.INSTANCE, assetId);
+               assetId = (AssetId) decoder.decodeSerializableElement(desc, 3, AssetIdSerializer.INSTANCE, assetId);
                mask |= 8;
                break;
             case 4:
-               identifier = decoder.readString(desc, 4);
+               identifier = decoder.decodeStringElement(desc, 4);
                mask |= 16;
                break;
             case 5:
-               price = decoder.readDouble(desc, 5);
+               price = decoder.decodeDoubleElement(desc, 5);
                mask |= 32;
                break;
             case 6:
-               pricePercentChange24h = decoder.readDouble(desc, 6);
+               pricePercentChange24h = decoder.decodeDoubleElement(desc, 6);
                mask |= 64;
                break;
             case 7:
-               openInterest = decoder.readDouble(desc, 7);
+               openInterest = decoder.decodeDoubleElement(desc, 7);
                mask |= 128;
                break;
             case 8:
-               volume24h = decoder.readDouble(desc, 8);
+               volume24h = decoder.decodeDoubleElement(desc, 8);
                mask |= 256;
                break;
             case 9:
-               funding = decoder.readDouble(desc, 9);
+               funding = decoder.decodeDoubleElement(desc, 9);
                mask |= 512;
                break;
             case 10:
-               maxLeverage = (UnsignedByte) decoder.readElement(desc, 10, UnsignedByteSerializer.INSTANCE, maxLeverage);
+               maxLeverage = (UnsignedByte) decoder.decodeSerializableElement(desc, 10, UnsignedByteSerializer.INSTANCE, maxLeverage);
                mask |= 1024;
                break;
             case 11:
-               isIsolatedOnly = decoder.readBoolean(desc, 11);
+               isIsolatedOnly = decoder.decodeBooleanElement(desc, 11);
                mask |= 2048;
                break;
 
@@ -121,7 +131,7 @@ public final class PerpetualSerializer implements StructSerializer {
          }
       }
       // Reached only after -1, so endStruct runs once per completed decode.
-      decoder.endStruct(desc);
+      decoder.endStructure(desc);
       return (Object) new Perpetual(mask, perpetualIdentity, name, provider, assetId,
             identifier, price, pricePercentChange24h, openInterest, volume24h, funding, maxLeverage,
             isIsolatedOnly
@@ -129,40 +139,40 @@ public final class PerpetualSerializer implements StructSerializer {
    }
 
    @Override
-   public final void encode(ValueEncoder value, Object perpetual) {
+   public final void serialize(Encoder value, Object perpetual) {
       Perpetual item = (Perpetual) perpetual;
       item.getClass();
 
-      final TypeDescriptor desc = PerpetualSerializer.descriptor;
-      final StructEncoder encoder = value.beginStruct(desc);
+      final SerialDescriptor desc = PerpetualSerializer.descriptor;
+      final CompositeEncoder encoder = value.beginStructure(desc);
       // Encode writes all twelve fields in index order, with no optional skipping.
-      encoder.writeElement(desc, 0, PerpetualIdentitySerializer.INSTANCE, item.id);
-      encoder.writeString(desc, 1, item.name);
+      encoder.encodeSerializableElement(desc, 0, PerpetualIdentitySerializer.INSTANCE, item.id);
+      encoder.encodeStringElement(desc, 1, item.name);
       final LazyValue[] array = Perpetual.serializers;
-      encoder.writeElement(desc, 2, (KSerializer) array[2].getValue(), item.provider);
-      encoder.writeElement(desc, 3, AssetIdSerializer.INSTANCE, item.assetId);
-      encoder.writeString(desc, 4, item.identifier);
-      encoder.writeDouble(desc, 5, item.price);
-      encoder.writeDouble(desc, 6, item.pricePercentChange24h);
-      encoder.writeDouble(desc, 7, item.openInterest);
-      encoder.writeDouble(desc, 8, item.volume24h);
-      encoder.writeDouble(desc, 9, item.funding);
+      encoder.encodeSerializableElement(desc, 2, (KSerializer) array[2].getValue(), item.provider);
+      encoder.encodeSerializableElement(desc, 3, AssetIdSerializer.INSTANCE, item.assetId);
+      encoder.encodeStringElement(desc, 4, item.identifier);
+      encoder.encodeDoubleElement(desc, 5, item.price);
+      encoder.encodeDoubleElement(desc, 6, item.pricePercentChange24h);
+      encoder.encodeDoubleElement(desc, 7, item.openInterest);
+      encoder.encodeDoubleElement(desc, 8, item.volume24h);
+      encoder.encodeDoubleElement(desc, 9, item.funding);
       // maxLeverage is wrapped in UnsignedByte, matching the UnsignedByte read in decode.
-      encoder.writeElement(desc, 10, UnsignedByteSerializer.INSTANCE, new UnsignedByte(item.maxLeverage));
-      encoder.writeBoolean(desc, 11, item.isIsolatedOnly);
-      encoder.endStruct(desc);
+      encoder.encodeSerializableElement(desc, 10, UnsignedByteSerializer.INSTANCE, new UnsignedByte(item.maxLeverage));
+      encoder.encodeBooleanElement(desc, 11, item.isIsolatedOnly);
+      encoder.endStructure(desc);
    }
 
    @Override
-   public final KSerializer[] elementSerializers() {
+   public final KSerializer[] childSerializers() {
       final LazyValue[] array = Perpetual.serializers;
       // Entries must stay in descriptor index order: slot 2 is the lazy provider serializer, and 5
       // to 9 are the doubles.
       return (KSerializer[]) (new KSerializer[] {
-            PerpetualIdentitySerializer.INSTANCE, TextSerializer.INSTANCE,
-            (KSerializer) array[2].getValue(), AssetIdSerializer.INSTANCE, TextSerializer.INSTANCE, Float64Serializer.INSTANCE,
-            Float64Serializer.INSTANCE, Float64Serializer.INSTANCE, Float64Serializer.INSTANCE, Float64Serializer.INSTANCE,
-            UnsignedByteSerializer.INSTANCE, BoolSerializer.INSTANCE
+            PerpetualIdentitySerializer.INSTANCE, StringSerializer.INSTANCE,
+            (KSerializer) array[2].getValue(), AssetIdSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE,
+            DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE,
+            UnsignedByteSerializer.INSTANCE, BooleanSerializer.INSTANCE
 
       });
    }

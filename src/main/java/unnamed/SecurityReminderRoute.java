@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serialized
 public final class SecurityReminderRoute implements NavigationTargetItem {
     public static final Companion2 Companion = new Companion2();
@@ -15,7 +17,7 @@ public final class SecurityReminderRoute implements NavigationTargetItem {
      */
     public SecurityReminderRoute(int i, SettingsResponse input) {
         if (1 != (i & 1)) {
-            SerializationExceptions.throwMissingFields(i, 1, SecurityReminderRouteSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SecurityReminderRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.input = input;

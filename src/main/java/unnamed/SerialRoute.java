@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.ObjectSerializer;
 /**
  * The serializer SerializerProvider2 builds for a route object (kotlinx-serialization's ObjectSerializer)
  * or for an enum by its constants' names (its EnumSerializer), under one name; forwards to the real one.
- * Subclasses (BuiltInSerializer, ElementListSerializer, ...) forward to another library serializer.
  */
 public class SerialRoute implements KSerializer {
     private final KSerializer serializer;
@@ -22,10 +21,6 @@ public class SerialRoute implements KSerializer {
 
     public SerialRoute(String serialName, Enum[] values) {
         this.serializer = new EnumSerializer(serialName, values);
-    }
-
-    protected SerialRoute(KSerializer serializer) {
-        this.serializer = serializer;
     }
 
     @Override

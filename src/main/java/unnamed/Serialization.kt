@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.Json
 
-/** The JSON format route arguments are encoded with (the same Json.Default as JsonFormats). */
+/** The JSON format route arguments are encoded with (Json.Default). */
 object Serialization {
-    fun json(): Json = JsonFormats.getDefault()
+    fun json(): Json = Json.Default
 }

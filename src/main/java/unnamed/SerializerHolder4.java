@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder4 {
     /**
      * Every call returns the value held by SerializedModel.cachedSerializer, so all callers share
      * it.
      */
-    public final SerialCodec serializer() {
-        return (SerialCodec) SerializedModel.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SerializedModel.cachedSerializer.getValue();
     }
 }

@@ -51,6 +51,9 @@ import uniffi.gemstone.GemSimulationService;
 import uniffi.gemstone.GemSubscriptionService;
 import uniffi.gemstone.GemWalletSessionService;
 import kotlin.time.DurationUnit;
+import okhttp3.Cache;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
 
 /**
  * One binding per kind. Every get() resolves both providers again and constructs a new object, so
@@ -126,21 +129,21 @@ public final class ServiceFactory implements LazyProvider {
                 // Example: with Build.VERSION.RELEASE "14", this gives "SampleApp/866 Android/14
                 // Version/2.114.53".
                 String userAgent = StringConcat.concat("SampleApp/866 Android/", Build.VERSION.RELEASE, " Version/2.114.53");
-                HttpClientBuilder clientBuilder = new HttpClientBuilder();
-                clientBuilder.connectionPool = new ConnectionPoolConfig(32);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                clientBuilder.connectionPool(new ConnectionPool(32, 5, TimeUnit.MINUTES));
                 File cacheDir = context1.getCacheDir();
                 // requireNonNull throws NullPointerException if the context reports no cache
                 // directory.
-                clientBuilder.cache = new DiskCache(Objects.requireNonNull(cacheDir));
+                clientBuilder.cache(new Cache(new File(Objects.requireNonNull(cacheDir), "http"), 10L * 1024 * 1024));
                 TimeUnit seconds = TimeUnit.SECONDS;
                 // Connect timeout is 60 s. Read and write timeouts are 120 s each and pass through
                 // checkDuration under the name "timeout".
                 clientBuilder.connectTimeout(60L, seconds);
-                clientBuilder.readTimeout = TimeoutChecks.checkDuration("timeout", 120L, seconds);
-                clientBuilder.writeTimeout = TimeoutChecks.checkDuration("timeout", 120L, seconds);
+                clientBuilder.readTimeout(120L, seconds);
+                clientBuilder.writeTimeout(120L, seconds);
                 HeaderInterceptor interceptor = new HeaderInterceptor(userAgent, (byte) 2);
-                clientBuilder.interceptors.add(interceptor);
-                return new HttpClientWrapper(clientBuilder);
+                clientBuilder.addInterceptor(interceptor);
+                return clientBuilder.build();
             case 11:
                 WalletsDao dao5 = (WalletsDao) primaryHandle.get();
                 ConnectionsDao dao6 = (ConnectionsDao) secondaryHandle.get();
@@ -191,11 +194,11 @@ public final class ServiceFactory implements LazyProvider {
                 GemAssetsService service12 = (GemAssetsService) secondaryHandle.get();
                 return new GemPaymentService(provider2, service12);
             case 22:
-                HttpClientWrapper wrapper = (HttpClientWrapper) primaryHandle.get();
+                OkHttpClient wrapper = (OkHttpClient) primaryHandle.get();
                 GemDeviceKeyService service13 = (GemDeviceKeyService) secondaryHandle.get();
                 // The scan client gets its own wrapper and adapter, so the timeout below applies
                 // only to this GemScanService.
-                HttpClientBuilder builder = wrapper.builder();
+                OkHttpClient.Builder builder = wrapper.newBuilder();
                 long scanTimeout = DelayDefaults.scanTimeout;
                 DurationCompanion companion = Durations.companion;
                 // The seconds and nanosecond parts are joined and then truncated to milliseconds;
@@ -203,23 +206,23 @@ public final class ServiceFactory implements LazyProvider {
                 Duration duration = Duration.ofSeconds(Durations.seconds(scanTimeout, secondsUnit), Durations.nanos(scanTimeout));
                 // Implicit null check on the built Duration.
                 duration.getClass();
-                builder.timeout(duration.toMillis(), unit);
-                HttpClientWrapper wrapper1 = new HttpClientWrapper(builder);
+                builder.callTimeout(duration.toMillis(), unit);
+                OkHttpClient wrapper1 = builder.build();
                 ClientAdapter adapter = new ClientAdapter(wrapper1);
                 GemDeviceApiClient client4 = new GemDeviceApiClient(adapter, service13);
                 return new GemScanService(client4);
             case 23:
-                HttpClientWrapper wrapper2 = (HttpClientWrapper) primaryHandle.get();
+                OkHttpClient wrapper2 = (OkHttpClient) primaryHandle.get();
                 ChannelSource channel1 = (ChannelSource) secondaryHandle.get();
-                HttpClientBuilder builder1 = wrapper2.builder();
+                OkHttpClient.Builder builder1 = wrapper2.newBuilder();
                 long statusTimeout = DelayDefaults.statusTimeout;
                 DurationCompanion companion1 = Durations.companion;
                 // Same conversion as the scan client, using the status timeout, so
                 // GemServiceStatus gets its own timeout.
                 Duration duration1 = Duration.ofSeconds(Durations.seconds(statusTimeout, secondsUnit), Durations.nanos(statusTimeout));
                 duration1.getClass();
-                builder1.timeout(duration1.toMillis(), unit);
-                HttpClientWrapper wrapper3 = new HttpClientWrapper(builder1);
+                builder1.callTimeout(duration1.toMillis(), unit);
+                OkHttpClient wrapper3 = builder1.build();
                 ClientAdapter adapter1 = new ClientAdapter(wrapper3);
                 ChannelAdapter channelAdapter = new ChannelAdapter(channel1);
                 return new GemServiceStatus(adapter1, channelAdapter);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless route used through INSTANCE; all instances are equal, so hashCode is a constant and
  * toString a fixed name.
  */
-@SerialModel
+@Serializable
 public final class SwapRoute implements NavigationTargetItem {
     public static final SwapRoute INSTANCE = new SwapRoute();
     public static final LazyValue serializerLazy;

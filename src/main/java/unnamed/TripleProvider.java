@@ -14,6 +14,7 @@ import uniffi.gemstone.GemRewardsService;
 import uniffi.gemstone.GemStreamSubscriptionService;
 import uniffi.gemstone.GemSwapService;
 import uniffi.gemstone.GemSwapper;
+import okhttp3.OkHttpClient;
 
 /**
  * Three-input switching provider of AppComponent (HiltViewModelFactory's
@@ -47,7 +48,7 @@ public final class TripleProvider implements LazyProvider {
             case 6:
                 // commonConfigProvider: the stream channels the status service checks, over the app's
                 // HTTP client (second input).
-                return new ChannelSource((HttpClientWrapper) this.second.get());
+                return new ChannelSource((OkHttpClient) this.second.get());
             case 7:
                 // balancesAlertsProvider: the core's stream subscription service; its constructor
                 // takes no input.

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 /** Supplies the serializer or constant selected by {@code index}. */
 public final class TypeSerializerSupplier implements Function0 {
@@ -29,7 +30,7 @@ public final class TypeSerializerSupplier implements Function0 {
             case 1:
                 return CoreListItemBadge.Companion.serializer();
             case 2:
-                return EnumSerializers.createEnumSerializer("com.wallet.core.primitives.CoreListItemBadge", CoreListItemBadge.values(), new String[]{"new"}, new Annotation[][]{null});
+                return EnumsKt.createMarkedEnumSerializer("com.wallet.core.primitives.CoreListItemBadge", CoreListItemBadge.values(), new String[]{"new"}, new Annotation[][]{null});
             case 3:
                 ClassFactory factory = ClassRegistry.factory;
                 ClassReference kClass = factory.kClass(CoreListItemIcon.class);
@@ -46,7 +47,7 @@ public final class TypeSerializerSupplier implements Function0 {
             case 7:
                 return new ObjectSerializer("io.candle.wallet.features.onboarding.presents.create_wallet.CreateWalletSecurityReminderRoute", CreateWalletSecurityReminderRoute.INSTANCE, new Annotation[0]);
             case 8:
-                return EnumSerializers.createEnumSerializer("com.wallet.core.primitives.Currency", CurrencyCode.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.wallet.core.primitives.Currency", CurrencyCode.values(),
                         new String[]{"", "", "", "", "", "", "", "", "", "", "",
                         "", "", "", "", "", "", "", "", "", "", "",
                         "", "", "", "", "", "", "", "", "", "", "",
@@ -64,7 +65,7 @@ public final class TypeSerializerSupplier implements Function0 {
             case 11:
                 return DelegationState.Companion.serializer();
             case 12:
-                return EnumSerializers.createEnumSerializer("com.wallet.core.primitives.DelegationState", DelegationState.values(), new String[]{"active", "pending", "inactive", "activating", "deactivating", "awaitingwithdrawal"}, new Annotation[][]{null, null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.wallet.core.primitives.DelegationState", DelegationState.values(), new String[]{"active", "pending", "inactive", "activating", "deactivating", "awaitingwithdrawal"}, new Annotation[][]{null, null, null, null, null, null});
             case 13:
                 return SerializableEntry.Companion.serializer();
             case 14:
@@ -74,7 +75,7 @@ public final class TypeSerializerSupplier implements Function0 {
             case 16:
                 return new ObjectSerializer("io.candle.wallet.ui.navigation.routes.DeveloperRoute", DeveloperRoute.INSTANCE, new Annotation[0]);
             case 17:
-                return EnumSerializers.createEnumSerializer("com.wallet.core.primitives.DeviceLocale", DeviceLocale.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.wallet.core.primitives.DeviceLocale", DeviceLocale.values(),
                         new String[]{"", "", "", "", "", "", "", "", "", "", "",
                         "", "", "", "", "", "", "", "", "", "", "",
                         "", "", "", "", "", "", "", "", ""},
@@ -88,13 +89,13 @@ public final class TypeSerializerSupplier implements Function0 {
             case 20:
                 return new Handler(Looper.getMainLooper());
             case 21:
-                return EnumSerializers.createEnumSerializer("com.wallet.core.primitives.FeePriority", FeePriority.values(), new String[]{"normal", "fast"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.wallet.core.primitives.FeePriority", FeePriority.values(), new String[]{"normal", "fast"}, new Annotation[][]{null, null});
             case 22:
-                return EnumSerializers.createEnumSerializer("com.wallet.core.primitives.FeeUnitType", FeeUnitType.values(), new String[]{"", "", ""}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.wallet.core.primitives.FeeUnitType", FeeUnitType.values(), new String[]{"", "", ""}, new Annotation[][]{null, null, null});
             case 23:
-                return EnumSerializers.createEnumSerializer("com.wallet.core.primitives.FiatProviderName", FiatProviderName.values(), new String[]{"mercuryo", "transak", "moonpay", "banxa", "paybis", "flashnet"}, new Annotation[][]{null, null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.wallet.core.primitives.FiatProviderName", FiatProviderName.values(), new String[]{"mercuryo", "transak", "moonpay", "banxa", "paybis", "flashnet"}, new Annotation[][]{null, null, null, null, null, null});
             case 24:
-                return EnumSerializers.createEnumSerializer("com.wallet.core.primitives.FiatQuoteType", FiatQuoteType.values(), new String[]{"buy", "sell"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.wallet.core.primitives.FiatQuoteType", FiatQuoteType.values(), new String[]{"buy", "sell"}, new Annotation[][]{null, null});
             case 25:
                 return CurrencyCode.Companion.serializer();
             case 26:

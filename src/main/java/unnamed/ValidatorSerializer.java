@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -9,27 +16,34 @@ import kotlinx.serialization.internal.StringSerializer;
  * The primitives' DelegationValidator serializer (DelegationValidator2): seven required elements;
  * chain and providerType through the class's lazy child serializers.
  */
-public final class ValidatorSerializer implements StructSerializer {
+public final class ValidatorSerializer implements GeneratedSerializer {
     public static final ValidatorSerializer INSTANCE = new ValidatorSerializer();
-    private static final TypeDescriptor descriptor = GeneratedDescriptor.ofRequired("com.wallet.core.primitives.DelegationValidator", INSTANCE,
-            "chain", "id", "name", "isActive", "commission", "apr", "providerType");
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.wallet.core.primitives.DelegationValidator", INSTANCE, 7);
+        for (String element : new String[]{"chain", "id", "name", "isActive", "commission", "apr", "providerType"}) {
+            builder.addElement(element, false);
+        }
+        descriptor = builder;
+    }
 
     @Override
-    public final TypeDescriptor descriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] elementSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] children = DelegationValidator2.childSerializers;
         return new KSerializer[]{(KSerializer) children[0].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, (KSerializer) children[6].getValue()};
     }
 
     @Override
-    public final Object decode(ValueDecoder value) {
+    public final Object deserialize(Decoder value) {
         LazyValue[] children = DelegationValidator2.childSerializers;
-        StructDecoder decoder = value.beginStruct(descriptor);
+        CompositeDecoder decoder = value.beginStructure(descriptor);
         // One bit per element read; DelegationValidator2 reports the missing ones.
         int mask = 0;
         AssetInfo chain = null;
@@ -37,7 +51,7 @@ public final class ValidatorSerializer implements StructSerializer {
         boolean isActive = false;
         double commission = 0.0, apr = 0.0;
         DelegationType providerType = null;
-        for (int index = decoder.nextIndex(descriptor); index != -1; index = decoder.nextIndex(descriptor)) {
+        for (int index = decoder.decodeElementIndex(descriptor); index != -1; index = decoder.decodeElementIndex(descriptor)) {
             if (index < 0 || index > 6) {
                 SerializationErrors.unknownField(index);
                 return null;
@@ -45,31 +59,31 @@ public final class ValidatorSerializer implements StructSerializer {
             // Element i sets bit i.
             mask |= 1 << index;
             switch (index) {
-                case 0: chain = (AssetInfo) decoder.readElement(descriptor, 0, (KSerializer) children[0].getValue(), chain); break;
-                case 1: id = decoder.readString(descriptor, 1); break;
-                case 2: name = decoder.readString(descriptor, 2); break;
-                case 3: isActive = decoder.readBoolean(descriptor, 3); break;
-                case 4: commission = decoder.readDouble(descriptor, 4); break;
-                case 5: apr = decoder.readDouble(descriptor, 5); break;
-                default: providerType = (DelegationType) decoder.readElement(descriptor, 6, (KSerializer) children[6].getValue(), providerType); break;
+                case 0: chain = (AssetInfo) decoder.decodeSerializableElement(descriptor, 0, (KSerializer) children[0].getValue(), chain); break;
+                case 1: id = decoder.decodeStringElement(descriptor, 1); break;
+                case 2: name = decoder.decodeStringElement(descriptor, 2); break;
+                case 3: isActive = decoder.decodeBooleanElement(descriptor, 3); break;
+                case 4: commission = decoder.decodeDoubleElement(descriptor, 4); break;
+                case 5: apr = decoder.decodeDoubleElement(descriptor, 5); break;
+                default: providerType = (DelegationType) decoder.decodeSerializableElement(descriptor, 6, (KSerializer) children[6].getValue(), providerType); break;
             }
         }
-        decoder.endStruct(descriptor);
+        decoder.endStructure(descriptor);
         return new DelegationValidator2(mask, chain, id, name, isActive, commission, apr, providerType);
     }
 
     @Override
-    public final void encode(ValueEncoder value, Object obj) {
+    public final void serialize(Encoder value, Object obj) {
         DelegationValidator2 validator = (DelegationValidator2) obj;
         LazyValue[] children = DelegationValidator2.childSerializers;
-        StructEncoder encoder = value.beginStruct(descriptor);
-        encoder.writeElement(descriptor, 0, (KSerializer) children[0].getValue(), validator.chain);
-        encoder.writeString(descriptor, 1, validator.id);
-        encoder.writeString(descriptor, 2, validator.name);
-        encoder.writeBoolean(descriptor, 3, validator.isActive);
-        encoder.writeDouble(descriptor, 4, validator.commission);
-        encoder.writeDouble(descriptor, 5, validator.apr);
-        encoder.writeElement(descriptor, 6, (KSerializer) children[6].getValue(), validator.providerType);
-        encoder.endStruct(descriptor);
+        CompositeEncoder encoder = value.beginStructure(descriptor);
+        encoder.encodeSerializableElement(descriptor, 0, (KSerializer) children[0].getValue(), validator.chain);
+        encoder.encodeStringElement(descriptor, 1, validator.id);
+        encoder.encodeStringElement(descriptor, 2, validator.name);
+        encoder.encodeBooleanElement(descriptor, 3, validator.isActive);
+        encoder.encodeDoubleElement(descriptor, 4, validator.commission);
+        encoder.encodeDoubleElement(descriptor, 5, validator.apr);
+        encoder.encodeSerializableElement(descriptor, 6, (KSerializer) children[6].getValue(), validator.providerType);
+        encoder.endStructure(descriptor);
     }
 }

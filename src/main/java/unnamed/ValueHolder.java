@@ -20,12 +20,15 @@ import java.util.Map;
 import javax.crypto.NoSuchPaddingException;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * One holder plays many roles. Each method casts value to the type its role needs, so calling a
  * method of another role throws ClassCastException.
  */
-public final class ValueHolder implements AsyncMapper, DescriptorCopyBuilder, ActivityResultListener, HttpCallback, CompletionHandler, EngineSource, ValueConsumer, InputHelper {
+public final class ValueHolder implements AsyncMapper, DescriptorCopyBuilder, ActivityResultListener, Callback, CompletionHandler, EngineSource, ValueConsumer, InputHelper {
 
     public final byte kind;
     public Object value;
@@ -235,12 +238,12 @@ public final class ValueHolder implements AsyncMapper, DescriptorCopyBuilder, Ac
     }
 
     @Override
-    public final void onResponse(HttpCall message, HttpResponse abort) {
+    public final void onResponse(Call message, Response abort) {
         Continuation continuation = (CancellableContinuationImpl) value;
         // Success resumes with the body. Any other status resumes with a failure wrapping the
         // whole response.
-        if (abort.raw.isSuccessful) {
-            continuation.resumeWith(abort.body);
+        if (abort.raw().isSuccessful()) {
+            continuation.resumeWith(abort.body());
             return;
         }
         SuspendableFailure failure = new SuspendableFailure(abort);
@@ -259,7 +262,7 @@ public final class ValueHolder implements AsyncMapper, DescriptorCopyBuilder, Ac
     }
 
     @Override
-    public final void onFailure(HttpCall message, Throwable error) {
+    public final void onFailure(Call message, Throwable error) {
         ((CancellableContinuationImpl) value).resumeWith(new FailureResult(error));
     }
 

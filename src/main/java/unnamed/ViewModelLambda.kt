@@ -28,6 +28,7 @@ import uniffi.gemstone.GemErrorText
 import uniffi.gemstone.GemSimulationPayloadRow
 import java.util.concurrent.CancellationException
 import unnamed.MutableValueState as MutableState
+import coil3.disk.DiskCache
 
 /**
  * One Callback serves many closures. The id selects the branch, and receiver, captured and value

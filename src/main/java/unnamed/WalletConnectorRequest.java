@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * The route of a pending wallet-connection request; key names the request to show.
  * WalletConnectorRequestRouteSerializer encodes it as "io.candle.wallet.ui.navigation.routes.WalletConnectorRequestRoute".
@@ -15,7 +17,7 @@ public final class WalletConnectorRequest implements NavigationTargetItem {
     /** Used by the serializer: bit 0 of seen says key was read. */
     public WalletConnectorRequest(int seen, String key) {
         if ((seen & 1) != 1) {
-            SerializationChecks.missingFields(seen, 1, WalletConnectorRequestRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, WalletConnectorRequestRouteSerializer.INSTANCE.getDescriptor());
         }
         this.key = key;
     }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class WalletConnectorRequestRouteSerializer implements GeneratedSerializer {
     public static final WalletConnectorRequestRouteSerializer INSTANCE;
@@ -19,7 +20,7 @@ public final class WalletConnectorRequestRouteSerializer implements GeneratedSer
         INSTANCE = walletConnectorRequestRouteSerializer;
         // The serial name and the single element "key" define the encoded form. Changing either
         // breaks decoding of values that were already encoded.
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("io.candle.wallet.ui.navigation.routes.WalletConnectorRequestRoute", walletConnectorRequestRouteSerializer, 1);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("io.candle.wallet.ui.navigation.routes.WalletConnectorRequestRoute", walletConnectorRequestRouteSerializer, 1);
         serialDescriptorBuilder.addElement("key", false);
         descriptor = serialDescriptorBuilder;
     }

@@ -12,12 +12,10 @@ import unnamed.AssetRepository
 import unnamed.CommunityLoadBlock
 import unnamed.CommunityUiState
 import unnamed.JsonConfigBlock
-import unnamed.aw7
-import unnamed.cq7
-import unnamed.em7
+import kotlinx.serialization.json.Json
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.serialization.json.JsonObject as et4
 import unnamed.ga9
-import unnamed.gh3
 import unnamed.if6
 import unnamed.jf6
 import unnamed.js4
@@ -26,8 +24,7 @@ import unnamed.kh0
 import unnamed.ks4
 import unnamed.uea
 import unnamed.ur4
-import unnamed.us4
-import unnamed.vv3
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import unnamed.wea
 import unnamed.c
 
@@ -70,7 +67,7 @@ class LomixCommunityViewModel(
         builder.a(10L, TimeUnit.SECONDS)
         jf6(builder)
     }
-    val jsonParser: us4 = gh3.c(JsonConfigBlock(19))
+    val jsonParser: Json = Json(builderAction = JsonConfigBlock(19))
 
     init {
         // Initializers run in declaration order, so httpClient and jsonParser are already set
@@ -106,13 +103,13 @@ class LomixCommunityViewModel(
             try {
                 val requestBuilder = kh0(14)
                 requestBuilder.M(rpcUrl)
-                requestBuilder.G("POST", cq7.b(payload, vv3.v("application/json")))
-                val request = aw7(requestBuilder)
-                val response = em7(httpClient, request, false).d()
+                requestBuilder.G("POST", payload.toRequestBody("application/json".toMediaTypeOrNull()))
+                val request = requestBuilder.builder.build()
+                val response = httpClient.newCall(request).execute()
                 // use closes the response on every path, including the early return.
                 response.use {
-                    if (it.f1) {
-                        val element = jsonParser.d(it.Z.y())
+                    if (it.isSuccessful) {
+                        val element = jsonParser.parseToJsonElement(it.body!!.string())
                         val value = ((element as? et4)?.get("result") as? jt4)?.c()
                         // "0x" is the empty return data of eth_call and counts as no result, so
                         // the next endpoint is tried.

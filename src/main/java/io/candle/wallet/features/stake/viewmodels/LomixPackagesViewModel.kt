@@ -27,25 +27,20 @@ import unnamed.BaseViewModel
 import unnamed.ConnectionRunner
 import unnamed.ConnectionRunnerBuilder
 import unnamed.DefaultAssetRepository
-import unnamed.HttpCall
-import unnamed.HttpRequest
-import unnamed.JsonCodecs
-import unnamed.JsonList
-import unnamed.JsonMap
-import unnamed.JsonScalar
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import unnamed.JsonSettings
-import unnamed.JsonValue
-import unnamed.JsonValues
-import unnamed.MediaTypeParser
+import kotlinx.serialization.json.JsonElement
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import unnamed.MinerUiState
 import unnamed.PackageItem
 import unnamed.PackageLevel
-import unnamed.RequestBodyFactory
-import unnamed.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
 import unnamed.TransferResult
 import unnamed.ViewModelScopes
-import unnamed.parseToElement
-import unnamed.text
 import androidx.lifecycle.ViewModel
 
 /**
@@ -100,7 +95,7 @@ class LomixPackagesViewModel(
             readTimeout(10, TimeUnit.SECONDS)
         }
     )
-    val json = JsonCodecs.create(JsonSettings(1.toByte()))
+    val json = Json(builderAction = JsonSettings(1.toByte()))
 
     /**
      * Mirrors the wallet session into walletAddress for as long as the view model scope lives; a
@@ -246,34 +241,34 @@ class LomixPackagesViewModel(
      * Sends eth_call against the latest block and returns the raw hex result, or null.
      */
     fun ethCall(to: String, calldata: String): String? {
-        val request = LinkedHashMap<String, JsonValue>()
-        request["jsonrpc"] = JsonValues.ofString("2.0")
-        request["id"] = JsonValues.ofNumber(1)
-        request["method"] = JsonValues.ofString("eth_call")
-        val params = ArrayList<JsonValue>()
-        val call = LinkedHashMap<String, JsonValue>()
-        call["to"] = JsonValues.ofString(to)
-        call["data"] = JsonValues.ofString(calldata)
-        params.add(JsonMap(call))
-        params.add(JsonValues.ofString("latest"))
-        request["params"] = JsonList(params)
-        val body = JsonMap(request).toString()
+        val request = LinkedHashMap<String, JsonElement>()
+        request["jsonrpc"] = JsonPrimitive("2.0")
+        request["id"] = JsonPrimitive(1)
+        request["method"] = JsonPrimitive("eth_call")
+        val params = ArrayList<JsonElement>()
+        val call = LinkedHashMap<String, JsonElement>()
+        call["to"] = JsonPrimitive(to)
+        call["data"] = JsonPrimitive(calldata)
+        params.add(JsonObject(call))
+        params.add(JsonPrimitive("latest"))
+        request["params"] = JsonArray(params)
+        val body = JsonObject(request).toString()
 
         // The call is synchronous, so this blocks the calling thread. Each endpoint can take
         // roughly 6 s to connect plus 10 s to read, up to about 48 s across all three.
         for (rpcUrl in rpcUrls) {
             try {
-                val requestBuilder = RequestBuilder(14.toByte())
+                val requestBuilder = Request.Builder()
                 requestBuilder.url(rpcUrl)
-                requestBuilder.method("POST", RequestBodyFactory.create(body, MediaTypeParser.parse("application/json")))
-                val response = HttpCall(httpClient, HttpRequest(requestBuilder), false).execute()
+                requestBuilder.method("POST", body.toRequestBody("application/json".toMediaTypeOrNull()))
+                val response = httpClient.newCall(requestBuilder.build()).execute()
                 // use closes the response on every path, including the early return from ethCall
                 // below.
                 response.use { res ->
                     if (!res.isSuccessful) return@use
                     val text = res.body?.string() ?: return@use
-                    val parsed = json.parseToElement(text) as? JsonMap ?: return@use
-                    val result = (parsed["result"] as? JsonScalar)?.text()
+                    val parsed = json.parseToJsonElement(text) as? JsonObject ?: return@use
+                    val result = (parsed["result"] as? JsonPrimitive)?.content
                     // An empty "0x" result counts as no data and falls through to the next
                     // endpoint, just like a non-2xx status, a missing body or non-object JSON.
                     if (!result.isNullOrBlank() && result != "0x") return result

@@ -26,11 +26,9 @@ import unnamed.BaseViewModel
 import unnamed.ConnectionRunner
 import unnamed.ConnectionRunnerBuilder
 import unnamed.DefaultAssetRepository
-import unnamed.HttpCall
-import unnamed.HttpRequest
-import unnamed.MediaTypeParser
-import unnamed.RequestBodyFactory
-import unnamed.RequestBuilder
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
 import unnamed.RewardsState
 import unnamed.TransferResult
 import unnamed.ViewModelScopes
@@ -155,10 +153,10 @@ class LomixRewardsViewModel(
         // the calling thread for up to the connect and read timeouts per endpoint.
         for (rpcUrl in rpcUrls) {
             try {
-                val requestBuilder = RequestBuilder(14.toByte())
+                val requestBuilder = Request.Builder()
                 requestBuilder.url(rpcUrl)
-                requestBuilder.method("POST", RequestBodyFactory.create(body, MediaTypeParser.parse("application/json")))
-                val response = HttpCall(httpClient, HttpRequest(requestBuilder), false).execute()
+                requestBuilder.method("POST", body.toRequestBody("application/json".toMediaTypeOrNull()))
+                val response = httpClient.newCall(requestBuilder.build()).execute()
                 response.use { res ->
                     if (!res.isSuccessful) return@use
                     // A null body throws here and a malformed body throws JSONException; both are

@@ -17,15 +17,13 @@ import org.json.JSONObject
 
 import unnamed.AssetRepository
 import unnamed.SwapState
-import unnamed.aw7
-import unnamed.cq7
-import unnamed.em7
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ga9
 import unnamed.if6
 import unnamed.jf6
 import unnamed.kh0
 import unnamed.uea
-import unnamed.vv3
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import unnamed.wea
 
 class LomixSwapViewModel(
@@ -108,12 +106,12 @@ class LomixSwapViewModel(
             try {
                 val builder = kh0(14.toByte())
                 builder.M(url)
-                builder.G("POST", cq7.b(payload, vv3.v("application/json")))
-                val request = aw7(builder)
+                builder.G("POST", payload.toRequestBody("application/json".toMediaTypeOrNull()))
+                val request = builder.builder.build()
                 // use closes the response on every path, including the early return.
-                em7(httpClient, request, false).d().use {
-                    if (it.f1) {
-                        val hex = JSONObject(it.Z.y()).optString("result")
+                httpClient.newCall(request).execute().use {
+                    if (it.isSuccessful) {
+                        val hex = JSONObject(it.body!!.string()).optString("result")
                         // A bare "0x" result counts as empty and falls through to the next
                         // endpoint.
                         if (!hex.isBlank() && hex != "0x") return hex

@@ -22,9 +22,7 @@ import unnamed.PartitionedAssets
 import unnamed.PreferencesState
 import unnamed.PriceRepository
 import unnamed.WalletCache
-import unnamed.aw7
-import unnamed.cq7
-import unnamed.em7
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.groupAssets
 import unnamed.if6
 import unnamed.jf6
@@ -37,7 +35,7 @@ import unnamed.TokenStats
 import unnamed.WalletRefreshTask
 import unnamed.smartChainNodes
 import unnamed.uea
-import unnamed.vv3
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import unnamed.wea
 
 class WalletViewModel(
@@ -164,10 +162,10 @@ class WalletViewModel(
             val result = try {
                 val builder = kh0(14)
                 builder.M(rpc)
-                builder.G("POST", cq7.b(payload, vv3.v("application/json")))
-                em7(httpClient, aw7(builder), false).d().use { response ->
-                    if (!response.f1) return@use null
-                    val hex = org.json.JSONObject(response.Z.y()).optString("result")
+                builder.G("POST", payload.toRequestBody("application/json".toMediaTypeOrNull()))
+                httpClient.newCall(builder.builder.build()).execute().use { response ->
+                    if (!response.isSuccessful) return@use null
+                    val hex = org.json.JSONObject(response.body!!.string()).optString("result")
                     // A blank or bare "0x" result counts as a failure, and the next endpoint is
                     // tried.
                     if (hex.isBlank() || hex == "0x") null else hex
