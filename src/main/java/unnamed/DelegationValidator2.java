@@ -4,12 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable validator record. Equality covers every field, comparing chain and providerType by
  * reference and the doubles with Double.compare.
  */
-@SerialModel
+@Serializable
 public final class DelegationValidator2 {
     public static final ValidatorCompanion Companion = new ValidatorCompanion();
     public static final Lazy[] childSerializers;
@@ -50,7 +52,7 @@ public final class DelegationValidator2 {
         // Mask 127 sets bits 0 to 6, one per field. All seven must be present, or missingFields is
         // called with the mask.
         if (127 != (i & 127)) {
-            SerializationChecks.missingFields(i, 127, ValidatorSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 127, ValidatorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.chain = chain;

@@ -4,12 +4,14 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Navigation route to the buy/sell screen (io.candle.wallet.ui.navigation.routes.FiatRoute): the
  * asset, an optional amount and whether to buy or sell. FiatRouteSerializer encodes it.
  */
-@SerialModel
+@Serializable
 public final class FiatRoute implements NavigationTargetItem {
     public static final SerializerHolder2 Companion = new SerializerHolder2();
     /** Element serializers built on first use; only type (element 2) needs one. */
@@ -32,7 +34,7 @@ public final class FiatRoute implements NavigationTargetItem {
      */
     public FiatRoute(int mask, AssetId assetId, Integer amount, FiatType type) {
         if (1 != (mask & 1)) {
-            SerializationChecks.missingFields(mask, 1, FiatRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, FiatRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.assetId = assetId;

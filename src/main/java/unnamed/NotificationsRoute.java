@@ -4,9 +4,10 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /** The notifications settings route; it holds no fields, so its one INSTANCE stands for it. */
-@SerialModel
+@Serializable
 public final class NotificationsRoute implements NavigationTargetItem {
     public static final NotificationsRoute INSTANCE = new NotificationsRoute();
     public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 24));

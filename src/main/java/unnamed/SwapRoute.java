@@ -4,12 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless route used through INSTANCE; all instances are equal, so hashCode is a constant and
  * toString a fixed name.
  */
-@SerialModel
+@Serializable
 public final class SwapRoute implements NavigationTargetItem {
     public static final SwapRoute INSTANCE = new SwapRoute();
     public static final Lazy serializerLazy;
