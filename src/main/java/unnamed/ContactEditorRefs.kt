@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import io.candle.wallet.features.contacts.viewmodels.ContactEditorViewModel
 import kotlinx.coroutines.flow.update
 import uniffi.gemstone.GemContactAddressInput
 
 /** Bound two-argument method reference (ScreenContentLambda3 kind 4's avatar pick); kind 0 is ContactEditorViewModel.setAvatar. */
 class AvatarFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val kind: Byte) :
-    CallableRef(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (receiver as ContactEditorViewModel).setAvatar(p1 as String, p2 as Int)
         return Unit
@@ -15,7 +16,7 @@ class AvatarFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: Strin
 
 /** Bound no-argument method reference (the contact editor's sheets' dismiss): 7 cancelSelectChain, 8 cancelAvatar. */
 class CancelFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val kind: Byte) :
-    CallableRef(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke(): Any? {
         val model = receiver as ContactEditorViewModel
         if (kind.toInt() == 7) model.cancelSelectChain() else model.cancelAvatar()

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UByteSerializer;
 
 public final class PerpetualSerializer implements GeneratedSerializer {
    public static final PerpetualSerializer INSTANCE;
@@ -117,7 +118,7 @@ public final class PerpetualSerializer implements GeneratedSerializer {
                mask |= 512;
                break;
             case 10:
-               maxLeverage = (UByte) decoder.decodeSerializableElement(desc, 10, UnsignedByteSerializer.INSTANCE, maxLeverage);
+               maxLeverage = (UByte) decoder.decodeSerializableElement(desc, 10, UByteSerializer.INSTANCE, maxLeverage);
                mask |= 1024;
                break;
             case 11:
@@ -160,7 +161,7 @@ public final class PerpetualSerializer implements GeneratedSerializer {
       encoder.encodeDoubleElement(desc, 8, item.volume24h);
       encoder.encodeDoubleElement(desc, 9, item.funding);
       // maxLeverage is wrapped in UnsignedByte, matching the UnsignedByte read in decode.
-      encoder.encodeSerializableElement(desc, 10, UnsignedByteSerializer.INSTANCE, UnsignedByte.box(item.maxLeverage));
+      encoder.encodeSerializableElement(desc, 10, (KSerializer) UByteSerializer.INSTANCE, UnsignedByte.box(item.maxLeverage));
       encoder.encodeBooleanElement(desc, 11, item.isIsolatedOnly);
       encoder.endStructure(desc);
    }
@@ -174,7 +175,7 @@ public final class PerpetualSerializer implements GeneratedSerializer {
             PerpetualIdentitySerializer.INSTANCE, StringSerializer.INSTANCE,
             (KSerializer) array[2].getValue(), AssetIdSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE,
             DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE,
-            UnsignedByteSerializer.INSTANCE, BooleanSerializer.INSTANCE
+            UByteSerializer.INSTANCE, BooleanSerializer.INSTANCE
 
       });
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import io.candle.wallet.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel;
 import io.candle.wallet.features.wallet.viewmodels.PortfolioViewModel;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * (ScreenContentLambda3 kind 9): PortfolioViewModel.refresh. MethodRefAction is this class under
  * the name WalletWordsContent calls it by.
  */
-public class RefreshFunctionRef extends CallableRef implements Function0 {
+public class RefreshFunctionRef extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public RefreshFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -344,7 +345,7 @@ public final class ScreenContentLambda3 implements Function4 {
                                             "setAvatar(Ljava/lang/String;I)V", 0, (byte) 0);
                                     composer.updateRememberedValue(setAvatar);
                                 }
-                                Function2 onAvatar = (Function2) (CallableRef) setAvatar;
+                                Function2 onAvatar = (Function2) (FunctionReferenceImpl) setAvatar;
                                 boolean invalidCancel = composer.changedInstance(model);
                                 Object cancelAvatar = composer.rememberedValue();
                                 if (invalidCancel || cancelAvatar == empty) {
@@ -355,9 +356,9 @@ public final class ScreenContentLambda3 implements Function4 {
                                     composer.updateRememberedValue(cancelAvatar);
                                 }
                                 // The avatar sheet receives the set and cancel references. Both
-                                // are cast through CallableRef to the callback types the sheet
+                                // are cast through FunctionReferenceImpl to the callback types the sheet
                                 // expects.
-                                ChainSwitchAction.avatarSheet(onAvatar, (Function0) (CallableRef) cancelAvatar, composer, 0);
+                                ChainSwitchAction.avatarSheet(onAvatar, (Function0) (FunctionReferenceImpl) cancelAvatar, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(1663176774);
@@ -370,7 +371,7 @@ public final class ScreenContentLambda3 implements Function4 {
                                             "setChain(Lcom/wallet/core/primitives/Chain;)V", 0, (byte) 23);
                                     composer.updateRememberedValue(setChain);
                                 }
-                                Function1 onChain = (Function1) (CallableRef) setChain;
+                                Function1 onChain = (Function1) (FunctionReferenceImpl) setChain;
                                 boolean invalidCancel = composer.changedInstance(model);
                                 Object cancelSelectChain = composer.rememberedValue();
                                 if (invalidCancel || cancelSelectChain == empty) {
@@ -382,7 +383,7 @@ public final class ScreenContentLambda3 implements Function4 {
                                 }
                                 // The chain sheet receives the pick and cancel references, and its
                                 // third parameter is left null.
-                                ClipboardHelper.chainSheet(onChain, (Function0) (CallableRef) cancelSelectChain, null, composer, 0);
+                                ClipboardHelper.chainSheet(onChain, (Function0) (FunctionReferenceImpl) cancelSelectChain, null, composer, 0);
                                 composer.endReplaceGroup();
                             }
                         } else {
@@ -407,7 +408,7 @@ public final class ScreenContentLambda3 implements Function4 {
                                             "setAddress(Ljava/lang/String;)V", 0, (byte) 19);
                                     composer.updateRememberedValue(setAddress);
                                 }
-                                Function1 onAddress = (Function1) (CallableRef) setAddress;
+                                Function1 onAddress = (Function1) (FunctionReferenceImpl) setAddress;
                                 boolean invalidMemo = composer.changedInstance(model);
                                 Object setMemo = composer.rememberedValue();
                                 if (invalidMemo || setMemo == empty) {
@@ -415,7 +416,7 @@ public final class ScreenContentLambda3 implements Function4 {
                                             "setMemo(Ljava/lang/String;)V", 0, (byte) 20);
                                     composer.updateRememberedValue(setMemo);
                                 }
-                                Function1 onMemo = (Function1) (CallableRef) setMemo;
+                                Function1 onMemo = (Function1) (FunctionReferenceImpl) setMemo;
                                 boolean invalidScan = composer.changedInstance(model);
                                 Object scanAddress = composer.rememberedValue();
                                 if (invalidScan || scanAddress == empty) {
@@ -423,7 +424,7 @@ public final class ScreenContentLambda3 implements Function4 {
                                             "scanAddress(Ljava/lang/String;)V", 0, (byte) 21);
                                     composer.updateRememberedValue(scanAddress);
                                 }
-                                Function1 onScan = (Function1) (CallableRef) scanAddress;
+                                Function1 onScan = (Function1) (FunctionReferenceImpl) scanAddress;
                                 boolean invalidPaste = composer.changedInstance(model);
                                 Object pasteAddress = composer.rememberedValue();
                                 if (invalidPaste || pasteAddress == empty) {
@@ -431,7 +432,7 @@ public final class ScreenContentLambda3 implements Function4 {
                                             "pasteAddress(Ljava/lang/String;)V", 0, (byte) 22);
                                     composer.updateRememberedValue(pasteAddress);
                                 }
-                                Function1 onPaste = (Function1) (CallableRef) pasteAddress;
+                                Function1 onPaste = (Function1) (FunctionReferenceImpl) pasteAddress;
                                 boolean invalidAction = composer.changedInstance(model);
                                 Object onAddressAction = composer.rememberedValue();
                                 if (invalidAction || onAddressAction == empty) {
@@ -458,7 +459,7 @@ public final class ScreenContentLambda3 implements Function4 {
                                     "setName(Ljava/lang/String;)V", 0, (byte) 17);
                             composer.updateRememberedValue(setName);
                         }
-                        Function1 onName = (Function1) (CallableRef) setName;
+                        Function1 onName = (Function1) (FunctionReferenceImpl) setName;
                         boolean invalidDescription = composer.changedInstance(model);
                         Object setDescription = composer.rememberedValue();
                         if (invalidDescription || setDescription == empty) {
@@ -466,7 +467,7 @@ public final class ScreenContentLambda3 implements Function4 {
                                     "setDescription(Ljava/lang/String;)V", 0, (byte) 18);
                             composer.updateRememberedValue(setDescription);
                         }
-                        Function1 onDescription = (Function1) (CallableRef) setDescription;
+                        Function1 onDescription = (Function1) (FunctionReferenceImpl) setDescription;
                         // The save callback is keyed on both model and itemRef, because ViewModelLambda
                         // variant 12 captures both. The name and description references depend on
                         // the model alone.
@@ -675,7 +676,7 @@ public final class ScreenContentLambda3 implements Function4 {
                             composer.updateRememberedValue(refreshRef);
                             refresh = refreshRef;
                         }
-                        Function0 onRefresh = (Function0) (CallableRef) refresh;
+                        Function0 onRefresh = (Function0) (FunctionReferenceImpl) refresh;
                         RefreshDefaults defaults = RefreshDefaults.INSTANCE;
                         // The box background is taken from the app theme's background color. The
                         // child lambda receives refreshModel and both portfolio states.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
 import android.os.Handler;
@@ -33,8 +34,8 @@ public final class TypeSerializerSupplier implements Function0 {
             case 2:
                 return EnumsKt.createMarkedEnumSerializer("com.wallet.core.primitives.CoreListItemBadge", CoreListItemBadge.values(), new String[]{"new"}, new Annotation[][]{null});
             case 3:
-                ClassReference kClass = Reflection.getOrCreateKotlinClass(CoreListItemIcon.class);
-                ClassReference[] kClasses = {Reflection.getOrCreateKotlinClass(IconAssetItem.class), Reflection.getOrCreateKotlinClass(IconEmojiItem.class), Reflection.getOrCreateKotlinClass(IconNoneItem.class)};
+                KClass kClass = Reflection.getOrCreateKotlinClass(CoreListItemIcon.class);
+                KClass[] kClasses = {Reflection.getOrCreateKotlinClass(IconAssetItem.class), Reflection.getOrCreateKotlinClass(IconEmojiItem.class), Reflection.getOrCreateKotlinClass(IconNoneItem.class)};
                 KSerializer[] serializers = {IconAssetItemSerializer.INSTANCE, IconEmojiItemSerializer.INSTANCE, IconNoneItemSerializer.INSTANCE};
                 Annotation[] annotations = new Annotation[0];
                 return new SealedClassSerializer("com.wallet.core.primitives.CoreListItemIcon", kClass, kClasses, serializers, annotations);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import androidx.lifecycle.viewModelScope
 import io.candle.wallet.features.assets.viewmodels.add.AddAssetViewModel
 import io.candle.wallet.features.assets.viewmodels.market.ChartValuesViewModel
@@ -30,7 +31,7 @@ class ViewModelActionFunction(
     signature: String,
     flags: Int,
     val caseIndex: Byte
-) : CallableRef(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
      * Each case casts p1 and receiver to its own types, so a mismatched pair throws
      * ClassCastException. Every case returns Unit except 24, which returns a Boolean.
