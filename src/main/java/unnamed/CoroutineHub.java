@@ -32,6 +32,6 @@ public final class CoroutineHub {
 		this.dispatcherHolder = executorAdapter;
 		CoroutineDispatcher from = ExecutorsKt.from(executorAdapter);
 		backgroundScope =
-				CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob$default_2(null, 1, null)).plus(from));
+				CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob(null)).plus(from));
 	}
 }
