@@ -69,7 +69,7 @@ public final class AddContactRouteSerializer implements GeneratedSerializer {
                     memo = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, memo);
                     seen |= 4;
                 } else {
-                    // An index above 2 goes to unknownField, and endStructure is not reached on
+                    // An index above 2 throws UnknownFieldException, and endStructure is not reached on
                     // this path.
                     throw new UnknownFieldException(index);
                 }

@@ -49,7 +49,7 @@ public final class DelegationValidator2 {
     }
 
     public DelegationValidator2(int i, AssetInfo chain, String id, String name, boolean isActive, double commission, double apr, DelegationType providerType) {
-        // Mask 127 sets bits 0 to 6, one per field. All seven must be present, or missingFields is
+        // Mask 127 sets bits 0 to 6, one per field. All seven must be present, or throwMissingFieldException is
         // called with the mask.
         if (127 != (i & 127)) {
             PluginExceptionsKt.throwMissingFieldException(i, 127, ValidatorSerializer.INSTANCE.getDescriptor());

@@ -11,7 +11,7 @@ public final class Deposit implements AssetOperation {
 
     /**
      * Deserialization constructor: bit 0 of the mask marks assetId as present, and if it is clear,
-     * missingFields is called to report it.
+     * throwMissingFieldException is called to report it.
      */
     public Deposit(int i, AssetId assetId) {
         if (1 != (i & 1)) {

@@ -322,11 +322,11 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             16 -> {
-                val m = target as Function2<Any?, Any?, Any?>
+                val m = target as ContentSlot
                 val composer = p1 as Composer
                 val bits = p2 as Int
                 if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
-                    m.invoke(composer, 0)
+                    m.content().invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -24,8 +24,8 @@ public final class PerpetualSerializer implements GeneratedSerializer {
       PerpetualSerializer perpetualSerializer = new PerpetualSerializer();
       INSTANCE = perpetualSerializer;
 
-      // Element order here fixes the indices 0 to 11 used by decode, encode and
-      // elementSerializers; reordering one without the others mismatches fields.
+      // Element order here fixes the indices 0 to 11 used by deserialize, serialize and
+      // childSerializers; reordering one without the others mismatches fields.
       final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.wallet.core.primitives.Perpetual", perpetualSerializer, 12);
       builder.addElement("id", false);
       builder.addElement("name", false);
@@ -69,7 +69,7 @@ public final class PerpetualSerializer implements GeneratedSerializer {
       double funding = 0.0;
       int reading = 1;
       UByte maxLeverage = null;
-      // Reads in whatever order the decoder reports until nextIndex returns -1.
+      // Reads in whatever order the decoder reports until decodeElementIndex returns -1.
       for (; reading != 0;) {
          final int index = decoder.decodeElementIndex(desc);
          switch (index) {
@@ -133,7 +133,7 @@ public final class PerpetualSerializer implements GeneratedSerializer {
                return null;
          }
       }
-      // Reached only after -1, so endStruct runs once per completed decode.
+      // Reached only after -1, so endStructure runs once per completed decode.
       decoder.endStructure(desc);
       return (Object) new Perpetual(mask, perpetualIdentity, name, provider, assetId,
             identifier, price, pricePercentChange24h, openInterest, volume24h, funding, maxLeverage,
@@ -160,7 +160,7 @@ public final class PerpetualSerializer implements GeneratedSerializer {
       encoder.encodeDoubleElement(desc, 7, item.openInterest);
       encoder.encodeDoubleElement(desc, 8, item.volume24h);
       encoder.encodeDoubleElement(desc, 9, item.funding);
-      // maxLeverage is wrapped in UnsignedByte, matching the UnsignedByte read in decode.
+      // maxLeverage is boxed as a UByte, matching the UByte read in deserialize.
       encoder.encodeSerializableElement(desc, 10, (KSerializer) UByteSerializer.INSTANCE, UnsignedByte.box(item.maxLeverage));
       encoder.encodeBooleanElement(desc, 11, item.isIsolatedOnly);
       encoder.endStructure(desc);

@@ -17,6 +17,11 @@ fun interface DetailContent {
     fun render(changed: Int, composer: Composer)
 }
 
+/** A slot whose content() is the composable (composer, changed) to run (DispatchingLambda case 16). */
+fun interface ContentSlot {
+    fun content(): Function2<Composer, Int, Any?>
+}
+
 /** Takes a size in its packed form (DispatchingLambda case 12, SizeValue.packed). */
 fun interface SizeReceiver {
     fun onSize(packed: Long)

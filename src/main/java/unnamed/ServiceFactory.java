@@ -196,7 +196,7 @@ public final class ServiceFactory implements LazyProvider {
             case 22:
                 OkHttpClient wrapper = (OkHttpClient) primaryHandle.get();
                 GemDeviceKeyService service13 = (GemDeviceKeyService) secondaryHandle.get();
-                // The scan client gets its own wrapper and adapter, so the timeout below applies
+                // The scan service gets its own client, built from this one, so the timeout below applies
                 // only to this GemScanService.
                 OkHttpClient.Builder builder = wrapper.newBuilder();
                 long scanTimeout = DelayDefaults.scanTimeout;
