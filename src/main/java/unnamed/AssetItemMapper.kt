@@ -1,5 +1,6 @@
 package unnamed
 
+import java.math.BigInteger
 import uniffi.gemstone.GemAssetIcon
 import uniffi.gemstone.GemAssetItemRow
 import uniffi.gemstone.GemAssetItemTrailing
@@ -20,21 +21,29 @@ object AssetItemMapper {
     /** The last two are the compiled call's default-argument slot and mask (null, 12); nothing reads them. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun map(info: AssetData, currency: String, rowStyle: GemAssetRowStyle, slot: Any?, mask: Int): AssetListItem {
-        val asset = info.asset
+    fun map(info: AssetData, currency: String, rowStyle: GemAssetRowStyle, slot: Any?, mask: Int): AssetListItem =
+        row(info.asset, info.asset.name, info.price?.price, info.balance.available, currency, rowStyle)
+
+    /**
+     * The one body of an asset list row (map here, AssetRowBuilder.build for a wallet's row states):
+     * name, symbol under it, and on the right the price in the currency (PRICE rows) or the balance
+     * with the symbol (BALANCE rows), nothing while that value is null.
+     */
+    @JvmStatic
+    fun row(asset: WalletAsset, name: String, price: Double?, balance: BigInteger?, currency: String, rowStyle: GemAssetRowStyle): AssetListItem {
         val trailing = when (rowStyle) {
-            GemAssetRowStyle.PRICE -> info.price?.let {
-                GemAssetItemTrailing.Value(GemRowText(GemLocalizedText.plain(GemFormat.fiat(it.price, currency).text)))
+            GemAssetRowStyle.PRICE -> price?.let {
+                GemAssetItemTrailing.Value(GemRowText(GemLocalizedText.plain(GemFormat.fiat(it, currency).text)))
             } ?: GemAssetItemTrailing.None
-            GemAssetRowStyle.BALANCE -> GemAssetItemTrailing.Value(
-                GemRowText(GemLocalizedText.plain(GemFormat.units(info.balance.available, asset.decimals) + " " + asset.symbol)),
-            )
+            GemAssetRowStyle.BALANCE -> balance?.let {
+                GemAssetItemTrailing.Value(GemRowText(GemLocalizedText.plain(GemFormat.units(it, asset.decimals) + " " + asset.symbol)))
+            } ?: GemAssetItemTrailing.None
         }
         val row = GemAssetItemRow(
             asset.id.toIdentifier(),
-            asset.name,
+            name,
             GemLocalizedText.plain(asset.symbol),
-            GemAssetIcon(null, asset.name.take(1), null),
+            GemAssetIcon(null, name.take(1), null),
             trailing,
         )
         return AssetListItem(row)

@@ -11,12 +11,20 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.spring
 import uniffi.gemstone.GemCopy
 
-/** Clipboard writes of the copy buttons and menus, and the float spec their animations share. */
+/** Clipboard writes of the copy buttons and menus, the one read of pasted text, and the float spec their animations share. */
 object ClipboardHelper {
     /** The system clipboard of [context] (WalletUtils' address field reads the pasted text from it). */
     @JvmStatic
     fun clipboardOf(context: Context): ClipboardManager =
         context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+
+    /**
+     * The text of the clipboard's first item, or null when there is no clip, it has no items, or
+     * that item holds no text (the paste chip and icon, a field's paste menu and its clip entry).
+     */
+    @JvmStatic
+    fun firstText(manager: ClipboardManager): CharSequence? =
+        manager.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text
 
     /** The contact editor's chain picker (ScreenContentLambda3 kind 4); the third slot is unused there. */
     @JvmStatic

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.ClipData;
 import android.content.ClipboardManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,12 +20,9 @@ public final class ClipboardLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ClipData clip = clipboardManager.getPrimaryClip();
-        if (clip != null && clip.getItemCount() > 0) {
-            CharSequence text = clip.getItemAt(0).getText();
-            if (text != null) {
-                onAddressChange.invoke(text.toString());
-            }
+        CharSequence text = ClipboardHelper.firstText(clipboardManager);
+        if (text != null) {
+            onAddressChange.invoke(text.toString());
         }
         return Unit.INSTANCE;
     }

@@ -404,7 +404,7 @@ public final class ComponentFactory implements Function1 {
                 alpha2.getClass();
                 long alphaVal = alpha2.value;
                 Object obj12 = parts.get(1);
-                ValueConverter brush = Converters.FLOAT_VALUE;
+                ConverterHolder brush = Converters.FLOAT_VALUE;
                 Intrinsics.areEqual(obj12, Boolean.FALSE);
                 OffsetValue brushVal;
                 if (obj12 != null) {

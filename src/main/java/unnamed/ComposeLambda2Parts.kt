@@ -130,7 +130,7 @@ class SelectionState(
 
     fun isEditing(): Boolean = editing
 
-    fun clipEntry(): ClipEntry? = clipboard.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.let { ClipEntry(it.toString()) }
+    fun clipEntry(): ClipEntry? = ClipboardHelper.firstText(clipboard)?.let { ClipEntry(it.toString()) }
 }
 
 /** A field's current value (kind 6). */
@@ -170,7 +170,7 @@ class MenuActionLambda(private val state: Any, private val scope: CoroutineScope
                 value.value = FieldText(current.text.removeRange(current.start, current.end), packed(current.start, current.start))
             }
             MenuAction.PASTE -> {
-                val pasted = clipboard.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text ?: return Unit
+                val pasted = ClipboardHelper.firstText(clipboard) ?: return Unit
                 val caret = current.start + pasted.length
                 value.value = FieldText(current.text.replaceRange(current.start, current.end, pasted), packed(caret, caret))
             }

@@ -21,7 +21,7 @@ public final class Converters {
     public static final ConverterHolder RANGE = new ConverterHolder(Converters::restoreRange);
     public static final ConverterHolder TEXT_UNIT = new ConverterHolder(
             value -> new TextUnitUtils(TextSavers.packedTextUnit(SaversKt.getSaver(TextUnit.Companion).restore(value))));
-    public static final ValueConverter FLOAT_VALUE = new ValueConverter(
+    public static final ConverterHolder FLOAT_VALUE = new ConverterHolder(
             value -> new OffsetValue(TextSavers.packedOffset(SaversKt.getSaver(Offset.Companion).restore(value))));
 
     private Converters() {

@@ -366,7 +366,7 @@ class DispatchFunction2(
                         list.add(entry)
                     }
                 }
-                return AssetRowBuilderCompanion.build(list, currency, null, false, 6)
+                return AssetRowBuilder.build(list, currency, null, false, 6)
             }
             27 -> {
                 val job = first as Job

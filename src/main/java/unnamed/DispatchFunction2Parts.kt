@@ -17,13 +17,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.serialization.KSerializer
-import uniffi.gemstone.GemAssetIcon
-import uniffi.gemstone.GemAssetItemRow
-import uniffi.gemstone.GemAssetItemTrailing
 import uniffi.gemstone.GemAssetRowStyle
-import uniffi.gemstone.GemFormat
-import uniffi.gemstone.GemLocalizedText
-import uniffi.gemstone.GemRowText
 import java.util.concurrent.CompletableFuture
 import kotlin.coroutines.Continuation
 
@@ -142,31 +136,25 @@ interface AssetRowBuilder {
 
     companion object {
         /**
-         * MultiCaseSuspendLambda's rows of the asset selection: the asset's name, its symbol under it, in
-         * price style the price in the currency on the right (a row state carries no balance, so balance
-         * rows show none). The last two are the compiled call's flag and default-arguments mask.
+         * MultiCaseSuspendLambda's rows of the asset selection (AssetItemMapper.row): the asset's name,
+         * its symbol under it, in price style the price in the currency on the right (a row state
+         * carries no balance, so balance rows show none). The last two are the compiled call's flag
+         * and default-arguments mask.
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun build(states: List<ReceiveState>, currency: CurrencyFlow, rowStyle: GemAssetRowStyle, flag: Boolean, mask: Int): List<AssetListItem> =
-            states.map { state ->
-                val asset = state.asset
-                val price = state.price
-                val trailing = if (rowStyle == GemAssetRowStyle.PRICE && price != null) {
-                    GemAssetItemTrailing.Value(GemRowText(GemLocalizedText.plain(GemFormat.fiat(price.value, currency.code).text)))
-                } else {
-                    GemAssetItemTrailing.None
-                }
-                AssetListItem(
-                    GemAssetItemRow(
-                        asset.id.toIdentifier(),
-                        state.metadata.name,
-                        GemLocalizedText.plain(asset.symbol),
-                        GemAssetIcon(null, state.metadata.name.take(1), null),
-                        trailing,
-                    ),
-                )
-            }
+            states.map { state -> AssetItemMapper.row(state.asset, state.metadata.name, state.price?.value, null, currency.code, rowStyle) }
+
+        /**
+         * DispatchFunction2 tag 26: the assets as list rows with their balances in the currency
+         * (AssetItemMapper.map). The last three are the compiled call's defaulted arguments and mask;
+         * nothing reads them.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun build(assets: List<*>, currency: CurrencyCode, slot: Any?, flag: Boolean, mask: Int): List<AssetListItem> =
+            assets.map { AssetItemMapper.map(it as AssetData, currency.code, GemAssetRowStyle.BALANCE, null, 12) }
     }
 }
 
@@ -352,14 +340,3 @@ typealias RowCursor = android.database.Cursor
 
 /** The currency asset rows show values in (tag 26). */
 typealias CurrencyCode = CurrencyFlow
-
-object AssetRowBuilderCompanion {
-    /**
-     * Tag 26: the assets as list rows with their balances in the currency. The last three are the
-     * compiled call's defaulted arguments and mask; nothing reads them.
-     */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun build(assets: List<*>, currency: CurrencyCode, slot: Any?, flag: Boolean, mask: Int): List<AssetListItem> =
-        assets.map { AssetItemMapper.map(it as AssetData, currency.code, GemAssetRowStyle.BALANCE, null, 12) }
-}

@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** A remembered value a screen reads and writes (value), backed by a snapshot state so reads recompose. */
+/**
+ * A value read and written through getValue/setValue (a screen's remembered value, a pinnable item's
+ * parent), backed by a snapshot state so observed reads recompose.
+ */
 public class MutableValueHolder implements ValueProvider {
     private final MutableState<Object> state;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.ClipData;
 import android.content.ClipboardManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,11 +25,11 @@ public final class PasteAction implements Function0 {
 
     @Override
     public Object invoke() {
-        ClipData clip = clipboardManager.getPrimaryClip();
-        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+        CharSequence pasted = ClipboardHelper.firstText(clipboardManager);
+        if (pasted == null) {
             return Unit.INSTANCE;
         }
-        String text = clip.getItemAt(0).getText().toString();
+        String text = pasted.toString();
         onPaste.invoke(text);
         onChange.invoke(text);
         return Unit.INSTANCE;

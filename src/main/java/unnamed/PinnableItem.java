@@ -13,7 +13,7 @@ public final class PinnableItem implements PinnableContainer, PinnableContainer.
     public int index = -1;
     public int pinCount;
     public PinnableItem parentHandle;
-    public final MutableHolder parentHolder = new MutableHolder(null);
+    public final MutableValueHolder parentHolder = new MutableValueHolder(null);
 
     public PinnableItem(Object key, ValueSource source) {
         this.key = key;

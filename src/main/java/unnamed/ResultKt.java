@@ -868,7 +868,7 @@ public abstract class ResultKt {
             }
             PinnableItem item = (PinnableItem) remembered;
             item.index = index;
-            MutableHolder parentHolder = item.parentHolder;
+            MutableValueHolder parentHolder = item.parentHolder;
             ProvidableCompositionLocal local = PinnableLocals.LOCAL;
             PinnableItem parent = (PinnableItem) composer.consume(local);
             StateSnapshot snapshot = Snapshots.currentThreadSnapshot();

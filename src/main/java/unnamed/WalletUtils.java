@@ -1271,7 +1271,7 @@ public abstract class WalletUtils {
             boolean changed = ss.changedInstance(collector);
             Object y = ss.rememberedValue();
             if (changed || y == empty) {
-                y = new CollectorLambda(collector, stateA, null, (byte) 0);
+                y = new ProduceStateBlock(collector, stateA, null, (byte) 0);
                 ss.updateRememberedValue(y);
             }
 
@@ -1301,7 +1301,7 @@ public abstract class WalletUtils {
             boolean changed = ss.changedInstance(collector);
             Object y = ss.rememberedValue();
             if (changed || y == empty) {
-                y = new CollectorLambda(collector, stateA, null, (byte) 2);
+                y = new ProduceStateBlock(collector, stateA, null, (byte) 2);
                 ss.updateRememberedValue(y);
             }
 
