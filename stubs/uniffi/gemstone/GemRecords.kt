@@ -315,7 +315,8 @@ data class TransferDataExtra(
 
 data class GemTransferData(val input: TransactionInputType, val recipient: GemRecipient, val value: BigInteger, val isMax: Boolean)
 
-data class GemAmountInput(val icon: GemAssetIcon, val canChangeValue: Boolean, val focusesInput: Boolean, val showsAssetBalance: Boolean)
+/** The amount field's options; [available] is the asset's spendable balance in base units, which the entry is checked against. */
+data class GemAmountInput(val icon: GemAssetIcon, val canChangeValue: Boolean, val focusesInput: Boolean, val showsAssetBalance: Boolean, val available: BigInteger? = null)
 
 data class GemAmountType(val title: GemAmountTitle, val switchesInputType: Boolean, val request: GemAmountRequest?) {
     fun canSwitchInputType(): Boolean = switchesInputType

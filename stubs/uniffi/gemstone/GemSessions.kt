@@ -227,7 +227,11 @@ data class GemAmountSession(val config: GemAmountConfig, val text: String = "", 
             ?: return GemAmountEntry(null, false, GemAmountErrorDisplay.InvalidAmount, "", "")
         val equivalent = if (inputType == GemAmountInputType.FIAT) "${assetAmount.stripTrailingZeros().toPlainString()} ${asset.symbol}"
         else price?.let { GemFormat.fiat(assetAmount.toDouble() * it, currencyCode(currency)).text } ?: ""
-        return GemAmountEntry(value, false, null, equivalent, "")
+        // Past the available balance the asset's symbol is named; the whole balance is the maximum
+        // (the signer takes a coin's fee out of it).
+        val available = input.available ?: return GemAmountEntry(value, false, null, equivalent, "")
+        if (value > available) return GemAmountEntry(null, false, GemAmountErrorDisplay.InsufficientBalance(asset.symbol), equivalent, "")
+        return GemAmountEntry(value, value == available, null, equivalent, "")
     }
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshotFlow
 import io.candle.wallet.data.services.store.database.PerpetualDao
 import io.candle.wallet.data.services.store.database.entities.DbAssetInfo
 import io.candle.wallet.data.services.store.database.entities.DbDelegationData
+import io.candle.wallet.data.services.store.database.entities.toAssetDataModel
 import io.candle.wallet.data.services.store.database.entities.toWalletAsset
 import io.candle.wallet.features.transfer.viewmodels.amount.AmountViewModel
 import java.math.BigInteger
@@ -235,7 +236,8 @@ class AmountPairCombiner(arity: Int, continuation: Continuation<*>?, val kind: I
     override suspend fun invoke(first: Any?, second: Any?): Any? = when (kind) {
         // asset, request -> the asset shown, once both are there
         0 -> if (second != null) toAssetState(first)?.asset else null
-        // request, asset -> the input's options: only an unstake's amount is fixed
+        // request, asset -> the input's options: only an unstake's amount is fixed; any other
+        // amount is checked against the stored balance
         1 -> {
             val state = toAssetState(second)
             val request = first as GemAmountRequest?
@@ -244,7 +246,8 @@ class AmountPairCombiner(arity: Int, continuation: Continuation<*>?, val kind: I
             } else {
                 val asset = state.asset
                 val fixed = request is GemAmountRequest.Unstake
-                GemAmountInput(GemAssetIcon(null, asset.symbol.take(1), null), !fixed, !fixed, true)
+                val available = if (fixed) null else (second as? DbAssetInfo)?.toAssetDataModel()?.balance?.available
+                GemAmountInput(GemAssetIcon(null, asset.symbol.take(1), null), !fixed, !fixed, true, available)
             }
         }
         else -> throw IllegalStateException("AmountPairCombiner: no body for kind $kind")

@@ -22,12 +22,14 @@ import androidx.compose.ui.unit.dp
 import com.lomix.wallet.R
 import io.candle.wallet.features.transfer.viewmodels.amount.AmountViewModel
 import kotlinx.coroutines.launch
+import uniffi.gemstone.GemAmountInput
+import uniffi.gemstone.GemFormat
 
 /**
  * The amount step of a transfer (the route "amount?params=..." RecipientViewModel names). The first
  * commit's screen body is in no file: this one is written from AmountViewModel's state
  * (AmountUiState) and its callers. The typed text goes into the view model's inputText, which the
- * amount session follows (LaunchBlock); Continue runs SuspendCoroutineBlock's amountCase, which
+ * amount session follows (LaunchBlock), Max puts the balance there; Continue runs SuspendCoroutineBlock's amountCase, which
  * hands the built transfer (TransferResult) to [onNext].
  */
 @Composable
@@ -53,6 +55,11 @@ fun AmountScreen(model: AmountViewModel, onNext: AmountCallback, onBack: () -> U
             )
             if (state.equivalent.isNotEmpty()) Text(state.equivalent)
             if (state.showsAssetBalance && state.availableBalance.isNotEmpty()) Text(state.availableBalance)
+            // Max fills in the whole balance the amount is checked against.
+            val available = (model.requestState.collectAsState().value as GemAmountInput?)?.available
+            if (available != null && state.asset != null) {
+                TextButton(onClick = { model.inputText.value = GemFormat.units(available, state.asset.decimals) }) { Text(stringResource(R.string.transfer_max)) }
+            }
             state.reserveForFee?.let { Text(it) }
             val error = state.error.ifEmpty { failure?.message ?: "" }
             if (error.isNotEmpty()) Text(error, color = MaterialTheme.colorScheme.error)

@@ -116,7 +116,8 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
             // The shared callback of the tab host's assets tab: no caller shows what it does.
             MainTabs(navigator, selectedTab, {}, viewModel())
         }
-        is ConfirmTransferRoute -> ConfirmTransferScreen(route.input, onBack = { backStack.pop() })
+        // Done after a send goes back to the main screen.
+        is ConfirmTransferRoute -> ConfirmTransferScreen(route.input, onBack = { backStack.pop() }, onDone = { while (backStack.entries.last().route !is MainRoute && backStack.pop()) Unit })
         is SendRoute -> SendRouteScreen(route, backStack)
         // The dashboard's swap (WalletNavigator.openSwap): the Lomix LUX/DAI swap, the one swap screen the app has, as the
         // tab host draws its swap tab (pushed: its back arrow pops it).

@@ -228,3 +228,15 @@ fun ConfirmTransferViewModel.submitTransfer() {
         }
     }
 }
+
+/** The error sheet of a submit that failed: the confirmation is there and the screen failed with the node's message. */
+fun ConfirmTransferViewModel.submitError(context: android.content.Context): ConfirmErrorState? {
+    val failed = screen.value.takeIf { it.phase == GemConfirmPhase.FAILED && confirmation.value != null } ?: return null
+    val error = failed.error ?: return null
+    return ConfirmErrorState(context.getString(com.lomix.wallet.R.string.errors_error_occurred), TextResolver.resolve(error.text, context))
+}
+
+/** Closes the error sheet (FunctionRef0 kind 27): the confirmation is ready to be sent again. */
+fun ConfirmTransferViewModel.dismissErrorSheet() {
+    (confirmation.value as GemConfirmation?)?.let { screen.value = it.screen() }
+}

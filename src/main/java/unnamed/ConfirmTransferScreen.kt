@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -19,24 +20,31 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.lomix.wallet.R
 import io.candle.wallet.features.transfer.viewmodels.confirm.ConfirmTransferViewModel
 import kotlinx.coroutines.flow.update
+import uniffi.gemstone.GemConfirmPhase
 import uniffi.gemstone.GemConfirmRowContent
 import uniffi.gemstone.GemConfirmSection
 import uniffi.gemstone.GemErrorText
+import uniffi.gemstone.GemExplorerService
 import uniffi.gemstone.GemListRow
 import uniffi.gemstone.GemTransferData
+import uniffi.gemstone.amountText
 
 /**
  * The confirm step of a transfer (ConfirmTransferRoute): the transfer goes into the view model's
  * "params" argument as CoroutineTasks kind 13 puts it there; the screen shows the amount, the core's
- * rows, the error and ScreenContentLambda's confirm button (case 4). The first commit's own top
+ * rows, the error and ScreenContentLambda's confirm button (case 4); once sent, the transaction and
+ * Done (onDone). The first commit's own top
  * composable is in no file: this one is written from the pieces' callers.
  */
 @Composable
-fun ConfirmTransferScreen(input: Any?, onBack: () -> Unit) {
+fun ConfirmTransferScreen(input: Any?, onBack: () -> Unit, onDone: () -> Unit = onBack) {
     val viewModel: ConfirmTransferViewModel = viewModel()
     val context = LocalContext.current
     // The tabs hand a TransferResult; a bare transfer is taken as it is.
@@ -49,6 +57,13 @@ fun ConfirmTransferScreen(input: Any?, onBack: () -> Unit) {
     // The button (ScreenContentLambda case 4) reads the action state's value: reading it here
     // recomposes the screen when it changes (enabled when ready, disabled while sending and sent).
     viewModel.actionState.collectAsState().value
+    // Sent: the transaction instead of the form.
+    val phase = viewModel.screen.collectAsState().value.phase
+    val hash = viewModel.resultState.collectAsState().value as String?
+    if (phase == GemConfirmPhase.SENT && hash != null) {
+        ConfirmSent(data, hash, onDone)
+        return
+    }
     val navigator = remember { TransferNavigator() }
     val button = remember(viewModel, context, navigator) {
         ScreenContentLambda(
@@ -81,6 +96,33 @@ fun ConfirmTransferScreen(input: Any?, onBack: () -> Unit) {
             @Suppress("UNCHECKED_CAST")
             (button as (@Composable () -> Unit))()
         }
+    }
+    // A transfer the node refused shows the error sheet (ScreenContentLambda5 kind 4); no acquire sheet is offered.
+    val sheets = remember(viewModel, context) {
+        ScreenContentLambda5(
+            viewModel, object : ConfirmSheetsContent {
+                @Composable
+                override fun Acquire(acquire: AcquireState, onDismiss: () -> Unit) = Unit
+            },
+            ValueProvider { viewModel.submitError(context) }, ValueProvider { null }, ValueProvider { false }, 4.toByte(),
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (sheets as (@Composable (Any?) -> Unit))(null)
+}
+
+/** The sent state: the amount and recipient, the transaction's hash with its explorer link, and Done. */
+@Composable
+private fun ConfirmSent(data: GemTransferData, hash: String, onDone: () -> Unit) {
+    val explorer = remember(data, hash) { GemExplorerService().transactionUrl(data.input.asset().id.chain, hash) }
+    val uriHandler = LocalUriHandler.current
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.transaction_status_inprogress), style = MaterialTheme.typography.titleLarge)
+        Text(data.amountText(), style = MaterialTheme.typography.headlineMedium)
+        Text(data.recipient.address)
+        Text(hash)
+        explorer?.let { TextButton(onClick = { uriHandler.openUri(it.link) }) { Text(stringResource(R.string.transaction_view_on, it.name)) } }
+        Button(onClick = onDone, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.common_done)) }
     }
 }
 

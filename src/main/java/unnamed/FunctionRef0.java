@@ -7,9 +7,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound references to view-model methods without arguments, as ScreenContentLambda5 builds them;
- * kind picks the method. Kind 29 is the swap screen's Max button; 26, 27 and 28 the confirm step's
- * showVerification, dismissErrorSheet and dismissAcquire, which ConfirmTransferViewModel does not have
- * yet (their sheets are in no file): they fail loudly.
+ * kind picks the method. Kind 29 is the swap screen's Max button; 27 the confirm step's
+ * dismissErrorSheet (ConfirmTransferFlows.kt); 26 and 28 its showVerification and dismissAcquire, which
+ * ConfirmTransferViewModel does not have yet (their sheets are in no file): they fail loudly.
  */
 public final class FunctionRef0 extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
@@ -25,8 +25,10 @@ public final class FunctionRef0 extends FunctionReferenceImpl implements Functio
             case 29:
                 SwapStateActions.onMaxClick((LomixSwapViewModel) this.receiver);
                 return Unit.INSTANCE;
-            case 26:
             case 27:
+                ConfirmTransferFlowsKt.dismissErrorSheet((io.candle.wallet.features.transfer.viewmodels.confirm.ConfirmTransferViewModel) this.receiver);
+                return Unit.INSTANCE;
+            case 26:
             case 28:
                 throw PendingContent.error("ConfirmTransferViewModel." + getName());
             default:

@@ -2,8 +2,6 @@ package io.candle.wallet
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import io.candle.wallet.features.stake.viewmodels.LomixLoanViewModel
 import io.candle.wallet.ui.AppViewModel
@@ -67,8 +65,7 @@ class ConfirmSubmitTest {
         val shown = ArrayList<String>().also { StartCheckTest.collect(activity.window.decorView, it) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Confirm", "Corvel Loan", "BNB Smart Chain", "0xe9e1965d")))
 
-        fun confirmButton() = semanticsNodes(activity.window.decorView).last { n -> n.config.contains(SemanticsActions.OnClick) && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Confirm" } } }
-        confirmButton().config[SemanticsActions.OnClick].action!!.invoke()
+        activity.button("Confirm").config[SemanticsActions.OnClick].action!!.invoke()
         repeat(100) { if (sent.isEmpty()) idle() }
         idle()
 
@@ -77,8 +74,8 @@ class ConfirmSubmitTest {
         assertEquals("e9e1965d", Numeric.cleanHexPrefix(tx.data))
         assertEquals(56L, tx.chainId)
         assertEquals(GemKeys.addressesFromPhrase(listOf("smartchain"), words).single().lowercase(), tx.from.lowercase())
-        // Sent: the screen stays, without an error, and its button is disabled.
+        // Sent: the transaction's hash and Done instead of the form.
         val texts = ArrayList<String>().also { StartCheckTest.collect(activity.window.decorView, it) }
-        assertTrue(texts.toString(), texts.contains("0xe9e1965d") && confirmButton().config.contains(SemanticsProperties.Disabled))
+        assertTrue(texts.toString(), texts.containsAll(listOf(Numeric.toHexString(Hash.sha3(Numeric.hexStringToByteArray(sent.single()))), "Done")) && "0xe9e1965d" !in texts)
     }
 }

@@ -3,6 +3,8 @@ package io.candle.wallet
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -39,16 +41,32 @@ internal fun MainActivity.typeInto(index: Int, text: String) {
     repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
 }
 
-/** A JSON-RPC node on localhost answering each call with [answer] (null for JSON null), set as the BNB Smart Chain node. */
+/** A JSON-RPC node on localhost answering each call with [answer] (null for JSON null, an exception for an error answer with its message), set as the BNB Smart Chain node. */
 internal fun smartChainNode(answer: (JSONObject) -> Any?): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
     createContext("/") { exchange ->
         val call = JSONObject(exchange.requestBody.readBytes().decodeToString())
-        val body = JSONObject().put("jsonrpc", "2.0").put("id", call.opt("id")).put("result", answer(call) ?: JSONObject.NULL).toString().toByteArray()
+        val result = answer(call)
+        val body = JSONObject().put("jsonrpc", "2.0").put("id", call.opt("id")).apply {
+            if (result is Exception) put("error", JSONObject().put("code", -32000).put("message", result.message)) else put("result", result ?: JSONObject.NULL)
+        }.toString().toByteArray()
         exchange.sendResponseHeaders(200, body.size.toLong())
         exchange.responseBody.use { it.write(body) }
     }
     start()
     System.setProperty("candle.endpoint.smartchain", "http://127.0.0.1:${address.port}")
+}
+
+/** A node holding 2 BNB for every address, with fixed fee values; a raw transaction is answered by [onRaw]. */
+internal fun sendNode(onRaw: (String) -> Any?): HttpServer = smartChainNode { call ->
+    when (call.getString("method")) {
+        "eth_getBalance" -> "0x1bc16d674ec80000"
+        "eth_chainId" -> "0x38"
+        "eth_getTransactionCount" -> "0x7"
+        "eth_gasPrice" -> "0x3b9aca00"
+        "eth_estimateGas" -> "0x5208"
+        "eth_sendRawTransaction" -> onRaw(call.getJSONArray("params").getString(0))
+        else -> null
+    }
 }
 
 /** Stops a node of [smartChainNode] and unsets the setting that points at it. */
@@ -65,4 +83,15 @@ internal fun semanticsNodes(view: android.view.View): List<SemanticsNode> {
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
     return (if (view is RootForTest) { view.measureAndLayoutForTest(); all(view.semanticsOwner.unmergedRootSemanticsNode) } else emptyList()) +
         (if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) } else emptyList())
+}
+
+/** The clickable node (a button) whose own texts hold [label]. */
+internal fun MainActivity.button(label: String): SemanticsNode = semanticsNodes(window.decorView).last { n ->
+    n.config.contains(SemanticsActions.OnClick) && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+}
+
+/** Lets the node calls of a step (background threads) finish and returns the texts shown. */
+internal fun MainActivity.settleAndRead(): List<String> {
+    repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+    return ArrayList<String>().also { StartCheckTest.collect(window.decorView, it) }
 }
