@@ -27,6 +27,7 @@ import unnamed.ur4
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import unnamed.wea
 import unnamed.c
+import unnamed.smartChainNodes
 
 class LomixCommunityViewModel(
     val settingsService: AssetRepository,
@@ -99,7 +100,7 @@ class LomixCommunityViewModel(
         val payload = et4(body).toString()
         // Endpoints are tried in list order; any exception moves on to the next one, and null is
         // returned when none gives a usable result.
-        for (rpcUrl in rpcUrls) {
+        for (rpcUrl in smartChainNodes(rpcUrls)) {
             try {
                 val requestBuilder = kh0(14)
                 requestBuilder.M(rpcUrl)

@@ -47,6 +47,7 @@ import unnamed.WalletDashboardState
 import unnamed.copy
 import unnamed.toGemAsset
 import unnamed.toMetadata
+import unnamed.smartChainNodes
 
 class LomixDashboardViewModel(
     val walletStore: AssetRepository,
@@ -260,7 +261,7 @@ class LomixDashboardViewModel(
         // Endpoints are tried in order and the first usable result wins. A non-2xx status,
         // exception, non-object JSON, or missing, blank or "0x" result falls through to the next.
         // Returns null when all fail.
-        for (rpc in rpcUrls) {
+        for (rpc in smartChainNodes(rpcUrls)) {
             try {
                 val request = Request.Builder()
                     .url(rpc)

@@ -33,6 +33,7 @@ import unnamed.TransferResult
 import unnamed.WalletAsset
 import unnamed.toGemAsset
 import unnamed.toMetadata
+import unnamed.smartChainNodes
 
 class LomixLoanViewModel(
     val walletStore: AssetRepository,
@@ -176,7 +177,7 @@ class LomixLoanViewModel(
 
         // Endpoints are tried in order. Any failure, including a body that is not JSON and throws
         // JSONException, moves on to the next one, and null means none answered.
-        for (rpc in rpcUrls) {
+        for (rpc in smartChainNodes(rpcUrls)) {
             try {
                 val request = Request.Builder()
                     .url(rpc)

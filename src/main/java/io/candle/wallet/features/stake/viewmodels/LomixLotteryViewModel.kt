@@ -33,6 +33,7 @@ import unnamed.LotteryState
 import unnamed.MetadataInput
 import unnamed.StateHolder
 import unnamed.TransferResult
+import unnamed.smartChainNodes
 
 class LomixLotteryViewModel(
     val walletStore: AssetRepository,
@@ -131,7 +132,7 @@ class LomixLotteryViewModel(
         // Endpoints are tried in list order, and the first usable result wins. Non-2xx responses,
         // exceptions and empty results all move on to the next endpoint, and null means every
         // endpoint failed.
-        for (rpcUrl in rpcUrls) {
+        for (rpcUrl in smartChainNodes(rpcUrls)) {
             try {
                 val request = Request.Builder()
                     .url(rpcUrl)

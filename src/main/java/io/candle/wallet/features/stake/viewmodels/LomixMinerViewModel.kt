@@ -41,6 +41,7 @@ import unnamed.MinerState
 import unnamed.StateHolder
 import unnamed.TransferResult
 import unnamed.YieldType
+import unnamed.smartChainNodes
 
 class LomixMinerViewModel(
     val walletStore: AssetRepository,
@@ -233,7 +234,7 @@ class LomixMinerViewModel(
         }.toString()
         // Endpoints are tried in list order. A non-2xx response, an exception, a non-object body
         // or a missing result moves on to the next endpoint.
-        for (rpcUrl in rpcUrls) {
+        for (rpcUrl in smartChainNodes(rpcUrls)) {
             try {
                 val request = Request.Builder()
                     .url(rpcUrl)

@@ -42,6 +42,7 @@ import okhttp3.Request
 import unnamed.TransferResult
 import unnamed.ViewModelScopes
 import androidx.lifecycle.ViewModel
+import unnamed.smartChainNodes
 
 /**
  * ViewModel for the LomiX Packages screen.
@@ -256,7 +257,7 @@ class LomixPackagesViewModel(
 
         // The call is synchronous, so this blocks the calling thread. Each endpoint can take
         // roughly 6 s to connect plus 10 s to read, up to about 48 s across all three.
-        for (rpcUrl in rpcUrls) {
+        for (rpcUrl in smartChainNodes(rpcUrls)) {
             try {
                 val requestBuilder = Request.Builder()
                 requestBuilder.url(rpcUrl)

@@ -33,6 +33,7 @@ import unnamed.RewardsState
 import unnamed.TransferResult
 import unnamed.ViewModelScopes
 import androidx.lifecycle.ViewModel
+import unnamed.smartChainNodes
 
 /**
  * ViewModel for the LomiX Rewards claim screen.
@@ -151,7 +152,7 @@ class LomixRewardsViewModel(
 
         // Endpoints are tried in list order and the first non-empty result wins. The call blocks
         // the calling thread for up to the connect and read timeouts per endpoint.
-        for (rpcUrl in rpcUrls) {
+        for (rpcUrl in smartChainNodes(rpcUrls)) {
             try {
                 val requestBuilder = Request.Builder()
                 requestBuilder.url(rpcUrl)

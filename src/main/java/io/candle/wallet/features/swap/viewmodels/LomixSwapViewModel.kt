@@ -25,6 +25,7 @@ import unnamed.kh0
 import unnamed.uea
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import unnamed.wea
+import unnamed.smartChainNodes
 
 class LomixSwapViewModel(
     val assetRepository: AssetRepository,
@@ -100,7 +101,7 @@ class LomixSwapViewModel(
             })
         }.toString()
 
-        for (url in rpcUrls) {
+        for (url in smartChainNodes(rpcUrls)) {
             // Any exception, including a malformed JSON body, is swallowed so the loop moves on to
             // the next URL.
             try {
