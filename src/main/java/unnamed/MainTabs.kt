@@ -19,8 +19,8 @@ import io.candle.wallet.features.wallet.viewmodels.WalletViewModel
  * selected tab's screen (WalletContentLambda2 body 2, AnimatedContent "MainTabContent") above the
  * bottom tab bar. [selectedTabState] holds the selected route string. The bar's Home is the Lomix
  * dashboard and the tabs it leads to (DispatchTask 23 toggles the two main views, "assets" and the
- * dashboard); it opens the dashboard detail, where the Lomix tabs' own back actions lead
- * (TabStateLambda), as the summary "dashboard_tab" is in no file. Its other tab names are routes
+ * dashboard): it opens the summary "dashboard_tab", whose sections lead to the dashboard detail, where
+ * the Lomix tabs' own back actions lead (TabStateLambda). Its other tab names are routes
  * as given ("assets" is one; Settings is drawn here, the others show the fallback tab). [action] is the shared
  * callback bodies 2 and 3 hand to the assets tab. [viewModel] is not read here (DispatchFunction2
  * case 18 replaces its screen when an address is selected).
@@ -45,7 +45,7 @@ fun MainTabs(
         bottomBar = {
             WalletComposables.BottomTabBar(
                 if (route in LOMIX_ROUTES) "home" else route,
-                { tab -> selectedTabState.value = if (tab == "home") "lomix_dashboard_detail" else tab; Unit },
+                { tab -> selectedTabState.value = if (tab == "home") "dashboard_tab" else tab; Unit },
                 null,
                 UiComposer.of(currentComposer),
                 0,

@@ -20,7 +20,7 @@ class LomixTabsTest {
     fun theDashboardTilesOpenTheLomixTabs() {
         val (activity, _) = startWithWallet()
         fun open(tile: String, scroll: Boolean = false): List<String> {
-            activity.tapAndRead("Home")
+            activity.openDashboardDetail()
             if (scroll) semanticsNodes(activity.window.decorView).first { it.config.contains(SemanticsActions.ScrollBy) }
                 .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f)
             repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }

@@ -95,3 +95,9 @@ internal fun MainActivity.settleAndRead(): List<String> {
     repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
     return ArrayList<String>().also { StartCheckTest.collect(window.decorView, it) }
 }
+
+/** Home, then a section of the dashboard summary: the dashboard detail with its tiles; returns its texts. */
+internal fun MainActivity.openDashboardDetail(): List<String> {
+    tapAndRead("Home")
+    return tapAndRead("Withdraw Contract Earnings")
+}

@@ -11,7 +11,7 @@ class MinerTabTest {
     @Test
     fun theDashboardMenuOpensTheMinerTab() {
         val (activity, _) = startWithWallet()
-        activity.tapAndRead("Home")
+        activity.openDashboardDetail()
         val miner = activity.tapAndRead("Menu")
         assertTrue(miner.toString(), miner.containsAll(listOf("Mine Panel", "Miners", "Basic Miner", "10 DAI")) && "Packages" !in miner)
     }
