@@ -283,21 +283,45 @@ class GemChartService(val client: GemApiClient, val preferences: GemPreferencesS
 
 interface GemPriceAlertServiceInterface {
     fun isEnabled(): Boolean
+    fun setPriceAlertsEnabled(enabled: Boolean)
     fun getCurrency(): Currency
     fun newAlertSession(assetId: String, params: Any?): GemPriceAlertSession
     suspend fun refresh(assetId: String?, hasAlerts: Boolean): GemLoadState
+    suspend fun addPriceAlert(alert: PriceAlert)
+    suspend fun deletePriceAlert(id: String)
+    suspend fun enablePriceAlert(id: String, enabled: Boolean)
 }
 
-class GemPriceAlertService(val preferences: GemPreferencesService, val client: GemApiClient?) : GemPriceAlertServiceInterface {
+/** The app's store of price alerts (its price alerts table), which the core's price-alert service writes through. */
+interface GemPriceAlertStore {
+    suspend fun addPriceAlert(alert: PriceAlert)
+    suspend fun deletePriceAlert(id: String)
+    suspend fun enablePriceAlert(id: String, enabled: Boolean)
+}
+
+class GemPriceAlertService(
+    val preferences: GemPreferencesService,
+    val client: GemApiClient?,
+    val store: GemPriceAlertStore,
+) : GemPriceAlertServiceInterface {
     override fun isEnabled(): Boolean = preferences.isPriceAlertsEnabled()
 
-    fun setPriceAlertsEnabled(enabled: Boolean) = preferences.setPriceAlertsEnabled(enabled)
+    override fun setPriceAlertsEnabled(enabled: Boolean) = preferences.setPriceAlertsEnabled(enabled)
+
+    // The alerts are kept in the app's store (the session has checked a new one).
+    override suspend fun addPriceAlert(alert: PriceAlert) = store.addPriceAlert(alert)
+
+    override suspend fun deletePriceAlert(id: String) = store.deletePriceAlert(id)
+
+    override suspend fun enablePriceAlert(id: String, enabled: Boolean) = store.enablePriceAlert(id, enabled)
 
     override fun getCurrency(): Currency = GemPreferencesService.currency(preferences.getCurrency())
 
     override fun newAlertSession(assetId: String, params: Any?): GemPriceAlertSession {
         val p = params as? AssetData
-        return GemPriceAlertSession(assetId, p?.asset?.symbol ?: "", p?.asset?.decimals ?: 2, preferences.getCurrency(), p?.price?.price)
+        // Without the asset's data a chain's coin is known by its chain's symbol.
+        val coin = AssetRef.parse(assetId).takeIf { it.tokenId == null }?.let { GemChains.info(it.chain) }
+        return GemPriceAlertSession(assetId, p?.asset?.symbol ?: coin?.symbol ?: "", p?.asset?.decimals ?: 2, preferences.getCurrency(), p?.price?.price)
     }
 
     override suspend fun refresh(assetId: String?, hasAlerts: Boolean): GemLoadState = try {
@@ -330,6 +354,12 @@ class PriceAlertFormatter(val preferences: GemPreferencesService = GemPreference
 
     private fun item(id: String, alert: PriceAlert, asset: Asset?, price: AssetPrice?, currency: String?): GemPriceAlertItem =
         GemPriceAlertItem(id, GemAssetItem(assetRow(alert.assetId, asset?.name ?: alert.assetId, format(alert), price, currency)), alert)
+
+    /** One stored alert as the alerts list shows it: the asset's name (a coin's chain name, else its id, when unknown) over the alert's target. */
+    fun listItem(id: String, alert: PriceAlert, assetName: String?): GemPriceAlertItem {
+        val coin = AssetRef.parse(alert.assetId).takeIf { it.tokenId == null }?.let { GemChains.info(it.chain) }
+        return GemPriceAlertItem(id, GemAssetItem(assetRow(alert.assetId, assetName ?: coin?.name ?: alert.assetId, format(alert), null, alert.currency)), alert)
+    }
 
     /** Auto alerts first, then one section per asset with target alerts. */
     fun sections(alerts: List<PriceAlert>, currency: Any?): List<Pair<GemPriceAlertSectionKind, List<GemPriceAlertItem>>> {

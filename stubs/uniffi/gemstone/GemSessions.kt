@@ -174,6 +174,10 @@ data class GemPriceAlertSession(
         }
     }
 
+    /** What a submit of the input shows: an empty, zero or unreadable target is an invalid amount. */
+    fun submitError(): GemErrorText? =
+        if (alert() == null) GemErrorText(GemText.of("errors_invalid_amount", "Invalid amount")) else viewState().validation
+
     fun viewState(): GemPriceAlertViewState {
         val value = input.replace(',', '.').toDoubleOrNull()
         val validation = when {

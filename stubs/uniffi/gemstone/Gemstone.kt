@@ -143,6 +143,10 @@ fun notificationsSections(enabled: Boolean): List<GemListSection> = listOf(
     ),
 )
 
+/** The price alerts list's switch row: price alerts on or off for the device. */
+fun priceAlertsToggleRow(enabled: Boolean): GemListRow =
+    GemListRow.Toggle("price_alerts_enable", GemText.of("price_alerts_enable", "Enable price alerts"), enabled, GemRowAction.PriceAlerts)
+
 fun loadError(state: GemLoadState, hasItems: Boolean): GemServiceException? =
     (state as? GemLoadState.Failed)?.error?.takeIf { !hasItems }
 

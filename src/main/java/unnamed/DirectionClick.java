@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The price alert field's direction toggle (ScreenLambda kind 14, tag 17). Which change it reports
- * for the alert kind is nowhere in the code: it fails loudly.
+ * The price alert field's direction toggle (ScreenLambda kind 14, tag 17): the arrow shows the
+ * direction the field is handed as its alert kind (AlertDirectionOption), and a tap reports the
+ * other one to the change callback.
  */
 public final class DirectionClick implements Function0 {
     private final byte kind;
@@ -20,6 +21,6 @@ public final class DirectionClick implements Function0 {
 
     @Override
     public Object invoke() {
-        throw PendingContent.error("the price alert direction toggle");
+        return onChange.invoke(alertKind == AlertDirectionOption.Up ? AlertDirectionOption.Down : AlertDirectionOption.Up);
     }
 }

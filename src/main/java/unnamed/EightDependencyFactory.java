@@ -78,7 +78,11 @@ public final class EightDependencyFactory implements LazyProvider {
             case 0:
                 return new EarnViewModel((DistinctFlowProvider) this.first.get(), (AlertDetailsSource) this.second.get(), (DelegationRepository) this.third.get(), (StakeCache) this.fourth.get(), (GemStakeServiceInterface) this.fifth.get(), (AssetRepository) this.sixth.get(), (SavedStateHandle) this.seventh.get(), (CoroutineDispatcher) this.eighth.get());
             case 1:
-                return new PriceAlertsViewModel((PriceAlertsDependencies) this.first.get(), (PriceAlertRepositoryWrapper) this.second.get(), (AlertSessionRepository) this.third.get(), (GemPriceAlertServiceInterface) this.fourth.get(), (PriceAlertFormatter) this.fifth.get(), (SavedStateHandle) this.sixth.get(), (CoroutineDispatcher) this.seventh.get(), (Context) this.eighth.get());
+                // The graph hands the price alerts table first (PriceAlertsRepository) and the assets
+                // second; the view model reads the stored alerts through its repository, so that is
+                // built over the table. No file fills an asset's alert details (PriceAlertsDependencies).
+                PriceAlertsRepository alerts = (PriceAlertsRepository) this.first.get();
+                return new PriceAlertsViewModel(new PriceAlertsDependencies(), new PriceAlertRepositoryWrapper(alerts.getDao()), (AlertSessionRepository) this.third.get(), (GemPriceAlertServiceInterface) this.fourth.get(), (PriceAlertFormatter) this.fifth.get(), (SavedStateHandle) this.sixth.get(), (CoroutineDispatcher) this.seventh.get(), (Context) this.eighth.get());
             default:
                 return new SupportChatViewModel((GemSupportServiceInterface) this.first.get(), (PriceAlertsDependencies) this.second.get(), (SupportService) this.third.get(), (SupportService) this.fourth.get(), (PushNotificationSettings) this.fifth.get(), (EventSource) this.sixth.get(), (CoroutineDispatcher) this.seventh.get(), (Context) this.eighth.get());
         }

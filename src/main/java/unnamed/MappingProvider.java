@@ -16,6 +16,7 @@ import uniffi.gemstone.GemExplorerService;
 import uniffi.gemstone.GemPaymentServiceInterface;
 import uniffi.gemstone.GemPreferencesService;
 import uniffi.gemstone.GemPriceAlertServiceInterface;
+import uniffi.gemstone.GemPriceAlertStore;
 import uniffi.gemstone.GemPriceService;
 import uniffi.gemstone.GemSettingsService;
 
@@ -57,6 +58,10 @@ public final class MappingProvider implements LazyProvider {
             case 12:
                 // priceAlertsBinding: the price-alert service as the view models read it.
                 return (GemPriceAlertServiceInterface) this.source.get();
+            case 13:
+                // priceAlertsMapper: the price alerts table (PriceAlertRepository) as the core's
+                // price-alert service stores through it.
+                return (GemPriceAlertStore) this.source.get();
             case 14:
                 // HiltViewModelFactory: the price alerts over their table, as AssetViewModel reads
                 // them.

@@ -10,8 +10,8 @@ import uniffi.gemstone.GemListRow;
 
 /**
  * The content of ResultKt.PriceAlertsScreen, with the ten values the screen hands it in its order:
- * it lists the alerts (PriceAlertsViews.alerts). What the screen's flags, rows and selection
- * changed in it is in no file, so it reads only the alerts and the callback.
+ * it lists the alerts under the screen's row (PriceAlertsViews.alerts), the list being the ids of the
+ * alerts that are on (a guess). What the screen's flags and selection changed in it is in no file.
  */
 public final class PriceAlertsContent implements Function4 {
     public final boolean isPushed;
@@ -44,7 +44,7 @@ public final class PriceAlertsContent implements Function4 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = (Integer) changedObj;
         if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
-            PriceAlertsViews.alerts(alerts, onEvent, composer, 0);
+            PriceAlertsViews.alerts(row, alerts, rows, onEvent, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,17 +1,20 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import uniffi.gemstone.GemAssetPriceAlerts
+import uniffi.gemstone.GemListRow
 import uniffi.gemstone.GemPriceAlertItem
 
 /**
@@ -22,6 +25,11 @@ sealed class PriceAlertsEvent {
     object Back : PriceAlertsEvent()
     object Add : PriceAlertsEvent()
     data class Open(val item: GemPriceAlertItem) : PriceAlertsEvent()
+    // The screen's switch row: price alerts on or off for the device.
+    data class Enable(val enabled: Boolean) : PriceAlertsEvent()
+    // One alert's switch, and its delete.
+    data class Toggle(val item: GemPriceAlertItem, val enabled: Boolean) : PriceAlertsEvent()
+    data class Delete(val item: GemPriceAlertItem) : PriceAlertsEvent()
 }
 
 /** The price-alerts screen's back arrow (ResultKt.PriceAlertsScreen, kind 7). */
@@ -45,18 +53,28 @@ object PriceAlertsViews {
         }
     }
 
-    /** The alerts, one row each with the asset's title; a tap opens the alert. */
+    /**
+     * The screen's switch row ([toggle], the screen's row; a guess from its type), then the alerts,
+     * each the first commit's WalletUtils.PriceAlertRow with the alert's switch (on when its id is
+     * in [enabledIds], the screen's list; a guess) and a delete.
+     */
     @JvmStatic
     @Composable
-    fun alerts(alerts: GemAssetPriceAlerts, onEvent: (Any?) -> Any?) {
+    fun alerts(toggle: GemListRow?, alerts: GemAssetPriceAlerts, enabledIds: List<*>, onEvent: (Any?) -> Any?) {
         LazyColumn(Modifier.fillMaxSize()) {
+            if (toggle != null) {
+                item(key = "toggle") {
+                    ChartLayout.Render(toggle, ListPosition.Single, null, { _, on -> onEvent(PriceAlertsEvent.Enable(on)) })
+                }
+            }
             items(alerts.alerts, key = { it.id }) { item ->
-                Text(
-                    text = item.row.row.title,
-                    modifier = Modifier.fillMaxWidth()
-                        .clickable { onEvent(PriceAlertsEvent.Open(item)) }
-                        .padding(horizontal = 16.dp, vertical = 14.dp),
-                )
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.weight(1f)) {
+                        WalletUtils.PriceAlertRow(item, ListPosition.Middle, Modifier, currentComposer, 0)
+                    }
+                    Switch(item.id in enabledIds, onCheckedChange = { onEvent(PriceAlertsEvent.Toggle(item, it)) })
+                    TextButton(onClick = { onEvent(PriceAlertsEvent.Delete(item)) }) { Text("Delete") }
+                }
             }
         }
     }

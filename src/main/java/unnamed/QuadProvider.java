@@ -18,6 +18,7 @@ import uniffi.gemstone.GemApiClient;
 import uniffi.gemstone.GemChainService;
 import uniffi.gemstone.GemPreferencesService;
 import uniffi.gemstone.GemPriceAlertService;
+import uniffi.gemstone.GemPriceAlertStore;
 import uniffi.gemstone.GemWalletConnectService;
 import uniffi.gemstone.GemWalletServiceInterface;
 
@@ -58,9 +59,10 @@ public final class QuadProvider implements LazyProvider {
                 // moves nothing and the inputs are not read.
                 return new WalletMigrator();
             case 15:
-                // priceAlertsProvider: the core's price-alert service over the preferences and the
-                // device API client.
-                return new GemPriceAlertService((GemPreferencesService) this.second.get(), (GemApiClient) this.first.get());
+                // priceAlertsProvider: the core's price-alert service over the preferences, the
+                // device API client and the price alerts table it stores in.
+                return new GemPriceAlertService((GemPreferencesService) this.second.get(), (GemApiClient) this.first.get(),
+                        (GemPriceAlertStore) this.third.get());
             case 16:
                 // portfolioProvider: the wallet state the view models read (AssetRepository,
                 // StateHolder). The app keeps it in the one wallet store, the first input.

@@ -13,6 +13,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /**
@@ -26,8 +27,16 @@ import androidx.compose.ui.Modifier
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun scene(title: String, onBack: () -> Unit, actions: Any?, content: Any) {
-    val actionsSlot = actions as Function3<RowScope, Composer, Int, Any?>?
-    val body = content as Function4<ColumnScope, PaddingValues, Composer, Int, Any?>
+    // A ComposableLambda reports arity 2 to Kotlin's function casts, so it is called through its own invoke.
+    val actionsSlot: Function3<RowScope, Composer, Int, Any?>? = when (actions) {
+        null -> null
+        is ComposableLambda -> { scope, composer, changed -> actions.invoke(scope, composer, changed) }
+        else -> actions as Function3<RowScope, Composer, Int, Any?>
+    }
+    val body: Function4<ColumnScope, PaddingValues, Composer, Int, Any?> = when (content) {
+        is ComposableLambda -> { scope, padding, composer, changed -> content.invoke(scope, padding, composer, changed) }
+        else -> content as Function4<ColumnScope, PaddingValues, Composer, Int, Any?>
+    }
     Scaffold(
         topBar = {
             ChartScaffold.topBar(

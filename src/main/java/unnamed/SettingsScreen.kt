@@ -150,11 +150,16 @@ private fun CurrencyList(onSelected: () -> Unit) {
  * (NotificationPermissionHandler, whose request MainActivity launches) and turns the core's setting
  * on only when it is given; switching it off turns the setting off. The rows are the first commit's
  * ComposeRowLambda kind 5 (ChartLayout.Render with PushNotificationAction as the switch and
- * OnClickCallback as the click). The price alerts page has no screen in the tree, so its row's click
- * does nothing.
+ * OnClickCallback as the click). The Price alerts row opens the alerts (PriceAlertsPage); back returns.
  */
 @Composable
 private fun NotificationsList() {
+    var priceAlerts by rememberSaveable { mutableStateOf(false) }
+    if (priceAlerts) {
+        BackHandler { priceAlerts = false }
+        PriceAlertsPage { priceAlerts = false }
+        return
+    }
     val viewModel: PreferencesViewModel = viewModel()
     val context = LocalContext.current
     val enabled by viewModel.state.enabled.collectAsState(initial = false)
@@ -168,7 +173,7 @@ private fun NotificationsList() {
         }
     }
     val onDisable: () -> Unit = { service.setPushNotificationsEnabled(false) }
-    val onClick: () -> Unit = {}
+    val onClick: () -> Unit = { priceAlerts = true }
     val rows = notificationsSections(enabled).flatMap { it.rows }
     val row = ComposeRowLambda(rows, rows.size, onEnable, onDisable, onClick, 5)
     LazyColumn(Modifier.fillMaxSize(), state = rememberLazyListState()) {

@@ -26,6 +26,7 @@ import uniffi.gemstone.NftCollection
 import uniffi.gemstone.Perpetual
 import uniffi.gemstone.Platform
 import uniffi.gemstone.PriceAlert
+import uniffi.gemstone.PriceAlertDirection
 import uniffi.gemstone.Transaction
 import uniffi.gemstone.TransactionType
 import uniffi.gemstone.Wallet
@@ -117,7 +118,8 @@ val PriceAlertsViewModel.settings: GemPriceAlertServiceInterface get() = alertSe
 /** A stored alert rule of an asset. */
 typealias PriceAlertEntry = DbPriceAlert
 
-fun DbPriceAlert.toGemPriceAlert(): PriceAlert = PriceAlert(assetId, currency, price, null, null, null)
+fun DbPriceAlert.toGemPriceAlert(): PriceAlert =
+    PriceAlert(assetId, currency, price, pricePercentChange, priceDirection?.let { PriceAlertDirection.valueOf(it) }, null)
 
 /** The row's price; the alert list reads its value and change only. */
 fun PriceValue.toGemPrice(): AssetPrice = AssetPrice("", value, priceChangePercentage, 0)

@@ -23,4 +23,10 @@ interface PriceAlertsDao {
     // An alert with the same id is replaced.
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addAlerts(alerts: List<DbPriceAlert>)
+
+    @Query("DELETE FROM price_alerts WHERE id = :id")
+    suspend fun deleteAlert(id: String)
+
+    @Query("UPDATE price_alerts SET enabled = :enabled WHERE id = :id")
+    suspend fun setEnabled(id: String, enabled: Boolean)
 }

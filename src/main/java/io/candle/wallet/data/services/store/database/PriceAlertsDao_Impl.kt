@@ -24,7 +24,7 @@ public class PriceAlertsDao_Impl public constructor(
   private val __insertAdapterOfDbPriceAlert: EntityInsertAdapter<DbPriceAlert> =
       object : EntityInsertAdapter<DbPriceAlert>() {
     protected override fun createQuery(): String =
-        "INSERT OR REPLACE INTO `price_alerts` (`id`,`asset_id`,`currency`,`price`,`enabled`) VALUES (?,?,?,?,?)"
+        "INSERT OR REPLACE INTO `price_alerts` (`id`,`asset_id`,`currency`,`price`,`enabled`,`price_percent_change`,`price_direction`) VALUES (?,?,?,?,?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, `value`: DbPriceAlert) {
       statement.bindText(1, `value`.id)
@@ -37,6 +37,18 @@ public class PriceAlertsDao_Impl public constructor(
         statement.bindDouble(4, _tmpPrice)
       }
       statement.bindLong(5, if (`value`.enabled) 1L else 0L)
+      val _tmpPricePercentChange: Double? = `value`.pricePercentChange
+      if (_tmpPricePercentChange == null) {
+        statement.bindNull(6)
+      } else {
+        statement.bindDouble(6, _tmpPricePercentChange)
+      }
+      val _tmpPriceDirection: String? = `value`.priceDirection
+      if (_tmpPriceDirection == null) {
+        statement.bindNull(7)
+      } else {
+        statement.bindText(7, _tmpPriceDirection)
+      }
     }
   }
 
@@ -56,6 +68,31 @@ public class PriceAlertsDao_Impl public constructor(
     }
   }
 
+  public override suspend fun deleteAlert(id: String): Unit {
+    performSuspending(this.__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM price_alerts WHERE id = ?")
+      try {
+        _stmt.bindText(1, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun setEnabled(id: String, enabled: Boolean): Unit {
+    performSuspending(this.__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare("UPDATE price_alerts SET enabled = ? WHERE id = ?")
+      try {
+        _stmt.bindLong(1, if (enabled) 1L else 0L)
+        _stmt.bindText(2, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   // Reads every alert of _sql with its asset; the asset ids are collected first, then loaded at once.
   private fun readAlerts(
     _sql: String,
@@ -72,6 +109,8 @@ public class PriceAlertsDao_Impl public constructor(
       val _columnIndexOfCurrency: Int = getColumnIndexOrThrow(_stmt, "currency")
       val _columnIndexOfPrice: Int = getColumnIndexOrThrow(_stmt, "price")
       val _columnIndexOfEnabled: Int = getColumnIndexOrThrow(_stmt, "enabled")
+      val _columnIndexOfPricePercentChange: Int = getColumnIndexOrThrow(_stmt, "price_percent_change")
+      val _columnIndexOfPriceDirection: Int = getColumnIndexOrThrow(_stmt, "price_direction")
       val _collectionAsset: ArrayMap<String, DbAsset?> = ArrayMap<String, DbAsset?>()
       while (_stmt.step()) {
         _collectionAsset.set(_stmt.getText(_columnIndexOfAssetId), null)
@@ -83,7 +122,9 @@ public class PriceAlertsDao_Impl public constructor(
         val _alert: DbPriceAlert = DbPriceAlert(_stmt.getText(_columnIndexOfId), _stmt.getText(_columnIndexOfAssetId),
             _stmt.getText(_columnIndexOfCurrency),
             if (_stmt.isNull(_columnIndexOfPrice)) null else _stmt.getDouble(_columnIndexOfPrice),
-            _stmt.getLong(_columnIndexOfEnabled) != 0L)
+            _stmt.getLong(_columnIndexOfEnabled) != 0L,
+            if (_stmt.isNull(_columnIndexOfPricePercentChange)) null else _stmt.getDouble(_columnIndexOfPricePercentChange),
+            if (_stmt.isNull(_columnIndexOfPriceDirection)) null else _stmt.getText(_columnIndexOfPriceDirection))
         _result.add(DbPriceAlertWithAsset(_alert, _collectionAsset.get(_alert.assetId)))
       }
       return _result

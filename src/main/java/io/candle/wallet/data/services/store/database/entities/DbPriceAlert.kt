@@ -4,8 +4,8 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-// A price alert of one asset in one currency: at a price, or (price null) on any large move.
-// Only enabled alerts are notified and shown on the asset screen.
+// A price alert of one asset in one currency: at a price or a percent move in a direction, or
+// (price and percent null) on any large move. Only enabled alerts are notified and shown on the asset screen.
 @Entity(tableName = "price_alerts")
 data class DbPriceAlert(
     @PrimaryKey val id: String,
@@ -13,4 +13,7 @@ data class DbPriceAlert(
     val currency: String,
     val price: Double?,
     val enabled: Boolean,
+    @ColumnInfo(name = "price_percent_change") val pricePercentChange: Double? = null,
+    // The core's PriceAlertDirection name (UP, DOWN), null for an auto alert.
+    @ColumnInfo(name = "price_direction") val priceDirection: String? = null,
 )
