@@ -23,6 +23,8 @@ private fun storedAlerts() = runBlocking { alertsDao.getAlertsWithAsset().first(
 /** Opens Settings > Notifications (push on) > Price alerts and returns the texts shown once the table is read. */
 private fun MainActivity.openPriceAlerts(): List<String> {
     tapAndRead("Settings")
+    // The settings rows come from the view model's dispatcher: a busy machine may show them later.
+    for (i in 1..10) if ("Notifications" in settleAndRead()) break
     tapAndRead("Notifications")
     tapAndRead("Price alerts")
     return settleAndRead()
@@ -54,7 +56,7 @@ class PriceAlertsTest {
     }
 }
 
-/** Price alerts > "+": an empty price shows the core's message; 700 is stored as an alert above the price and listed (SetPriceAlertViewModel). */
+/** Price alerts > "+": an empty price shows the core's message; 700 with the direction turned down is stored and listed (SetPriceAlertViewModel). */
 @RunWith(RobolectricTestRunner::class)
 class SetPriceAlertTest {
     @Test
@@ -68,12 +70,16 @@ class SetPriceAlertTest {
         assertTrue(empty.toString(), "Invalid amount" in empty)
 
         activity.typeInto(0, "700")
+        // The field's direction arrow (an icon with an empty description) turns the alert down.
+        semanticsNodes(activity.window.decorView).single {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") && it.config.contains(SemanticsActions.OnClick)
+        }.config[SemanticsActions.OnClick].action!!.invoke()
         activity.tapAndRead("Confirm")
         val list = activity.settleAndRead()
-        assertTrue(list.toString(), "≥ $700.00" in list && "Confirm" !in list)
+        assertTrue(list.toString(), "≤ $700.00" in list && "Confirm" !in list)
         val stored = storedAlerts().single()
         assertEquals(700.0, stored.price!!, 0.0)
-        assertEquals("UP", stored.priceDirection)
+        assertEquals("DOWN", stored.priceDirection)
         assertEquals("smartchain", stored.assetId)
     }
 }
