@@ -1,9 +1,5 @@
 package io.candle.wallet
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.net.URLDecoder
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import android.content.Intent
@@ -15,36 +11,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import standin.api.StandInApi
 
-/** Buy from the assets tab: the providers' quotes for the amount (FiatViewModel over the fiat server of `candle.endpoint.api`), refetched for a suggested amount; a tap picks a provider, Continue opens its checkout. */
+/** Buy from the assets tab: the providers' quotes for the amount (FiatViewModel over the back-end stand-in of `candle.endpoint.api`), refetched for a suggested amount; a tap picks a provider, Continue opens its checkout. */
 @RunWith(RobolectricTestRunner::class)
 class BuyTest {
-    // A fiat server on localhost: two providers quoting the amount at their own rates, and each quote's checkout page.
-    private val amounts = CopyOnWriteArrayList<Double>()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/v1/fiat/quotes") { exchange ->
-            if (exchange.requestURI.path.endsWith("/url")) {
-                val body = "{\"url\":\"https://checkout.example/${exchange.requestURI.path.split('/')[4]}\"}".toByteArray()
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-                return@createContext
-            }
-            val query = exchange.requestURI.rawQuery.split('&').associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-            val amount = query.getValue("amount").toDouble().also { amounts += it }
-            val body = ("[{\"id\":\"moon\",\"provider\":\"MoonPay\",\"cryptoAmount\":${amount / 600},\"fiatAmount\":$amount}," +
-                "{\"id\":\"ramp\",\"provider\":\"Ramp\",\"cryptoAmount\":${amount / 590},\"fiatAmount\":$amount}]").toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
-        System.setProperty("candle.endpoint.api", "http://127.0.0.1:${address.port}")
-    }
+    // The back-end stand-in on localhost: two providers quoting the amount at their own prices, and each quote's checkout page.
+    private val api = StandInApi().apply { start() }
 
     @After
-    fun stop() {
-        server.stop(0)
-        System.clearProperty("candle.endpoint.api")
-    }
+    fun stop() = api.stop()
 
     private fun MainActivity.settle(): List<String> {
         repeat(40) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(30) }
@@ -60,7 +36,7 @@ class BuyTest {
 
         activity.tapAndRead("$250.00")
         val more = activity.settle()
-        assertTrue(more.toString(), "0.423729" in more && 250.0 in amounts)
+        assertTrue(more.toString(), "0.423729" in more && 250.0 in api.quoteAmounts)
 
         activity.tapAndRead("MoonPay")
         val picked = activity.settle()
