@@ -5,6 +5,8 @@
 package uniffi.gemstone
 
 import java.math.BigInteger
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import org.web3j.crypto.RawTransaction
@@ -54,14 +56,24 @@ class GemBannerService(val preferences: GemPreferencesService) {
     fun isClosed(key: GemBannerKey): Boolean = preferences.get("banner_closed_" + key.id) == "true"
 }
 
-class GemTransactionsService(val client: GemApiClient) {
+class GemTransactionsService @JvmOverloads constructor(
+    val client: GemApiClient,
+    val store: GemTransactionStore? = null,
+    val walletSession: GemWalletSessionService? = null,
+) {
     /** The chains a transactions filter offers for a wallet's chains: each once, in order. */
     fun filterChains(chains: List<String>): List<String> = chains.distinct()
+
+    /** The current wallet's stored transactions, newest first (none while no wallet or store is there). */
+    fun walletTransactions(): kotlinx.coroutines.flow.Flow<List<TransactionExtended>> = kotlinx.coroutines.flow.flow {
+        val walletId = walletSession?.currentWallet()?.id
+        if (walletId == null || store == null) emit(emptyList()) else emitAll(store.observeTransactions(walletId))
+    }
 
     suspend fun transactions(walletId: String, assetId: String?): String = client.get("/v1/transactions/$walletId" + (assetId?.let { "?asset_id=$it" } ?: ""))
 }
 
-class GemTransactionStateService(val client: GemApiClient) {
+class GemTransactionStateService @JvmOverloads constructor(val client: GemApiClient, val store: GemTransactionStore? = null) {
     @Volatile var tracker: GemTransactionTracker? = null
         private set
 
@@ -69,24 +81,71 @@ class GemTransactionStateService(val client: GemApiClient) {
         this.tracker = tracker
     }
 
-    /** Asks the node for the receipt of each pending transaction and reports the finished ones. */
+    /**
+     * Asks the node for the receipt of each pending transaction; a finished one gets its state and the fee paid
+     * (gasUsed times effectiveGasPrice) in the store, then is reported to the tracker.
+     */
     suspend fun poll() {
         val t = tracker ?: return
         for (tx in t.getPendingTransactions()) {
             val chain = tx.asset.id.chain
             val receipt = client.rpc(chain, "eth_getTransactionReceipt", JSONArray().put(tx.transaction.hash)) as? JSONObject ?: continue
-            t.onTransactionState(tx.id, if (receipt.optString("status") == "0x1") GemTransactionStateTone.SUCCESS else GemTransactionStateTone.REVERTED)
+            val state = if (receipt.optString("status") == "0x1") GemTransactionStateTone.SUCCESS else GemTransactionStateTone.REVERTED
+            val fee = hexOrNull(receipt.optString("gasUsed"))?.let { used -> hexOrNull(receipt.optString("effectiveGasPrice"))?.let { used * it } }
+            store?.updateTransaction(tx.id, state, fee?.toString())
+            t.onTransactionState(tx.id, state)
         }
+    }
+
+    /**
+     * A sent transaction: stored pending for [walletId], then the node is asked for its receipt every
+     * [POLL_INTERVAL_MS] until the tracker no longer holds it pending (at most an hour).
+     */
+    suspend fun addTransaction(walletId: String, transaction: TransactionExtended) {
+        store?.addTransactions(walletId, listOf(transaction))
+        pollScope.launch {
+            repeat(3600_000 / POLL_INTERVAL_MS.toInt()) {
+                val t = tracker ?: return@launch
+                try {
+                    poll()
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A node that does not answer (or no node set) is asked again at the next round.
+                }
+                if (t.getPendingTransactions().none { it.id == transaction.id }) return@launch
+                kotlinx.coroutines.delay(POLL_INTERVAL_MS)
+            }
+        }
+    }
+
+    private fun hexOrNull(hex: String): BigInteger? = hex.removePrefix("0x").takeIf { it.isNotEmpty() }?.toBigIntegerOrNull(16)
+
+    companion object {
+        const val POLL_INTERVAL_MS = 1000L
+        private val pollScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
     }
 }
 
 class GemTransactionDetailsService(val explorer: GemExplorerService, val preferences: GemPreferencesService) {
+    /** The header (type, state) and the rows: status, amount, from, to, the fee once paid, the hash, the explorer link. */
     fun detailRows(transaction: TransactionExtended, walletType: Any?): GemTransactionDetailRows {
         val tx = transaction.transaction
-        val header = GemTransactionRow(tx.id, GemLocalizedText.plain(tx.type.name), GemLocalizedText.plain(tx.state.name.lowercase()), tx.createdAt, tx.state)
+        val header = GemTransactionRow(tx.id, GemLocalizedText.plain(tx.type.name), GemLocalizedText.plain(tx.state.label()), tx.createdAt, tx.state)
+        val tone = when (tx.state) {
+            GemTransactionStateTone.SUCCESS -> GemTone.POSITIVE
+            GemTransactionStateTone.PENDING -> GemTone.NEUTRAL
+            else -> GemTone.NEGATIVE
+        }
+        fun row(id: String, key: String, title: String, value: String, tone: GemTone = GemTone.NEUTRAL) =
+            GemListRow.Text(id, GemText.of(key, title), value = GemRowText(GemLocalizedText.plain(value), tone))
         val rows = listOfNotNull(
-            GemListRow.Text("status", GemText.of("transaction_status", "Status"), value = GemRowText(GemLocalizedText.plain(tx.state.name.lowercase()), if (tx.state == GemTransactionStateTone.SUCCESS) GemTone.POSITIVE else if (tx.state == GemTransactionStateTone.PENDING) GemTone.NEUTRAL else GemTone.NEGATIVE)),
-            GemListRow.Text("fee", GemText.of("transfer_network_fee", "Network fee"), value = GemRowText(GemLocalizedText.plain(GemFormat.units(tx.fee.toBigIntegerOrNull() ?: BigInteger.ZERO, transaction.feeAsset.decimals) + " " + transaction.feeAsset.symbol))),
+            row("status", "transaction_status", "Status", tx.state.label(), tone),
+            row("amount", "transfer_amount", "Amount", transaction.amountText()),
+            row("from", "transaction_sender", "From", tx.from),
+            row("to", "transaction_recipient", "To", tx.to),
+            transaction.feeText()?.let { row("fee", "transfer_network_fee", "Network fee", it) },
+            row("hash", "transaction_hash", "Transaction hash", tx.hash),
             explorer.transactionUrl(transaction.asset.id.chain, tx.hash)?.let { GemListRow.Text("explorer", GemText.of("transaction_view_on", "View on ${it.name}", it.name), action = GemRowAction.Explorer(it.link)) },
         )
         return GemTransactionDetailRows(header, rows)
@@ -469,11 +528,32 @@ class GemConfirmation(val wallet: Any?, val data: GemTransferData, val signer: s
 
     fun onFeeAsset(assetId: String, feeAssetId: String?): GemConfirmation = this
 
-    suspend fun submit(): String = signer(data, feeSelection)
+    /** Signs and sends; the sent transaction is recorded pending with [states] (when given), which follows its receipt. */
+    @Volatile var states: GemTransactionStateService? = null
+
+    suspend fun submit(): String = signer(data, feeSelection).also { hash -> record(hash) }
+
+    private suspend fun record(hash: String) {
+        val service = states ?: return
+        val wallet = wallet as? Wallet ?: return
+        val asset = data.input.asset()
+        val chain = asset.id.chain
+        val from = wallet.accounts.firstOrNull { it.chain == chain }?.address ?: return
+        val to = (data.input as? TransactionInputType.Generic)?.extra?.to ?: data.recipient.address
+        val type = if (data.input is TransactionInputType.Generic) TransactionType.SMART_CONTRACT_CALL else TransactionType.Transfer
+        val feeAsset = Asset(AssetRef(chain, null), GemChains.name(chain), GemChains.info(chain)?.symbol ?: "", GemChains.info(chain)?.decimals ?: 18, AssetType.NATIVE)
+        val id = "${chain}_$hash"
+        val transaction = Transaction(id, hash, asset.id.toIdentifier(), from, to, data.value.toString(), "0", GemTransactionStateTone.PENDING, type, System.currentTimeMillis())
+        service.addTransaction(wallet.id, TransactionExtended(id, transaction, asset, feeAsset, null, null, listOf(asset), emptyList(), null, null, null, null))
+    }
 }
 
-class GemConfirmTransferService(val signer: suspend (GemTransferData, GemConfirmFeeSelection) -> String) : GemConfirmTransferServiceInterface {
-    override suspend fun confirmation(wallet: Any?, data: GemTransferData, simulation: Any?): GemConfirmation = GemConfirmation(wallet, data, signer)
+class GemConfirmTransferService @JvmOverloads constructor(
+    val signer: suspend (GemTransferData, GemConfirmFeeSelection) -> String,
+    val states: GemTransactionStateService? = null,
+) : GemConfirmTransferServiceInterface {
+    override suspend fun confirmation(wallet: Any?, data: GemTransferData, simulation: Any?): GemConfirmation =
+        GemConfirmation(wallet, data, signer).also { it.states = states }
 }
 
 /**

@@ -112,6 +112,20 @@ interface GemBalanceStore {
     companion object
 }
 
+/**
+ * The wallets' transactions, kept by the app (its transactions table): the core adds a sent transaction pending,
+ * then writes the state (and the fee paid) the node's receipt reports.
+ */
+interface GemTransactionStore {
+    suspend fun addTransactions(walletId: String, transactions: List<TransactionExtended>)
+    suspend fun getPendingTransactions(): List<TransactionExtended>
+    suspend fun updateTransaction(transactionId: String, state: GemTransactionStateTone, fee: String?)
+    fun observeTransactions(walletId: String): kotlinx.coroutines.flow.Flow<List<TransactionExtended>>
+    fun observeTransaction(transactionId: String): kotlinx.coroutines.flow.Flow<TransactionExtended?>
+
+    companion object
+}
+
 /** Recently used assets, kept by the app. */
 interface GemRecentActivityStore {
     suspend fun getRecents(walletId: String, limit: Int): List<RecentAsset>

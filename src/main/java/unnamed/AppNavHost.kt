@@ -126,6 +126,8 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
             Composer.of(currentComposer), 54, 16,
         )
         is NavigationItemRoute if route.item.route == "receive" -> ReceiveScreen(onBack = { backStack.pop() })
+        // A transactions row (WalletNavigator.openTransaction): the transaction's details.
+        is NavigationItemRoute if route.item.route == "transaction" -> TransactionScreen(route.item.args["id"].orEmpty(), onBack = { backStack.pop() })
         // Guess: without an asset (the tabs' Buy; the asset selection is not in the build) BNB Smart Chain's coin.
         is NavigationItemRoute if route.item.route == "buy" -> FiatScreen(route.item.args["assetId"] ?: AssetInfo.SmartChain.id, onBack = { backStack.pop() })
         else -> Unit

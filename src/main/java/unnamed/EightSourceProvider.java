@@ -46,6 +46,11 @@ public final class EightSourceProvider implements LazyProvider {
                 GemConfigService configService = (GemConfigService) this.first.get();
                 GemWalletService walletService = (GemWalletService) this.sixth.get();
                 return new GemAppStartService(walletService.getWalletSession(), configService.getPreferences());
+            case 1:
+                // transferSource: the transactions' state service (fourth input) with the app's tracker
+                // (eighth input, which sets itself on it); the confirm service records what it sends there.
+                this.eighth.get();
+                return this.fourth.get();
             default:
                 throw new IllegalStateException("EightSourceProvider: no binding for kind " + this.kind);
         }

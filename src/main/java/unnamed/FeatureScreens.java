@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import io.candle.wallet.features.perpetuals.viewmodels.PerpetualViewModel;
@@ -20,10 +22,14 @@ public final class FeatureScreens {
         throw new IllegalStateException("FeatureScreens.renderPerpetual: the perpetual screen is not in the build yet");
     }
 
-    /** The transactions tab: its composable is in no file of the first commit, not in the build yet. */
+    /**
+     * The transactions tab over the given view model: the list TransactionsScreen draws, in a list state
+     * of its own (the holder is not read: no caller shows what it holds).
+     */
     public static void renderTransactions(Function1 onOpenTransaction, Function0 onBuy, Function0 onReceive,
             Function0 onTabAction, ViewModelHolder2 holder, TransactionsViewModel viewModel, Composer composer,
             int changed) {
-        throw new IllegalStateException("FeatureScreens.renderTransactions: the transactions screen is not in the build yet");
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+        TransactionsScreenKt.TransactionsScreen(onOpenTransaction, onBuy, onReceive, onTabAction, listState, viewModel, composer, 0);
     }
 }

@@ -4,8 +4,10 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.Provider;
 import io.candle.wallet.features.contacts.viewmodels.ContactsViewModel;
+import io.candle.wallet.features.transactions.viewmodels.TransactionViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 import uniffi.gemstone.GemContactServiceInterface;
+import uniffi.gemstone.GemTransactionDetailsService;
 
 /**
  * Five-input view-model provider (HiltViewModelFactory only): ContactsViewModel is given kind 0;
@@ -60,7 +62,10 @@ public final class FiveDependencyFactory implements LazyProvider {
             case 1:
                 throw new IllegalStateException("PerpetualsPreviewViewModel is not in the build yet");
             default:
-                throw new IllegalStateException("TransactionViewModel is not in the build yet");
+                // TransactionViewModel: the core's detail rows (third input), the transactions table
+                // (second) and the route's arguments (fourth).
+                return new TransactionViewModel((GemTransactionDetailsService) this.third.get(), (TransactionsStore) this.second.get(),
+                        (SavedStateHandle) this.fourth.get());
         }
     }
 }

@@ -5,14 +5,21 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
+import io.candle.wallet.MainActivity
 import io.candle.wallet.features.main.viewmodels.MainScreenViewModel
 import io.candle.wallet.features.wallet.viewmodels.WalletViewModel
+import uniffi.gemstone.Deeplink
+import uniffi.gemstone.GemNavigationTab
 
 /**
  * The main tabbed screen (UrlOpener.mainContent, re-run by ComposeLambdaWrapper case 28): the
@@ -23,7 +30,8 @@ import io.candle.wallet.features.wallet.viewmodels.WalletViewModel
  * (TabStateLambda), as the summary "dashboard_tab" is in no file. Its other tab names are routes
  * as given ("assets" is one; Settings is drawn here, the others show the fallback tab). [action] is the shared
  * callback bodies 2 and 3 hand to the assets tab. [viewModel] is not read here (DispatchFunction2
- * case 18 replaces its screen when an address is selected).
+ * case 18 replaces its screen when an address is selected). The core's Activity tab (a transactions link)
+ * selects the host's "transactions" route.
  */
 @Composable
 fun MainTabs(
@@ -40,6 +48,18 @@ fun MainTabs(
     val dashboardSelectionState = rememberSaveable { mutableStateOf<Any?>(null) }
     // Guess: the dashboard opens on its first section (DashboardUi.defaultTab is section 0).
     val dashboardTabState = rememberSaveable { mutableStateOf(DashboardTab.WITHDRAW) }
+    // A pending deep link (MainViewModel's navigation, which the main screen takes) is opened on the navigator as
+    // WalletCoroutineTask kind 8 opens it: the core's target tab is selected, then its items are pushed.
+    val activity = LocalContext.current as MainActivity
+    val pending by activity.mainViewModel.navigationState.collectAsState()
+    LaunchedEffect(pending) {
+        (pending as? DeeplinkRequest)?.let { WalletCoroutineTask(8, navigator, Deeplink(it.url), null).invoke(this) }
+    }
+    // The core's Activity tab is the tab host's transactions route.
+    val tab by navigator.tab.collectAsState()
+    LaunchedEffect(tab) {
+        if (tab == GemNavigationTab.ACTIVITY) selectedTabState.value = "transactions"
+    }
     val route = selectedTabState.value as String
     Scaffold(
         bottomBar = {

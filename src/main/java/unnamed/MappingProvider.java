@@ -18,6 +18,7 @@ import uniffi.gemstone.GemPreferencesService;
 import uniffi.gemstone.GemPriceAlertServiceInterface;
 import uniffi.gemstone.GemPriceService;
 import uniffi.gemstone.GemSettingsService;
+import uniffi.gemstone.GemTransactionDetailsService;
 
 /**
  * One-input switching provider of AppComponent (HiltViewModelFactory's SingleDependencyFactory):
@@ -54,6 +55,9 @@ public final class MappingProvider implements LazyProvider {
             case 10:
                 // settingsProvider: the app's preferences (MainActivity's preferences).
                 return new PreferencesStore((Context) this.source.get());
+            case 11:
+                // settingsPairProvider: the core's transaction details service as the view models read it.
+                return (GemTransactionDetailsService) this.source.get();
             case 12:
                 // priceAlertsBinding: the price-alert service as the view models read it.
                 return (GemPriceAlertServiceInterface) this.source.get();

@@ -7,6 +7,8 @@ import uniffi.gemstone.GemAssetsService;
 import uniffi.gemstone.GemPreferencesService;
 import uniffi.gemstone.GemStakeService;
 import uniffi.gemstone.GemTransactionStateService;
+import uniffi.gemstone.GemTransactionStore;
+import uniffi.gemstone.GemWalletSessionService;
 import uniffi.gemstone.GemTransactionsService;
 
 /**
@@ -44,12 +46,15 @@ public final class SevenSourceProvider implements LazyProvider {
                 return new GemStakeService(null, (GemPreferencesService) this.sixth.get());
             case 3:
                 // transactionsProvider: the core's transaction state service, over the API client of
-                // the assets service (third input).
-                return new GemTransactionStateService(((GemAssetsService) this.third.get()).getClient());
+                // the assets service (third input); it writes the states it polls to the transactions
+                // store (first input).
+                return new GemTransactionStateService(((GemAssetsService) this.third.get()).getClient(), (GemTransactionStore) this.first.get());
             case 4:
                 // transactionsApiProvider: the core's transactions service over the device API client
                 // (first input).
-                return new GemTransactionsService((GemApiClient) this.first.get());
+                // The stored transactions come from the transactions store (third input), the current
+                // wallet from the wallet session (sixth).
+                return new GemTransactionsService((GemApiClient) this.first.get(), (GemTransactionStore) this.third.get(), (GemWalletSessionService) this.sixth.get());
             default:
                 throw new IllegalStateException("SevenSourceProvider: no binding for kind " + this.kind);
         }

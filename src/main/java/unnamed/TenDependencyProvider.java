@@ -12,6 +12,7 @@ import uniffi.gemstone.GemAppStartServiceInterface;
 import uniffi.gemstone.GemConfirmTransferService;
 import uniffi.gemstone.GemPaymentService;
 import uniffi.gemstone.GemRecentActivityService;
+import uniffi.gemstone.GemTransactionStateService;
 import uniffi.gemstone.GemWalletServiceInterface;
 
 /**
@@ -55,7 +56,9 @@ public final class TenDependencyProvider implements LazyProvider {
                 // API client (the ninth input's assets client, over the candle.endpoint.<chain> nodes).
                 GemRecentActivityService activity = (GemRecentActivityService) this.seventh.get();
                 GemPaymentService payments = (GemPaymentService) this.ninth.get();
-                return new GemConfirmTransferService(new TransferSigning(activity.getWalletSession(), payments.getAssets().getClient()));
+                // A sent transfer is recorded with the transactions' state service (the first input, transferSource).
+                return new GemConfirmTransferService(new TransferSigning(activity.getWalletSession(), payments.getAssets().getClient()),
+                        (GemTransactionStateService) this.first.get());
             case 1:
                 // HiltViewModelFactory: MainViewModel.
                 return new MainViewModel((PreferencesState) this.first.get(), (WalletConnectCoordinator) this.second.get(), (WalletConnectCoordinator) this.third.get(),

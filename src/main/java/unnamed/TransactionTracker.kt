@@ -11,7 +11,7 @@ import uniffi.gemstone.TransactionExtended
 
 /**
  * The transactions the core's state service polls (set on it through setStatus by the DI graph):
- * those handed to [track] until the node reports them finished.
+ * those handed to [track] and the stored pending ones, until the node reports them finished.
  */
 class TransactionTracker(val service: GemTransactionStateService) : GemTransactionTracker {
     private val pending = ConcurrentHashMap<String, TransactionExtended>()
@@ -27,7 +27,9 @@ class TransactionTracker(val service: GemTransactionStateService) : GemTransacti
         service.poll()
     }
 
-    override suspend fun getPendingTransactions(): List<TransactionExtended> = pending.values.toList()
+    /** Those handed to [track] and the store's pending ones (a sent transfer, recorded by the core). */
+    override suspend fun getPendingTransactions(): List<TransactionExtended> =
+        (pending.values + service.store?.getPendingTransactions().orEmpty()).distinctBy { it.id }
 
     override suspend fun onTransactionState(transactionId: String, state: GemTransactionStateTone) {
         pending.remove(transactionId)

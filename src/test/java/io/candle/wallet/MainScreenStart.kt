@@ -56,8 +56,8 @@ internal fun smartChainNode(answer: (JSONObject) -> Any?): HttpServer = HttpServ
     System.setProperty("candle.endpoint.smartchain", "http://127.0.0.1:${address.port}")
 }
 
-/** A node holding 2 BNB for every address, with fixed fee values; a raw transaction is answered by [onRaw]. */
-internal fun sendNode(onRaw: (String) -> Any?): HttpServer = smartChainNode { call ->
+/** A node holding 2 BNB for every address, with fixed fee values; a raw transaction is answered by [onRaw], a receipt by [onReceipt] (none by default). */
+internal fun sendNode(onReceipt: (String) -> Any? = { null }, onRaw: (String) -> Any?): HttpServer = smartChainNode { call ->
     when (call.getString("method")) {
         "eth_getBalance" -> "0x1bc16d674ec80000"
         "eth_chainId" -> "0x38"
@@ -65,6 +65,7 @@ internal fun sendNode(onRaw: (String) -> Any?): HttpServer = smartChainNode { ca
         "eth_gasPrice" -> "0x3b9aca00"
         "eth_estimateGas" -> "0x5208"
         "eth_sendRawTransaction" -> onRaw(call.getJSONArray("params").getString(0))
+        "eth_getTransactionReceipt" -> onReceipt(call.getJSONArray("params").getString(0))
         else -> null
     }
 }

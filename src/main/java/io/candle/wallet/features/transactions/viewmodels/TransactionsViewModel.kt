@@ -3,11 +3,15 @@ package io.candle.wallet.features.transactions.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemLoadState
 import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.GemTransactionsFilterSession
 import uniffi.gemstone.GemTransactionsService
+import uniffi.gemstone.TransactionExtended
 
 /**
  * The transactions list's view model: the chain and type filter of the selected wallet. CollectorTask's
@@ -26,6 +30,9 @@ class TransactionsViewModel(
     var lastRequest: String? = null
 
     val loadState = MutableStateFlow<GemLoadState>(GemLoadState.Loading)
+
+    /** The current wallet's stored transactions (sent ones with their state), newest first; null until read. */
+    val items: StateFlow<List<TransactionExtended>?> = service.walletTransactions().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The wallet's transactions as the server sent them; null until loaded. */
     val transactions = MutableStateFlow<String?>(null)

@@ -3,6 +3,7 @@ package io.candle.wallet.data.services.store.database
 import androidx.room.Dao
 import androidx.room.Query
 import io.candle.wallet.data.services.store.database.entities.DbTransaction
+import io.candle.wallet.data.services.store.database.entities.DbTransactionWithAsset
 import kotlinx.coroutines.flow.Flow
 import unnamed.TransactionFilter
 
@@ -17,4 +18,20 @@ interface TransactionsDao {
 
     @Query("DELETE FROM transactions WHERE id = ?")
     suspend fun deleteTransaction(id: String)
+
+    // A sent transaction is added pending; one with the same id is replaced.
+    suspend fun addTransactions(transactions: List<DbTransaction>)
+
+    @Query("SELECT * FROM transactions WHERE wallet_id = ? ORDER BY created_at DESC")
+    fun getTransactions(walletId: String): Flow<List<DbTransactionWithAsset>>
+
+    @Query("SELECT * FROM transactions WHERE state = ?")
+    suspend fun getTransactionsByState(state: String): List<DbTransactionWithAsset>
+
+    @Query("SELECT * FROM transactions WHERE id = ?")
+    fun getTransactionWithAsset(id: String): Flow<DbTransactionWithAsset?>
+
+    // The state a receipt gave, and the fee paid when it told (a null fee keeps the stored one).
+    @Query("UPDATE transactions SET state = :state, fee = COALESCE(:fee, fee) WHERE id = :id")
+    suspend fun updateState(id: String, state: String, fee: String?)
 }

@@ -1,6 +1,7 @@
 package io.candle.wallet.data.services.store.database
 
 import androidx.collection.ArrayMap
+import androidx.room.EntityInsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
@@ -8,6 +9,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import io.candle.wallet.data.services.store.database.entities.DbAsset
 import io.candle.wallet.data.services.store.database.entities.DbTransaction
+import io.candle.wallet.data.services.store.database.entities.DbTransactionWithAsset
 import kotlinx.coroutines.flow.Flow
 import unnamed.QueryParams
 import unnamed.RoomDatabase
@@ -19,6 +21,29 @@ import unnamed.TransactionFilter
  * run (TaggedSuspendLambda's cases 3 and 4, RoomDaoTask's 21 and 22).
  */
 class TransactionsDao_Impl(private val __db: RoomDatabase) : TransactionsDao {
+    // Adapter for addTransactions: a transaction with the same id is replaced.
+    private val __insertAdapterOfDbTransaction: EntityInsertAdapter<DbTransaction> = object : EntityInsertAdapter<DbTransaction>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `transactions` (`id`,`wallet_id`,`asset_id`,`fee_asset_id`,`hash`,`type`,`state`,`from_address`,`to_address`,`value`,`fee`,`memo`,`created_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, value: DbTransaction) {
+            statement.bindText(1, value.id)
+            statement.bindText(2, value.walletId)
+            statement.bindText(3, value.assetId)
+            statement.bindText(4, value.feeAssetId)
+            statement.bindText(5, value.hash)
+            statement.bindText(6, value.type)
+            statement.bindText(7, value.state)
+            statement.bindText(8, value.fromAddress)
+            statement.bindText(9, value.toAddress)
+            statement.bindText(10, value.value)
+            statement.bindText(11, value.fee)
+            val memo = value.memo
+            if (memo == null) statement.bindNull(12) else statement.bindText(12, memo)
+            statement.bindLong(13, value.createdAt)
+        }
+    }
+
     /** The count SQL is built per call: one placeholder per type and per state. */
     override fun getTransactionsCount(walletId: String, filter: TransactionFilter): Flow<Int> {
         val sql = StringBuilder("SELECT COUNT(*) FROM transactions WHERE wallet_id = ? AND type IN (")
@@ -36,6 +61,59 @@ class TransactionsDao_Impl(private val __db: RoomDatabase) : TransactionsDao {
 
     override suspend fun deleteTransaction(id: String) {
         performSuspending(__db, false, true) { connection -> deleteByKey(id, connection) }
+    }
+
+    override suspend fun addTransactions(transactions: List<DbTransaction>) {
+        performSuspending(__db, false, true) { connection -> __insertAdapterOfDbTransaction.insert(connection, transactions) }
+    }
+
+    override fun getTransactions(walletId: String): Flow<List<DbTransactionWithAsset>> =
+        createFlow(__db, true, arrayOf("asset", "transactions")) { connection ->
+            findWithAssets("SELECT * FROM transactions WHERE wallet_id = ? ORDER BY created_at DESC", walletId, connection)
+        }
+
+    override suspend fun getTransactionsByState(state: String): List<DbTransactionWithAsset> =
+        performSuspending(__db, true, true) { connection -> findWithAssets("SELECT * FROM transactions WHERE state = ?", state, connection) }
+
+    override fun getTransactionWithAsset(id: String): Flow<DbTransactionWithAsset?> =
+        createFlow(__db, true, arrayOf("asset", "transactions")) { connection ->
+            findWithAssets("SELECT * FROM transactions WHERE id = ?", id, connection).firstOrNull()
+        }
+
+    override suspend fun updateState(id: String, state: String, fee: String?) {
+        performSuspending(__db, false, true) { connection ->
+            val statement = connection.prepare("UPDATE transactions SET state = ?, fee = COALESCE(?, fee) WHERE id = ?")
+            try {
+                statement.bindText(1, state)
+                if (fee == null) statement.bindNull(2) else statement.bindText(2, fee)
+                statement.bindText(3, id)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /** The rows of a one-argument query with their asset rows (the relation, fetched for the rows' asset ids). */
+    private fun findWithAssets(sql: String, argument: String, connection: SqliteDatabase): List<DbTransactionWithAsset> {
+        val statement = connection.prepare(sql)
+        try {
+            statement.bindText(1, argument)
+            val assets = ArrayMap<String, DbAsset?>()
+            while (statement.step()) {
+                assets[statement.getText(getColumnIndexOrThrow(statement, "asset_id"))] = null
+            }
+            statement.reset()
+            fetchAssetRelations(connection, assets)
+            val result = ArrayList<DbTransactionWithAsset>()
+            while (statement.step()) {
+                val transaction = readTransaction(statement)
+                result.add(DbTransactionWithAsset(transaction, assets[transaction.assetId]))
+            }
+            return result
+        } finally {
+            statement.close()
+        }
     }
 
     /** Fills each key of map with its asset row; keys with no asset keep their null value. */
