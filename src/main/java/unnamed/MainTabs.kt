@@ -53,12 +53,11 @@ fun MainTabs(
     val activity = LocalContext.current as MainActivity
     val pending by activity.mainViewModel.navigationState.collectAsState()
     LaunchedEffect(pending) {
-        (pending as? DeeplinkRequest)?.let { WalletCoroutineTask(8, navigator, Deeplink(it.url), null).invoke(this) }
-    }
-    // The core's Activity tab is the tab host's transactions route.
-    val tab by navigator.tab.collectAsState()
-    LaunchedEffect(tab) {
-        if (tab == GemNavigationTab.ACTIVITY) selectedTabState.value = "transactions"
+        (pending as? DeeplinkRequest)?.let {
+            WalletCoroutineTask(8, navigator, Deeplink(it.url), null).invoke(this)
+            // The core's Activity tab is the tab host's transactions route.
+            if (navigator.tab.value == GemNavigationTab.ACTIVITY) selectedTabState.value = "transactions"
+        }
     }
     val route = selectedTabState.value as String
     Scaffold(

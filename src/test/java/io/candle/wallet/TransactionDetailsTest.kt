@@ -41,8 +41,10 @@ class TransactionDetailsTest {
         activity.tapAndRead("View on BscScan")
         assertEquals("https://bscscan.com/tx/$hash", shadowOf(activity).nextStartedActivity.dataString)
 
+        // Mined: the next poll (each second) reads the receipt.
         mined = true
-        val confirmed = activity.settleAndRead()
+        var confirmed = activity.settleAndRead()
+        repeat(5) { if ("Confirmed" !in confirmed) confirmed = activity.settleAndRead() }
         assertTrue(confirmed.toString(), confirmed.containsAll(listOf("Confirmed", "Network fee", "0.000021 BNB")) && "Pending" !in confirmed)
     }
 }

@@ -67,7 +67,8 @@ class TransactionsTest {
     fun aSentTransferIsStoredConfirmedAndListed() {
         val (activity, wallet, hash) = startAndSendHalfBnb(sent)
         activity.openLink("examplewallet://transactions")
-        val list = activity.settleAndRead()
+        var list = activity.settleAndRead()
+        repeat(5) { if ("Confirmed" !in list) list = activity.settleAndRead() }
         assertTrue(list.toString(), list.containsAll(listOf("Transactions", "0.5 BNB", "To $TO", "Confirmed")))
         // The stored row: the wallet's, its hash, confirmed.
         val dao = (activity.application as WalletApplication).graph.component.transactionsDaoProvider.get() as TransactionsDao
