@@ -102,11 +102,12 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
             onboarding(
                 state = OnboardingState(termsAccepted),
                 onCreate = { backStack.push(CreateWalletSecurityReminderRoute.INSTANCE) },
-                onImport = { backStack.push(ImportWalletRoute.MulticoinWallet.INSTANCE) },
+                onImport = { backStack.push(ImportWalletTypeRoute.INSTANCE) },
                 onAcceptTerms = { appViewModel.acceptTerms() },
             )
         }
         is CreateWalletSecurityReminderRoute, is CreateWalletRoute, is ImportWalletRoute -> onboardingRouteScreen(route, backStack)
+        is ImportWalletTypeRoute -> importWalletTypesScreen(backStack)
         is MainRoute -> {
             val activity = LocalContext.current as MainActivity
             val navigator = remember(backStack) { WalletNavigator(activity.navigationService, backStack) }

@@ -6,7 +6,6 @@ import io.candle.wallet.data.services.store.database.StoreTransactionRunner
 import io.candle.wallet.data.services.store.database.WalletsDao
 import io.candle.wallet.data.services.store.database.entities.DbAccount
 import io.candle.wallet.data.services.store.database.entities.DbWallet
-import java.util.concurrent.ConcurrentHashMap
 import uniffi.gemstone.Account
 import uniffi.gemstone.GemWalletSecret
 import uniffi.gemstone.Wallet
@@ -15,8 +14,9 @@ import uniffi.gemstone.WalletType
 /**
  * The wallet store over the database (AppComponent's walletStoreProvider, QuadProvider kind 18):
  * the wallets and their accounts kept in the wallets and accounts tables, each write one
- * transaction. The core's wallet session reads it as its SessionSecretStore: the app's keystore is
- * not in the tree, so the secrets are held in memory for the process, as WalletSecrets holds them.
+ * transaction. The core's wallet session reads it as its SessionSecretStore: its secret calls go to
+ * the graph's one secret store ([secrets], WalletSecrets: the core's encrypted files), which AppGraph
+ * hands it, as the graph builds this store from the tables alone.
  * WalletStore keeps its wallet list here once it is given this store (WalletStore.records).
  */
 class DatabaseWalletStore(
@@ -25,10 +25,11 @@ class DatabaseWalletStore(
     val assetsDao: AssetsDao,
     val runner: StoreTransactionRunner,
 ) : SessionSecretStore {
-    private val secrets = ConcurrentHashMap<String, GemWalletSecret>()
-
+    /** The graph's secret store; set by AppGraph before the first secret call. */
     @Volatile
-    private var sharedPassword = false
+    var secrets: SessionSecretStore? = null
+
+    private fun secretStore(): SessionSecretStore = secrets ?: throw IllegalStateException("DatabaseWalletStore: no secret store given")
 
     /** The stored wallets in the order they were added, each with its accounts. */
     suspend fun getWallets(): List<Wallet> = runner.runInTransaction {
@@ -51,17 +52,13 @@ class DatabaseWalletStore(
         walletsDao.deleteWallet(walletId)
     }
 
-    override suspend fun getSecret(walletId: String): GemWalletSecret? = secrets[walletId]
+    override suspend fun getSecret(walletId: String): GemWalletSecret? = secretStore().getSecret(walletId)
 
-    override suspend fun setSecret(walletId: String, secret: GemWalletSecret) {
-        secrets[walletId] = secret
-    }
+    override suspend fun setSecret(walletId: String, secret: GemWalletSecret) = secretStore().setSecret(walletId, secret)
 
-    override suspend fun hasSharedPassword(): Boolean = sharedPassword
+    override suspend fun hasSharedPassword(): Boolean = secretStore().hasSharedPassword()
 
-    override suspend fun migrateToSharedPassword() {
-        sharedPassword = true
-    }
+    override suspend fun migrateToSharedPassword() = secretStore().migrateToSharedPassword()
 
     private fun chainOf(id: String): AssetInfo =
         AssetInfo.entries.firstOrNull { it.id == id } ?: throw IllegalArgumentException("Unknown chain $id")

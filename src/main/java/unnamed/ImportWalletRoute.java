@@ -17,4 +17,31 @@ public abstract class ImportWalletRoute implements NavigationTargetItem {
             return "MulticoinWallet";
         }
     }
+
+    /**
+     * Import for one chain (a chain row of the import types): the request names the chain and the
+     * kind to start on; the form offers the kinds the core gives the chain.
+     */
+    public static final class ChainWallet extends ImportWalletRoute {
+        public final ImportKindSelection request;
+
+        public ChainWallet(ImportKindSelection request) {
+            this.request = request;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            return other instanceof ChainWallet && ((ChainWallet) other).request.equals(request);
+        }
+
+        @Override
+        public final int hashCode() {
+            return request.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "ChainWallet(request=" + request + ")";
+        }
+    }
 }

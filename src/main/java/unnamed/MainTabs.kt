@@ -54,7 +54,7 @@ fun MainTabs(
     ) { padding ->
         // The tab host has no settings case (it would show its fallback): the Settings tab is drawn here.
         if (route == "settings") {
-            Box(Modifier.padding(padding)) { SettingsScreen(fallbackTabData) }
+            Box(Modifier.padding(padding)) { SettingsScreen(fallbackTabData, navigator) }
             return@Scaffold
         }
         WalletContentLambda2(

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
@@ -22,6 +23,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -39,9 +42,11 @@ import androidx.lifecycle.viewModelScope
 import com.lomix.wallet.R
 import io.candle.wallet.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel
 import io.candle.wallet.features.onboarding.viewmodels.import_wallet.ImportWalletViewModel
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemCopy
 import uniffi.gemstone.GemVerifyPhraseViewState
+import uniffi.gemstone.GemWalletImportKind
 import uniffi.gemstone.secretPhraseRows
 
 /** The onboarding screen's state: whether the terms were accepted. */
@@ -98,7 +103,7 @@ fun NavBackStack.startOver(route: NavigationTargetItem) {
     entries.removeAt(0)
 }
 
-/** The onboarding routes' screens (create wallet with its reminder, import by phrase); done leaves for the main route. */
+/** The onboarding routes' screens (create wallet with its reminder, import the picked kind); done leaves for the main route. */
 @Composable
 fun onboardingRouteScreen(route: NavigationTargetItem, backStack: NavBackStack) {
     val done = { backStack.startOver(MainRoute.INSTANCE) }
@@ -106,6 +111,7 @@ fun onboardingRouteScreen(route: NavigationTargetItem, backStack: NavBackStack) 
         is CreateWalletSecurityReminderRoute -> createWalletSecurityReminder { backStack.push(CreateWalletRoute.INSTANCE) }
         is CreateWalletRoute -> createWalletScreen(androidx.lifecycle.viewmodel.compose.viewModel(), { backStack.pop() }, done)
         is ImportWalletRoute.MulticoinWallet -> importWalletScreen(androidx.lifecycle.viewmodel.compose.viewModel(), done)
+        is ImportWalletRoute.ChainWallet -> importWalletScreen(androidx.lifecycle.viewmodel.compose.viewModel(), done, route.request)
         else -> Unit
     }
 }
@@ -197,34 +203,55 @@ fun verifyWordsScreen(
 }
 
 /**
- * Import by phrase (ImportWalletRoute.MulticoinWallet): name, phrase with completions of its last
- * word, import once the core finds it valid (DispatchTask kind 6); onImported runs after.
+ * Import (ImportWalletRoute.MulticoinWallet, or ChainWallet with its [request]): name, then the
+ * secret of the kind picked: a phrase with completions of its last word, valid once the core finds
+ * it so, or a private key or address, which the core checks on import (DispatchTask kind 6);
+ * onImported runs after. A chain's form takes its title and kinds from the core (DispatchFunction2
+ * tag 6) and offers the kinds to pick.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun importWalletScreen(viewModel: ImportWalletViewModel, onImported: () -> Unit) {
+fun importWalletScreen(viewModel: ImportWalletViewModel, onImported: () -> Unit, request: ImportRequest? = null) {
     val form by viewModel.uiState.collectAsState()
+    val header by viewModel.state.collectAsState()
     val phrase by viewModel.phrase.collectAsState()
+    val input by viewModel.input.collectAsState()
     val valid by viewModel.phraseValid.collectAsState()
     val importing by viewModel.isImporting.collectAsState()
+    if (request != null) {
+        DisposableEffect(request) { DispatchFunction2(viewModel, request, 6).invoke(this) as DisposableEffectResult }
+    }
+    val kind = form.importType ?: request?.kind ?: GemWalletImportKind.PHRASE
     val setPhrase = { text: String ->
         viewModel.phraseEdited.value = true
         viewModel.phrase.value = text
         viewModel.input.value = text
     }
     OnboardingColumn {
-        Text(stringResource(R.string.wallet_multicoin), style = MaterialTheme.typography.headlineSmall)
+        Text(if (request?.info == null) stringResource(R.string.wallet_multicoin) else header.title, style = MaterialTheme.typography.headlineSmall)
+        if (header.showsKinds) {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (option in header.kinds) {
+                    // No label string in res: the kind's own name.
+                    FilterChip(selected = option == kind, onClick = { selectImportKind(viewModel, option) }, label = { Text(option.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }) })
+                }
+            }
+        }
         OutlinedTextField(
             value = form.name.orEmpty(),
             onValueChange = { name -> viewModel.uiState.value = form.copy(name = name) },
             label = { Text(stringResource(R.string.wallet_name)) },
             modifier = Modifier.fillMaxWidth(),
         )
-        OutlinedTextField(value = phrase, onValueChange = setPhrase, minLines = 3, modifier = Modifier.fillMaxWidth())
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (word in viewModel.wordSuggestions) {
-                TextButton(onClick = { setPhrase(phrase.dropLast(phrase.takeLastWhile { !it.isWhitespace() }.length) + word + " ") }) { Text(word) }
+        if (kind == GemWalletImportKind.PHRASE) {
+            OutlinedTextField(value = phrase, onValueChange = setPhrase, minLines = 3, modifier = Modifier.fillMaxWidth())
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (word in viewModel.wordSuggestions) {
+                    TextButton(onClick = { setPhrase(phrase.dropLast(phrase.takeLastWhile { !it.isWhitespace() }.length) + word + " ") }) { Text(word) }
+                }
             }
+        } else {
+            OutlinedTextField(value = input, onValueChange = { viewModel.input.value = it }, modifier = Modifier.fillMaxWidth())
         }
         form.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button(
@@ -237,10 +264,23 @@ fun importWalletScreen(viewModel: ImportWalletViewModel, onImported: () -> Unit)
                     }
                 }
             },
-            enabled = valid && !importing,
+            enabled = (if (kind == GemWalletImportKind.PHRASE) valid else input.isNotBlank()) && !importing,
             modifier = Modifier.fillMaxWidth(),
         ) { Text(stringResource(R.string.wallet_import_action)) }
     }
+}
+
+/**
+ * Another kind picked: the typed phrase, its suggestions and any error go (StateUpdateDispatcher
+ * opcode 1's body; that file is not in the build), and so does the typed key or address.
+ */
+private fun selectImportKind(viewModel: ImportWalletViewModel, kind: ImportType) {
+    viewModel.wordSuggestions.clear()
+    viewModel.phrase.value = ""
+    viewModel.phraseEdited.value = true
+    viewModel.phraseValid.value = false
+    viewModel.input.value = ""
+    viewModel.uiState.update { state -> state.copy(importType = kind, errorMessage = null) }
 }
 
 @Composable

@@ -12,6 +12,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
@@ -25,10 +26,12 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.lomix.wallet.R
 import io.candle.wallet.features.settings.viewmodels.PreferencesViewModel
 import io.candle.wallet.features.settings.viewmodels.SettingsViewModel
 import io.candle.wallet.features.settings.viewmodels.currency.CurrencyViewModel
@@ -52,7 +55,7 @@ import uniffi.gemstone.notificationsSections
  * Currency the currencies (CurrencyList), Contacts the contacts (ContactsPage), back returns. Its composable is in no file of the first commit.
  */
 @Composable
-fun SettingsScreen(listState: LazyListState) {
+fun SettingsScreen(listState: LazyListState, navigator: NavigationHandler? = null) {
     // The row whose page is open in the tab (its action's class name); back returns to the rows.
     var page by rememberSaveable { mutableStateOf<String?>(null) }
     if (page != null) {
@@ -62,7 +65,7 @@ fun SettingsScreen(listState: LazyListState) {
             "Contacts" -> ContactsPage()
             "Notifications" -> NotificationsList()
             "Preferences" -> PreferencesList()
-            "Wallets" -> WalletsList()
+            "Wallets" -> WalletsList { navigator?.open(ImportWalletTypeRoute.INSTANCE) }
             else -> {
                 val viewModel: SecurityViewModel = viewModel()
                 val sections by viewModel.securitySections.collectAsState()
@@ -192,10 +195,11 @@ private fun SettingsRow(row: GemListRow, onAction: (GemRowAction) -> Unit) =
 /**
  * The wallets list (WalletsViewModel): the core's wallet rows (walletService.walletSections), each
  * wallet's name with the current one marked; tapping another makes it current (WalletCoroutineTask
- * kind 10), and the wallet store publishes the new selection.
+ * kind 10), and the wallet store publishes the new selection. Import, after the rows, adds a wallet
+ * through the import types ([onImport]: the navigator opens ImportWalletTypeRoute).
  */
 @Composable
-private fun WalletsList() {
+private fun WalletsList(onImport: () -> Unit) {
     val viewModel: WalletsViewModel = viewModel()
     val wallets by viewModel.wallets.collectAsState(initial = null)
     var selections by remember { mutableIntStateOf(0) }
@@ -213,6 +217,7 @@ private fun WalletsList() {
                 leadingContent = { RadioButton(selected = row.isSelected, onClick = null) },
             )
         }
+        item(key = "import") { TextButton(onClick = onImport) { Text(stringResource(R.string.wallet_import_action)) } }
     }
 }
 

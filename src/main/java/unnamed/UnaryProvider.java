@@ -31,10 +31,10 @@ public final class UnaryProvider implements LazyProvider {
                 // appContextProvider: the application context.
                 return ((AppContextModule) this.source).provideContext();
             case 2:
-                // roomConfigProvider: the store of the wallets' secrets (the stand-in for the app's
-                // keystore), given to the database and to the bindings that sign: wallet setup,
+                // roomConfigProvider: the store of the wallets' secrets (the core's, in the app's
+                // files), given to the database and to the bindings that sign: wallet setup,
                 // transfers, addresses, config.
-                return new WalletSecrets(new PreferenceStore((Context) ((Provider) this.source).get()));
+                return new WalletSecrets((Context) ((Provider) this.source).get());
             default:
                 throw new IllegalStateException("UnaryProvider: no binding for kind " + this.kind);
         }

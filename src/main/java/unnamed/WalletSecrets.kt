@@ -1,28 +1,14 @@
 package unnamed
 
-import uniffi.gemstone.GemWalletSecret
+import android.content.Context
+import java.io.File
+import uniffi.gemstone.GemSecretFiles
+import uniffi.gemstone.GemSessionSecretStore
 
 /**
- * The wallets' secrets as the core's wallet session asks for them. The app's keystore is not in
- * the tree yet: secrets are held in memory for the process, and the shared-password migration is
- * recorded in the plain preferences.
+ * The wallets' secrets as the core's wallet session asks for them (AppComponent's roomConfigProvider,
+ * one per graph): kept by the core in the app's files ("secrets"), encrypted with the shared keystore
+ * password (GemSecretFiles), so they outlive the process. The database's wallet store answers the
+ * session's secret calls with this store (AppGraph links them).
  */
-class WalletSecrets(val preferences: PreferenceStore) : SessionSecretStore {
-    private val secrets = java.util.concurrent.ConcurrentHashMap<String, GemWalletSecret>()
-
-    override suspend fun getSecret(walletId: String): GemWalletSecret? = secrets[walletId]
-
-    override suspend fun hasSharedPassword(): Boolean = preferences.preferences.getBoolean(SHARED_PASSWORD_KEY, false)
-
-    override suspend fun migrateToSharedPassword() {
-        preferences.preferences.edit().putBoolean(SHARED_PASSWORD_KEY, true).apply()
-    }
-
-    override suspend fun setSecret(walletId: String, secret: GemWalletSecret) {
-        secrets[walletId] = secret
-    }
-
-    companion object {
-        const val SHARED_PASSWORD_KEY = "shared_password"
-    }
-}
+class WalletSecrets(context: Context) : SessionSecretStore, GemSessionSecretStore by GemSecretFiles(File(context.filesDir, "secrets"))

@@ -69,7 +69,7 @@ class WalletConnectPairingTest {
         val coordinator = WalletConnectCoordinator(
             WalletConnections(),
             SessionStorage(context),
-            GemWalletConnectService(GemWalletSessionService(WalletStore(PreferencesStore(context)), WalletSecrets(PreferenceStore(context)))),
+            GemWalletConnectService(GemWalletSessionService(WalletStore(PreferencesStore(context)), WalletSecrets(context))),
             GemChainService(),
         )
         val ready = CountDownLatch(1)

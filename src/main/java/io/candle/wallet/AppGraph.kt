@@ -26,6 +26,7 @@ import unnamed.NetworkMonitor
 import unnamed.NftModule
 import unnamed.PreferencesState
 import unnamed.PreferencesStore
+import unnamed.SessionSecretStore
 import unnamed.WalletConnectCoordinator
 import unnamed.WalletConnectRequestState
 import unnamed.ViewModelComponentBuilder
@@ -44,9 +45,10 @@ class AppGraph(val context: Context) {
     val preferences = component.settingsProvider.get() as PreferencesStore
     val preferencesService = component.settingsStoreProvider.get() as GemPreferencesService
     val preferencesState = component.contextSettingsProvider.get() as PreferencesState
-    // The wallet session's WalletStore keeps its wallets in the database's wallet store.
+    // The wallet session's WalletStore keeps its wallets in the database's wallet store, whose
+    // secret calls go to the graph's one secret store (the core's encrypted files).
     val walletStore = (component.settingsMapperProvider.get() as WalletStore).also {
-        it.records = component.walletStoreProvider.get() as DatabaseWalletStore
+        it.records = (component.walletStoreProvider.get() as DatabaseWalletStore).apply { secrets = component.roomConfigProvider.get() as SessionSecretStore }
     }
     val walletSession = component.walletSessionProvider.get() as GemWalletSessionService
     val assetsService = component.assetsProvider.get() as GemAssetsService

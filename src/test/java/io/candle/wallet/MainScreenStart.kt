@@ -95,3 +95,13 @@ internal fun MainActivity.settleAndRead(): List<String> {
     repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
     return ArrayList<String>().also { StartCheckTest.collect(window.decorView, it) }
 }
+
+/** From the assets tab to the confirm step: Send, the recipient [to], Continue, [amount], Continue. */
+internal fun MainActivity.openConfirmStep(to: String, amount: String) {
+    tapAndRead("Send")
+    typeInto(0, to)
+    tapAndRead("Continue")
+    typeInto(0, amount)
+    tapAndRead("Continue")
+    settleAndRead()
+}

@@ -71,6 +71,7 @@ class OnboardingTest {
         val phrase = List(11) { "abandon" }.joinToString(" ") + " about"
         click("Accept terms continue")
         click("Import action")
+        click("Multicoin")
         val fields = nodes().filter { it.config.contains(SemanticsActions.SetText) }
         fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Imported"))
         fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(phrase.substringBeforeLast(' ') + " " + phrase.substringAfterLast(' ').take(3)))

@@ -22,12 +22,7 @@ class SendRejectedTest {
     fun aRejectedSendShowsTheErrorSheet() {
         val (activity, _) = startWithWallet()
         awaitHomeRefresh()
-        activity.tapAndRead("Send")
-        activity.typeInto(0, "0x000000000000000000000000000000000000dEaD")
-        activity.tapAndRead("Continue")
-        activity.typeInto(0, "0.5")
-        activity.tapAndRead("Continue")
-        activity.settleAndRead()
+        activity.openConfirmStep("0x000000000000000000000000000000000000dEaD", "0.5")
         activity.button("Confirm").config[SemanticsActions.OnClick].action!!.invoke()
         activity.settleAndRead()
 

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import uniffi.gemstone.GemWalletImportKind
 import uniffi.gemstone.GemWalletService
 
-/** Settings > Wallets lists the wallets with the current one marked; tapping another makes it the graph's current wallet. */
+/** Settings > Wallets lists the wallets with the current one marked; tapping another makes it the graph's current wallet; Import opens the import types. */
 @RunWith(RobolectricTestRunner::class)
 class WalletsTest {
     @Test
@@ -27,5 +27,8 @@ class WalletsTest {
         activity.tapAndRead("Other")
         assertEquals(other.id, graph.walletStore.getCurrentWalletId())
         assertEquals("Other", graph.walletStore.selectedWallet.value?.name)
+        // Import adds a wallet through the import types.
+        val types = activity.tapAndRead("Import action")
+        assertTrue(types.toString(), types.containsAll(listOf("Import title", "Multicoin", "BNB Smart Chain")))
     }
 }
