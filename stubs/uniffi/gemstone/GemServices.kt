@@ -294,6 +294,8 @@ interface GemWalletServiceInterface {
      * multicoin wallet.
      */
     suspend fun importWallet(name: String?, kind: GemWalletImportKind, data: String, chain: String?): Wallet
+    /** Gives a stored wallet a new name. */
+    suspend fun renameWallet(walletId: String, name: String)
 }
 
 class GemWalletService(val walletSession: GemWalletSessionService) : GemWalletServiceInterface {
@@ -397,6 +399,12 @@ class GemWalletService(val walletSession: GemWalletSessionService) : GemWalletSe
         val wallet = Wallet(id, name?.takeIf { it.isNotBlank() } ?: "Wallet #${existing.size + 1}", type, accounts, order)
         walletSession.addWallet(wallet, secret)
         return wallet
+    }
+
+    /** The wallet is stored again under its id with the new name (trimmed); the current wallet stays. */
+    override suspend fun renameWallet(walletId: String, name: String) {
+        val wallet = walletSession.wallet(walletId) ?: throw GemServiceException.Invalid("No wallet $walletId")
+        walletSession.store.addWallet(wallet.copy(name = name.trim()))
     }
 
     /** The wallet's phrase or private key from the app's secret store; a wallet without one is an error. */

@@ -108,6 +108,7 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         }
         is CreateWalletSecurityReminderRoute, is CreateWalletRoute, is ImportWalletRoute -> onboardingRouteScreen(route, backStack)
         is ImportWalletTypeRoute -> importWalletTypesScreen(backStack)
+        is WalletDetailRoute -> walletDetailScreen(route, backStack)
         is MainRoute -> {
             val activity = LocalContext.current as MainActivity
             val navigator = remember(backStack) { WalletNavigator(activity.navigationService, backStack) }

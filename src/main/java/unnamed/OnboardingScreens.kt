@@ -264,7 +264,7 @@ fun importWalletScreen(viewModel: ImportWalletViewModel, onImported: () -> Unit,
                     }
                 }
             },
-            enabled = (if (kind == GemWalletImportKind.PHRASE) valid else input.isNotBlank()) && !importing,
+            enabled = (kind != GemWalletImportKind.PHRASE || valid) && !importing,
             modifier = Modifier.fillMaxWidth(),
         ) { Text(stringResource(R.string.wallet_import_action)) }
     }

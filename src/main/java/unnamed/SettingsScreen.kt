@@ -65,7 +65,7 @@ fun SettingsScreen(listState: LazyListState, navigator: NavigationHandler? = nul
             "Contacts" -> ContactsPage()
             "Notifications" -> NotificationsList()
             "Preferences" -> PreferencesList()
-            "Wallets" -> WalletsList { navigator?.open(ImportWalletTypeRoute.INSTANCE) }
+            "Wallets" -> WalletsList(navigator)
             else -> {
                 val viewModel: SecurityViewModel = viewModel()
                 val sections by viewModel.securitySections.collectAsState()
@@ -195,11 +195,12 @@ private fun SettingsRow(row: GemListRow, onAction: (GemRowAction) -> Unit) =
 /**
  * The wallets list (WalletsViewModel): the core's wallet rows (walletService.walletSections), each
  * wallet's name with the current one marked; tapping another makes it current (WalletCoroutineTask
- * kind 10), and the wallet store publishes the new selection. Import, after the rows, adds a wallet
- * through the import types ([onImport]: the navigator opens ImportWalletTypeRoute).
+ * kind 10), and the wallet store publishes the new selection. A row's Details opens the wallet's
+ * details (WalletDetailRoute); Import, after the rows, adds a wallet through the import types
+ * (ImportWalletTypeRoute), both on [navigator]'s back stack.
  */
 @Composable
-private fun WalletsList(onImport: () -> Unit) {
+private fun WalletsList(navigator: NavigationHandler?) {
     val viewModel: WalletsViewModel = viewModel()
     val wallets by viewModel.wallets.collectAsState(initial = null)
     var selections by remember { mutableIntStateOf(0) }
@@ -215,9 +216,10 @@ private fun WalletsList(onImport: () -> Unit) {
                     if (!row.isSelected) viewModel.viewModelScope.launch { WalletCoroutineTask(10, viewModel, AccountAddress(row.id), onSelected).invoke(this) }
                 },
                 leadingContent = { RadioButton(selected = row.isSelected, onClick = null) },
+                trailingContent = { TextButton(onClick = { navigator?.open(WalletDetailRoute(row.id)) }) { Text(stringResource(R.string.common_details)) } },
             )
         }
-        item(key = "import") { TextButton(onClick = onImport) { Text(stringResource(R.string.wallet_import_action)) } }
+        item(key = "import") { TextButton(onClick = { navigator?.open(ImportWalletTypeRoute.INSTANCE) }) { Text(stringResource(R.string.wallet_import_action)) } }
     }
 }
 

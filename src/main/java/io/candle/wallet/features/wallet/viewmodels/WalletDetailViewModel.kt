@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemWalletDetails
 import uniffi.gemstone.GemWalletServiceInterface
+import unnamed.ErrorMapper
+import unnamed.ErrorMapperKt
 import unnamed.WalletRepository
 
 /** The wallet a details or image screen was opened for (the route's "walletId"). */
@@ -55,6 +57,25 @@ class WalletDetailViewModel(
                 throw e
             } catch (e: Exception) {
                 error.value = e.message ?: e.javaClass.simpleName
+            }
+        }
+    }
+
+    /**
+     * Renames the wallet through the core and shows the new details; a failure shows its message
+     * and keeps the field open (SuspendTaskContinuation kind 21's error path).
+     */
+    fun rename(newName: String) {
+        viewModelScope.launch(dispatcher) {
+            try {
+                walletService.renameWallet(wallet.id, newName)
+                mutableDetails.value = walletService.walletDetails(wallet.id)
+                name.value = null
+                error.value = null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = ErrorMapperKt.toMessage(ErrorMapper.describe(e), resources)
             }
         }
     }
