@@ -19,6 +19,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -29,16 +30,18 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lomix.wallet.R
 import io.candle.wallet.features.wallet.viewmodels.WalletDetailViewModel
+import uniffi.gemstone.GemExplorerRow
+import uniffi.gemstone.GemExplorerService
 
 /** A wallet's details (Settings > Wallets, a row's Details), by the id its view model reads as "walletId". */
 data class WalletDetailRoute(val walletId: String) : NavigationTargetItem
 
 /**
  * Wallet details over the graph's WalletDetailViewModel: the name (a tap edits it; the core renames)
- * and address (WalletDetailsScreen, ComposeLambda2 kind 14's piece), Copy address, and Delete after
- * a confirmation. The events go through the first commit's handler (StateActionHandler's default
- * kind): Copy to the clipboard, Delete (WalletCoroutineTask kind 7) back to the list, or after the
- * last wallet to onboarding. Share and the explorer are not offered: see the README.
+ * and address (WalletDetailsScreen, ComposeLambda2 kind 14's piece), Copy address, the explorer, and
+ * Delete after a confirmation. The events go through the first commit's handler (StateActionHandler's
+ * default kind): Copy to the clipboard, Open to the browser, Delete (WalletCoroutineTask kind 7) back
+ * to the list, or after the last wallet to onboarding. Share is not offered: see the README.
  */
 @Composable
 fun walletDetailScreen(route: WalletDetailRoute, backStack: NavBackStack) {
@@ -57,6 +60,12 @@ fun walletDetailScreen(route: WalletDetailRoute, backStack: NavBackStack) {
         val onShare = AddressHandler { }
         StateActionHandler(viewModel, onLastDeleted, onBack, holder, openUrl, onShare, 12.toByte())
     }
+    // A one-address wallet's page on its chain's explorer (the chain from the wallet's stored account).
+    val explorer by produceState<GemExplorerRow?>(null, details?.address) {
+        val address = details?.address ?: return@produceState
+        val chain = viewModel.walletRepository.accountsDao.getWalletAccounts(route.walletId).firstOrNull()?.chain ?: return@produceState
+        value = GemExplorerService().addressUrl(chain.id, address)
+    }
     var confirmDelete by rememberSaveable { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         // A tap on the name opens its field (the view model's name); Done renames.
@@ -69,6 +78,9 @@ fun walletDetailScreen(route: WalletDetailRoute, backStack: NavBackStack) {
             if (editing == null) WalletDetailsScreen.render(shown) { viewModel.name.value = shown.row.name }
             shown.address?.let { address ->
                 OutlinedButton(onClick = { onEvent(WalletEvent.Copy(address)) }) { Text(stringResource(R.string.wallet_copy_address)) }
+            }
+            explorer?.let { link ->
+                OutlinedButton(onClick = { onEvent(WalletEvent.Open(link.link)) }) { Text(stringResource(R.string.transaction_view_on, link.name)) }
             }
         }
         error?.let { Text(it, color = MaterialTheme.colorScheme.error) }

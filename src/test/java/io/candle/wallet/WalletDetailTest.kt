@@ -1,27 +1,48 @@
 package io.candle.wallet
 
+import android.content.ClipboardManager
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import uniffi.gemstone.GemWalletImportKind
+import uniffi.gemstone.GemWalletService
 
-/** Wallet details from Settings > Wallets: the wallet renamed, and Delete after its confirmation; deleting the last wallet returns to onboarding. */
+/** Wallet details from Settings > Wallets: the wallet renamed, its address copied and opened on the explorer, and Delete after its confirmation; deleting the last wallet returns to onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class WalletDetailTest {
     @Test
-    fun theDetailsRenameTheWalletAndDeletingTheLastOneReturnsToOnboarding() {
+    fun theDetailsRenameCopyAndOpenTheWalletAndDeletingTheLastOneReturnsToOnboarding() {
         val graph = (RuntimeEnvironment.getApplication() as WalletApplication).graph
-        val (activity, _) = startWithWallet()
+        val service = graph.component.walletSetupProvider.get() as GemWalletService
+        val wallet = runBlocking { service.importWallet("Main", GemWalletImportKind.PRIVATE_KEY, "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", "smartchain") }
+        val address = wallet.accounts.single().address
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(20) { ShadowLooper.idleMainLooper() }
         activity.tapAndRead("Settings")
         activity.tapAndRead("Wallets title")
         // The row's own Details button (the row around it selects the wallet).
         activity.button("Details").config[SemanticsActions.OnClick].action!!.invoke()
         val details = activity.settleAndRead()
-        assertTrue(details.toString(), details.containsAll(listOf("Main", "Delete")))
+        assertTrue(details.toString(), details.containsAll(listOf("Main", address, "Copy address", "View on BscScan", "Delete")))
+
+        // Copied on the view model's dispatcher.
+        activity.tapAndRead("Copy address")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        repeat(5) { if (clipboard.primaryClip == null) activity.settleAndRead() }
+        assertEquals(address, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        activity.tapAndRead("View on BscScan")
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://bscscan.com/address/$address", opened.action to opened.dataString)
+
         // Rename: the name's field, then the new name stored.
         activity.tapAndRead("Main")
         activity.typeInto(0, "Savings")
