@@ -102,3 +102,13 @@ internal fun MainActivity.openDashboardDetail(): List<String> {
     tapAndRead("Home")
     return tapAndRead("Withdraw Contract Earnings")
 }
+
+/** From the assets tab to the confirm step: Send, the recipient [to], Continue, [amount], Continue. */
+internal fun MainActivity.openConfirmStep(to: String, amount: String) {
+    tapAndRead("Send")
+    typeInto(0, to)
+    tapAndRead("Continue")
+    typeInto(0, amount)
+    tapAndRead("Continue")
+    settleAndRead()
+}
