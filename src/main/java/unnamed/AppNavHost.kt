@@ -125,8 +125,10 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
             true, true, { input: Any? -> backStack.push(ConfirmTransferRoute(input)) }, { backStack.pop() }, null,
             Composer.of(currentComposer), 54, 16,
         )
-        is NavigationItemRoute if route.item.route == "receive" -> ReceiveScreen(onBack = { backStack.pop() })
-        // Guess: without an asset (the tabs' Buy; the asset selection is not in the build) BNB Smart Chain's coin.
+        is SelectAssetRoute -> SelectAssetRouteScreen(route, backStack)
+        // The picked asset's chain first; without one (the dashboard's Receive) BNB Smart Chain's.
+        is NavigationItemRoute if route.item.route == "receive" -> ReceiveScreen(AssetId(route.item.args["assetId"] ?: AssetInfo.SmartChain.id).chain, onBack = { backStack.pop() })
+        // Guess: without an asset BNB Smart Chain's coin.
         is NavigationItemRoute if route.item.route == "buy" -> FiatScreen(route.item.args["assetId"] ?: AssetInfo.SmartChain.id, onBack = { backStack.pop() })
         else -> Unit
     }

@@ -2,7 +2,14 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import uniffi.gemstone.GemAssetSelectionServiceInterface
 import uniffi.gemstone.GemSelectAssetScope
 import uniffi.gemstone.GemSelectAssetType
@@ -44,6 +51,44 @@ open class AssetFilterRepository(
         get() = ValueProvider { _filterSession.value.viewState() }
 
     fun selectedChains(): List<String> = _filterSession.value.chains.toList()
+
+    /** The search field's text. */
+    val query = MutableStateFlow("")
+
+    /** The asset picked on the list (onAssetSelected); the screen's caller goes on with it. */
+    val selected = MutableStateFlow<AssetId?>(null)
+
+    /** The selected wallet's assets, as the wallet screen lists them. */
+    val walletAssets: StateFlow<List<AssetItem>> = repository.assets
+
+    /** The chains of the wallet's assets: the filter's chips. */
+    val chains: StateFlow<List<AssetInfo>> = walletAssets.map { items -> items.map { it.asset.id.chain }.distinct() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /**
+     * The list's rows: the wallet's assets, of the chains chosen in the core's filter
+     * session (all while none is), whose name or symbol holds the query.
+     */
+    val assets: StateFlow<List<WalletAsset>> =
+        combine(walletAssets, _filterSession, query) { items, filter, text ->
+            items.map { it.asset }
+                .filter { filter.chains.isEmpty() || it.id.chain.id in filter.chains }
+                .filter { it.name.contains(text.trim(), true) || it.symbol.contains(text.trim(), true) }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    fun onQueryChange(text: String) {
+        query.value = text
+    }
+
+    /** A chain chip: the core's filter session toggles it (as the filter sheet's Chain event does). */
+    fun onChainToggled(chain: AssetInfo) {
+        _filterSession.value = _filterSession.value.onChainToggled(chain.chainId)
+    }
+
+    /** A tapped row: the first of the ids is the pick. */
+    fun onAssetSelected(ids: List<AssetId>) {
+        selected.value = ids.firstOrNull()
+    }
 }
 
 /** The scope a selection list searches: the core's for its type (as its recents setting reads it). */

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Provider;
 
+import io.candle.wallet.data.services.store.database.AssetsDao;
 import io.candle.wallet.data.services.store.database.PerpetualDao;
 import io.candle.wallet.data.services.store.database.PerpetualPositionDao;
 import io.candle.wallet.data.services.store.database.PriceAlertsDao;
@@ -74,6 +75,10 @@ public final class MappingProvider implements LazyProvider {
                 PriceAlertsDependencies dependencies = new PriceAlertsDependencies();
                 dependencies.setPricesDao((PricesDao) this.source.get());
                 return dependencies;
+            case 18:
+                // HiltViewModelFactory: the asset catalog over the assets table, as the
+                // select-asset and recents view models read it.
+                return new AssetsCatalog((AssetsDao) this.source.get());
             case 21:
                 // HiltViewModelFactory: SendPaymentViewModel over the payment service.
                 return new SendPaymentViewModel((GemPaymentServiceInterface) this.source.get());

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import uniffi.gemstone.GemSelectAssetType;
 
 /**
  * The assets tab's action (WalletContentLambda2, kind 19): the tab's state takes the value the
  * screen hands over (guess: the assets tab's selection), with the navigator at hand for its
- * screens. Its Receive button's value opens the receive screen, its Send button's the send steps,
- * its Buy button's the buy screen.
+ * screens. Its Send, Receive and Buy buttons' values open the asset selection of that kind, which
+ * goes on to the send steps, the receive screen or the buy screen with the picked asset.
  */
 public final class NavigatorStateLambda implements Function1 {
     public final WalletNavigator navigator;
@@ -23,16 +24,17 @@ public final class NavigatorStateLambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        // Each opens the asset selection first, for its kind.
         if ("send".equals(value)) {
-            navigator.openSend();
+            navigator.openSelectAsset(GemSelectAssetType.Send.INSTANCE);
             return Unit.INSTANCE;
         }
         if ("receive".equals(value)) {
-            navigator.openReceive();
+            navigator.openSelectAsset(GemSelectAssetType.Receive.INSTANCE);
             return Unit.INSTANCE;
         }
         if ("buy".equals(value)) {
-            navigator.openBuy();
+            navigator.openSelectAsset(GemSelectAssetType.Buy.INSTANCE);
             return Unit.INSTANCE;
         }
         state.setValue(value);

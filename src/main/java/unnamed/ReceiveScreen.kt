@@ -31,12 +31,12 @@ import io.candle.wallet.features.transfer.viewmodels.receive.ReceiveViewModel
 
 /**
  * The receive screen (the "receive" navigation item) in its plainest form: the current wallet's
- * networks, the chosen network's address as text and QR code, copy and back. The first commit's
+ * networks (the [shownChain] chosen first), the chosen network's address as text and QR code, copy and back. The first commit's
  * own screen is in no file. ReceiveViewModel is an assisted model: the factory hands its assisted
  * factory to the creation callback in the extras.
  */
 @Composable
-fun ReceiveScreen(onBack: () -> Unit) {
+fun ReceiveScreen(shownChain: AssetInfo, onBack: () -> Unit) {
     val extras = ownerExtras().apply {
         set(ViewModelExtrasKeys.creationCallbackKey) { factory: Any? -> (factory as ReceiveAssistedFactory).create() }
     }
@@ -44,8 +44,8 @@ fun ReceiveScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     val wallet by model.wallet.collectAsState()
     val accounts = wallet?.accounts.orEmpty()
-    // BNB Smart Chain first, as the wallet's selection picks it.
-    var chain by rememberSaveable { mutableStateOf(AssetInfo.SmartChain) }
+    // The chain asked for first (the picked asset's).
+    var chain by rememberSaveable { mutableStateOf(shownChain) }
     val account = accounts.firstOrNull { it.chain == chain } ?: accounts.firstOrNull()
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {

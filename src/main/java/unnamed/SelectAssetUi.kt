@@ -2,10 +2,26 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.lomix.wallet.R
 import io.candle.wallet.features.assets.viewmodels.select.SelectAssetViewModel
 
@@ -15,7 +31,11 @@ data class AssetSelectionRequest(val title: String)
 /** Whether a choice picks one asset or ends managing the wallet's list. */
 enum class AssetSelectionMode { Select, Manage }
 
-/** The select-asset screen (AppScreenLambda case 0): its title, and the choice handed to [onSelect]. */
+/**
+ * The select-asset screen (AppScreenLambda case 0; the first commit's body is in no file): the
+ * search field, a chip per chain of the wallet's assets (the core's filter session), the assets
+ * that pass both; a tapped asset goes to the view model (onAssetSelected), then [onSelect] runs.
+ */
 @Composable
 fun SelectAssetContent(
     request: AssetSelectionRequest,
@@ -24,9 +44,31 @@ fun SelectAssetContent(
     onSelect: SelectionCallback,
     viewModel: SelectAssetViewModel,
 ) {
+    val query by viewModel.query.collectAsState()
+    val filter by viewModel._filterSession.collectAsState()
+    val assets by viewModel.assets.collectAsState()
+    val chains by viewModel.chains.collectAsState()
     PlainScreen(request.title, onBack) {
-        Button(onClick = { onSelect.invoke() }) {
-            Text(stringResource(if (mode == AssetSelectionMode.Manage) R.string.common_done else R.string.common_continue))
+        OutlinedTextField(value = query, onValueChange = viewModel::onQueryChange, modifier = Modifier.fillMaxWidth(), singleLine = true)
+        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (chain in chains) {
+                FilterChip(selected = chain.chainId in filter.chains, onClick = { viewModel.onChainToggled(chain) }, label = { Text(chain.title) })
+            }
         }
+        if (assets.isEmpty()) Text(stringResource(R.string.common_no_results_found))
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+            for (asset in assets) {
+                Column(
+                    Modifier.fillMaxWidth().clickable {
+                        viewModel.onAssetSelected(listOf(asset.id))
+                        onSelect.invoke()
+                    }.padding(vertical = 12.dp),
+                ) {
+                    Text(asset.name, style = MaterialTheme.typography.bodyLarge)
+                    Text(asset.symbol, style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+        }
+        if (mode == AssetSelectionMode.Manage) Button(onClick = { onSelect.invoke() }) { Text(stringResource(R.string.common_done)) }
     }
 }

@@ -19,7 +19,7 @@ import io.candle.wallet.features.transfer.viewmodels.recipient.RecipientViewMode
 import kotlinx.coroutines.launch
 
 /**
- * The steps of a send on the back stack (WalletNavigator.openSend): the recipient of an asset, then
+ * The steps of a send on the back stack (after the asset selection, SelectAssetRoute): the recipient of an asset, then
  * the amount. Each step's view model takes its route argument from its saved state, as the first
  * commit's view models read them ("assetId", "params").
  */

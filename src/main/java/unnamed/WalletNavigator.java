@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 import uniffi.gemstone.GemNavigationItem;
 import uniffi.gemstone.GemNavigationService;
+import uniffi.gemstone.GemSelectAssetType;
 
 /**
  * The main tabs' navigator (WalletContentLambda2 binds its methods as the tabs' callbacks): each
@@ -29,12 +30,9 @@ public class WalletNavigator extends NavigationHandler {
         return openItem("receive", Collections.emptyMap());
     }
 
-    /**
-     * The assets tab's Send: the recipient step of the BNB Smart Chain coin, the asset the wallet's
-     * selection signs from (the select-asset list is in no file).
-     */
-    public final void openSend() {
-        open(new SendRoute.Recipient(AssetInfo.SmartChain.id));
+    /** The assets tab's Send, Receive and Buy: the asset selection of [type], which goes on with the picked asset. */
+    public final void openSelectAsset(GemSelectAssetType type) {
+        open(new SelectAssetRoute(type));
     }
 
     public final void openSwap() {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import standin.api.StandInApi
 
-/** Buy from the assets tab: the providers' quotes for the amount (FiatViewModel over the back-end stand-in of `candle.endpoint.api`), refetched for a suggested amount; a tap picks a provider, Continue opens its checkout. */
+/** Buy from the assets tab, BNB Smart Chain picked on the asset selection: the providers' quotes for the amount (FiatViewModel over the back-end stand-in of `candle.endpoint.api`), refetched for a suggested amount; a tap picks a provider, Continue opens its checkout. */
 @RunWith(RobolectricTestRunner::class)
 class BuyTest {
     // The back-end stand-in on localhost: two providers quoting the amount at their own prices, and each quote's checkout page.
@@ -31,6 +31,7 @@ class BuyTest {
     fun buyShowsTheProvidersQuotesForTheAmountAndPicksOne() {
         val (activity, _) = startWithWallet()
         activity.tapAndRead("Buy")
+        activity.pickAsset("BNB Smart Chain")
         val quotes = activity.settle()
         assertTrue(quotes.toString(), quotes.containsAll(listOf("Buy", "$250.00", "✓ Ramp", "MoonPay")) && "Total Balance" !in quotes)
 

@@ -90,6 +90,13 @@ internal fun MainActivity.button(label: String): SemanticsNode = semanticsNodes(
     n.config.contains(SemanticsActions.OnClick) && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
 }
 
+/** On the asset selection: taps the row of the asset named [name] and returns the texts of the screen it opens. */
+internal fun MainActivity.pickAsset(name: String): List<String> {
+    button(name).config[SemanticsActions.OnClick].action!!.invoke()
+    repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+    return ArrayList<String>().also { StartCheckTest.collect(window.decorView, it) }
+}
+
 /** Lets the node calls of a step (background threads) finish and returns the texts shown. */
 internal fun MainActivity.settleAndRead(): List<String> {
     repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }

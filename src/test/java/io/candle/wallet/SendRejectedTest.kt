@@ -23,6 +23,7 @@ class SendRejectedTest {
         val (activity, _) = startWithWallet()
         awaitHomeRefresh()
         activity.tapAndRead("Send")
+        activity.pickAsset("BNB Smart Chain")
         activity.typeInto(0, "0x000000000000000000000000000000000000dEaD")
         activity.tapAndRead("Continue")
         activity.typeInto(0, "0.5")

@@ -13,7 +13,7 @@ import org.web3j.crypto.Hash
 import org.web3j.utils.Numeric
 
 /**
- * Send from the assets tab: the balance the node reports is stored, a recipient's address is checked, an amount past
+ * Send from the assets tab, BNB Smart Chain picked on the asset selection: the balance the node reports is stored, a recipient's address is checked, an amount past
  * the balance is held back and Max fills the balance (AmountViewModel over the core's amount check), the confirm step
  * shows the send's rows, and once the node took it the sent transaction with its explorer link; Done goes home.
  */
@@ -33,12 +33,14 @@ class SendTest {
         awaitHomeRefresh()
 
         activity.tapAndRead("Send")
+        activity.pickAsset("BNB Smart Chain")
         activity.typeInto(0, "abc")
         val invalid = activity.tapAndRead("Continue")
         assertTrue(invalid.toString(), "Invalid address" in invalid)
         val to = "0x000000000000000000000000000000000000dEaD"
         activity.typeInto(0, to)
-        val amount = activity.tapAndRead("Continue")
+        activity.tapAndRead("Continue")
+        val amount = activity.settleAndRead()
         assertTrue(amount.toString(), amount.containsAll(listOf("BNB", "2 BNB", "Continue", "Max")))
         activity.typeInto(0, "-1")
         assertTrue("Invalid amount" in activity.settleAndRead())
