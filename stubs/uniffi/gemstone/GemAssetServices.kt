@@ -120,18 +120,53 @@ class GemPriceService @JvmOverloads constructor(val store: GemPriceStore, val pr
 interface GemAddAssetServiceInterface {
     fun newSession(chain: String?): GemAddAssetSession
     suspend fun results(session: GemAddAssetSession): GemAddAssetSession
+    /** Adds the token [assetId] to [wallet]'s assets. */
+    suspend fun add(wallet: Wallet, assetId: String)
 }
 
-class GemAddAssetService(val assets: GemAssetsService) : GemAddAssetServiceInterface {
+/**
+ * Custom tokens: a confirmed contract address is read from the chain's node (name, symbol and
+ * decimals by eth_call); an added token is kept by the app's balance store for the wallet.
+ */
+class GemAddAssetService(val assets: GemAssetsService, val balances: GemBalanceService? = null) : GemAddAssetServiceInterface {
     override fun newSession(chain: String?): GemAddAssetSession = GemAddAssetSession(chain, "", GemAddAssetPhase.Idle)
 
+    /** A session whose address was confirmed (Loading) gets the token read from the node: Ready, or Missing if the node has none. */
     override suspend fun results(session: GemAddAssetSession): GemAddAssetSession {
         val chain = session.chain ?: return session
+        if (session.phase !is GemAddAssetPhase.Loading) return session
         return try {
-            session.copy(phase = GemAddAssetPhase.Ready(assets.asset(AssetRef(chain, session.address).toIdentifier())))
+            session.copy(phase = GemAddAssetPhase.Ready(token(chain, session.address)))
         } catch (e: GemServiceException) {
             session.copy(phase = GemAddAssetPhase.Missing)
         }
+    }
+
+    override suspend fun add(wallet: Wallet, assetId: String) {
+        val id = AssetRef.parse(assetId)
+        val token = token(id.chain, id.tokenId ?: throw GemServiceException.Invalid("Not a token"))
+        balances?.store?.addAsset(wallet.id, token)
+    }
+
+    /** The ERC-20 contract's name(), symbol() and decimals() from the chain's node. */
+    private suspend fun token(chain: String, address: String): Asset {
+        if (!GemChains.isEvm(chain)) throw GemServiceException.Invalid("Not an EVM chain")
+        suspend fun call(selector: String): String {
+            val hex = assets.client.rpc(chain, "eth_call", JSONArray().put(JSONObject().put("to", address).put("data", selector)).put("latest")) as? String
+            return hex?.removePrefix("0x")?.takeIf { it.length >= 64 } ?: throw GemServiceException.Invalid("No token at $address")
+        }
+        val name = abiString(call("0x06fdde03"))
+        val symbol = abiString(call("0x95d89b41"))
+        val decimals = java.math.BigInteger(call("0x313ce567").take(64), 16).toInt()
+        return Asset(AssetRef(chain, address), name, symbol, decimals, if (chain == "smartchain") AssetType.BEP20 else AssetType.ERC20)
+    }
+
+    /** An ABI-encoded string: its offset, its length, then its UTF-8 bytes. */
+    private fun abiString(hex: String): String {
+        val offset = java.math.BigInteger(hex.take(64), 16).toInt() * 2
+        val length = java.math.BigInteger(hex.substring(offset, offset + 64), 16).toInt()
+        val bytes = hex.substring(offset + 64, offset + 64 + length * 2).chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        return bytes.decodeToString()
     }
 }
 

@@ -109,6 +109,9 @@ interface GemPriceStore {
 interface GemBalanceStore {
     suspend fun setNativeBalances(walletId: String, balances: Map<String, java.math.BigInteger>)
 
+    /** Keeps [asset] (an added token) among the wallet's assets. */
+    suspend fun addAsset(walletId: String, asset: Asset)
+
     companion object
 }
 

@@ -49,7 +49,11 @@ data class GemAddAssetSession(val chain: String?, val address: String, val phase
     val error: GemErrorText? get() = (phase as? GemAddAssetPhase.Failed)?.error
 
     fun onLoading(): GemAddAssetSession = copy(phase = GemAddAssetPhase.Loading)
-    fun onFailed(chain: String, address: String): GemAddAssetSession = copy(chain = chain, address = address, phase = GemAddAssetPhase.Missing)
+    /** A confirm that failed: a malformed address fails with its message, any other address is missing. */
+    fun onFailed(chain: String, address: String): GemAddAssetSession = copy(
+        chain = chain, address = address,
+        phase = if (GemChains.isValidAddress(chain, address)) GemAddAssetPhase.Missing else GemAddAssetPhase.Failed(GemErrorText(GemLocalizedText.plain("Invalid contract address"))),
+    )
     fun onAdding(asset: Any?): GemAddAssetSession = copy(isAdding = true)
 
     /** Validates the contract address for the chain; a well-formed address becomes the token to look up. */

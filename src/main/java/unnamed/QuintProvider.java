@@ -4,6 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Provider;
 
+import io.candle.wallet.features.assets.viewmodels.add.AddAssetViewModel;
 import io.candle.wallet.features.onboarding.viewmodels.import_wallet.ImportWalletViewModel;
 import io.candle.wallet.features.settings.viewmodels.PreferencesViewModel;
 import io.candle.wallet.features.settings.viewmodels.currency.CurrencyViewModel;
@@ -12,7 +13,9 @@ import io.candle.wallet.features.transactions.viewmodels.TransactionsViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import uniffi.gemstone.GemAddAssetServiceInterface;
 import uniffi.gemstone.GemAssetsService;
+import uniffi.gemstone.GemChainServiceInterface;
 import uniffi.gemstone.GemBalanceService;
 import uniffi.gemstone.GemCurrencyServiceInterface;
 import uniffi.gemstone.GemDeviceApiClient;
@@ -49,6 +52,10 @@ public final class QuintProvider implements LazyProvider {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // HiltViewModelFactory: AddAssetViewModel over the wallet session (the wallet state,
+                // first input), the add-asset service, the chain service, the dispatcher and the context.
+                return new AddAssetViewModel(new SessionRepositoryImpl((AssetRepository) this.first.get()), (GemAddAssetServiceInterface) this.second.get(), (GemChainServiceInterface) this.third.get(), (CoroutineDispatcher) this.fourth.get(), (Context) this.fifth.get());
             case 2:
                 // balancesProvider: the core's balance service, over the API client of the assets
                 // service (third input) and the balances store (second input).

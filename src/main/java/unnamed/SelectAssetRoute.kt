@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.candle.wallet.features.assets.viewmodels.select.SelectAssetViewModel
+import uniffi.gemstone.GemEmptyStateAction
 import uniffi.gemstone.GemNavigationItem
 import uniffi.gemstone.GemSelectAssetType
 
-/** The asset selection a tab opens (WalletNavigator.openSelectAsset) for [type]: Send, Receive or Buy. */
+/** The asset selection a tab opens (WalletNavigator.openSelectAsset) for [type]: Send, Receive, Buy or Manage. */
 data class SelectAssetRoute(val type: GemSelectAssetType) : NavigationTargetItem
 
 /**
@@ -27,12 +28,18 @@ fun SelectAssetRouteScreen(route: SelectAssetRoute, backStack: NavBackStack) {
                 GemSelectAssetType.Send -> backStack.push(SendRoute.Recipient(assetId))
                 GemSelectAssetType.Receive -> backStack.push(NavigationItemRoute(GemNavigationItem("receive", mapOf("assetId" to assetId))))
                 GemSelectAssetType.Buy -> backStack.push(NavigationItemRoute(GemNavigationItem("buy", mapOf("assetId" to assetId))))
-                // The other callers (swap, price alert, manage) have no route here yet.
+                // The other callers (swap, price alert) have no route here yet.
                 else -> Unit
             }
         }
     }
-    SelectAssetContent(AssetSelectionRequest(titleOf(route.type)), AssetSelectionMode.Select, { backStack.pop() }, onSelect, model)
+    if (route.type == GemSelectAssetType.Manage) {
+        // Managing: Done goes back; "Add custom token" opens the add-token screen.
+        val request = AssetSelectionRequest(titleOf(route.type)) { action -> if (action == GemEmptyStateAction.ADD_CUSTOM_TOKEN) backStack.push(AddAssetRoute) }
+        SelectAssetContent(request, AssetSelectionMode.Manage, { backStack.pop() }, { backStack.pop() }, model)
+    } else {
+        SelectAssetContent(AssetSelectionRequest(titleOf(route.type)), AssetSelectionMode.Select, { backStack.pop() }, onSelect, model)
+    }
 }
 
 /** The list's title: what the asset is chosen for (the quick actions' labels). */
@@ -40,5 +47,6 @@ private fun titleOf(type: GemSelectAssetType): String = when (type) {
     GemSelectAssetType.Send -> "Send"
     GemSelectAssetType.Receive -> "Receive"
     GemSelectAssetType.Buy -> "Buy"
+    GemSelectAssetType.Manage -> "Manage Token List"
     else -> ""
 }

@@ -24,9 +24,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.lomix.wallet.R
 import io.candle.wallet.features.assets.viewmodels.select.SelectAssetViewModel
+import uniffi.gemstone.GemEmptyStateAction
 
-/** What the select-asset screen is opened for: the title it shows. */
-data class AssetSelectionRequest(val title: String)
+/** What the select-asset screen is opened for: the title it shows, and what its list action (Manage) does. */
+data class AssetSelectionRequest(val title: String, val onAction: (GemEmptyStateAction) -> Unit = {})
 
 /** Whether a choice picks one asset or ends managing the wallet's list. */
 enum class AssetSelectionMode { Select, Manage }
@@ -35,6 +36,8 @@ enum class AssetSelectionMode { Select, Manage }
  * The select-asset screen (AppScreenLambda case 0; the first commit's body is in no file): the
  * search field, a chip per chain of the wallet's assets (the core's filter session), the assets
  * that pass both; a tapped asset goes to the view model (onAssetSelected), then [onSelect] runs.
+ * Managing the list, the rows are not picked: the list's action (the empty state's "Add custom
+ * token") goes to the request's onAction, Done runs [onSelect].
  */
 @Composable
 fun SelectAssetContent(
@@ -58,17 +61,19 @@ fun SelectAssetContent(
         if (assets.isEmpty()) Text(stringResource(R.string.common_no_results_found))
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
             for (asset in assets) {
-                Column(
-                    Modifier.fillMaxWidth().clickable {
-                        viewModel.onAssetSelected(listOf(asset.id))
-                        onSelect.invoke()
-                    }.padding(vertical = 12.dp),
-                ) {
+                val pick = if (mode == AssetSelectionMode.Manage) Modifier else Modifier.clickable {
+                    viewModel.onAssetSelected(listOf(asset.id))
+                    onSelect.invoke()
+                }
+                Column(Modifier.fillMaxWidth().then(pick).padding(vertical = 12.dp)) {
                     Text(asset.name, style = MaterialTheme.typography.bodyLarge)
                     Text(asset.symbol, style = MaterialTheme.typography.bodyMedium)
                 }
             }
         }
-        if (mode == AssetSelectionMode.Manage) Button(onClick = { onSelect.invoke() }) { Text(stringResource(R.string.common_done)) }
+        if (mode == AssetSelectionMode.Manage) {
+            Button(onClick = { request.onAction(GemEmptyStateAction.ADD_CUSTOM_TOKEN) }) { Text("Add custom token") }
+            Button(onClick = { onSelect.invoke() }) { Text(stringResource(R.string.common_done)) }
+        }
     }
 }

@@ -4,8 +4,8 @@ import dagger.internal.Provider;
 
 /**
  * Six-input provider of AppComponent without a kind (overviewProvider): WalletViewModel's second
- * input, its AssetsSource. Built over the wallet state (first input); the DAO bindings, the settings
- * and the home service are not read.
+ * input, its AssetsSource. Built over the wallet state (first input) and the assets table (second,
+ * the wallet's added tokens); the other DAO bindings, the settings and the home service are not read.
  */
 public final class SixDependencyProvider implements LazyProvider {
     public final Provider first;
@@ -27,6 +27,6 @@ public final class SixDependencyProvider implements LazyProvider {
     // Each get() asks the inputs again and builds a new object; AppComponent caches where it must.
     @Override
     public final Object get() {
-        return new WalletHomeAssets((AssetRepository) this.first.get());
+        return new WalletHomeAssets((AssetRepository) this.first.get(), (io.candle.wallet.data.services.store.database.AssetsDao) this.second.get());
     }
 }

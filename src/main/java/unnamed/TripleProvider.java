@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import dagger.internal.Provider;
+import uniffi.gemstone.GemAssetsService;
+import uniffi.gemstone.GemBalanceService;
 
 import uniffi.gemstone.AlienProvider;
 import uniffi.gemstone.GemAmountService;
@@ -41,6 +43,11 @@ public final class TripleProvider implements LazyProvider {
                 // addressesProvider's source: the address store over the addresses table (the
                 // accounts and wallets DAOs are not read).
                 return new DatabaseAddressStore((io.candle.wallet.data.services.store.database.AddressesDao) this.first.get());
+            case 2:
+                // assetBalancesBinding: the core's add-asset service (AddAssetViewModel's), over the
+                // assets service (its API client reads a token from the node) and the balance
+                // service (whose store keeps an added token); the settings (third) are not read.
+                return new uniffi.gemstone.GemAddAssetService((GemAssetsService) this.first.get(), (GemBalanceService) this.second.get());
             case 3:
                 // balancesStoreProvider: the balances store over the assets and balances DAOs and the
                 // transaction runner; the core's balance service (QuintProvider kind 2) writes into it.

@@ -1,20 +1,40 @@
 package unnamed
 
+import io.candle.wallet.data.services.store.database.AssetsDao
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import uniffi.gemstone.GemChains
 
 /**
  * The selected wallet's assets as the wallet screen lists them (AppComponent's overviewProvider,
  * WalletViewModel's AssetsSource): the native coin of each chain the wallet has an address on,
- * in the wallet's account order, pinned and hidden as the asset menu set them (AssetListFlags);
- * empty while no wallet is selected.
+ * in the wallet's account order, then the tokens added to the wallet (the assets table), pinned and
+ * hidden as the asset menu set them (AssetListFlags); empty while no wallet is selected.
  */
-class WalletHomeAssets(private val repository: AssetRepository) : AssetsSource {
+class WalletHomeAssets(private val repository: AssetRepository, private val assetsDao: AssetsDao? = null) : AssetsSource {
+    // The tokens added to the selected wallet, as the assets table last gave them.
+    @Volatile
+    private var tokens: List<WalletAsset> = emptyList()
+
+    /** The selected wallet's added tokens: the assets table's rows with a token id and a balance row of the wallet. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val walletTokens = repository.selectedWallet.flatMapLatest { wallet ->
+        if (wallet == null || assetsDao == null) flowOf(emptyList())
+        else assetsDao.getAssetsInfo(wallet.id).map { rows ->
+            rows.map { it.asset }.filter { AssetId(it.id).tokenId != null }
+                .map { WalletAsset(AssetId(it.id), it.name, it.symbol, it.decimals, it.type) }
+        }
+    }.onEach { tokens = it }
+
     @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
     override val assets: StateFlow<List<AssetItem>> = object : StateFlow<List<AssetItem>> {
         override val value: List<AssetItem>
@@ -25,19 +45,16 @@ class WalletHomeAssets(private val repository: AssetRepository) : AssetsSource {
 
         override suspend fun collect(collector: FlowCollector<List<AssetItem>>): Nothing {
             // The selected wallet and the flags are StateFlows: this collection ends only by cancellation.
-            combine(repository.selectedWallet, AssetListFlags.pinned, AssetListFlags.hidden) { wallet, _, _ -> assetsOf(wallet) }
+            combine(repository.selectedWallet, AssetListFlags.pinned, AssetListFlags.hidden, walletTokens) { wallet, _, _, _ -> assetsOf(wallet) }
                 .distinctUntilChanged().collect(collector)
             awaitCancellation()
         }
     }
 
     private fun assetsOf(wallet: PerpetualSessionHolder?): List<AssetItem> =
-        if (wallet == null) emptyList() else wallet.accounts.map { it.chain }.distinct().map { chain ->
-            val assetId = AssetId(chain, null)
-            AssetItem(
-                WalletAsset(assetId, chain.title, chain.symbol, GemChains.info(chain.id)?.decimals ?: 18, AssetType.NATIVE),
-                AssetListFlags.isPinned(wallet.id, assetId),
-                !AssetListFlags.isHidden(wallet.id, assetId),
-            )
+        if (wallet == null) emptyList() else (wallet.accounts.map { it.chain }.distinct().map { chain ->
+            WalletAsset(AssetId(chain, null), chain.title, chain.symbol, GemChains.info(chain.id)?.decimals ?: 18, AssetType.NATIVE)
+        } + tokens).map { asset ->
+            AssetItem(asset, AssetListFlags.isPinned(wallet.id, asset.id), !AssetListFlags.isHidden(wallet.id, asset.id))
         }
 }

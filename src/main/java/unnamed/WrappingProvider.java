@@ -36,6 +36,9 @@ public final class WrappingProvider implements LazyProvider {
             case 0:
                 // addressesProvider: the address store the name service and the address details read.
                 return (GemAddressStore) this.source.get();
+            case 3:
+                // assetsBinding: the assets table, where the wallet home reads the wallet's added tokens.
+                return (io.candle.wallet.data.services.store.database.AssetsDao) this.source.get();
             case 4:
                 // HiltViewModelFactory: the price alerts' asset store as FiatViewModel takes it; it
                 // keeps its assets in memory, so the assets table is not read.
