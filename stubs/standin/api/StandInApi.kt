@@ -21,6 +21,18 @@ class StandInApi(port: Int = 0) {
         Provider("ramp", "Ramp", mapOf("smartchain" to 590.0)),
     )
 
+    /** An asset the back end lists: its id ("chain" or "chain_contract"), name, symbol, decimals and kind. */
+    class ListedAsset(val id: String, val name: String, val symbol: String, val decimals: Int, val type: String)
+
+    /** The data set's asset list: two coins and three stablecoin tokens on BNB Smart Chain and Ethereum. */
+    val assets = listOf(
+        ListedAsset("smartchain", "BNB Smart Chain", "BNB", 18, "native"),
+        ListedAsset("ethereum", "Ethereum", "ETH", 18, "native"),
+        ListedAsset("smartchain_0x55d398326f99059fF775485246999027B3197955", "Tether USD", "USDT", 18, "bep20"),
+        ListedAsset("smartchain_0x8AC76a51cc950d9822D68b83fE1Ad97B32Cd580d", "USD Coin", "USDC", 18, "bep20"),
+        ListedAsset("ethereum_0xdAC17F958D2ee523a2206206994597C13D831ec7", "Tether USD", "USDT", 6, "erc20"),
+    )
+
     /** Each quote amount asked for, in the order asked (fiat for a buy, the asset's for a sell). */
     val quoteAmounts = CopyOnWriteArrayList<Double>()
 
@@ -30,6 +42,7 @@ class StandInApi(port: Int = 0) {
 
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         createContext("/v1/fiat/quotes") { exchange -> exchange.answer(if (exchange.requestURI.path.endsWith("/url")) checkoutUrl(exchange) else quotes(exchange)) }
+        createContext("/v1/assets/search") { exchange -> exchange.answer(search(exchange)) }
         createContext("/v1/fiat/transactions") { exchange -> exchange.answer(JSONArray(checkouts).toString()) }
     }
 
@@ -58,6 +71,16 @@ class StandInApi(port: Int = 0) {
                 .also { lastQuotes[provider.id] = it }
         }
         return JSONArray(quotes).toString()
+    }
+
+    /** The listed assets whose name or symbol holds `query`, of the `chains` asked for (all if none). */
+    private fun search(exchange: HttpExchange): String {
+        val query = exchange.query()
+        val text = query["query"].orEmpty().trim()
+        val chains = query["chains"].orEmpty().split(',').filter { it.isNotBlank() }
+        val found = assets.filter { text.isNotEmpty() && (it.name.contains(text, true) || it.symbol.contains(text, true)) }
+            .filter { chains.isEmpty() || it.id.substringBefore('_') in chains }
+        return JSONArray(found.map { JSONObject().put("id", it.id).put("name", it.name).put("symbol", it.symbol).put("decimals", it.decimals).put("type", it.type) }).toString()
     }
 
     /** The provider's checkout page for a quote (its id is the provider's); the checkout is kept as a pending fiat transaction. */

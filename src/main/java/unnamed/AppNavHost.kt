@@ -126,6 +126,7 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
             Composer.of(currentComposer), 54, 16,
         )
         is SelectAssetRoute -> SelectAssetRouteScreen(route, backStack)
+        is SearchRoute -> SearchScreen(backStack)
         // An added token shows on the main screen's assets tab.
         is AddAssetRoute -> AddAssetScreen(onBack = { backStack.pop() }, onDone = { while (backStack.entries.last().route !is MainRoute && backStack.pop()) Unit })
         // The picked asset's chain first; without one (the dashboard's Receive) BNB Smart Chain's.

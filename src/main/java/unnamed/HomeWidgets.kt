@@ -13,26 +13,33 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.lomix.wallet.R
 import uniffi.gemstone.GemAssetSectionKind
 
 // The wallet home's list items (WalletHomeContent's lambdas and AssetListSections). Actions are
-// handed to onAction by name: "send", "receive", "buy", "swap", "perpetuals", "collections",
+// handed to onAction by name: "search", "send", "receive", "buy", "swap", "perpetuals", "collections",
 // "manage_assets"; an asset row hands its asset id's identifier to its section's callback.
 
-/** The home's header (HomeHeaderLambda kind 28): the total value, tapping it runs onHeaderClick; the quick actions. */
+/** The home's header (HomeHeaderLambda kind 28): the search, the total value, tapping it runs onHeaderClick; the quick actions. */
 @Composable
 fun HomeHeader(state: WalletHomeState?, filter: AssetFilter?, onAction: (Any?) -> Any?, onHeaderClick: () -> Any?) {
     Column(
         modifier = Modifier.fillMaxWidth().padding(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
+        IconButton(onClick = { onAction("search") }, modifier = Modifier.align(Alignment.End)) {
+            Icon(painterResource(R.drawable.ic_search), contentDescription = "Search")
+        }
         Column(modifier = Modifier.clickable { onHeaderClick() }, horizontalAlignment = Alignment.CenterHorizontally) {
             Text("Total Balance", style = MaterialTheme.typography.bodyMedium)
             Text(state?.totalValue ?: "", style = MaterialTheme.typography.headlineMedium)

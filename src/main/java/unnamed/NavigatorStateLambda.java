@@ -37,6 +37,11 @@ public final class NavigatorStateLambda implements Function1 {
             navigator.openSelectAsset(GemSelectAssetType.Buy.INSTANCE);
             return Unit.INSTANCE;
         }
+        // The header's search.
+        if ("search".equals(value)) {
+            navigator.openSearch();
+            return Unit.INSTANCE;
+        }
         // The list's footer: the token list to manage, with its way to add a custom token.
         if ("manage_assets".equals(value)) {
             navigator.openSelectAsset(GemSelectAssetType.Manage.INSTANCE);

@@ -4,6 +4,7 @@ import dagger.internal.Provider;
 
 import io.candle.wallet.features.perpetuals.viewmodels.PerpetualViewModel;
 import io.candle.wallet.features.stake.viewmodels.StakeViewModel;
+import io.candle.wallet.features.wallet.viewmodels.AssetsResultsViewModel;
 import io.candle.wallet.features.wallet.viewmodels.WalletSearchViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -70,7 +71,9 @@ public final class NineDependencyFactory implements LazyProvider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                throw new IllegalStateException("AssetsResultsViewModel is not in the build yet");
+                // The wallet state (first input), the asset search's source (third) and the
+                // dispatcher (seventh); the others are not read.
+                return new AssetsResultsViewModel((AssetRepository) this.first.get(), (AssetsResultsSource) this.third.get(), (CoroutineDispatcher) this.seventh.get());
             case 1:
                 // The perpetual service is the fourth input; the view model takes only it and the
                 // dispatcher.

@@ -30,6 +30,10 @@ public final class SingleSourceProvider implements LazyProvider {
             case 3:
                 // walletsSourceProvider: the wallets' source over the wallets table.
                 return new ConfigSource((WalletsDao) this.source.get());
+            case 4:
+                // apiServiceSourceProvider: the core's assets service over the API client, as the
+                // asset search's results read it (TripleProvider kind 23).
+                return new uniffi.gemstone.GemAssetsService((uniffi.gemstone.GemApiClient) this.source.get());
             default:
                 throw new IllegalStateException("SingleSourceProvider: no binding for kind " + this.kind);
         }

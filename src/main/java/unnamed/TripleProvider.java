@@ -91,6 +91,10 @@ public final class TripleProvider implements LazyProvider {
                 // (AmountViewModel); the stake service and the wallet session are not constructor
                 // arguments.
                 return new GemAmountService((GemPreferencesService) this.second.get());
+            case 23:
+                // HiltViewModelFactory: the asset search's source over the core's assets service
+                // (second input); the assets table and the addresses are not read.
+                return new AssetsResultsSource((GemAssetsService) this.second.get());
             case 22:
                 // nodeTransactionsProvider: the core's swap service over the swapper.
                 return new GemSwapService((GemSwapper) this.first.get());

@@ -35,6 +35,11 @@ public class WalletNavigator extends NavigationHandler {
         open(new SelectAssetRoute(type));
     }
 
+    /** The home's search over the wallet's and the back end's assets. */
+    public final void openSearch() {
+        open(SearchRoute.INSTANCE);
+    }
+
     public final void openSwap() {
         open(SwapRoute.INSTANCE);
     }

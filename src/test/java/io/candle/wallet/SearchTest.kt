@@ -1,0 +1,32 @@
+package io.candle.wallet
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.api.StandInApi
+
+/** The home's search (AssetsResultsViewModel from the graph): the wallet's assets and the back-end stand-in's asset list for the query; a result opens. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    // The back-end stand-in on localhost: its asset list answers the core's asset search.
+    private val api = StandInApi().apply { start() }
+
+    @After
+    fun stop() = api.stop()
+
+    @Test
+    fun searchFindsTheWalletsAndTheBackEndsAssetsAndOpensOne() {
+        val (activity, _) = startWithWallet()
+        activity.tapAndRead("Search")
+        activity.typeInto(0, "usd")
+        val usd = activity.settleAndRead()
+        assertTrue(usd.toString(), usd.containsAll(listOf("Tether USD (USDT)", "USD Coin (USDC)")) && "BNB Smart Chain (BNB)" !in usd)
+        activity.typeInto(0, "bnb")
+        val bnb = activity.settleAndRead()
+        assertTrue(bnb.toString(), bnb.count { it == "BNB Smart Chain (BNB)" } == 1 && "Tether USD (USDT)" !in bnb)
+        val receive = activity.tapAndRead("BNB Smart Chain (BNB)")
+        assertTrue(receive.toString(), receive.containsAll(listOf("Receive", "Copy")))
+    }
+}
