@@ -127,10 +127,15 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
             true, true, { input: Any? -> backStack.push(ConfirmTransferRoute(input)) }, { backStack.pop() }, null,
             Composer.of(currentComposer), 54, 16,
         )
-        is NavigationItemRoute if route.item.route == "receive" -> ReceiveScreen(onBack = { backStack.pop() })
+        is SelectAssetRoute -> SelectAssetRouteScreen(route, backStack)
+        is SearchRoute -> SearchScreen(backStack)
+        // An added token shows on the main screen's assets tab.
+        is AddAssetRoute -> AddAssetScreen(onBack = { backStack.pop() }, onDone = { while (backStack.entries.last().route !is MainRoute && backStack.pop()) Unit })
+        // The picked asset's chain first; without one (the dashboard's Receive) BNB Smart Chain's.
+        is NavigationItemRoute if route.item.route == "receive" -> ReceiveScreen(AssetId(route.item.args["assetId"] ?: AssetInfo.SmartChain.id).chain, onBack = { backStack.pop() })
         // A transactions row (WalletNavigator.openTransaction): the transaction's details.
         is NavigationItemRoute if route.item.route == "transaction" -> TransactionScreen(route.item.args["id"].orEmpty(), onBack = { backStack.pop() })
-        // Guess: without an asset (the tabs' Buy; the asset selection is not in the build) BNB Smart Chain's coin.
+        // Guess: without an asset BNB Smart Chain's coin.
         is NavigationItemRoute if route.item.route == "buy" -> FiatScreen(route.item.args["assetId"] ?: AssetInfo.SmartChain.id, onBack = { backStack.pop() })
         else -> Unit
     }

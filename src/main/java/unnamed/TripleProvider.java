@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import dagger.internal.Provider;
+import uniffi.gemstone.GemAssetsService;
+import uniffi.gemstone.GemBalanceService;
 
 import uniffi.gemstone.AlienProvider;
 import uniffi.gemstone.GemAmountService;
@@ -41,6 +43,11 @@ public final class TripleProvider implements LazyProvider {
                 // addressesProvider's source: the address store over the addresses table (the
                 // accounts and wallets DAOs are not read).
                 return new DatabaseAddressStore((io.candle.wallet.data.services.store.database.AddressesDao) this.first.get());
+            case 2:
+                // assetBalancesBinding: the core's add-asset service (AddAssetViewModel's), over the
+                // assets service (its API client reads a token from the node) and the balance
+                // service (whose store keeps an added token); the settings (third) are not read.
+                return new uniffi.gemstone.GemAddAssetService((GemAssetsService) this.first.get(), (GemBalanceService) this.second.get());
             case 3:
                 // balancesStoreProvider: the balances store over the assets and balances DAOs and the
                 // transaction runner; the core's balance service (QuintProvider kind 2) writes into it.
@@ -84,6 +91,10 @@ public final class TripleProvider implements LazyProvider {
                 // (AmountViewModel); the stake service and the wallet session are not constructor
                 // arguments.
                 return new GemAmountService((GemPreferencesService) this.second.get());
+            case 23:
+                // HiltViewModelFactory: the asset search's source over the core's assets service
+                // (second input); the assets table and the addresses are not read.
+                return new AssetsResultsSource((GemAssetsService) this.second.get());
             case 22:
                 // nodeTransactionsProvider: the core's swap service over the swapper.
                 return new GemSwapService((GemSwapper) this.first.get());

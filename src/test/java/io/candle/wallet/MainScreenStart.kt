@@ -91,6 +91,13 @@ internal fun MainActivity.button(label: String): SemanticsNode = semanticsNodes(
     n.config.contains(SemanticsActions.OnClick) && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
 }
 
+/** On the asset selection: taps the row of the asset named [name] and returns the texts of the screen it opens. */
+internal fun MainActivity.pickAsset(name: String): List<String> {
+    button(name).config[SemanticsActions.OnClick].action!!.invoke()
+    repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+    return ArrayList<String>().also { StartCheckTest.collect(window.decorView, it) }
+}
+
 /** Lets the node calls of a step (background threads) finish and returns the texts shown. */
 internal fun MainActivity.settleAndRead(): List<String> {
     repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
@@ -103,9 +110,10 @@ internal fun MainActivity.openDashboardDetail(): List<String> {
     return tapAndRead("Withdraw Contract Earnings")
 }
 
-/** From the assets tab to the confirm step: Send, the recipient [to], Continue, [amount], Continue. */
+/** From the assets tab to the confirm step: Send, BNB Smart Chain's coin, the recipient [to], Continue, [amount], Continue. */
 internal fun MainActivity.openConfirmStep(to: String, amount: String) {
     tapAndRead("Send")
+    pickAsset("BNB Smart Chain")
     typeInto(0, to)
     tapAndRead("Continue")
     typeInto(0, amount)

@@ -29,12 +29,7 @@ internal const val TO = "0x000000000000000000000000000000000000dEaD"
 internal fun startAndSendHalfBnb(sent: List<String>): Triple<MainActivity, Wallet, String> {
     val (activity, wallet) = startWithWallet()
     awaitHomeRefresh()
-    activity.tapAndRead("Send")
-    activity.typeInto(0, TO)
-    activity.tapAndRead("Continue")
-    activity.typeInto(0, "0.5")
-    activity.tapAndRead("Continue")
-    activity.settleAndRead()
+    activity.openConfirmStep(TO, "0.5")
     activity.button("Confirm").config[SemanticsActions.OnClick].action!!.invoke()
     repeat(5) { if (sent.isEmpty()) activity.settleAndRead() }
     activity.tapAndRead("Done")
