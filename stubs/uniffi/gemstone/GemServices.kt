@@ -693,8 +693,13 @@ class GemNodeService(val store: GemNodeStore, val source: GemNodeSource) {
 
 interface GemChainSettingsServiceInterface {
     suspend fun addNode(chain: String, url: String)
-    suspend fun nodeStatus(nodeId: String, chainId: String): GemNodeStatusState
+    /** The status of the node at [url] on [chain] (NodeStatusLoader: the asset's id, then the node). */
+    suspend fun nodeStatus(chain: String, url: String): GemNodeStatusState
     suspend fun checkNode(chain: String, url: String): GemNodeCheck
+    /** The chain's nodes, the stored and the default, the current one selected. */
+    suspend fun nodes(chain: String): List<GemNodeRow>
+    /** Makes [url] the chain's current node (stored). */
+    suspend fun selectNode(chain: String, url: String)
 }
 
 class GemChainSettingsService(val nodes: GemNodeService, val provider: AlienProvider) : GemChainSettingsServiceInterface {
@@ -715,12 +720,16 @@ class GemChainSettingsService(val nodes: GemNodeService, val provider: AlienProv
         return GemNodeCheck(url, chainId.removePrefix("0x").toLongOrNull(16)?.toString(), latency, block.removePrefix("0x").toLongOrNull(16))
     }
 
-    override suspend fun nodeStatus(nodeId: String, chainId: String): GemNodeStatusState = try {
-        val check = checkNode(chainId, nodeId)
-        GemNodeStatusState(nodeId, check.latency, check.blockNumber, null)
+    override suspend fun nodeStatus(chain: String, url: String): GemNodeStatusState = try {
+        val check = checkNode(chain, url)
+        GemNodeStatusState(url, check.latency, check.blockNumber, null)
     } catch (e: Exception) {
-        GemNodeStatusState(nodeId, null, null, GemErrorText(GemLocalizedText.plain(e.message ?: "Unavailable")))
+        GemNodeStatusState(url, null, null, GemErrorText(GemLocalizedText.plain(e.message ?: "Unavailable")))
     }
+
+    override suspend fun nodes(chain: String): List<GemNodeRow> = nodes.nodes(chain)
+
+    override suspend fun selectNode(chain: String, url: String) = nodes.store.selectNode(chain, url)
 }
 
 interface GemServiceStatusInterface {

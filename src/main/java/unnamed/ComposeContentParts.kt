@@ -28,6 +28,7 @@ import uniffi.gemstone.GemCollectibleMenuRow
 import uniffi.gemstone.GemInfoTopic
 import uniffi.gemstone.GemNftRow
 import uniffi.gemstone.GemNodeRow
+import uniffi.gemstone.GemNodeStatusState
 import uniffi.gemstone.GemPriceAlertItem
 import uniffi.gemstone.GemSlippageViewState
 
@@ -233,7 +234,8 @@ object StakeLambdas {
 }
 
 object NodeIcons {
-    @JvmField val selected = PendingContent.lambda(-2, "The selected node mark")
+    /** The current node's mark at its row's end: the check of a chosen option. */
+    @JvmField val selected: androidx.compose.runtime.internal.ComposableLambda = SelectedIndicator.SELECTED
 }
 
 object AmountHelpers {
@@ -323,11 +325,35 @@ object AssetRowsKt {
         notYet("The asset row")
 }
 
+/** A node row's data (ComposeContentLambda case 8's first capture): the node and the status it answered, null while checking. */
+class NodeRowData(val row: GemNodeRow, val status: GemNodeStatusState?)
+
 object NodeRowKt {
+    /**
+     * A chain's node (ComposeContentLambda case 8): its URL, the block and latency it answered (or
+     * its error), and [trailing] (the current node's mark) at the end; [modifier] carries the click.
+     */
     @JvmStatic
-    fun NodeRow(
-        data: Any?, position: ListPosition, modifier: Modifier, fourth: Float, trailing: Any?, composer: Composer, changed: Int, defaults: Int,
-    ): Unit = notYet("The node row")
+    @Composable
+    fun NodeRow(data: Any?, position: ListPosition, modifier: Modifier = Modifier, fourth: Float = 0f, trailing: Any? = null) {
+        val node = data as NodeRowData
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val status = node.status
+        val line = when {
+            status == null -> "…"
+            status.error != null -> ErrorMapperKt.errorText(status.error!!, context)
+            else -> listOfNotNull(status.blockNumber?.let { "Block $it" }, status.latency?.let { "$it ms" }).joinToString(" · ")
+        }
+        androidx.compose.material3.ListItem(
+            headlineContent = { Text(node.row.node.url) },
+            modifier = modifier,
+            supportingContent = { Text(line) },
+            // The case hands the current node's mark (NodeIcons.selected), drawn here as the check it is.
+            trailingContent = if (trailing == null) null else {
+                { Icon(androidx.compose.ui.res.painterResource(com.lomix.wallet.R.drawable.ic_check), "Selected") }
+            },
+        )
+    }
 }
 
 /** A percent as the slippage sheet shows it: "0.5%". */

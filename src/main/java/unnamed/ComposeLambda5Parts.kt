@@ -41,6 +41,7 @@ import uniffi.gemstone.GemBannerContent
 import uniffi.gemstone.GemCandleTooltip
 import uniffi.gemstone.GemConfirmDetails
 import uniffi.gemstone.GemListRow
+import uniffi.gemstone.GemNode
 
 // The pieces ComposeLambda5's bodies call that no other file holds, written from those bodies.
 
@@ -58,14 +59,38 @@ object ScreenItemRows {
     }
 }
 
-/** A chain's node settings list (ComposeLambda5 kind 20): its rows, then the node checks while none has answered. */
+/**
+ * Settings > Networks (ComposeLambda5 kind 20): [items]' rows, then the chains (uiState.rows; a tap
+ * opens the chain), or the open chain's nodes, each with the status it answered, the current one
+ * marked (ComposeContentLambda case 8, NodeRowKt.NodeRow); a tap on a node makes it current.
+ */
 object ChainSettingsList {
     @JvmStatic
     @Composable
     fun items(items: ScreenItems, viewModel: ChainSettingsViewModel) {
         val state by viewModel.mutableState.collectAsState()
         ScreenItemRows.rows(items)
-        if (state.status == null) CircularProgressIndicator(Modifier.padding(16.dp))
+        val asset = state.selectedAsset
+        if (asset == null) {
+            val chains by viewModel.uiState.collectAsState()
+            chains.rows.forEach { row ->
+                val chain = AssetInfo.entries.firstOrNull { it.id == row.id } ?: return@forEach
+                ChatMessageKt.chainRow(row, Modifier.clickable { viewModel.selectChain(chain) }, ListPosition.Single)
+            }
+            return
+        }
+        val nodes by viewModel.nodes.collectAsState()
+        val onSelect: (Any?) -> Any? = { node -> viewModel.selectNode(node as GemNode) }
+        nodes.forEachIndexed { index, row ->
+            val position = when {
+                nodes.size == 1 -> ListPosition.Single
+                index == 0 -> ListPosition.First
+                index == nodes.lastIndex -> ListPosition.Last
+                else -> ListPosition.Middle
+            }
+            val data = NodeRowData(row, state.status?.statuses?.get(row.node.url))
+            ComposeContentLambda(data, onSelect, row, 8.toByte()).invoke(position, UiComposer.of(currentComposer), 0)
+        }
     }
 }
 

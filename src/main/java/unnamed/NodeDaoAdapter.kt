@@ -13,6 +13,7 @@ import uniffi.gemstone.GemNodeStore
 class NodeDaoAdapter(private val dao: NodesDao) : GemNodeStore {
     override suspend fun getNodes(chain: String): List<GemNodeRow> =
         dao.getNodes(chainOf(chain)).map { GemNodeRow(GemNode(it.url, it.status == NodeState.Active), null, null) }
+            .also { rows -> NodeEndpoints.update(chain, rows.firstOrNull { it.node.isSelected }?.node?.url) }
 
     override suspend fun addNode(chain: String, url: String) {
         val asset = chainOf(chain)
@@ -23,6 +24,8 @@ class NodeDaoAdapter(private val dao: NodesDao) : GemNodeStore {
     override suspend fun selectNode(chain: String, url: String) {
         val nodes = dao.getNodes(chainOf(chain))
         dao.addNodes(nodes.map { it.copy(status = if (it.url == url) NodeState.Active else NodeState.Inactive) })
+        // The transport follows the stored choice; a default node (not in the table) leaves the chain to its setting.
+        NodeEndpoints.update(chain, nodes.firstOrNull { it.url == url }?.url)
     }
 
     private fun chainOf(id: String): AssetInfo = AssetInfo.entries.first { it.id == id }

@@ -27,5 +27,6 @@ class OkHttpAlienProvider(
         }
     }
 
-    override fun getEndpoint(name: String): String = endpoints(name)
+    // A chain's node picked in Settings > Networks comes before the configured one.
+    override fun getEndpoint(name: String): String = NodeEndpoints.selected(name) ?: endpoints(name)
 }

@@ -10,11 +10,15 @@ import io.candle.wallet.data.services.store.database.StoreTransactionRunner;
 import io.candle.wallet.data.services.store.database.WalletsDao;
 
 import io.candle.wallet.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel;
+import io.candle.wallet.features.settings.viewmodels.chain_settings.ChainSettingsViewModel;
 import io.candle.wallet.features.wallet.viewmodels.WalletsViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import uniffi.gemstone.AlienProvider;
 import uniffi.gemstone.GemApiClient;
+import uniffi.gemstone.GemChainServiceInterface;
+import uniffi.gemstone.GemChainSettingsServiceInterface;
 import uniffi.gemstone.GemChainService;
 import uniffi.gemstone.GemPreferencesService;
 import uniffi.gemstone.GemPriceAlertService;
@@ -45,9 +49,18 @@ public final class QuadProvider implements LazyProvider {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 3:
+                // HiltViewModelFactory: ChainSettingsViewModel (Settings > Networks) over the chain
+                // settings service, the chain service and the dispatcher; the context is not read.
+                return new ChainSettingsViewModel((GemChainSettingsServiceInterface) this.first.get(), (GemChainServiceInterface) this.second.get(), (CoroutineDispatcher) this.third.get());
             case 4:
                 // HiltViewModelFactory: CreateWalletViewModel.
                 return new CreateWalletViewModel((GemWalletServiceInterface) this.first.get(), (PushNotificationSettings) this.second.get(), (Context) this.third.get(), (CoroutineDispatcher) this.fourth.get());
+            case 6:
+                // nodeClientProvider: the transport the chain settings check nodes through, the app's
+                // own (first input), whose chain endpoints follow the node picked (NodeEndpoints);
+                // the node service, preferences and context are not read.
+                return (AlienProvider) this.first.get();
             case 8:
                 // fiatBinding: the core's fiat quote service over the fiat providers (first input), one
                 // per buy or sell screen (not cached); balances and sessions are not constructor arguments.

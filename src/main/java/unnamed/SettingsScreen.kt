@@ -49,7 +49,7 @@ import uniffi.gemstone.notificationsSections
  * (SettingsViewModel.viewState) one row each, a divider between sections. The rows' own screens have
  * no routes in the tree yet; Security opens its rows (SecurityViewModel.securitySections) in the
  * tab, Wallets the wallets list (WalletsList), Preferences its rows (PreferencesList), Notifications the push switch (NotificationsList),
- * Currency the currencies (CurrencyList), Contacts the contacts (ContactsPage), back returns. Its composable is in no file of the first commit.
+ * Currency the currencies (CurrencyList), Contacts the contacts (ContactsPage), Networks the chains and their nodes (NetworksPage), back returns. Its composable is in no file of the first commit.
  */
 @Composable
 fun SettingsScreen(listState: LazyListState) {
@@ -60,6 +60,7 @@ fun SettingsScreen(listState: LazyListState) {
         when (page) {
             "Currency" -> CurrencyList { page = null }
             "Contacts" -> ContactsPage()
+            "Networks" -> NetworksPage()
             "Notifications" -> NotificationsList()
             "Preferences" -> PreferencesList()
             "Wallets" -> WalletsList()
@@ -231,4 +232,4 @@ internal fun rememberEntryStoreOwner(): ViewModelStoreOwner {
 }
 
 // The rows that open a page in the tab.
-private val PAGES = setOf(GemRowAction.Security, GemRowAction.Wallets, GemRowAction.Preferences, GemRowAction.Notifications, GemRowAction.Currency, GemRowAction.Contacts)
+private val PAGES = setOf(GemRowAction.Security, GemRowAction.Wallets, GemRowAction.Preferences, GemRowAction.Notifications, GemRowAction.Currency, GemRowAction.Contacts, GemRowAction.Networks)

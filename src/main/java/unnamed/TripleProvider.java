@@ -67,6 +67,10 @@ public final class TripleProvider implements LazyProvider {
             case 11:
                 // contactsProvider: the core's contact service; its constructor takes no graph object.
                 return new GemContactService(null);
+            case 12:
+                // nodeSettingsBinding: the core's chain settings service over the node service (first
+                // input) and the nodes' transport (nodeClientProvider, third); the settings are not read.
+                return new uniffi.gemstone.GemChainSettingsService((uniffi.gemstone.GemNodeService) this.first.get(), (AlienProvider) this.third.get());
             case 14:
                 // fiatTransactionsProvider: the core's fiat providers over the device API client (first
                 // input); the assets service and the fiat transactions' store are not read.

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import uniffi.gemstone.GemAddNodeSession
 import uniffi.gemstone.GemChainSettingsServiceInterface
 import uniffi.gemstone.GemErrorText
@@ -39,5 +40,23 @@ class AddNodeViewModel(
     /** Runs the check of [session]'s URL off the main thread (called once the input delay passed). */
     fun checkNode(session: GemAddNodeSession) {
         viewModelScope.launch(dispatcher) { addNode(session.url) }
+    }
+
+    /**
+     * Stores the checked node in the chain's nodes (chainSettingsService.addNode checks its chain id
+     * against the chain's), then [onSaved]; a failure becomes the form's phase.
+     */
+    fun save(onSaved: () -> Unit) {
+        val current = session.value ?: return
+        viewModelScope.launch {
+            try {
+                withContext(dispatcher) { chainSettingsService.addNode(current.chain, current.url) }
+                onSaved()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                session.value = current.onFailed(GemErrorText(GemLocalizedText.plain(e.message ?: "Node check failed")))
+            }
+        }
     }
 }
