@@ -1,6 +1,6 @@
 // A stand-in for the wallet's back end (the server of the setting candle.endpoint.api): a small HTTP server on
 // 127.0.0.1 that tests and the README's runs start. One handler per path the core replacement calls; each answer is
-// computed from the request and the stand-in's own small data set (DATA below), never fixed per request.
+// computed from the request and the stand-in's own small data set (providers and releases below), never fixed per request.
 package standin.api
 
 import com.sun.net.httpserver.HttpExchange
@@ -21,6 +21,16 @@ class StandInApi(port: Int = 0) {
         Provider("ramp", "Ramp", mapOf("smartchain" to 590.0)),
     )
 
+    /** A release of the app: its version and its page. */
+    class Release(val version: String, val url: String)
+
+    /** The data set's releases, in no order; the config names the newest. */
+    val releases = listOf(
+        Release("2.114.53", "https://lomix.io/releases/2.114.53"),
+        Release("2.115.0", "https://lomix.io/releases/2.115.0"),
+        Release("2.9.0", "https://lomix.io/releases/2.9.0"),
+    )
+
     /** Each quote amount asked for, in the order asked (fiat for a buy, the asset's for a sell). */
     val quoteAmounts = CopyOnWriteArrayList<Double>()
 
@@ -31,6 +41,7 @@ class StandInApi(port: Int = 0) {
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         createContext("/v1/fiat/quotes") { exchange -> exchange.answer(if (exchange.requestURI.path.endsWith("/url")) checkoutUrl(exchange) else quotes(exchange)) }
         createContext("/v1/fiat/transactions") { exchange -> exchange.answer(JSONArray(checkouts).toString()) }
+        createContext("/v1/config") { exchange -> exchange.answer(config()) }
     }
 
     /** Starts the server and points the setting candle.endpoint.api at it; returns its base URL. */
@@ -67,6 +78,16 @@ class StandInApi(port: Int = 0) {
         checkouts += JSONObject().put("id", "$id-${checkouts.size + 1}").put("provider", quote.getString("provider"))
             .put("fiatAmount", quote.getDouble("fiatAmount")).put("address", exchange.query()["address"]).put("status", "pending")
         return JSONObject().put("url", "https://checkout.example/$id").toString()
+    }
+
+    /** The app's config: the newest release (by its version's numbers), which no release requires. */
+    private fun config(): String {
+        val newest = releases.maxWith { a, b ->
+            val x = a.version.split('.').map { it.toInt() }
+            val y = b.version.split('.').map { it.toInt() }
+            (0 until maxOf(x.size, y.size)).map { (x.getOrNull(it) ?: 0).compareTo(y.getOrNull(it) ?: 0) }.firstOrNull { it != 0 } ?: 0
+        }
+        return JSONObject().put("app", JSONObject().put("version", newest.version).put("required", false).put("url", newest.url)).toString()
     }
 
     private fun HttpExchange.query(): Map<String, String> = requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }

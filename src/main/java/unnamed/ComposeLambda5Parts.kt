@@ -42,11 +42,12 @@ import uniffi.gemstone.GemCandleTooltip
 import uniffi.gemstone.GemConfirmDetails
 import uniffi.gemstone.GemListRow
 import uniffi.gemstone.GemNode
+import uniffi.gemstone.GemRowAction
 
 // The pieces ComposeLambda5's bodies call that no other file holds, written from those bodies.
 
-/** A list screen's rows (ComposeLambda5 kinds 0 and 20: About us, a chain's node settings). */
-class ScreenItems(@JvmField val rows: List<GemListRow>)
+/** A list screen's rows (ComposeLambda5 kinds 0 and 20: About us, a chain's node settings); [onAction] takes a tapped row's action. */
+class ScreenItems(@JvmField val rows: List<GemListRow>, @JvmField val onAction: (GemRowAction) -> Any? = {})
 
 /** The rows of a ScreenItems, one core list row each (ChartLayout.Render). */
 object ScreenItemRows {
@@ -54,7 +55,7 @@ object ScreenItemRows {
     @Composable
     fun rows(items: ScreenItems) {
         Column {
-            items.rows.forEach { ChartLayout.Render(it, null) }
+            items.rows.forEach { ChartLayout.Render(it, null, onClick = items.onAction) }
         }
     }
 }

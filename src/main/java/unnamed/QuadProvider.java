@@ -10,6 +10,7 @@ import io.candle.wallet.data.services.store.database.StoreTransactionRunner;
 import io.candle.wallet.data.services.store.database.WalletsDao;
 
 import io.candle.wallet.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel;
+import io.candle.wallet.features.settings.viewmodels.about_us.AboutUsViewModel;
 import io.candle.wallet.features.settings.viewmodels.chain_settings.ChainSettingsViewModel;
 import io.candle.wallet.features.wallet.viewmodels.WalletsViewModel;
 
@@ -49,6 +50,10 @@ public final class QuadProvider implements LazyProvider {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // HiltViewModelFactory: AboutUsViewModel over the update repository (second input) and
+                // the dispatcher (fourth); the settings and the updater are not read.
+                return new AboutUsViewModel((AppUpdateRepository) this.second.get(), (CoroutineDispatcher) this.fourth.get());
             case 3:
                 // HiltViewModelFactory: ChainSettingsViewModel (Settings > Networks) over the chain
                 // settings service, the chain service and the dispatcher; the context is not read.

@@ -49,7 +49,7 @@ import uniffi.gemstone.notificationsSections
  * (SettingsViewModel.viewState) one row each, a divider between sections. The rows' own screens have
  * no routes in the tree yet; Security opens its rows (SecurityViewModel.securitySections) in the
  * tab, Wallets the wallets list (WalletsList), Preferences its rows (PreferencesList), Notifications the push switch (NotificationsList),
- * Currency the currencies (CurrencyList), Contacts the contacts (ContactsPage), Networks the chains and their nodes (NetworksPage), back returns. Its composable is in no file of the first commit.
+ * Currency the currencies (CurrencyList), Contacts the contacts (ContactsPage), Networks the chains and their nodes (NetworksPage), About us the version and links (AboutPage), back returns. Its composable is in no file of the first commit.
  */
 @Composable
 fun SettingsScreen(listState: LazyListState) {
@@ -61,6 +61,7 @@ fun SettingsScreen(listState: LazyListState) {
             "Currency" -> CurrencyList { page = null }
             "Contacts" -> ContactsPage()
             "Networks" -> NetworksPage()
+            "AboutUs" -> AboutPage()
             "Notifications" -> NotificationsList()
             "Preferences" -> PreferencesList()
             "Wallets" -> WalletsList()
@@ -232,4 +233,4 @@ internal fun rememberEntryStoreOwner(): ViewModelStoreOwner {
 }
 
 // The rows that open a page in the tab.
-private val PAGES = setOf(GemRowAction.Security, GemRowAction.Wallets, GemRowAction.Preferences, GemRowAction.Notifications, GemRowAction.Currency, GemRowAction.Contacts, GemRowAction.Networks)
+private val PAGES = setOf(GemRowAction.Security, GemRowAction.Wallets, GemRowAction.Preferences, GemRowAction.Notifications, GemRowAction.Currency, GemRowAction.Contacts, GemRowAction.Networks, GemRowAction.AboutUs)
