@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -13,6 +15,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -114,7 +118,11 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
             // "assets"; the navigator's tab starts at WALLET).
             val selectedTab = rememberSaveable { mutableStateOf<Any?>("assets") }
             // The shared callback of the tab host's assets tab: no caller shows what it does.
-            MainTabs(navigator, selectedTab, {}, viewModel())
+            // The update sheet over the tabs while a newer release is offered.
+            Box(Modifier.fillMaxSize()) {
+                MainTabs(navigator, selectedTab, {}, viewModel())
+                InAppUpdateSheet(Modifier.align(Alignment.BottomCenter))
+            }
         }
         // Done after a send goes back to the main screen.
         is ConfirmTransferRoute -> ConfirmTransferScreen(route.input, onBack = { backStack.pop() }, onDone = { while (backStack.entries.last().route !is MainRoute && backStack.pop()) Unit })

@@ -83,6 +83,10 @@ public final class TripleProvider implements LazyProvider {
                 // apiDelegateProvider: the core's device API client; the device service (third input)
                 // is not a constructor argument.
                 return new GemDeviceApiClient((AlienProvider) this.first.get(), (GemDeviceKeyService) this.second.get());
+            case 19:
+                // HiltViewModelFactory: InAppUpdateViewModel over the update repository (first input)
+                // and the core's update service (third); the second repository is the same binding.
+                return new io.candle.wallet.features.wallet.viewmodels.InAppUpdateViewModel((AppUpdateRepository) this.first.get(), (uniffi.gemstone.GemAppUpdateService) this.third.get());
             case 21:
                 // stakeSettingsBinding: the core's amount service over the preferences service
                 // (AmountViewModel); the stake service and the wallet session are not constructor
