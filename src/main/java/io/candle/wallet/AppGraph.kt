@@ -30,6 +30,8 @@ import unnamed.WalletConnectCoordinator
 import unnamed.WalletConnectRequestState
 import unnamed.ViewModelComponentBuilder
 import unnamed.WalletStore
+import unnamed.NodeEndpoints
+import uniffi.gemstone.GemNodeService
 
 /**
  * The app's object graph, one per process, held by WalletApplication: it builds AppComponent and
@@ -63,6 +65,11 @@ class AppGraph(val context: Context) {
     val walletConnectCoordinator = component.connectionSessionProvider.get() as WalletConnectCoordinator
     // AppComponent's view-model factory (Hilt's, over the component's view-model bindings).
     val hiltViewModelFactory = HiltViewModelFactory(ViewModelComponentBuilder(component), 1.toByte())
+
+    init {
+        // The nodes picked in Settings > Networks, kept in the nodes table, are the transport's from the start.
+        NodeEndpoints.nodes = { chain -> (component.nodesProvider.get() as GemNodeService).store.getNodes(chain) }
+    }
 
     /** MainActivity's injected fields. */
     fun inject(activity: MainActivity) {
