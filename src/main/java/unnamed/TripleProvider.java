@@ -74,6 +74,10 @@ public final class TripleProvider implements LazyProvider {
             case 11:
                 // contactsProvider: the core's contact service; its constructor takes no graph object.
                 return new GemContactService(null);
+            case 12:
+                // nodeSettingsBinding: the core's chain settings service over the node service (first
+                // input) and the nodes' transport (nodeClientProvider, third); the settings are not read.
+                return new uniffi.gemstone.GemChainSettingsService((uniffi.gemstone.GemNodeService) this.first.get(), (AlienProvider) this.third.get());
             case 14:
                 // fiatTransactionsProvider: the core's fiat providers over the device API client (first
                 // input); the assets service and the fiat transactions' store are not read.
@@ -86,6 +90,10 @@ public final class TripleProvider implements LazyProvider {
                 // apiDelegateProvider: the core's device API client; the device service (third input)
                 // is not a constructor argument.
                 return new GemDeviceApiClient((AlienProvider) this.first.get(), (GemDeviceKeyService) this.second.get());
+            case 19:
+                // HiltViewModelFactory: InAppUpdateViewModel over the update repository (first input)
+                // and the core's update service (third); the second repository is the same binding.
+                return new io.candle.wallet.features.wallet.viewmodels.InAppUpdateViewModel((AppUpdateRepository) this.first.get(), (uniffi.gemstone.GemAppUpdateService) this.third.get());
             case 21:
                 // stakeSettingsBinding: the core's amount service over the preferences service
                 // (AmountViewModel); the stake service and the wallet session are not constructor
