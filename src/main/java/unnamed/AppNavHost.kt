@@ -128,6 +128,8 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         is NavigationItemRoute if route.item.route == "receive" -> ReceiveScreen(onBack = { backStack.pop() })
         // Guess: without an asset (the tabs' Buy; the asset selection is not in the build) BNB Smart Chain's coin.
         is NavigationItemRoute if route.item.route == "buy" -> FiatScreen(route.item.args["assetId"] ?: AssetInfo.SmartChain.id, onBack = { backStack.pop() })
+        // A dApp or link (WalletNavigator.openBrowser) in the dApp browser; Done pops it.
+        is NavigationItemRoute if route.item.route == "browser" -> BrowserRoute(route.item.args["url"].orEmpty(), onClose = { backStack.pop() })
         else -> Unit
     }
 }

@@ -37,6 +37,15 @@ public final class EightSourceProvider implements LazyProvider {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // HiltViewModelFactory: BrowserViewModel over the provider's request handler, the
+                // connection handler, the EVM chains, the session store, the chains offered, the
+                // wallet store, the wallet service and the view models' dispatcher, in its order.
+                return new io.candle.wallet.features.browser.viewmodels.BrowserViewModel(
+                        (WalletConnectRequestHandler) this.first.get(), (WalletConnectionHandler) this.second.get(),
+                        (ChainRegistry) this.third.get(), (SessionRepository) this.fourth.get(), (AssetsProvider) this.fifth.get(),
+                        (AssetRepository) this.sixth.get(), (uniffi.gemstone.GemWalletServiceInterface) this.seventh.get(),
+                        (kotlinx.coroutines.CoroutineDispatcher) this.eighth.get());
             case 2:
                 // homeSource: the core's app-start service (MainViewModel's appStartService, through
                 // homeBinding). It runs the start's migrations, default preferences and wallet setup

@@ -57,6 +57,13 @@ fun MainTabs(
             Box(Modifier.padding(padding)) { SettingsScreen(fallbackTabData) }
             return@Scaffold
         }
+        // DApps (the tab host shows its fallback for it): the dApp list, drawn here as Settings is.
+        if (route == "dapps") {
+            Box(Modifier.padding(padding)) {
+                DAppsScreen({ url -> (navigator as WalletNavigator).openBrowser(url as String) }, { id -> selectedTabState.value = sectionRoute(id); Unit })
+            }
+            return@Scaffold
+        }
         WalletContentLambda2(
             selectedTabState, padding, navigator as WalletNavigator, assetsTabState, action, assetsTabData,
             walletViewModel, transactionsTabData, dashboardSelectionState, dashboardTabState, fallbackTabData,

@@ -45,6 +45,10 @@ public final class QuadProvider implements LazyProvider {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 2:
+                // connectionModelProvider: the browser's provider requests over the wallet-connection
+                // service, the EVM chains, the session store and the node methods.
+                return new WalletConnectRequestHandler((uniffi.gemstone.GemWalletConnectServiceInterface) this.first.get(), (ChainRegistry) this.second.get(), (SessionRepository) this.third.get(), (MethodRegistry) this.fourth.get());
             case 4:
                 // HiltViewModelFactory: CreateWalletViewModel.
                 return new CreateWalletViewModel((GemWalletServiceInterface) this.first.get(), (PushNotificationSettings) this.second.get(), (Context) this.third.get(), (CoroutineDispatcher) this.fourth.get());

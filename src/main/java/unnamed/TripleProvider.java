@@ -41,6 +41,10 @@ public final class TripleProvider implements LazyProvider {
                 // addressesProvider's source: the address store over the addresses table (the
                 // accounts and wallets DAOs are not read).
                 return new DatabaseAddressStore((io.candle.wallet.data.services.store.database.AddressesDao) this.first.get());
+            case 1:
+                // searchStateProvider: the chains the browser offers to connect on (the core's list;
+                // the search, portfolio and settings inputs are not read).
+                return new AssetsProvider();
             case 3:
                 // balancesStoreProvider: the balances store over the assets and balances DAOs and the
                 // transaction runner; the core's balance service (QuintProvider kind 2) writes into it.
@@ -53,6 +57,10 @@ public final class TripleProvider implements LazyProvider {
                 // balancesAlertsProvider: the core's stream subscription service; its constructor
                 // takes no input.
                 return new GemStreamSubscriptionService();
+            case 8:
+                // connectionStateProvider: the browser's connections over the wallet-connection
+                // service, the EVM chains and the session store.
+                return new WalletConnectionHandler((uniffi.gemstone.GemWalletConnectServiceInterface) this.first.get(), (ChainRegistry) this.second.get(), (SessionRepository) this.third.get());
             case 9:
                 // contextSettingsProvider: the settings the view models read, over the core's
                 // preferences and the plain preferences.

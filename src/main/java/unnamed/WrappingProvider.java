@@ -50,6 +50,14 @@ public final class WrappingProvider implements LazyProvider {
             case 16:
                 // connectionManagerBinding: the wallet-connection service as the view models read it.
                 return (GemWalletConnectServiceInterface) this.source.get();
+            case 17:
+                // stateDerivedProvider: the EVM chains the browser's provider serves (from the core's
+                // chain list; the state binding is not read).
+                return new ChainRegistry();
+            case 18:
+                // modelDerived: the read-only node methods the browser's provider forwards, over the
+                // core's HTTP transport as at start (the dispatcher input is not read).
+                return new MethodRegistry(new OkHttpAlienProvider(new okhttp3.OkHttpClient(), name -> System.getProperty("candle.endpoint." + name, "")));
             case 19:
                 // coreProvider: the release channel the app's updates are checked on, named by the
                 // root binding.

@@ -13,9 +13,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import uniffi.gemstone.GemWalletService
 import uniffi.gemstone.GemWalletServiceInterface
 import unnamed.AssetInfo
 import unnamed.AssetRepository
@@ -31,6 +33,7 @@ import unnamed.SelectedSession
 import unnamed.SessionRepository
 import unnamed.SessionUpdate
 import unnamed.session
+import unnamed.toSessionHolder
 import unnamed.UrlMatchInput
 import unnamed.WalletConnectRequestHandler
 import unnamed.WalletConnectionHandler
@@ -169,6 +172,35 @@ internal class BrowserViewModel(
             }
         } catch (e: ProviderRpcException) {
             reportError(requestId, e)
+        }
+    }
+
+    /**
+     * The user's answer to the page's connection request (error, from BrowserRequestHandler): on
+     * approval the current wallet is connected to the page on BNB Smart Chain and the page hears its
+     * account under the request id; a refusal answers 4001.
+     */
+    fun answerConnection(approved: Boolean) {
+        val request = mutableError.value ?: return
+        mutableError.value = null
+        if (!approved) {
+            reportError(request.requestId, ProviderRpcException(4001, "User rejected the request"))
+            return
+        }
+        viewModelScope.launch {
+            try {
+                val wallet = (walletService as GemWalletService).walletSession.currentWallet()
+                    ?: throw ProviderRpcException(4100, "No wallet")
+                val page = state.value
+                val connection = withContext(ioDispatcher) {
+                    historyRepository.createConnection(request.id, wallet.toSessionHolder(), page.title, page.icon, AssetInfo.SmartChain)
+                }
+                mutableEvents.tryEmit(ProviderEvent(request.requestId, "[" + JsonPrimitive(connection.address) + "]", true))
+            } catch (e: ProviderRpcException) {
+                reportError(request.requestId, e)
+            } catch (e: Exception) {
+                reportError(request.requestId, ProviderRpcException(-32603, e.message))
+            }
         }
     }
 }
