@@ -1,13 +1,18 @@
 package unnamed;
 
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import androidx.compose.runtime.MutableState;
+import io.candle.wallet.features.wallet_connector.viewmodels.ConnectionsViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The connections screen's connection row click (ScreenLambda kind 8). What it does with the address,
- * the clipboard and the view model is nowhere in the code: it fails loudly.
+ * The connections screen's first row click (ScreenLambda kind 8). Its body is nowhere in the code.
+ * Guess: it pastes a wc: URI, the clipboard's text ([address] when the clipboard holds none), and
+ * pairs through the view model; a failure's message goes to the error sink, and the state holds
+ * true while pairing runs. The scope is not needed (the coordinator pairs on its own).
  */
 public final class ConnectionsActions implements Function0 {
     private final MutableState state;
@@ -29,6 +34,17 @@ public final class ConnectionsActions implements Function0 {
 
     @Override
     public Object invoke() {
-        throw PendingContent.error("the connection row's click");
+        ClipData clip = clipboardManager.getPrimaryClip();
+        CharSequence text = clip != null && clip.getItemCount() > 0 ? clip.getItemAt(0).getText() : null;
+        String uri = text != null ? text.toString().trim() : address;
+        state.setValue(Boolean.TRUE);
+        ((ConnectionsViewModel) viewModel).pair(uri, message -> {
+            errorSink.show(message);
+            return Unit.INSTANCE;
+        }, () -> {
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,15 +22,24 @@ import androidx.compose.ui.unit.dp
  * the first commit's filter chips (ComposableBranchLambda kind 4 over the selected FilterOption),
  * then the dApps of that category; a tap is the first commit's item click (DispatchTask2 kind 16):
  * a dApp with a url opens it in the browser ([onOpenUrl]), a Lomix section opens its tab
- * ([onOpenSection], with the section id).
+ * ([onOpenSection], with the section id). Under the chips, the first commit's explore card
+ * (ComposableBranchLambda kind 5, which toggles its flag) opens the explore route ([onExplore]).
  */
 @Composable
-fun DAppsScreen(onOpenUrl: (Any?) -> Any?, onOpenSection: (Any?) -> Any?) {
+fun DAppsScreen(onOpenUrl: (Any?) -> Any?, onOpenSection: (Any?) -> Any?, onExplore: () -> Unit) {
     val filter = remember { mutableStateOf<Any?>(FilterOption.ALL) }
+    val explore = remember { mutableStateOf<Any?>(false) }
+    LaunchedEffect(explore.value) {
+        if (explore.value == true) {
+            explore.value = false
+            onExplore()
+        }
+    }
     // The item click stores an item that has neither a url nor a section here; every listed item has one.
     val confirmation = remember { mutableStateOf<Any?>(null) }
     Column(Modifier.fillMaxSize()) {
         ComposableBranchLambda(filter, 4.toByte()).invoke(this, currentComposer, 0)
+        ComposableBranchLambda(explore, 5.toByte()).invoke(this, currentComposer, 0)
         val shown = DAPPS.filter { filter.value == FilterOption.ALL || it.category == filter.value }
         LazyColumn(Modifier.fillMaxSize()) {
             items(shown, key = { it.id }) { item ->

@@ -60,7 +60,9 @@ fun MainTabs(
         // DApps (the tab host shows its fallback for it): the dApp list, drawn here as Settings is.
         if (route == "dapps") {
             Box(Modifier.padding(padding)) {
-                DAppsScreen({ url -> (navigator as WalletNavigator).openBrowser(url as String) }, { id -> selectedTabState.value = sectionRoute(id); Unit })
+                DAppsScreen({ url -> (navigator as WalletNavigator).openBrowser(url as String) }, { id -> selectedTabState.value = sectionRoute(id); Unit }) {
+                    selectedTabState.value = "explore"
+                }
             }
             return@Scaffold
         }

@@ -49,7 +49,8 @@ import uniffi.gemstone.notificationsSections
  * (SettingsViewModel.viewState) one row each, a divider between sections. The rows' own screens have
  * no routes in the tree yet; Security opens its rows (SecurityViewModel.securitySections) in the
  * tab, Wallets the wallets list (WalletsList), Preferences its rows (PreferencesList), Notifications the push switch (NotificationsList),
- * Currency the currencies (CurrencyList), Contacts the contacts (ContactsPage), back returns. Its composable is in no file of the first commit.
+ * Currency the currencies (CurrencyList), Contacts the contacts (ContactsPage), Connections the wallet
+ * connections (ConnectionsPage), back returns. Its composable is in no file of the first commit.
  */
 @Composable
 fun SettingsScreen(listState: LazyListState) {
@@ -63,6 +64,7 @@ fun SettingsScreen(listState: LazyListState) {
             "Notifications" -> NotificationsList()
             "Preferences" -> PreferencesList()
             "Wallets" -> WalletsList()
+            "WalletConnect" -> ConnectionsPage()
             else -> {
                 val viewModel: SecurityViewModel = viewModel()
                 val sections by viewModel.securitySections.collectAsState()
@@ -231,4 +233,4 @@ internal fun rememberEntryStoreOwner(): ViewModelStoreOwner {
 }
 
 // The rows that open a page in the tab.
-private val PAGES = setOf(GemRowAction.Security, GemRowAction.Wallets, GemRowAction.Preferences, GemRowAction.Notifications, GemRowAction.Currency, GemRowAction.Contacts)
+private val PAGES = setOf(GemRowAction.Security, GemRowAction.Wallets, GemRowAction.Preferences, GemRowAction.Notifications, GemRowAction.Currency, GemRowAction.Contacts, GemRowAction.WalletConnect)

@@ -99,9 +99,17 @@ public final class SixDependencySource implements LazyProvider {
                         (GemChartServiceInterface) this.third.get(), (StateHolder) this.fourth.get(),
                         (CoroutineDispatcher) this.fifth.get(), (SavedStateHandle) this.sixth.get());
             case 2:
-                throw new IllegalStateException("ConnectionViewModel is not in the build yet");
+                // The coordinator (second), the wallet-connection service (third) and the dispatcher;
+                // the tables' input and the saved state are not read (the page hands the session in).
+                return new io.candle.wallet.features.wallet_connector.viewmodels.ConnectionViewModel(
+                        (WalletConnectCoordinator) this.second.get(), (uniffi.gemstone.GemWalletConnectServiceInterface) this.third.get(),
+                        (CoroutineDispatcher) this.fifth.get());
             case 3:
-                throw new IllegalStateException("ConnectionsViewModel is not in the build yet");
+                // The context (sixth), the coordinator (third), the wallet-connection service and the
+                // dispatcher; the tables' input and the session source are not read.
+                return new io.candle.wallet.features.wallet_connector.viewmodels.ConnectionsViewModel(
+                        (Context) this.sixth.get(), (WalletConnectCoordinator) this.third.get(),
+                        (uniffi.gemstone.GemWalletConnectServiceInterface) this.fourth.get(), (CoroutineDispatcher) this.fifth.get());
             default:
                 return new ContactEditorViewModel((SwapRepository) this.first.get(), (Context) this.second.get(),
                         (GemContactEditorServiceInterface) this.third.get(), (GemNameServiceInterface) this.fourth.get(),

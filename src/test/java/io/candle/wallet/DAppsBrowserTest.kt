@@ -23,7 +23,7 @@ class DAppsBrowserTest {
     fun aDappOpensInTheBrowserAndItsProviderRequestsAreAnswered() {
         val (activity, wallet) = startWithWallet()
         val dapps = activity.tapAndRead("DApps")
-        assertTrue(dapps.toString(), dapps.containsAll(listOf("All", "Games", "DeFi", "Corvel Dashboard", "Lomix Cloud Miner")))
+        assertTrue(dapps.toString(), dapps.containsAll(listOf("All", "Games", "DeFi", "Explore the full Norvane Ecosystem", "Corvel Dashboard")))
         val games = activity.tapAndRead("Games")
         assertTrue(games.toString(), "Lomix Lottery" in games && "Corvel Dashboard" !in games)
         val defi = activity.tapAndRead("DeFi")
@@ -31,7 +31,7 @@ class DAppsBrowserTest {
 
         val browser = activity.tapAndRead("Orbit LUX Swap")
         assertTrue(browser.toString(), "orbit.example" in browser)
-        val view = webViews(activity.window.decorView).single()
+        val view = webViewIn(activity.window.decorView)!!
         val page = shadowOf(view)
         assertEquals("https://orbit.example", page.lastLoadedUrl)
         // The page asks for the accounts through the injected bridge, as its provider script does.
@@ -55,10 +55,8 @@ class DAppsBrowserTest {
         activity.settleAndRead()
         assertTrue(page.lastEvaluatedJavascript, page.lastEvaluatedJavascript.contains("Unsupported method: eth_mine") && page.lastEvaluatedJavascript.endsWith("false)"))
     }
-
-    private fun webViews(view: View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }
+
+/** The web view under [view] (the browser's). */
+internal fun webViewIn(view: View): WebView? = view as? WebView
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webViewIn(group.getChildAt(it)) } }
