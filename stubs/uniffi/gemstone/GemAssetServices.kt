@@ -776,6 +776,9 @@ data class GemSessionApproval(val accounts: List<Account>, val methods: List<Str
 open class GemWalletConnectService(val walletSession: GemWalletSessionService? = null, val signer: (suspend (String, ByteArray) -> String)? = null) : GemWalletConnectServiceInterface {
     private val connections = java.util.concurrent.ConcurrentHashMap<String, WalletConnection>()
 
+    /** Where a dApp's transaction is confirmed (the app's browser sets it while it shows). */
+    @Volatile var transactionPresenter: GemTransactionPresenter? = null
+
     override fun applicationMetadata(name: String, url: String, uri: String?, icons: List<String>): ApplicationMetadata =
         ApplicationMetadata(name, uri ?: "", url, icons.firstOrNull() ?: "")
 
@@ -796,6 +799,7 @@ open class GemWalletConnectService(val walletSession: GemWalletSessionService? =
         return when (request.method) {
             "eth_chainId" -> GemWalletConnectOutcome(null, GemWalletConnectResponse.Response(WalletConnectResponseType.String("0x" + (request.chainId.substringAfter(':').toLongOrNull() ?: 56L).toString(16))))
             "eth_accounts", "eth_requestAccounts" -> GemWalletConnectOutcome(null, GemWalletConnectResponse.Response(WalletConnectResponseType.Object(JSONArray(connection.wallet.accounts.filter { GemChains.isEvm(it.chain) }.map { it.address }.distinct()).toString())))
+            "eth_sendTransaction" -> dappTransactionOutcome(request, connection, transactionPresenter)
             else -> GemWalletConnectOutcome(GemWalletConnectFailure.Failed("Unsupported method ${request.method}"), null)
         }
     }

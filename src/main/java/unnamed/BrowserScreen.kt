@@ -5,28 +5,43 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lomix.wallet.R
+import io.candle.wallet.WalletApplication
 import io.candle.wallet.features.browser.viewmodels.BrowserViewModel
+import io.candle.wallet.features.transfer.viewmodels.confirm.ConfirmTransferViewModel
+import kotlinx.coroutines.CompletableDeferred
 import org.json.JSONObject
+import uniffi.gemstone.GemTransactionPresenter
+import uniffi.gemstone.GemTransferData
+import uniffi.gemstone.GemWalletConnectService
 
 /**
  * The dApp browser screen (ScreenContentLambda case 3 re-runs it; its body is in no file of the
@@ -34,7 +49,9 @@ import org.json.JSONObject
  * commit's factory (TaggedSuspendLambda kind 26) with the first commit's JsBridge as the page's
  * provider, whose requests BrowserRequestHandler hands to [viewModel] (a BrowserViewModel). The
  * answers (the view model's events) are posted back into the page. A connection request the
- * handler leaves in the view model's error is asked here. [page], [actions] and [loadState] are not
+ * handler leaves in the view model's error is asked here, and a transaction the page sends
+ * (eth_sendTransaction, which the core hands the app as a transfer) is confirmed in the confirm step
+ * over the page, whose sent hash is the page's answer. [page], [actions] and [loadState] are not
  * read: no file tells what they hold.
  */
 object BrowserScreen {
@@ -61,6 +78,22 @@ object BrowserScreen {
                 view.evaluateJavascript("window.lomixWallet && window.lomixWallet.receive(${JSONObject.quote(event.id)}, ${event.payloadJson}, ${event.approved})", null)
             }
         }
+        // The page's transaction waiting in the confirm step; the core asks for it while the browser shows.
+        val transaction = remember { mutableStateOf<PageTransaction?>(null) }
+        val service = (LocalContext.current.applicationContext as WalletApplication).graph.component.connectionManagerBinding.get() as GemWalletConnectService
+        DisposableEffect(service) {
+            val presenter = GemTransactionPresenter { data -> PageTransaction(data).also { transaction.value = it }.hash.await() }
+            service.transactionPresenter = presenter
+            onDispose { if (service.transactionPresenter === presenter) service.transactionPresenter = null }
+        }
+        Box(Modifier.fillMaxSize()) {
+            PageContent(address, request, browser, onClose, url, bridge, webView)
+            transaction.value?.let { pending -> key(pending) { ConfirmOverPage(pending) { transaction.value = null } } }
+        }
+    }
+
+    @Composable
+    private fun PageContent(address: UrlMatchInput, request: ConnectionRequest?, browser: BrowserViewModel, onClose: () -> Any?, url: String, bridge: JsBridge, webView: MutableState<WebView?>) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
                 Text(address.title?.takeIf { it.isNotBlank() } ?: address.host, Modifier.padding(8.dp))
@@ -84,6 +117,22 @@ object BrowserScreen {
                 },
                 modifier = Modifier.fillMaxSize(),
             )
+        }
+    }
+
+    /**
+     * The confirm step over the page, on a view-model store of its own: once sent, its hash answers the
+     * page; back declines (the page hears 4001); Done closes it.
+     */
+    @Composable
+    private fun ConfirmOverPage(pending: PageTransaction, onClosed: () -> Unit) {
+        Surface(Modifier.fillMaxSize()) {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides rememberEntryStoreOwner()) {
+                ConfirmTransferScreen(pending.data, onBack = { pending.hash.cancel(); onClosed() }, onDone = onClosed)
+                val confirm: ConfirmTransferViewModel = viewModel()
+                val hash = confirm.resultState.collectAsState().value as String?
+                LaunchedEffect(hash) { if (hash != null) pending.hash.complete(hash) }
+            }
         }
     }
 
@@ -119,3 +168,6 @@ object BrowserScreen {
   };
 })();"""
 }
+
+/** A page's transaction in the confirm step, and the hash the page waits for. */
+class PageTransaction(val data: GemTransferData, val hash: CompletableDeferred<String> = CompletableDeferred())
