@@ -54,6 +54,10 @@ public final class QuadProvider implements LazyProvider {
                 // HiltViewModelFactory: AboutUsViewModel over the update repository (second input) and
                 // the dispatcher (fourth); the settings and the updater are not read.
                 return new AboutUsViewModel((AppUpdateRepository) this.second.get(), (CoroutineDispatcher) this.fourth.get());
+            case 2:
+                // connectionModelProvider: the browser's provider requests over the wallet-connection
+                // service, the EVM chains, the session store and the node methods.
+                return new WalletConnectRequestHandler((uniffi.gemstone.GemWalletConnectServiceInterface) this.first.get(), (ChainRegistry) this.second.get(), (SessionRepository) this.third.get(), (MethodRegistry) this.fourth.get());
             case 3:
                 // HiltViewModelFactory: ChainSettingsViewModel (Settings > Networks) over the chain
                 // settings service, the chain service and the dispatcher; the context is not read.

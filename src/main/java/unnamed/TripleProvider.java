@@ -43,6 +43,10 @@ public final class TripleProvider implements LazyProvider {
                 // addressesProvider's source: the address store over the addresses table (the
                 // accounts and wallets DAOs are not read).
                 return new DatabaseAddressStore((io.candle.wallet.data.services.store.database.AddressesDao) this.first.get());
+            case 1:
+                // searchStateProvider: the chains the browser offers to connect on (the core's list;
+                // the search, portfolio and settings inputs are not read).
+                return new AssetsProvider();
             case 2:
                 // assetBalancesBinding: the core's add-asset service (AddAssetViewModel's), over the
                 // assets service (its API client reads a token from the node) and the balance
@@ -60,6 +64,10 @@ public final class TripleProvider implements LazyProvider {
                 // balancesAlertsProvider: the core's stream subscription service; its constructor
                 // takes no input.
                 return new GemStreamSubscriptionService();
+            case 8:
+                // connectionStateProvider: the browser's connections over the wallet-connection
+                // service, the EVM chains and the session store.
+                return new WalletConnectionHandler((uniffi.gemstone.GemWalletConnectServiceInterface) this.first.get(), (ChainRegistry) this.second.get(), (SessionRepository) this.third.get());
             case 9:
                 // contextSettingsProvider: the settings the view models read, over the core's
                 // preferences and the plain preferences.
