@@ -123,6 +123,12 @@ fun addressCopy(chain: String, address: String): GemCopy = GemCopy(address, GemT
 /** Rows of word indexes for a phrase grid of [count] words: three words a row. */
 fun secretPhraseRows(count: Int): List<List<Int>> = (0 until count).chunked(3)
 
+/** The shown secret's screen (a wallet's show secret): a phrase's rows as the grid lays them out (a private key has none), under the do-not-share warning. */
+fun secretScreen(secret: GemWalletSecret): GemSecretScreen = GemSecretScreen(
+    if (secret is GemWalletSecret.Words) secretPhraseRows(secret.words.size) else emptyList(),
+    GemSecretWarning.DO_NOT_SHARE,
+)
+
 fun verificationLevel(status: Any?): GemVerificationLevel = when (status) {
     VerificationStatus.VERIFIED, WalletConnectionVerificationStatus.VERIFIED -> GemVerificationLevel.VERIFIED
     VerificationStatus.SUSPICIOUS, WalletConnectionVerificationStatus.MALICIOUS, WalletConnectionVerificationStatus.INVALID -> GemVerificationLevel.SUSPICIOUS

@@ -109,6 +109,10 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         is CreateWalletSecurityReminderRoute, is CreateWalletRoute, is ImportWalletRoute -> onboardingRouteScreen(route, backStack)
         is ImportWalletTypeRoute -> importWalletTypesScreen(backStack)
         is WalletDetailRoute -> walletDetailScreen(route, backStack)
+        // A wallet's details: its image, and its secret after the reminder and the lock's prompt.
+        is WalletImageRoute -> walletImageScreen(route, backStack)
+        is SecurityReminderRoute -> securityReminderScreen(route, backStack)
+        is SecretDataRoute -> secretDataScreen(route)
         is MainRoute -> {
             val activity = LocalContext.current as MainActivity
             val navigator = remember(backStack) { WalletNavigator(activity.navigationService, backStack) }

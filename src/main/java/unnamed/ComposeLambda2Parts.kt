@@ -18,6 +18,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -25,6 +26,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
@@ -273,7 +278,11 @@ object ActionRow {
 object WalletDetailsScreen {
     @JvmStatic
     @Composable
-    fun render(details: GemWalletDetails, onEdit: () -> Any?) {
+    fun render(details: GemWalletDetails, onEdit: () -> Any?) = render(details, onEdit, null)
+
+    /** The same, the secret's button opening [onShowSecret] (off when null). */
+    @Composable
+    fun render(details: GemWalletDetails, onEdit: () -> Any?, onShowSecret: (() -> Unit)?) {
         val context = LocalContext.current
         Column {
             ListItem(
@@ -282,12 +291,18 @@ object WalletDetailsScreen {
                 modifier = Modifier.clickable { onEdit() },
             )
             details.address?.let { ListItem(headlineContent = { Text(it) }) }
-            details.showSecret?.let { TextButton(onClick = {}, enabled = false) { Text(it.localizedText(context)) } }
+            details.showSecret?.let { TextButton(onClick = { onShowSecret?.invoke() }, enabled = onShowSecret != null) { Text(it.localizedText(context)) } }
         }
     }
 }
 
-/** The wallet image picker (ComposeLambda2 kind 15): the NFTs to pick from, the picked image, any error, and close. */
+/**
+ * The wallet image picker (ComposeLambda2 kind 15): close, the picked image, any error, and the
+ * picker's two tabs (ComposeSlotContent's default body): Emoji, the contact avatar sheet's emoji,
+ * and Nft collections, the wallet's NFTs. Its events go to the first commit's handler
+ * (TaggedSuspendLambda tag 16): an emoji is drawn into an image file and handed on as a picked
+ * image (WalletImageIndexedEvent: path, size), an NFT by its id, Done closes.
+ */
 object WalletImageScreen {
     @JvmStatic
     @Composable
@@ -295,12 +310,28 @@ object WalletImageScreen {
         val avatars by viewModel.avatars.collectAsState()
         val imageName by viewModel.imageName.collectAsState()
         val error by viewModel.error.collectAsState()
+        val context = LocalContext.current
+        val onEvent = remember(viewModel, onClose) { TaggedSuspendLambda(viewModel, onClose, 16.toByte()) }
+        var emojiTab by rememberSaveable { mutableStateOf(true) }
         Column {
-            TextButton(onClick = { onClose() }) { Text(stringResource(R.string.common_done)) }
+            TextButton(onClick = { onEvent(WalletImageCallbackEvent) }) { Text(stringResource(R.string.common_done)) }
             imageName?.let { Text(it, Modifier.padding(16.dp)) }
             error?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
-            LazyColumn {
-                items(avatars.size) { index -> ListItem(headlineContent = { Text(avatars[index].title) }) }
+            Row {
+                Tab(emojiTab, { emojiTab = true }, text = { Text(stringResource(R.string.common_emoji)) })
+                Tab(!emojiTab, { emojiTab = false }, text = { Text(stringResource(R.string.nft_collections)) })
+            }
+            if (emojiTab) {
+                AvatarSheet({ emoji, _ ->
+                    val image = emojiImageFile(context, emoji)
+                    onEvent(WalletImageIndexedEvent(image.path, image.length().toInt()))
+                }, { onEvent(WalletImageCallbackEvent) })
+            } else {
+                LazyColumn {
+                    items(avatars.size) { index ->
+                        ListItem(headlineContent = { Text(avatars[index].title) }, modifier = Modifier.clickable { onEvent(WalletImageIdEvent(avatars[index].id)) })
+                    }
+                }
             }
         }
     }

@@ -10,6 +10,9 @@ import io.candle.wallet.data.services.store.database.PriceAlertsDao;
 import io.candle.wallet.data.services.store.database.PricesDao;
 import io.candle.wallet.features.assets.viewmodels.select.SendPaymentViewModel;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+
 import uniffi.gemstone.GemCurrencyService;
 import uniffi.gemstone.GemCurrencyServiceInterface;
 import uniffi.gemstone.GemExplorerService;
@@ -38,6 +41,11 @@ public final class MappingProvider implements LazyProvider {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 1:
+                // HiltViewModelFactory's collections input (the wallet image's NFTs to pick from):
+                // its input, displayProvider (DisplayBindings), is in no file and no NFT source is in
+                // the build, so the list is empty and the input is not read.
+                return FlowKt.flowOf(CollectionsKt.emptyList());
             case 5:
                 // HiltViewModelFactory: the perpetual positions over their table, as the autoclose
                 // and perpetual view models read them.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serialized
+@Serializable
 public final class SecurityReminderRoute implements NavigationTargetItem {
     public static final Companion2 Companion = new Companion2();
     public final SettingsResponse input;

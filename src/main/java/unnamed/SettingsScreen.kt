@@ -1,8 +1,12 @@
 package unnamed
 
+import android.graphics.BitmapFactory
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -24,14 +28,19 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lomix.wallet.R
+import io.candle.wallet.MainActivity
 import io.candle.wallet.features.settings.viewmodels.PreferencesViewModel
 import io.candle.wallet.features.settings.viewmodels.SettingsViewModel
 import io.candle.wallet.features.settings.viewmodels.currency.CurrencyViewModel
@@ -200,7 +209,8 @@ private fun SettingsRow(row: GemListRow, onAction: (GemRowAction) -> Unit) =
 /**
  * The wallets list (WalletsViewModel): the core's wallet rows (walletService.walletSections), each
  * wallet's name with the current one marked; tapping another makes it current (WalletCoroutineTask
- * kind 10), and the wallet store publishes the new selection. A row's Details opens the wallet's
+ * kind 10), and the wallet store publishes the new selection; a wallet's stored image shows beside
+ * its name. A row's Details opens the wallet's
  * details (WalletDetailRoute); Import, after the rows, adds a wallet through the import types
  * (ImportWalletTypeRoute), both on [navigator]'s back stack.
  */
@@ -213,6 +223,13 @@ private fun WalletsList(navigator: NavigationHandler?) {
         value = viewModel.walletService.walletSections().flatMap { it.rows }
     }
     val onSelected: WalletRequest = { selections++ }
+    // The wallets' images as the wallet image stored them (the wallets table's avatar), by wallet id.
+    val store = (LocalContext.current as MainActivity).walletStore
+    val images by produceState(emptyMap<String, ImageBitmap>(), rows) {
+        value = store.records?.walletsDao?.getWallets().orEmpty().mapNotNull { wallet ->
+            wallet.avatar?.takeIf { it.isNotEmpty() }?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.let { wallet.id to it.asImageBitmap() }
+        }.toMap()
+    }
     LazyColumn(Modifier.fillMaxSize(), state = rememberLazyListState()) {
         items(rows, key = { it.id }) { row ->
             ListItem(
@@ -220,7 +237,12 @@ private fun WalletsList(navigator: NavigationHandler?) {
                 modifier = Modifier.selectable(row.isSelected) {
                     if (!row.isSelected) viewModel.viewModelScope.launch { WalletCoroutineTask(10, viewModel, AccountAddress(row.id), onSelected).invoke(this) }
                 },
-                leadingContent = { RadioButton(selected = row.isSelected, onClick = null) },
+                leadingContent = {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        RadioButton(selected = row.isSelected, onClick = null)
+                        images[row.id]?.let { Image(it, contentDescription = row.name, modifier = Modifier.size(32.dp)) }
+                    }
+                },
                 trailingContent = { TextButton(onClick = { navigator?.open(WalletDetailRoute(row.id)) }) { Text(stringResource(R.string.common_details)) } },
             )
         }

@@ -41,7 +41,8 @@ data class WalletDetailRoute(val walletId: String) : NavigationTargetItem
  * and address (WalletDetailsScreen, ComposeLambda2 kind 14's piece), Copy address, the explorer, and
  * Delete after a confirmation. The events go through the first commit's handler (StateActionHandler's
  * default kind): Copy to the clipboard, Open to the browser, Delete (WalletCoroutineTask kind 7) back
- * to the list, or after the last wallet to onboarding. Share is not offered: see the README.
+ * to the list, or after the last wallet to onboarding. Share is not offered: see the README. Show
+ * secret opens the security reminder, Emoji the wallet image.
  */
 @Composable
 fun walletDetailScreen(route: WalletDetailRoute, backStack: NavBackStack) {
@@ -75,7 +76,10 @@ fun walletDetailScreen(route: WalletDetailRoute, backStack: NavBackStack) {
             Button(onClick = { viewModel.rename(typed) }) { Text(stringResource(R.string.common_done)) }
         }
         details?.let { shown ->
-            if (editing == null) WalletDetailsScreen.render(shown) { viewModel.name.value = shown.row.name }
+            // The secret's button opens its reminder (then the lock's prompt, then the secret).
+            if (editing == null) WalletDetailsScreen.render(shown, { viewModel.name.value = shown.row.name }) { backStack.push(SecurityReminderRoute(SettingsResponse(route.walletId))) }
+            // The wallet image (the header's avatar tap is in no file: see the README).
+            OutlinedButton(onClick = { backStack.push(WalletImageRoute(route.walletId)) }) { Text(stringResource(R.string.common_emoji)) }
             shown.address?.let { address ->
                 OutlinedButton(onClick = { onEvent(WalletEvent.Copy(address)) }) { Text(stringResource(R.string.wallet_copy_address)) }
             }
