@@ -1,6 +1,7 @@
 // A stand-in for the wallet's back end (the server of the setting candle.endpoint.api): a small HTTP server on
 // 127.0.0.1 that tests and the README's runs start. One handler per path the core replacement calls; each answer is
-// computed from the request and the stand-in's own small data set (providers and releases below), never fixed per request.
+// computed from the request and the stand-in's own small data set (providers and releases below) or what devices
+// registered, never fixed per request.
 package standin.api
 
 import com.sun.net.httpserver.HttpExchange
@@ -50,11 +51,18 @@ class StandInApi(port: Int = 0) {
     private val checkouts = CopyOnWriteArrayList<JSONObject>()
     private val lastQuotes = java.util.concurrent.ConcurrentHashMap<String, JSONObject>()
 
+    /** The registered devices by id (the device key), each as it last registered: push token, push flag, currency. */
+    val devices = java.util.concurrent.ConcurrentHashMap<String, JSONObject>()
+
+    /** Each accepted device registration, in the order received. */
+    val deviceRegistrations = CopyOnWriteArrayList<JSONObject>()
+
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         createContext("/v1/fiat/quotes") { exchange -> exchange.answer(if (exchange.requestURI.path.endsWith("/url")) checkoutUrl(exchange) else quotes(exchange)) }
         createContext("/v1/assets/search") { exchange -> exchange.answer(search(exchange)) }
         createContext("/v1/fiat/transactions") { exchange -> exchange.answer(JSONArray(checkouts).toString()) }
         createContext("/v1/config") { exchange -> exchange.answer(config()) }
+        createContext("/v1/devices") { exchange -> registerDevice(exchange) }
     }
 
     /** Starts the server and points the setting candle.endpoint.api at it; returns its base URL. */
@@ -113,13 +121,48 @@ class StandInApi(port: Int = 0) {
         return JSONObject().put("app", JSONObject().put("version", newest.version).put("required", false).put("url", newest.url)).toString()
     }
 
+    /**
+     * A device's registration: accepted when its Authorization is signed by the key the body names as its id
+     * (verifyDevice), then kept in [devices]; otherwise 401.
+     */
+    private fun registerDevice(exchange: HttpExchange) {
+        val body = exchange.requestBody.readBytes()
+        val device = runCatching { JSONObject(body.decodeToString()) }.getOrNull()
+        if (device == null || verifyDevice(exchange, body) != device.optString("id")) {
+            return exchange.answer(JSONObject().put("error", "unauthorized").toString(), 401)
+        }
+        devices[device.getString("id")] = device
+        deviceRegistrations += device
+        exchange.answer(device.toString())
+    }
+
+    /**
+     * The device key that signed the request, or null: the Authorization "Gem <key>:<time ms>:<signature>" (hex) holds an
+     * Ed25519 signature by the key over the method, the path with its query, the time and the body's SHA-256, one a
+     * line, at most five minutes old.
+     */
+    private fun verifyDevice(exchange: HttpExchange, body: ByteArray): String? = runCatching<String?> {
+        val parts = exchange.requestHeaders.getFirst("Authorization").orEmpty().removePrefix("Gem ").split(':')
+        val (key, time, signature) = parts.takeIf { it.size == 3 } ?: return@runCatching null
+        if (Math.abs(System.currentTimeMillis() - time.toLong()) > 300_000) return@runCatching null
+        val uri = exchange.requestURI
+        val digest = java.security.MessageDigest.getInstance("SHA-256").digest(body).joinToString("") { "%02x".format(it) }
+        val message = "${exchange.requestMethod.uppercase()}\n${uri.rawPath}${uri.rawQuery?.let { "?$it" } ?: ""}\n$time\n$digest".toByteArray()
+        val verifier = org.bouncycastle.crypto.signers.Ed25519Signer()
+        verifier.init(false, org.bouncycastle.crypto.params.Ed25519PublicKeyParameters(unhex(key), 0))
+        verifier.update(message, 0, message.size)
+        key.takeIf { verifier.verifySignature(unhex(signature)) }
+    }.getOrNull()
+
+    private fun unhex(text: String): ByteArray = ByteArray(text.length / 2) { text.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
+
     private fun HttpExchange.query(): Map<String, String> = requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
         .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
 
-    private fun HttpExchange.answer(text: String) {
+    private fun HttpExchange.answer(text: String, status: Int = 200) {
         val body = text.toByteArray()
         responseHeaders.add("Content-Type", "application/json")
-        sendResponseHeaders(200, body.size.toLong())
+        sendResponseHeaders(status, body.size.toLong())
         responseBody.use { it.write(body) }
     }
 }

@@ -234,6 +234,7 @@ interface GemAppStartServiceInterface {
 class GemAppStartService(
     val walletSession: GemWalletSessionService,
     val preferences: GemPreferencesService,
+    val deviceService: GemDeviceService? = null,
 ) : GemAppStartServiceInterface {
     private suspend fun step(step: GemAppStartStep, failures: MutableList<GemAppStartFailure>, block: suspend () -> Unit) {
         try {
@@ -255,6 +256,8 @@ class GemAppStartService(
             if (preferences.get(GemPreferencesService.KEY_APPEARANCE) == null) preferences.setAppearance(Appearance.SYSTEM)
         }
         failures += setupWallets()
+        // The device and its push token are registered with the back end (nothing is sent when nothing changed).
+        step(GemAppStartStep.DEVICE, failures) { deviceService?.synchronizeIfNeeded() }
         return failures
     }
 
@@ -604,26 +607,41 @@ open class GemApiClient(val provider: AlienProvider) {
     }
 }
 
-/** Device key: a random id kept in the preferences, sent as the device's authorization. */
-class GemDeviceKeyService(val preferences: GemPreferencesService = GemPreferencesService(), val streamUrl: String = "wss://api.lomix.io/v1/devices/stream") {
-    fun deviceId(): String = preferences.get("device_id") ?: java.util.UUID.randomUUID().toString().also { preferences.set("device_id", it) }
+/**
+ * Device key: an Ed25519 key kept in the preferences (the app's plain preferences, as the graph builds it); its
+ * public key is the device's id, and each request is signed with it (GemDeviceSignature).
+ */
+class GemDeviceKeyService @JvmOverloads constructor(val preferences: GemPreferencesService = GemPreferencesService(), val streamUrl: String = "wss://api.lomix.io/v1/devices/stream") {
+    private val key: GemDeviceSignature by lazy {
+        GemDeviceSignature(preferences.get("device_key") ?: GemDeviceSignature.newSeed().also { preferences.set("device_key", it) })
+    }
 
-    fun deviceStreamRequest(): GemDeviceStreamRequest = GemDeviceStreamRequest(streamUrl, "Device ${deviceId()}")
+    fun deviceId(): String = key.publicKey
+
+    /** The push token the app keeps in the same preferences (PushNotificationSettings.storePushToken); null before one. */
+    fun pushToken(): String? = preferences.get("push_token-")?.takeIf { it.isNotEmpty() }
+
+    /** The Authorization of one request: signed over its method, path, time and body. */
+    fun authorization(method: String, url: String, body: ByteArray?): String = key.authorization(method, url, body, System.currentTimeMillis())
+
+    fun deviceStreamRequest(): GemDeviceStreamRequest = GemDeviceStreamRequest(streamUrl, authorization("GET", streamUrl, null))
 }
 
 /** API client that signs requests with the device key. */
 class GemDeviceApiClient(provider: AlienProvider, val keyService: GemDeviceKeyService) : GemApiClient(provider) {
     override suspend fun call(target: AlienTarget): String =
-        super.call(target.copy(headers = target.headers + ("Authorization" to keyService.deviceStreamRequest().authorization)))
+        super.call(target.copy(headers = target.headers + ("Authorization" to keyService.authorization(target.method, target.url, target.body))))
 }
 
 class GemDeviceService(val client: GemDeviceApiClient, val preferences: GemPreferencesService) {
-    /** Registers the device once a day or when the push setting changed. */
+    /** Registers the device and its push token once a day or when the push setting, currency or token changed. */
     suspend fun synchronizeIfNeeded() {
-        val state = "${preferences.isPushNotificationsEnabled()}:${preferences.getCurrency()}"
+        val token = client.keyService.pushToken()
+        val state = "${preferences.isPushNotificationsEnabled()}:${preferences.getCurrency()}:$token"
         val day = System.currentTimeMillis() / 86_400_000
         if (preferences.get("device_synced") == "$state@$day") return
-        client.post("/v1/devices", JSONObject().put("id", client.keyService.deviceId()).put("push", preferences.isPushNotificationsEnabled()).put("currency", preferences.getCurrency()).toString())
+        client.post("/v1/devices", JSONObject().put("id", client.keyService.deviceId()).put("token", token ?: "").put("push", preferences.isPushNotificationsEnabled())
+            .put("currency", preferences.getCurrency()).put("platform", "android").toString())
         preferences.set("device_synced", "$state@$day")
     }
 }

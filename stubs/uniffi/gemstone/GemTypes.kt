@@ -119,7 +119,7 @@ sealed class DocsUrl {
 
 // ---- app start, wallets ----
 
-enum class GemAppStartStep { MIGRATIONS, DEFAULT_PREFERENCES, WALLETS, CURRENT_WALLET, SHARED_PASSWORD }
+enum class GemAppStartStep { MIGRATIONS, DEFAULT_PREFERENCES, WALLETS, CURRENT_WALLET, SHARED_PASSWORD, DEVICE }
 
 enum class GemWalletImportKind { PHRASE, PRIVATE_KEY, ADDRESS }
 

@@ -16,6 +16,7 @@ import uniffi.gemstone.GemChainServiceInterface;
 import uniffi.gemstone.GemChartServiceInterface;
 import uniffi.gemstone.GemConfirmTransferServiceInterface;
 import uniffi.gemstone.GemDeviceKeyService;
+import uniffi.gemstone.GemPreferencesService;
 import uniffi.gemstone.GemPaymentServiceInterface;
 import uniffi.gemstone.GemRecentActivityServiceInterface;
 import uniffi.gemstone.GemSupportServiceInterface;
@@ -64,9 +65,9 @@ public final class DelegatingProvider implements LazyProvider {
                 // (StakeRepositoryImpl, ViewModelFlowContinuation kind 10).
                 return new DelegationRepository((StakeDao) this.source.get());
             case 5:
-                // configProvider: the core's device key service. Its constructor takes none of the
-                // app's objects, so the input is not read.
-                return new GemDeviceKeyService();
+                // configProvider: the core's device key service, keeping its key in the app's plain
+                // preferences (the input), where the push token is kept too.
+                return new GemDeviceKeyService(new GemPreferencesService(new PlainPreferences((PreferenceStore) this.source.get())));
             case 6:
                 // coordinatorBinding: the push settings as the create and import view models read them.
                 return (PushNotificationSettings) this.source.get();

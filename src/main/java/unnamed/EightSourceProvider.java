@@ -4,6 +4,7 @@ import dagger.internal.Provider;
 
 import uniffi.gemstone.GemAppStartService;
 import uniffi.gemstone.GemConfigService;
+import uniffi.gemstone.GemDeviceService;
 import uniffi.gemstone.GemWalletService;
 
 /**
@@ -50,11 +51,13 @@ public final class EightSourceProvider implements LazyProvider {
                 // homeSource: the core's app-start service (MainViewModel's appStartService, through
                 // homeBinding). It runs the start's migrations, default preferences and wallet setup
                 // over the wallet session and the core's preferences, which it takes from the wallet
-                // setup (sixth input) and the config service (first input); the home inputs (banners,
-                // assets, balances, device, support) are not read by this service.
+                // setup (sixth input) and the config service (first input); its last step registers the
+                // device through the device service (seventh input). The other home inputs (banners,
+                // assets, balances, support) are not read by this service.
                 GemConfigService configService = (GemConfigService) this.first.get();
                 GemWalletService walletService = (GemWalletService) this.sixth.get();
-                return new GemAppStartService(walletService.getWalletSession(), configService.getPreferences());
+                GemDeviceService deviceService = (GemDeviceService) this.seventh.get();
+                return new GemAppStartService(walletService.getWalletSession(), configService.getPreferences(), deviceService);
             case 1:
                 // transferSource: the transactions' state service (fourth input) with the app's tracker
                 // (eighth input, which sets itself on it); the confirm service records what it sends there.
