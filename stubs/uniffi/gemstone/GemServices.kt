@@ -519,6 +519,22 @@ class GemNavigationService {
             else -> throw GemServiceException.Invalid("Unsupported link: ${deeplink.url}")
         }
     }
+
+    /**
+     * A tapped push notification: its type and data (a JSON object) lead where the link of the same screen leads. The
+     * types are a guess (no file names them): "transaction" the transactions, "asset" and "priceAlert" the data's
+     * assetId, "support" and "rewards" their screens; any other type, or no assetId, cannot be opened.
+     */
+    fun openNotification(type: String?, data: String?): GemNavigationTarget {
+        val json = data?.let { runCatching { JSONObject(it) }.getOrNull() } ?: JSONObject()
+        val path = when (type) {
+            "transaction" -> "transactions"
+            "asset", "priceAlert" -> "asset/" + json.optString("assetId").ifEmpty { throw GemServiceException.Invalid("No asset in the $type notification") }
+            "support", "rewards" -> type
+            else -> throw GemServiceException.Invalid("Unsupported notification: $type")
+        }
+        return openDeeplink(Deeplink("lomix://$path"))
+    }
 }
 
 // ---- chains, explorers, addresses ----

@@ -105,9 +105,10 @@ fun MainScreenContent(
             currentDismiss()
         }
     }
-    // Pending navigation waits until the app is unlocked; then it is taken once.
+    // Pending navigation waits until the app is unlocked; then it is taken once. A tapped notification waits for the
+    // main screen, which takes it (MainTabs).
     LaunchedEffect(navigation, locked) {
-        if (navigation != null && !locked) {
+        if (navigation != null && navigation !is QueuedNotification && !locked) {
             consumePendingNavigation()
         }
     }

@@ -58,6 +58,10 @@ fun MainTabs(
             // The core's Activity tab is the tab host's transactions route.
             if (navigator.tab.value == GemNavigationTab.ACTIVITY) selectedTabState.value = "transactions"
         }
+        // A tapped notification (NotificationTapActivity) is opened the same way (NotificationTargets.kt).
+        (pending as? QueuedNotification)?.let {
+            if (openNotification(navigator, it.notification, activity.mainViewModel) == GemNavigationTab.ACTIVITY) selectedTabState.value = "transactions"
+        }
     }
     val route = selectedTabState.value as String
     Scaffold(
