@@ -782,14 +782,14 @@ interface GemFiatQuoteServiceInterface {
  * wallet's fiat transactions, from the server of the API endpoint (setting candle.endpoint.api).
  */
 class GemFiatService(val client: GemApiClient) {
-    /** The providers' quotes for [amount] of fiat (buy) or of the asset (sell), best first. */
+    /** The providers' quotes for [amount] of fiat (buy) or of the asset (sell), best first (the most coins, or the most fiat). */
     suspend fun quotes(quoteType: FiatQuoteType, assetId: String, amount: Double, currency: String): List<GemFiatQuote> {
         val query = listOf("type" to quoteType.name.lowercase(), "asset" to assetId, "amount" to amount.toString(), "currency" to currency)
         return serviceCall {
             val json = JSONArray(client.get("/v1/fiat/quotes?" + query.joinToString("&") { (k, v) -> k + "=" + java.net.URLEncoder.encode(v, "UTF-8") }))
             (0 until json.length()).map { i ->
                 json.getJSONObject(i).let { GemFiatQuote(it.getString("id"), it.optString("provider"), it.optDouble("cryptoAmount"), it.optDouble("fiatAmount")) }
-            }.sortedByDescending { it.cryptoAmount }
+            }.sortedByDescending { if (quoteType == FiatQuoteType.SELL) it.fiatAmount else it.cryptoAmount }
         }
     }
 

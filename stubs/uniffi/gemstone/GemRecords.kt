@@ -619,9 +619,11 @@ data class GemFiatQuoteInput(val walletId: String, val addresses: Map<String, St
 data class GemFiatQuote(val id: String, val provider: String, val cryptoAmount: Double, val fiatAmount: Double)
 
 data class GemFiatQuotesResult(val request: GemFiatQuoteRequest, val quotes: List<GemFiatQuote>, val error: GemServiceException?) {
-    /** Provider rows, the selected quote marked. */
-    fun rows(selectedQuoteId: String?): List<GemProviderRow> =
-        quotes.map { GemProviderRow(it.id, it.provider, GemFormat.plain(it.cryptoAmount), it.id == selectedQuoteId) }
+    /** Provider rows, the selected quote marked: a buy's coins, a sell's fiat. */
+    fun rows(selectedQuoteId: String?): List<GemProviderRow> = quotes.map {
+        val amount = if (request.quoteType == FiatQuoteType.SELL) GemFormat.fiat(it.fiatAmount, request.currency).text else GemFormat.plain(it.cryptoAmount)
+        GemProviderRow(it.id, it.provider, amount, it.id == selectedQuoteId)
+    }
 }
 
 data class GemFiatSuggestedAmount(val amount: Int, val text: String)

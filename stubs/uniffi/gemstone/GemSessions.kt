@@ -399,7 +399,8 @@ data class GemFiatSession(
     val amountText: String,
     val currency: String = GemPreferencesService.DEFAULT_CURRENCY,
     val available: Double? = null,
-    val sellEnabled: Boolean = true,
+    // Off until the app hands in the asset's metadata (onSellEnabledChanged): the type picker shows only then.
+    val sellEnabled: Boolean = false,
     val selectedQuoteId: String? = null,
     val fetching: GemFiatQuoteRequest? = null,
     val result: GemFiatQuotesResult? = null,

@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
+import io.candle.wallet.features.fiat_connect.viewmodels.FiatViewModel;
 import io.candle.wallet.features.in_app_notifications.viewmodels.InAppNotificationsViewModel;
 import io.candle.wallet.features.main.viewmodels.MainScreenViewModel;
 import io.candle.wallet.features.settings.viewmodels.developer.DeveloperViewModel;
@@ -740,20 +741,20 @@ public final class ComposeLambdaWrapper implements Function2 {
 		}
 		case 10: {
 			final WalletAsset loadImage = (WalletAsset) valueArg;
-			ViewModel onEntry = (ViewModel) secondaryArg;
+			FiatViewModel onEntry = (FiatViewModel) secondaryArg;
 			MutableState action9 = (MutableState) primaryArg;
 			MutableState root = (MutableState) tertiaryArg;
 			Composer composer23 = (Composer) composerArg;
 			int layoutSize = (Integer) changedArg;
 			if (composer23.shouldExecute((layoutSize & 3) != 2, 1 & layoutSize)) {
-				FiatQuote destination = (FiatQuote) action9.getValue();
+				FiatType destination = (FiatType) action9.getValue();
 				// Unboxing throws NullPointerException if this state holds null.
 				boolean y = ((Boolean) root.getValue()).booleanValue();
 				boolean modelChanged = composer23.changedInstance(onEntry);
 				Object rememberedSetType = composer23.rememberedValue();
 				// setType is rebound only when a different FiatViewModel instance arrives.
 				if (modelChanged || rememberedSetType == EMPTY_LIST) {
-					ViewModelReference setType = new ViewModelReference(1, onEntry, onEntry.getClass(),
+					ViewModelActionFunction setType = new ViewModelActionFunction(1, onEntry, FiatViewModel.class,
 							"setType", "setType(Lcom/wallet/core/primitives/FiatQuoteType;)V", 0,
 							(byte) 29);
 					composer23.updateRememberedValue(setType);

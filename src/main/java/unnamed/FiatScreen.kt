@@ -19,6 +19,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -29,10 +32,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.lomix.wallet.R
 import androidx.lifecycle.viewmodel.compose.viewModel
+import io.candle.wallet.WalletApplication
+import io.candle.wallet.data.services.store.database.AssetsDao
+import io.candle.wallet.data.services.store.database.entities.toWalletAsset
 import io.candle.wallet.features.fiat_connect.viewmodels.FiatViewModel
+import io.candle.wallet.features.fiat_connect.viewmodels.assetBalance
+import io.candle.wallet.features.fiat_connect.viewmodels.onAssetBalance
 
 /**
- * The buy screen (the "buy" navigation item, FiatViewModel) in its plainest form: the fiat amount,
+ * The buy screen (the "buy" navigation item, FiatViewModel) in its plainest form: the title with the
+ * Buy/Sell picker (ComposeLambdaWrapper case 10), the amount (fiat to buy, the asset's to sell),
  * the suggested amounts and the providers' quotes for it, the best first and the selected one marked.
  * The first commit's own screen is in no file; its callbacks are the view model's bound actions
  * (ViewModelActionFunction 26 to 28). Continue, once a quote is selected, opens the provider's checkout
@@ -49,10 +58,19 @@ fun FiatScreen(assetId: String, onBack: () -> Unit) {
     val context = LocalContext.current
     val opener = remember(context) { ContextLinkOpener(context) }
     val snackbar = remember { SnackbarHostState() }
+    // The asset's row and balance set the session's sell flag; the title (ComposeLambdaWrapper case 10)
+    // draws the Buy/Sell picker while it is on.
+    val assets = remember(context) { (context.applicationContext as WalletApplication).graph.component.assetsDaoProvider.get() as AssetsDao }
+    val info by remember(model, assets) { model.assetBalance(assets) }.collectAsState(null)
+    LaunchedEffect(info) { info?.let { model.onAssetBalance(it) } }
+    val type = model.quoteType.collectAsState()
+    val showsTypePicker = model.showsTypePicker.collectAsState()
+    val asset = info?.asset?.toWalletAsset() ?: model.navArgs.let { WalletAsset(it, it.chain.title, it.chain.symbol, 18, AssetType.NATIVE) }
+    val title = remember(asset, model) { ComposeLambdaWrapper(asset, model, type as MutableState<*>, showsTypePicker as MutableState<*>) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("‹") }
-            Text("Buy", style = MaterialTheme.typography.titleLarge)
+            title.invoke(currentComposer, 1)
         }
         Column(
             Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp),

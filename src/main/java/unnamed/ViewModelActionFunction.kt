@@ -31,7 +31,7 @@ class ViewModelActionFunction(
     signature: String,
     flags: Int,
     val caseIndex: Byte
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?>, Function0Adapter {
     /**
      * Each case casts p1 and receiver to its own types, so a mismatched pair throws
      * ClassCastException. Every case returns Unit except 24, which returns a Boolean.

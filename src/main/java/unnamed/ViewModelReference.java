@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * A bound one-argument view-model method reference (the screens' amount and fiat selectors,
- * ComposeLambdaWrapper cases 2 and 10) while ViewModelActionFunction, whose kinds 3, 4 and 29 they
- * are, is not in the build: invoke calls the receiver's method that the JVM signature names.
+ * A bound one-argument view-model method reference (the screens' amount selectors,
+ * ComposeLambdaWrapper case 2): invoke calls the receiver's method that the JVM signature names.
  */
 public final class ViewModelReference extends FunctionReferenceImpl implements Function1, Function0Adapter {
     public final byte kind;

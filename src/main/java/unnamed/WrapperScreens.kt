@@ -1,6 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import uniffi.gemstone.FiatQuoteType
 import androidx.compose.ui.Modifier
 import uniffi.gemstone.GemAssetDetailRow
 import uniffi.gemstone.GemCandleChart
@@ -60,17 +69,30 @@ object DeveloperScreenHelper {
     ): Unit = notYet("The developer screen")
 }
 
-/** Case 10: the fiat (buy/sell) screen's body, (asset, quote, flag, setType). */
+/**
+ * Case 10: the fiat screen's title, (asset, the quote type, showsTypePicker, setType). With the picker (the
+ * asset can be sold) Buy and Sell, the current one selected, each calling setType (ViewModelActionFunction
+ * kind 29), else the type; then the asset's name.
+ */
 object IconRes {
     /** The arrow at a stake action row's end (ComposeRowLambda's default kind). */
     @JvmField
     val DEFAULT: androidx.compose.runtime.internal.ComposableLambda = SelectedIndicator.SELECTABLE
 
+    @Composable
     @JvmStatic
-    fun render(
-        asset: WalletAsset, quote: FiatQuote?, flag: Boolean, setType: Function1<*, *>,
-        composer: Composer, changed: Int,
-    ): Unit = notYet("The fiat screen")
+    fun render(asset: WalletAsset, type: FiatType, showsTypePicker: Boolean, setType: Function1<FiatQuoteType, *>) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (showsTypePicker) {
+                for (option in FiatType.entries) {
+                    FilterChip(selected = option == type, onClick = { setType(option.toQuoteType()) }, label = { Text(option.name) })
+                }
+            } else {
+                Text(type.name, style = MaterialTheme.typography.titleLarge)
+            }
+            Text(asset.name, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
 }
 
 /** Case 11: an icon button with a label. */
