@@ -513,6 +513,8 @@ class GemNavigationService {
             "rewards", "join", "referral" -> GemNavigationTarget(GemNavigationTab.SETTINGS, listOf(GemNavigationItem("rewards", query + listOfNotNull(arg?.let { "code" to it }))))
             "settings" -> GemNavigationTarget(GemNavigationTab.SETTINGS, emptyList())
             "support" -> GemNavigationTarget(GemNavigationTab.SETTINGS, listOf(GemNavigationItem("support", query)))
+            // A payment link ("url": chain:address?amount=..), decoded by the payment screen's payment service.
+            "payment", "pay" -> GemNavigationTarget(GemNavigationTab.WALLET, listOf(GemNavigationItem("payment", query)))
             else -> throw GemServiceException.Invalid("Unsupported link: ${deeplink.url}")
         }
     }

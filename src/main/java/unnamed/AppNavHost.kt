@@ -145,6 +145,8 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         is NavigationItemRoute if route.item.route == "transaction" -> TransactionScreen(route.item.args["id"].orEmpty(), onBack = { backStack.pop() })
         // Guess: without an asset BNB Smart Chain's coin.
         is NavigationItemRoute if route.item.route == "buy" -> FiatScreen(route.item.args["assetId"] ?: AssetInfo.SmartChain.id, onBack = { backStack.pop() })
+        // A payment deep link: its verification step, then the confirm step.
+        is NavigationItemRoute if route.item.route == "payment" -> PaymentRoute(route.item.args["url"].orEmpty(), backStack)
         // A dApp or link (WalletNavigator.openBrowser) in the dApp browser; Done pops it.
         is NavigationItemRoute if route.item.route == "browser" -> BrowserRoute(route.item.args["url"].orEmpty(), onClose = { backStack.pop() })
         else -> Unit

@@ -7,5 +7,5 @@ import unnamed.ViewModel
  * This only holds paymentService and exposes no state of its own.
  */
 class SendPaymentViewModel(
-    private val paymentService: GemPaymentServiceInterface,
+    val paymentService: GemPaymentServiceInterface,
 ) : ViewModel()
