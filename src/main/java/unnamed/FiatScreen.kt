@@ -63,6 +63,7 @@ fun FiatScreen(assetId: String, onBack: () -> Unit) {
     val assets = remember(context) { (context.applicationContext as WalletApplication).graph.component.assetsDaoProvider.get() as AssetsDao }
     val info by remember(model, assets) { model.assetBalance(assets) }.collectAsState(null)
     LaunchedEffect(info) { info?.let { model.onAssetBalance(it) } }
+    // collectAsState's states are mutable states, as case 10 casts them.
     val type = model.quoteType.collectAsState()
     val showsTypePicker = model.showsTypePicker.collectAsState()
     val asset = info?.asset?.toWalletAsset() ?: model.navArgs.let { WalletAsset(it, it.chain.title, it.chain.symbol, 18, AssetType.NATIVE) }
