@@ -21,6 +21,15 @@ class StandInApi(port: Int = 0) {
         Provider("ramp", "Ramp", mapOf("smartchain" to 590.0)),
     )
 
+    /** The assets it describes (the API's asset record): BNB Smart Chain's coin. */
+    val assets = mapOf("smartchain" to JSONObject().put("id", "smartchain").put("name", "BNB Smart Chain").put("symbol", "BNB").put("decimals", 18).put("type", "native"))
+
+    /** The market's hourly USD price series of each asset, oldest first (a week and a day): a slow wave around the providers' mean. */
+    val series: Map<String, List<Double>> = assets.keys.associateWith { id ->
+        val mean = providers.mapNotNull { it.prices[id] }.average()
+        List(24 * 8) { h -> mean * (1 + 0.05 * Math.sin(h / 12.0)) }
+    }
+
     /** Each quote amount asked for, in the order asked (fiat for a buy, the asset's for a sell). */
     val quoteAmounts = CopyOnWriteArrayList<Double>()
 
@@ -31,6 +40,9 @@ class StandInApi(port: Int = 0) {
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         createContext("/v1/fiat/quotes") { exchange -> exchange.answer(if (exchange.requestURI.path.endsWith("/url")) checkoutUrl(exchange) else quotes(exchange)) }
         createContext("/v1/fiat/transactions") { exchange -> exchange.answer(JSONArray(checkouts).toString()) }
+        createContext("/v1/assets/") { exchange -> exchange.answer(asset(exchange.requestURI.path.substringAfterLast('/'))) }
+        createContext("/v1/prices") { exchange -> exchange.answer(prices(exchange)) }
+        createContext("/v1/charts/") { exchange -> exchange.answer(chart(exchange)) }
     }
 
     /** Starts the server and points the setting candle.endpoint.api at it; returns its base URL. */
@@ -67,6 +79,27 @@ class StandInApi(port: Int = 0) {
         checkouts += JSONObject().put("id", "$id-${checkouts.size + 1}").put("provider", quote.getString("provider"))
             .put("fiatAmount", quote.getDouble("fiatAmount")).put("address", exchange.query()["address"]).put("status", "pending")
         return JSONObject().put("url", "https://checkout.example/$id").toString()
+    }
+
+    /** The asset's record with what it offers: buyable where a provider prices it, swappable, not stakeable. */
+    private fun asset(id: String): String {
+        val asset = assets[id] ?: return JSONObject().put("error", "unknown asset $id").toString()
+        val properties = JSONObject().put("isBuyable", providers.any { id in it.prices }).put("isSwapable", true).put("isStakeable", false)
+        return JSONObject(asset.toString()).put("properties", properties).toString()
+    }
+
+    /** The last price of each asset asked for, with its change over the last 24 hours of its series. */
+    private fun prices(exchange: HttpExchange): String = JSONArray(exchange.query()["ids"].orEmpty().split(',').mapNotNull { id ->
+        val prices = series[id] ?: return@mapNotNull null
+        JSONObject().put("assetId", id).put("price", prices.last()).put("priceChangePercentage24h", (prices.last() / prices[prices.size - 25] - 1) * 100)
+    }).toString()
+
+    /** The asset's points of a period (hour: the last two, day: the last 25, week: all, hourly), timestamped back from now. */
+    private fun chart(exchange: HttpExchange): String {
+        val prices = series[exchange.requestURI.path.substringAfterLast('/')] ?: return "[]"
+        val count = when (exchange.query()["period"]) { "hour" -> 2; "day" -> 25; else -> prices.size }
+        val now = System.currentTimeMillis() / 1000
+        return JSONArray(prices.takeLast(count).mapIndexed { i, value -> JSONObject().put("timestamp", now - (count - 1 - i) * 3600L).put("value", value) }).toString()
     }
 
     private fun HttpExchange.query(): Map<String, String> = requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }

@@ -51,9 +51,12 @@ class GemBalanceService(val client: GemApiClient, val store: GemBalanceStore? = 
     }
 }
 
-class GemBannerService(val preferences: GemPreferencesService) {
-    fun closeBanner(key: GemBannerKey) = preferences.set("banner_closed_" + key.id, "true")
-    fun isClosed(key: GemBannerKey): Boolean = preferences.get("banner_closed_" + key.id) == "true"
+class GemBannerService(val preferences: GemPreferencesService?) {
+    // Without preferences (AppComponent's bannersProvider, built over the banners table) closed banners are kept for the process.
+    private val closed = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
+
+    fun closeBanner(key: GemBannerKey) { preferences?.set("banner_closed_" + key.id, "true") ?: closed.add(key.id) }
+    fun isClosed(key: GemBannerKey): Boolean = preferences?.let { it.get("banner_closed_" + key.id) == "true" } ?: (key.id in closed)
 }
 
 class GemTransactionsService @JvmOverloads constructor(

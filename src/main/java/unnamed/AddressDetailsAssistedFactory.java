@@ -10,4 +10,11 @@ public final class AddressDetailsAssistedFactory {
     public AddressDetailsAssistedFactory(TripleDependencyBinding provider) {
         this.provider = provider;
     }
+
+    /** The model for [params] over the core's address details service, the address store and the dispatcher. */
+    public final io.candle.wallet.features.assets.viewmodels.address.AddressDetailsViewModel create(AddressDetailsParams params) {
+        return new io.candle.wallet.features.assets.viewmodels.address.AddressDetailsViewModel(params,
+                (uniffi.gemstone.GemAddressDetailsServiceInterface) provider.detailsService.get(),
+                (uniffi.gemstone.GemAddressStore) provider.addressStore.get(), (kotlinx.coroutines.CoroutineDispatcher) provider.dispatcher.get());
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The address details body inside its pull-to-refresh box (ScreenContentLambda3 kind 1), over the
- * details state. The details list is in no file of the build, so composing it fails loudly.
+ * details state: its list (in no file of the first commit) is AddressDetailsList, AddressDetailsScreen.kt.
  */
 public final class AddressDetailsContent implements Function3 {
     public final ValueProvider details;
@@ -17,6 +17,7 @@ public final class AddressDetailsContent implements Function3 {
 
     @Override
     public final Object invoke(Object boxScope, Object composer, Object changed) {
-        throw PendingContent.error("the address details list");
+        AddressDetailsList.render(details.getValue(), (androidx.compose.runtime.Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -132,6 +132,14 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         is NavigationItemRoute if route.item.route == "transaction" -> TransactionScreen(route.item.args["id"].orEmpty(), onBack = { backStack.pop() })
         // Guess: without an asset (the tabs' Buy; the asset selection is not in the build) BNB Smart Chain's coin.
         is NavigationItemRoute if route.item.route == "buy" -> FiatScreen(route.item.args["assetId"] ?: AssetInfo.SmartChain.id, onBack = { backStack.pop() })
+        // An asset row (NavigationHandler.handle's AssetAction): the asset's screen.
+        is NavigationItemRoute if route.item.route == "asset" -> {
+            val activity = LocalContext.current as MainActivity
+            AssetRouteScreen(route.item.args["assetId"].orEmpty(), remember(backStack) { WalletNavigator(activity.navigationService, backStack) })
+        }
+        // An address tapped on an asset or a transaction (NavigationHandler.openAddress): its details.
+        is NavigationItemRoute if route.item.route == "address" ->
+            AddressDetailsScreen(route.item.args["chain"].orEmpty(), route.item.args["address"].orEmpty(), onBack = { backStack.pop() })
         else -> Unit
     }
 }

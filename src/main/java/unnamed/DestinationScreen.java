@@ -8,10 +8,13 @@ public final class DestinationScreen {
     private DestinationScreen() {
     }
 
-    /** Its composable is in no file of the first commit: not in the build yet. */
-    public static void render(Function0 navController, Function0 navigationAction, ChartActionHolder onClickDestination,
-            Function0 viewModelAction, Function0 assetActions, Function0 onOpenTransactionConfirmation,
+    /**
+     * The asset screen (AssetDetailsScreen.kt; its composable is in no file of the first commit). The slots in
+     * the order of kind 18's constructor: back, send, the address (NavigationHandler.openAddress), receive, buy, chart.
+     */
+    public static void render(Function0 onBack, Function0 onSend, ChartActionHolder onAddress,
+            Function0 onReceive, Function0 onBuy, Function0 onChart,
             Composer composer, int changed) {
-        throw new IllegalStateException("DestinationScreen.render: its screen is not in the build yet");
+        AssetDetailsScreen.render(onBack, onSend, onAddress, onReceive, onBuy, onChart, composer, changed);
     }
 }

@@ -44,6 +44,12 @@ open class NavigationHandler(
         open(NavigationItemRoute(GemNavigationItem(screen, mapOf("assetId" to AssetIdFormatter.format(assetId)))))
     }
 
+    /** An address tapped on an asset or a transaction (ComposableSlot binds it): its details, the route "address". */
+    fun openAddress(address: ChainAddress): Boolean {
+        open(NavigationItemRoute(GemNavigationItem("address", mapOf("chain" to address.chain.id, "address" to address.address))))
+        return true
+    }
+
     /** The back stack under the name the action lambdas pop. */
     val navStack: NavBackStack
         get() = backStack

@@ -35,6 +35,12 @@ public final class NavigatorStateLambda implements Function1 {
             navigator.openBuy();
             return Unit.INSTANCE;
         }
+        // An asset row's identifier ("smartchain") opens the asset's screen (NavigationHandler.handle's AssetAction).
+        AssetId assetId = value instanceof String ? AssetIdFormatter.parse((String) value) : null;
+        if (assetId != null) {
+            navigator.handle(new AssetAction(assetId));
+            return Unit.INSTANCE;
+        }
         state.setValue(value);
         return Unit.INSTANCE;
     }

@@ -59,6 +59,10 @@ public final class TernaryProvider implements LazyProvider {
                 // HiltViewModelFactory: SecretDataViewModel over the wallet service, the saved state
                 // and the dispatcher.
                 return new SecretDataViewModel((GemWalletServiceInterface) this.first.get(), (SavedStateHandle) this.second.get(), (CoroutineDispatcher) this.third.get());
+            case 6:
+                // portfolioTransactionsProvider: the asset screen's transactions repository (AssetViewModel's sixth
+                // input), held in memory; AppComponent caches it, so the app has one. The inputs are not read by it.
+                return new TransactionsRepositoryImpl();
             default:
                 throw new IllegalStateException("TernaryProvider: no binding for kind " + this.kind);
         }

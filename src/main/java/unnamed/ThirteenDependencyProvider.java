@@ -47,9 +47,17 @@ public final class ThirteenDependencyProvider implements LazyProvider {
         this.thirteenth = thirteenth;
     }
 
-    // Each get() asks the inputs again and builds a new view model.
+    // Each get() asks the inputs again and builds a new view model. The first input is the wallet store
+    // (portfolioStateProvider), which the view model reads as the session repository over it. The fourth
+    // (UnaryProvider kind 1 over an alert store) and the fifth (AssetStore, no asset list) do not give what the
+    // view model reads: the chain data source over the graph's core services and the in-memory asset store it
+    // fills (ChainAssetSources), one store per view model. The tenth (contextSettingsBinding) gives the settings:
+    // the asset updates, of which the view model reads no member, are made here.
     @Override
     public final Object get() {
-        return new AssetViewModel((SessionRepository) this.first.get(), (SavedStateHandle) this.second.get(), (DistinctFlowProvider) this.third.get(), (ChainAssetDataSource) this.fourth.get(), (AssetsStore) this.fifth.get(), (TransactionsRepository) this.sixth.get(), (GemAssetDetailsServiceInterface) this.seventh.get(), (AssetActions) this.eighth.get(), (PriceAlertsRepository) this.ninth.get(), (AssetUpdates) this.tenth.get(), (RefreshEvents) this.eleventh.get(), (CoroutineDispatcher) this.twelfth.get(), (Context) this.thirteenth.get());
+        Context context = (Context) this.thirteenth.get();
+        AssetRepository wallets = (AssetRepository) this.first.get();
+        AssetsStoreImpl store = new AssetsStoreImpl();
+        return new AssetViewModel(new SessionRepositoryImpl(wallets), (SavedStateHandle) this.second.get(), (DistinctFlowProvider) this.third.get(), ChainAssetSources.over(context, wallets, store), store, (TransactionsRepository) this.sixth.get(), (GemAssetDetailsServiceInterface) this.seventh.get(), (AssetActions) this.eighth.get(), (PriceAlertsRepository) this.ninth.get(), new AssetUpdates(), (RefreshEvents) this.eleventh.get(), (CoroutineDispatcher) this.twelfth.get(), (Context) this.thirteenth.get());
     }
 }

@@ -87,6 +87,10 @@ public final class TripleProvider implements LazyProvider {
             case 22:
                 // nodeTransactionsProvider: the core's swap service over the swapper.
                 return new GemSwapService((GemSwapper) this.first.get());
+            case 4:
+                // assetTransactionsProvider: the asset screen's actions (AssetViewModel's eighth input, through
+                // WrappingProvider kind 8), the asset's properties from the core's assets service (first input).
+                return new AssetActions((uniffi.gemstone.GemAssetsService) this.first.get());
             default:
                 throw new IllegalStateException("TripleProvider: no binding for kind " + this.kind);
         }

@@ -47,6 +47,16 @@ public final class WrappingProvider implements LazyProvider {
             case 6:
                 // dashboardBinding: the asset details service as AssetViewModel reads it.
                 return (GemAssetDetailsServiceInterface) this.source.get();
+            case 8:
+                // assetTransactionsBinding: the asset actions as AssetViewModel reads them (TripleProvider kind 4).
+                return (AssetActions) this.source.get();
+            case 12:
+                // bannersProvider: the core's banner service (ViewModelFactory kind 0's fourth input) over the banners
+                // table's chain (kinds 14 and 13 hand the DAO on); the table holds no closed flag, so closing keeps it in memory.
+                return new uniffi.gemstone.GemBannerService(null);
+            case 13:
+            case 14:
+                return this.source.get();
             case 16:
                 // connectionManagerBinding: the wallet-connection service as the view models read it.
                 return (GemWalletConnectServiceInterface) this.source.get();
