@@ -7,29 +7,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.api.StandInApi
 
 /** Asset details: an assets-tab row opens the asset's screen (AssetViewModel): its balance, actions, rows and address; Copy address copies it, Receive opens the receive screen. */
 @RunWith(RobolectricTestRunner::class)
 class AssetDetailsTest {
-    // A node holding 2 BNB for every address.
-    private val node = smartChainNode { call -> if (call.getString("method") == "eth_getBalance") "0x1bc16d674ec80000" else null }
-
-    // The back end: the asset's record and its prices.
-    private val api = StandInApi().apply { start() }
+    private val backEnd = AssetBackEnd()
 
     @After
-    fun stop() {
-        node.stopSmartChainNode()
-        api.stop()
-    }
+    fun stop() = backEnd.stop()
 
     @Test
     fun anAssetRowOpensTheAssetsScreen() {
         val (activity, wallet) = startWithWallet()
-        awaitHomeRefresh()
-        activity.tapAndRead("BNB Smart Chain")
-        val asset = activity.settleAndRead()
+        val asset = activity.openBnbAsset()
         val address = wallet.accounts.first { it.chain == "smartchain" }.address
         assertTrue(asset.toString(), asset.containsAll(listOf("Balance", "2 BNB", "Network", "Send", "Receive", "Buy", address, "Copy address")))
 
