@@ -321,6 +321,9 @@ interface GemChartServiceInterface {
 class GemChartService(val client: GemApiClient, val preferences: GemPreferencesService, val assetId: String) : GemChartServiceInterface {
     private val cache = java.util.concurrent.ConcurrentHashMap<ChartPeriod, GemChartData>()
 
+    /** The same service for one asset's chart screen (the graph holds one service; each chart view model takes its asset's). */
+    fun forAsset(assetId: String): GemChartService = if (assetId == this.assetId) this else GemChartService(client, preferences, assetId)
+
     override fun newSession(): GemChartSession = GemChartSession(assetId, currency = preferences.getCurrency())
 
     override suspend fun load(period: ChartPeriod): GemChartData = cache[period] ?: fetch(assetId, period).also { cache[period] = it }

@@ -140,6 +140,11 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         // An address tapped on an asset or a transaction (NavigationHandler.openAddress): its details.
         is NavigationItemRoute if route.item.route == "address" ->
             AddressDetailsScreen(route.item.args["chain"].orEmpty(), route.item.args["address"].orEmpty(), onBack = { backStack.pop() })
+        // The asset's price (its header, its price row): the price chart.
+        is NavigationItemRoute if route.item.route == "chart" -> {
+            val activity = LocalContext.current as MainActivity
+            ChartRouteScreen(route.item.args["assetId"].orEmpty(), remember(backStack) { WalletNavigator(activity.navigationService, backStack) })
+        }
         else -> Unit
     }
 }

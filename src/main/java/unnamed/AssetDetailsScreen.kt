@@ -83,8 +83,6 @@ private class RouteArgsOwner(private val parent: ViewModelStoreOwner, private va
  */
 @Composable
 fun AssetRouteScreen(assetId: String, navigator: WalletNavigator) {
-    val parent = LocalViewModelStoreOwner.current ?: return
-    val owner = remember(parent, assetId) { RouteArgsOwner(parent, Bundle().apply { putString(AssetArgs.ASSET_ID, assetId) }) }
     val content = remember(navigator, assetId) {
         ScreenContentLambda(
             { navigator.handle(CloseEvent) },
@@ -96,9 +94,17 @@ fun AssetRouteScreen(assetId: String, navigator: WalletNavigator) {
             0,
         )
     }
-    CompositionLocalProvider(LocalViewModelStoreOwner provides owner, LocalAssetNavigator provides navigator) {
-        content.invoke(currentComposer, 0)
+    WithAssetArgs(assetId) {
+        CompositionLocalProvider(LocalAssetNavigator provides navigator) { content.invoke(currentComposer, 0) }
     }
+}
+
+/** [content] with the route's asset as its view models' "assetId" argument (AssetArgs, AssetIdStore). */
+@Composable
+fun WithAssetArgs(assetId: String, content: @Composable () -> Unit) {
+    val parent = LocalViewModelStoreOwner.current ?: return
+    val owner = remember(parent, assetId) { RouteArgsOwner(parent, Bundle().apply { putString(AssetArgs.ASSET_ID, assetId) }) }
+    CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { content() }
 }
 
 /** The asset header's state (ComposeLambda case 4): the header reads the details beside it. */

@@ -5,8 +5,8 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The asset chart screen's list content (ScreenLambda kind 6, tag 2). Its rows are ChartScreenKt's,
- * still on the exclusion list: it fails loudly until that file is in.
+ * The asset chart screen's list content (ScreenLambda kind 6, tag 2). Its rows are in no file of the first
+ * commit: ChartList (ChartRoute.kt) draws the chart of the values view model.
  */
 public final class ChartActionHandler implements Function1 {
     private final ChartValuesViewModel valuesViewModel;
@@ -31,6 +31,7 @@ public final class ChartActionHandler implements Function1 {
 
     @Override
     public Object invoke(Object listScope) {
-        throw PendingContent.error("the asset chart list");
+        ChartList.items((androidx.compose.foundation.lazy.LazyListScope) listScope, valuesViewModel);
+        return kotlin.Unit.INSTANCE;
     }
 }

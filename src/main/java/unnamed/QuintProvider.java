@@ -85,6 +85,10 @@ public final class QuintProvider implements LazyProvider {
                 // HiltViewModelFactory: TransactionsViewModel, whose constructor takes only the
                 // transactions service (third input).
                 return new TransactionsViewModel((GemTransactionsService) this.third.get());
+            case 9:
+                // marketSource: the core's chart service over the device API client (first input) and the
+                // preferences (fifth); the chart view models take it for their route's asset (forAsset).
+                return new uniffi.gemstone.GemChartService((uniffi.gemstone.GemApiClient) this.first.get(), (uniffi.gemstone.GemPreferencesService) this.fifth.get(), "");
             default:
                 throw new IllegalStateException("QuintProvider: no binding for kind " + this.kind);
         }

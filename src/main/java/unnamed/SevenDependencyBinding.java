@@ -71,7 +71,9 @@ public final class SevenDependencyBinding implements LazyProvider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new ChartValuesViewModel((StateHolder) this.first.get(), (NftRepository) this.second.get(), (GemChartServiceInterface) this.third.get(), (SavedStateHandle) this.fourth.get(), (RefreshSource) this.fifth.get(), (CoroutineDispatcher) this.sixth.get(), (Context) this.seventh.get());
+                // The chart service of the graph, for the route's asset.
+                SavedStateHandle valuesHandle = (SavedStateHandle) this.fourth.get();
+                return new ChartValuesViewModel((StateHolder) this.first.get(), (NftRepository) this.second.get(), ((uniffi.gemstone.GemChartService) this.third.get()).forAsset(AssetIdStore.get(valuesHandle).toIdentifier()), valuesHandle, ChartRouteKt.refreshSourceOf(this.fifth.get()), (CoroutineDispatcher) this.sixth.get(), (Context) this.seventh.get());
             case 1:
                 return new FiatViewModel((AssetRepository) this.first.get(), (AlertSessionRepository) this.second.get(), (PriceAlertsDependencies) this.third.get(), (GemFiatQuoteServiceInterface) this.fourth.get(), (Context) this.fifth.get(), (CoroutineDispatcher) this.sixth.get(), (SavedStateHandle) this.seventh.get());
             default:

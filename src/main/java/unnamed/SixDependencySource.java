@@ -95,9 +95,11 @@ public final class SixDependencySource implements LazyProvider {
             case 1:
                 // The second input is the asset search store; the view model reads the wallet
                 // state it wraps.
+                // The chart service of the graph, for the route's asset.
+                SavedStateHandle chartHandle = (SavedStateHandle) this.sixth.get();
                 return new ChartViewModel((NftRepository) this.first.get(), ((AssetStore) this.second.get()).getUpdates().source,
-                        (GemChartServiceInterface) this.third.get(), (StateHolder) this.fourth.get(),
-                        (CoroutineDispatcher) this.fifth.get(), (SavedStateHandle) this.sixth.get());
+                        ((uniffi.gemstone.GemChartService) this.third.get()).forAsset(AssetIdStore.get(chartHandle).toIdentifier()), (StateHolder) this.fourth.get(),
+                        (CoroutineDispatcher) this.fifth.get(), chartHandle);
             case 2:
                 throw new IllegalStateException("ConnectionViewModel is not in the build yet");
             case 3:
