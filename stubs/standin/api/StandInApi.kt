@@ -41,7 +41,6 @@ class StandInApi(port: Int = 0) {
         createContext("/v1/fiat/quotes") { exchange -> exchange.answer(if (exchange.requestURI.path.endsWith("/url")) checkoutUrl(exchange) else quotes(exchange)) }
         createContext("/v1/fiat/transactions") { exchange -> exchange.answer(JSONArray(checkouts).toString()) }
         createContext("/v1/assets/") { exchange -> exchange.answer(asset(exchange.requestURI.path.substringAfterLast('/'))) }
-        createContext("/v1/prices") { exchange -> exchange.answer(prices(exchange)) }
         createContext("/v1/charts/") { exchange -> exchange.answer(chart(exchange)) }
     }
 
@@ -87,12 +86,6 @@ class StandInApi(port: Int = 0) {
         val properties = JSONObject().put("isBuyable", providers.any { id in it.prices }).put("isSwapable", true).put("isStakeable", false)
         return JSONObject(asset.toString()).put("properties", properties).toString()
     }
-
-    /** The last price of each asset asked for, with its change over the last 24 hours of its series. */
-    private fun prices(exchange: HttpExchange): String = JSONArray(exchange.query()["ids"].orEmpty().split(',').mapNotNull { id ->
-        val prices = series[id] ?: return@mapNotNull null
-        JSONObject().put("assetId", id).put("price", prices.last()).put("priceChangePercentage24h", (prices.last() / prices[prices.size - 25] - 1) * 100)
-    }).toString()
 
     /** The asset's points of a period (hour: the last two, day: the last 25, week: all, hourly), timestamped back from now. */
     private fun chart(exchange: HttpExchange): String {

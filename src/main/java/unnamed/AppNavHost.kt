@@ -129,7 +129,11 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         )
         is NavigationItemRoute if route.item.route == "receive" -> ReceiveScreen(onBack = { backStack.pop() })
         // A transactions row (WalletNavigator.openTransaction): the transaction's details.
-        is NavigationItemRoute if route.item.route == "transaction" -> TransactionScreen(route.item.args["id"].orEmpty(), onBack = { backStack.pop() })
+        is NavigationItemRoute if route.item.route == "transaction" -> {
+            val activity = LocalContext.current as MainActivity
+            val navigator = remember(backStack) { WalletNavigator(activity.navigationService, backStack) }
+            TransactionScreen(route.item.args["id"].orEmpty(), onBack = { backStack.pop() }, onAddress = { navigator.openAddress(it) })
+        }
         // Guess: without an asset (the tabs' Buy; the asset selection is not in the build) BNB Smart Chain's coin.
         is NavigationItemRoute if route.item.route == "buy" -> FiatScreen(route.item.args["assetId"] ?: AssetInfo.SmartChain.id, onBack = { backStack.pop() })
         // An asset row (NavigationHandler.handle's AssetAction): the asset's screen.

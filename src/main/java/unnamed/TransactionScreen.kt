@@ -36,7 +36,7 @@ import uniffi.gemstone.GemRowAction
  * composable is in no file of the first commit.
  */
 @Composable
-fun TransactionScreen(transactionId: String, onBack: () -> Unit) {
+fun TransactionScreen(transactionId: String, onBack: () -> Unit, onAddress: (ChainAddress) -> Unit = {}) {
     val viewModel: TransactionViewModel = viewModel()
     LaunchedEffect(transactionId) { viewModel.open(transactionId) }
     val details by viewModel.details.collectAsState()
@@ -56,7 +56,11 @@ fun TransactionScreen(transactionId: String, onBack: () -> Unit) {
                 } else {
                     Column {
                         Text(TextResolver.resolve(row.title, context), style = MaterialTheme.typography.labelMedium)
-                        Text(TextResolver.resolve(row.value?.text, context))
+                        val value = TextResolver.resolve(row.value?.text, context)
+                        // The sender's and the recipient's address open the address details (NavigationHandler.openAddress).
+                        if (row.id == "from" || row.id == "to") {
+                            TextButton(onClick = { onAddress(ChainAddress(AssetId(transaction.transaction.assetId).chain, value)) }) { Text(value) }
+                        } else Text(value)
                     }
                 }
             }
