@@ -239,7 +239,10 @@ class GemAssetDetailsService(
             GemAssetDetailRow.Row(GemListRow.Text("network", GemText.of("asset_network", "Network"), value = GemRowText(GemLocalizedText.plain(GemChains.name(asset.id.chain)))), GemRowAction.Network),
             GemAssetDetailRow.Row(GemListRow.Text("alerts", GemText.of("price_alerts_title", "Price alerts")), if (alerts.isEmpty()) GemRowAction.SetPriceAlert else GemRowAction.PriceAlerts),
         )
+        // The wallet's address on the asset's chain (the session the app hands in) on the chain's explorer.
+        val address = (session as? unnamed.ViewState2)?.wallet?.accounts?.firstOrNull { it.chain.id == asset.id.chain }?.address
         val options = listOfNotNull(
+            address?.let { explorer.addressUrl(asset.id.chain, it)?.let { link -> GemAssetOption.ViewAddress(link) } },
             asset.id.tokenId?.let { t -> explorer.tokenUrl(asset.id.chain, t)?.let { GemAssetOption.ViewToken(it) } },
             GemAssetOption.Share,
         )

@@ -21,7 +21,7 @@ class AssetDetailsTest {
         val (activity, wallet) = startWithWallet()
         val asset = activity.openBnbAsset()
         val address = wallet.accounts.first { it.chain == "smartchain" }.address
-        assertTrue(asset.toString(), asset.containsAll(listOf("Balance", "2 BNB", "Network", "Send", "Receive", "Buy", address, "Copy address")))
+        assertTrue(asset.toString(), asset.containsAll(listOf("Balance", "2 BNB", "Network", "Send", "Receive", "Buy", address, "Copy address", "View address on BscScan")))
 
         activity.tapAndRead("Copy address")
         assertEquals(address, activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
