@@ -140,7 +140,7 @@ object AssetDetailsScreen {
                 Text(details?.asset?.name.orEmpty(), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
                 // The price alert of the asset (an auto alert: no price), on while one is enabled.
                 val alertOn = alerts.any { it.enabled }
-                Text(stringResource(R.string.settings_price_alerts_title).substringBefore(" title"))
+                Text("Price alerts")
                 Switch(checked = alertOn, onCheckedChange = { on ->
                     // Through the core's price-alert service (the details service holds it) into the alerts table.
                     val service = (model.detailsService as GemAssetDetailsService).priceAlerts
