@@ -44,6 +44,12 @@ class StandInApi(port: Int = 0) {
         Release("2.9.0", "https://lomix.io/releases/2.9.0"),
     )
 
+    /** The market's hourly USD price series of each priced asset, oldest first (a week and a day): a slow wave around the providers' mean. */
+    val series: Map<String, List<Double>> = assets.map { it.id }.filter { id -> providers.any { id in it.prices } }.associateWith { id ->
+        val mean = providers.mapNotNull { it.prices[id] }.average()
+        List(24 * 8) { h -> mean * (1 + 0.05 * Math.sin(h / 12.0)) }
+    }
+
     /** Each quote amount asked for, in the order asked (fiat for a buy, the asset's for a sell). */
     val quoteAmounts = CopyOnWriteArrayList<Double>()
 
@@ -63,6 +69,8 @@ class StandInApi(port: Int = 0) {
         createContext("/v1/fiat/transactions") { exchange -> exchange.answer(JSONArray(checkouts).toString()) }
         createContext("/v1/config") { exchange -> exchange.answer(config()) }
         createContext("/v1/devices") { exchange -> registerDevice(exchange) }
+        createContext("/v1/assets/") { exchange -> exchange.answer(asset(exchange.requestURI.path.substringAfterLast('/'))) }
+        createContext("/v1/charts/") { exchange -> exchange.answer(chart(exchange)) }
     }
 
     /** Starts the server and points the setting candle.endpoint.api at it; returns its base URL. */
@@ -155,6 +163,22 @@ class StandInApi(port: Int = 0) {
     }.getOrNull()
 
     private fun unhex(text: String): ByteArray = ByteArray(text.length / 2) { text.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
+
+    /** The asset's record with what it offers: buyable where a provider prices it, swappable, not stakeable. */
+    private fun asset(id: String): String {
+        val asset = assets.firstOrNull { it.id == id } ?: return JSONObject().put("error", "unknown asset $id").toString()
+        val properties = JSONObject().put("isBuyable", providers.any { id in it.prices }).put("isSwapable", true).put("isStakeable", false)
+        return JSONObject().put("id", asset.id).put("name", asset.name).put("symbol", asset.symbol).put("decimals", asset.decimals)
+            .put("type", asset.type).put("properties", properties).toString()
+    }
+
+    /** The asset's points of a period (hour: the last two, day: the last 25, week: all, hourly), timestamped back from now. */
+    private fun chart(exchange: HttpExchange): String {
+        val prices = series[exchange.requestURI.path.substringAfterLast('/')] ?: return "[]"
+        val count = when (exchange.query()["period"]) { "hour" -> 2; "day" -> 25; else -> prices.size }
+        val now = System.currentTimeMillis() / 1000
+        return JSONArray(prices.takeLast(count).mapIndexed { i, value -> JSONObject().put("timestamp", now - (count - 1 - i) * 3600L).put("value", value) }).toString()
+    }
 
     private fun HttpExchange.query(): Map<String, String> = requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
         .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }

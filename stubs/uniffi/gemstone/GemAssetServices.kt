@@ -51,9 +51,12 @@ class GemBalanceService(val client: GemApiClient, val store: GemBalanceStore? = 
     }
 }
 
-class GemBannerService(val preferences: GemPreferencesService) {
-    fun closeBanner(key: GemBannerKey) = preferences.set("banner_closed_" + key.id, "true")
-    fun isClosed(key: GemBannerKey): Boolean = preferences.get("banner_closed_" + key.id) == "true"
+class GemBannerService(val preferences: GemPreferencesService?) {
+    // Without preferences (AppComponent's bannersProvider, built over the banners table) closed banners are kept for the process.
+    private val closed = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
+
+    fun closeBanner(key: GemBannerKey) { preferences?.set("banner_closed_" + key.id, "true") ?: closed.add(key.id) }
+    fun isClosed(key: GemBannerKey): Boolean = preferences?.let { it.get("banner_closed_" + key.id) == "true" } ?: (key.id in closed)
 }
 
 class GemTransactionsService @JvmOverloads constructor(
@@ -271,7 +274,10 @@ class GemAssetDetailsService(
             GemAssetDetailRow.Row(GemListRow.Text("network", GemText.of("asset_network", "Network"), value = GemRowText(GemLocalizedText.plain(GemChains.name(asset.id.chain)))), GemRowAction.Network),
             GemAssetDetailRow.Row(GemListRow.Text("alerts", GemText.of("price_alerts_title", "Price alerts")), if (alerts.isEmpty()) GemRowAction.SetPriceAlert else GemRowAction.PriceAlerts),
         )
+        // The wallet's address on the asset's chain (the session the app hands in) on the chain's explorer.
+        val address = (session as? unnamed.ViewState2)?.wallet?.accounts?.firstOrNull { it.chain.id == asset.id.chain }?.address
         val options = listOfNotNull(
+            address?.let { explorer.addressUrl(asset.id.chain, it)?.let { link -> GemAssetOption.ViewAddress(link) } },
             asset.id.tokenId?.let { t -> explorer.tokenUrl(asset.id.chain, t)?.let { GemAssetOption.ViewToken(it) } },
             GemAssetOption.Share,
         )
@@ -352,6 +358,9 @@ interface GemChartServiceInterface {
 /** Price charts of one asset (the service is made per chart screen) through the core's API. */
 class GemChartService(val client: GemApiClient, val preferences: GemPreferencesService, val assetId: String) : GemChartServiceInterface {
     private val cache = java.util.concurrent.ConcurrentHashMap<ChartPeriod, GemChartData>()
+
+    /** The same service for one asset's chart screen (the graph holds one service; each chart view model takes its asset's). */
+    fun forAsset(assetId: String): GemChartService = if (assetId == this.assetId) this else GemChartService(client, preferences, assetId)
 
     override fun newSession(): GemChartSession = GemChartSession(assetId, currency = preferences.getCurrency())
 

@@ -146,13 +146,30 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         // The picked asset's chain first; without one (the dashboard's Receive) BNB Smart Chain's.
         is NavigationItemRoute if route.item.route == "receive" -> ReceiveScreen(AssetId(route.item.args["assetId"] ?: AssetInfo.SmartChain.id).chain, onBack = { backStack.pop() })
         // A transactions row (WalletNavigator.openTransaction): the transaction's details.
-        is NavigationItemRoute if route.item.route == "transaction" -> TransactionScreen(route.item.args["id"].orEmpty(), onBack = { backStack.pop() })
+        is NavigationItemRoute if route.item.route == "transaction" -> {
+            val activity = LocalContext.current as MainActivity
+            val navigator = remember(backStack) { WalletNavigator(activity.navigationService, backStack) }
+            TransactionScreen(route.item.args["id"].orEmpty(), onBack = { backStack.pop() }, onAddress = { navigator.openAddress(it) })
+        }
         // Guess: without an asset BNB Smart Chain's coin.
         is NavigationItemRoute if route.item.route == "buy" -> FiatScreen(route.item.args["assetId"] ?: AssetInfo.SmartChain.id, onBack = { backStack.pop() })
         // A payment deep link: its verification step, then the confirm step.
         is NavigationItemRoute if route.item.route == "payment" -> PaymentRoute(route.item.args["url"].orEmpty(), backStack)
         // A dApp or link (WalletNavigator.openBrowser) in the dApp browser; Done pops it.
         is NavigationItemRoute if route.item.route == "browser" -> BrowserRoute(route.item.args["url"].orEmpty(), onClose = { backStack.pop() })
+        // An asset row (NavigationHandler.handle's AssetAction): the asset's screen.
+        is NavigationItemRoute if route.item.route == "asset" -> {
+            val activity = LocalContext.current as MainActivity
+            AssetRouteScreen(route.item.args["assetId"].orEmpty(), remember(backStack) { WalletNavigator(activity.navigationService, backStack) })
+        }
+        // An address tapped on an asset or a transaction (NavigationHandler.openAddress): its details.
+        is NavigationItemRoute if route.item.route == "address" ->
+            AddressDetailsScreen(route.item.args["chain"].orEmpty(), route.item.args["address"].orEmpty(), onBack = { backStack.pop() })
+        // The asset's price (its header, its price row): the price chart.
+        is NavigationItemRoute if route.item.route == "chart" -> {
+            val activity = LocalContext.current as MainActivity
+            ChartRouteScreen(route.item.args["assetId"].orEmpty(), remember(backStack) { WalletNavigator(activity.navigationService, backStack) })
+        }
         else -> Unit
     }
 }
