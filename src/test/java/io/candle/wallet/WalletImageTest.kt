@@ -33,6 +33,7 @@ class WalletImageTest {
 
         // Done, then back from the details to the list.
         activity.tapAndRead("Done")
+        activity.settleAndRead()
         activity.onBackPressedDispatcher.onBackPressed()
         activity.settleAndRead()
         val image = semanticsNodes(activity.window.decorView).any {
