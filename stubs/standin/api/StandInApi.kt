@@ -63,6 +63,8 @@ class StandInApi(port: Int = 0) {
         createContext("/v1/fiat/transactions") { exchange -> exchange.answer(JSONArray(checkouts).toString()) }
         createContext("/v1/config") { exchange -> exchange.answer(config()) }
         createContext("/v1/devices") { exchange -> registerDevice(exchange) }
+        createContext("/v1/swap/quote") { exchange -> exchange.answer(swapQuote(exchange)) }
+        createContext("/v1/swap/assets") { exchange -> exchange.answer(swapAssets(exchange)) }
     }
 
     /** Starts the server and points the setting candle.endpoint.api at it; returns its base URL. */
@@ -158,6 +160,54 @@ class StandInApi(port: Int = 0) {
 
     private fun HttpExchange.query(): Map<String, String> = requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
         .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+
+    /** The swap data set: each listed asset's USD price, the swap provider (PancakeSwap v3, one of the code's SwapProvider names) and its pool fee in bps. */
+    val swapPrices = mapOf(
+        "smartchain" to 600.0, "ethereum" to 3000.0,
+        "smartchain_0x55d398326f99059fF775485246999027B3197955" to 1.0, "smartchain_0x8AC76a51cc950d9822D68b83fE1Ad97B32Cd580d" to 1.0,
+        "ethereum_0xdAC17F958D2ee523a2206206994597C13D831ec7" to 1.0,
+    )
+    val swapProvider = "pancakeswap_v3"
+    val swapFeeBps = 25
+
+    /** Each swap quote asked for: its query (from, to, value, address, slippage). */
+    val swapRequests = CopyOnWriteArrayList<Map<String, String>>()
+
+    /** The listed assets with a swap price on the chain of `from`, but `from` itself. */
+    private fun swapAssets(exchange: HttpExchange): String {
+        val from = exchange.query()["from"].orEmpty()
+        val found = assets.filter { it.id != from && it.id.substringBefore('_') == from.substringBefore('_') && it.id in swapPrices }
+        return JSONArray(found.map { JSONObject().put("id", it.id).put("name", it.name).put("symbol", it.symbol).put("decimals", it.decimals).put("type", it.type) }).toString()
+    }
+
+    /**
+     * A quote for `value` base units of `from` into `to` on one chain: the value at the two prices less the
+     * provider's fee, and the router call that swaps it (PancakeSwap v3's exactInputSingle, the wrapped coin
+     * standing for a chain's coin) with the least output after `slippage` bps, paid to `address`.
+     */
+    private fun swapQuote(exchange: HttpExchange): String {
+        val q = exchange.query().also { swapRequests += it }
+        val from = assets.first { it.id == q["from"] }
+        val to = assets.first { it.id == q["to"] }
+        require(from.id.substringBefore('_') == to.id.substringBefore('_')) { "cross-chain swap" }
+        val value = java.math.BigDecimal(q.getValue("value"))
+        val usd = value.movePointLeft(from.decimals).multiply(java.math.BigDecimal(swapPrices.getValue(from.id)))
+        val out = usd.divide(java.math.BigDecimal(swapPrices.getValue(to.id)), 40, java.math.RoundingMode.DOWN)
+            .multiply(java.math.BigDecimal(10_000 - swapFeeBps)).divide(java.math.BigDecimal(10_000))
+            .movePointRight(to.decimals).toBigInteger()
+        val slippage = q["slippage"]?.toIntOrNull() ?: 50
+        val minOut = out.multiply(java.math.BigInteger.valueOf(10_000L - slippage)).divide(java.math.BigInteger.valueOf(10_000))
+        val wrapped = "0xbb4CdB9CBd36B01bD1cBaEBF2De08d9173bc095c"
+        fun token(a: ListedAsset) = if (a.type == "native") wrapped else a.id.substringAfter('_')
+        fun word(hex: String) = hex.removePrefix("0x").lowercase().padStart(64, '0')
+        val data = "0x04e45aaf" + word(token(from)) + word(token(to)) + word(java.math.BigInteger.valueOf(2500).toString(16)) +
+            word(q.getValue("address")) + word(value.toBigInteger().toString(16)) + word(minOut.toString(16)) + word("0")
+        return JSONObject().put("provider", swapProvider).put("feeBps", swapFeeBps)
+            .put("fromValue", value.toBigInteger().toString()).put("toValue", out.toString())
+            .put("tx", JSONObject().put("to", "0x13f4EA83D0bd40E75C8222255bc855a974568Dd4").put("data", data)
+                .put("value", if (from.type == "native") value.toBigInteger().toString() else "0"))
+            .toString()
+    }
 
     private fun HttpExchange.answer(text: String, status: Int = 200) {
         val body = text.toByteArray()

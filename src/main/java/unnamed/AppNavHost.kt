@@ -139,6 +139,8 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
             true, true, { input: Any? -> backStack.push(ConfirmTransferRoute(input)) }, { backStack.pop() }, null,
             Composer.of(currentComposer), 54, 16,
         )
+        // The assets tab's swap: the wallet's assets through the core's swap service.
+        is AssetSwapRoute -> AssetSwapScreen(backStack)
         is SelectAssetRoute -> SelectAssetRouteScreen(route, backStack)
         is SearchRoute -> SearchScreen(backStack)
         // An added token shows on the main screen's assets tab.

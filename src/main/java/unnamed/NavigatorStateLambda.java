@@ -37,6 +37,11 @@ public final class NavigatorStateLambda implements Function1 {
             navigator.openSelectAsset(GemSelectAssetType.Buy.INSTANCE);
             return Unit.INSTANCE;
         }
+        // The swap of the wallet's assets.
+        if ("swap".equals(value)) {
+            navigator.openAssetSwap();
+            return Unit.INSTANCE;
+        }
         // The header's search.
         if ("search".equals(value)) {
             navigator.openSearch();

@@ -44,6 +44,11 @@ public class WalletNavigator extends NavigationHandler {
         open(SwapRoute.INSTANCE);
     }
 
+    /** The assets tab's Swap: the swap of the wallet's assets (the dashboard's openSwap keeps the Lomix swap). */
+    public final void openAssetSwap() {
+        open(AssetSwapRoute.INSTANCE);
+    }
+
     /** A dapp or link from the explore tab, in the app's browser. */
     public final boolean openBrowser(String url) {
         return openItem("browser", Collections.singletonMap("url", url));

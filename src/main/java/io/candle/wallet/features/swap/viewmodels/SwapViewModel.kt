@@ -1,9 +1,30 @@
 package io.candle.wallet.features.swap.viewmodels
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.math.BigDecimal
+import java.math.BigInteger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import uniffi.gemstone.ApplicationMetadata
+import uniffi.gemstone.GemRecipient
+import uniffi.gemstone.GemSwapQuoteResult
+import uniffi.gemstone.GemSwapService
+import uniffi.gemstone.GemTransferData
+import uniffi.gemstone.TransactionInputType
+import uniffi.gemstone.TransactionType
+import uniffi.gemstone.TransferDataExtra
+import uniffi.gemstone.TransferDataOutputAction
+import uniffi.gemstone.TransferDataOutputType
+import uniffi.gemstone.quote
+import uniffi.gemstone.receiveAssets
+import unnamed.AlertMappers
+import unnamed.AssetMappers
+import unnamed.WalletAsset
 import uniffi.gemstone.GemSlippageSession
 import uniffi.gemstone.GemSwapServiceInterface
 import uniffi.gemstone.GemSwapSession
@@ -28,6 +49,49 @@ class SwapViewModel(
     /** The options the swap's view state is drawn with: the manual slippage, null for automatic. */
     val swapOptions: Any?
         get() = manualSlippage.value
+
+    /** The quote for the pair and amount typed (the core's swap service), or the error in its place; null before one. */
+    val quote = MutableStateFlow<GemSwapQuoteResult?>(null)
+
+    private var quoteJob: Job? = null
+
+    /**
+     * The swap form changed: the session takes the amount and the two assets (as ViewModelCoroutine2 kind 3 hands
+     * them), and with both assets and an amount the core's swap service is asked for a quote from [address].
+     */
+    fun onInput(amountText: String, pay: WalletAsset?, receive: WalletAsset?, address: String?) {
+        val amount = pay?.let { runCatching { BigDecimal(amountText.replace(',', '.')).movePointRight(it.decimals).toBigInteger() }.getOrNull() }
+            ?.takeIf { it.signum() > 0 } ?: BigInteger.ZERO
+        val from = pay?.let { AlertMappers.toAsset(it) }
+        val to = receive?.let { AlertMappers.toAsset(it) }
+        sessionState.update { it.onInputChanged(amountText, from, to, amount, swapOptions, emptyMap<String, String>()) }
+        quote.value = null
+        quoteJob?.cancel()
+        val service = swapService as? GemSwapService ?: return
+        if (from == null || to == null || address == null || amount.signum() == 0) return
+        quoteJob = viewModelScope.launch(dispatcher) {
+            val result = service.quote(from, to, amount, address, manualSlippage.value)
+            quote.value = result
+            sessionState.update { it.copy(quoteLoading = false, error = result.error) }
+        }
+    }
+
+    /** What the pay asset can be swapped into, from the core's swap service (the receive picker lists them). */
+    suspend fun receiveAssets(fromAssetId: String): List<WalletAsset> =
+        (swapService as? GemSwapService)?.receiveAssets(fromAssetId).orEmpty().map { AssetMappers.toAsset(it) }
+
+    /** The confirm step's transfer: the quote's router call from the paid asset, with the coin it carries. */
+    fun transfer(): GemTransferData? {
+        val quote = quote.value?.quote ?: return null
+        val session = sessionState.value
+        val pay = session.pay ?: return null
+        val receive = session.receive ?: return null
+        val extra = TransferDataExtra(
+            quote.to, null, null, quote.data, TransferDataOutputType.ENCODED_TRANSACTION, TransferDataOutputAction.SEND, TransactionType.Swap, null,
+        )
+        val metadata = ApplicationMetadata(quote.provider, "Swap ${pay.symbol} for ${receive.symbol}", "", "")
+        return GemTransferData(TransactionInputType.Generic(pay, metadata, extra), GemRecipient(quote.to), quote.value, false)
+    }
 
     /** Starts a new session from the service. */
     fun load() {

@@ -1,0 +1,133 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.lomix.wallet.R
+import io.candle.wallet.features.swap.viewmodels.SwapSelectViewModel
+import io.candle.wallet.features.swap.viewmodels.SwapViewModel
+import java.math.BigDecimal
+
+/** The assets tab's swap (WalletNavigator.openAssetSwap): any two of the wallet's assets; the dashboard's SwapRoute stays the Lomix swap. */
+object AssetSwapRoute : NavigationTargetItem
+
+/**
+ * The assets tab's swap over the graph's SwapViewModel (FiveDependencyBinding kind 1); the first commit's body is in no
+ * file, so this is written from its callers: the pay and receive sides picked over SwapSelectViewModel (keys
+ * swapItemType and fromAssetId), the amount, the core's quote (or its message, as an amount past the balance) and the
+ * session's Swap button, which opens the confirm step with the quote's router call.
+ */
+@Composable
+fun AssetSwapScreen(backStack: NavBackStack) {
+    val swap: SwapViewModel = viewModel()
+    LaunchedEffect(swap) { swap.load() }
+    var pay by remember { mutableStateOf<WalletAsset?>(null) }
+    var receive by remember { mutableStateOf<WalletAsset?>(null) }
+    var amount by remember { mutableStateOf("") }
+    var picking by remember { mutableStateOf<SwapItemKind?>(null) }
+    // The pay side's selection also tells the wallet whose address pays.
+    val paySelect = swapSelect(SwapItemKind.Pay, null)
+    val selection by paySelect.selection.collectAsState()
+    val address = pay?.let { selection?.wallet?.getAccount(it.id.chain)?.address }
+    LaunchedEffect(pay, receive, amount, address) { swap.onInput(amount, pay, receive, address) }
+
+    picking?.let { kind ->
+        BackHandler { picking = null }
+        val model = if (kind == SwapItemKind.Pay) paySelect else swapSelect(kind, pay?.id?.toIdentifier())
+        SwapAssetPicker(model, swap, pay, onBack = { picking = null }) { asset ->
+            if (kind == SwapItemKind.Pay) {
+                if (asset.id != pay?.id) receive = null
+                pay = asset
+            } else {
+                receive = asset
+            }
+            picking = null
+        }
+        return
+    }
+    val session by swap.sessionState.collectAsState()
+    val quote by swap.quote.collectAsState()
+    val context = LocalContext.current
+    val state = remember(session) { session.viewState(null, null, swap.swapOptions) }
+    PlainScreen(TextResolver.resolve(state.buttonState.title, context), onBack = { backStack.pop() }) {
+        Text(stringResource(R.string.swap_you_pay), style = MaterialTheme.typography.titleMedium)
+        // Guess: a side with no asset yet reads "Select".
+        TextButton(onClick = { picking = SwapItemKind.Pay }) { Text(pay?.symbol ?: "Select") }
+        OutlinedTextField(value = amount, onValueChange = { amount = it }, modifier = Modifier.fillMaxWidth(), singleLine = true)
+        Text(stringResource(R.string.wallet_receive), style = MaterialTheme.typography.titleMedium)
+        TextButton(onClick = { if (pay != null) picking = SwapItemKind.Receive }) { Text(receive?.symbol ?: "Select") }
+        quote?.quote?.let { q ->
+            val to = receive
+            if (to != null) Text(BigDecimal(q.toValue).movePointLeft(to.decimals).stripTrailingZeros().toPlainString() + " " + to.symbol, style = MaterialTheme.typography.headlineSmall)
+            // The provider and its fee, as the quote names them.
+            Text(q.provider + " · " + BigDecimal(q.feeBps).movePointLeft(2).stripTrailingZeros().toPlainString() + "%")
+        }
+        session.error?.let { Text(TextResolver.resolve(it.text, context), color = MaterialTheme.colorScheme.error) }
+        // The slippage the quote was asked with: automatic unless one was set.
+        val slippage by swap.manualSlippage.collectAsState()
+        Text(stringResource(R.string.swap_slippage) + ": " + (slippage?.let { BigDecimal(it).movePointLeft(2).stripTrailingZeros().toPlainString() + "%" } ?: stringResource(R.string.swap_slippage_auto)))
+        Button(
+            onClick = { swap.transfer()?.let { backStack.push(ConfirmTransferRoute(it)) } },
+            enabled = state.buttonState.isEnabled && quote?.quote != null,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(TextResolver.resolve(state.buttonState.title, context)) }
+    }
+}
+
+/** The graph's SwapSelectViewModel for one side, its route arguments as the saved state's defaults. */
+@Composable
+private fun swapSelect(kind: SwapItemKind, fromAssetId: String?): SwapSelectViewModel {
+    val extras = ownerExtras().apply {
+        set(DEFAULT_ARGS_KEY, Bundle().apply { putSerializable("swapItemType", kind); putString("fromAssetId", fromAssetId) })
+    }
+    return viewModel(key = "swapSelect:$kind:$fromAssetId", extras = extras)
+}
+
+/**
+ * A side's picker: the wallet's assets (SwapSelectViewModel's list); the receive side adds what the core's swap
+ * service quotes the pay asset into and leaves out the pay asset.
+ */
+@Composable
+private fun SwapAssetPicker(model: SwapSelectViewModel, swap: SwapViewModel, pay: WalletAsset?, onBack: () -> Unit, onPick: (WalletAsset) -> Unit) {
+    val side by model.swapItemType.collectAsState()
+    val wallet by model.assets.collectAsState()
+    val offered by produceState(emptyList<WalletAsset>(), side, pay) {
+        if (side == SwapItemKind.Receive && pay != null) value = swap.receiveAssets(pay.id.toIdentifier())
+    }
+    val rows = if (side == SwapItemKind.Pay) wallet else (wallet.filter { it.id.chain == pay?.id?.chain } + offered).distinctBy { it.id }.filter { it.id != pay?.id }
+    PlainScreen(stringResource(if (side == SwapItemKind.Pay) R.string.swap_you_pay else R.string.wallet_receive), onBack) {
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(rows, key = { it.id.toIdentifier() }) { asset ->
+                Row(Modifier.fillMaxWidth().clickable { onPick(asset) }.padding(vertical = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(asset.name)
+                    Text(asset.symbol, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+        }
+    }
+}

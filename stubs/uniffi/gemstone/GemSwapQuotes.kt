@@ -1,0 +1,70 @@
+// Stand-in for the native gemstone core: the swap service's quote. The quote comes from the back end
+// (setting candle.endpoint.api, `/v1/swap/quote`), the balance it is checked against from the chain's node.
+package uniffi.gemstone
+
+import java.math.BigInteger
+import org.json.JSONArray
+import org.json.JSONObject
+import org.web3j.utils.Numeric
+
+/** A swap quote: its provider and fee, what is paid and received (base units) and the router call that swaps. */
+data class GemSwapQuote(
+    val provider: String,
+    val feeBps: Int,
+    val fromValue: BigInteger,
+    val toValue: BigInteger,
+    val to: String,
+    val data: ByteArray,
+    val value: BigInteger,
+)
+
+/** A quote, or the error shown in its place (a balance too small, a back end that does not answer). */
+data class GemSwapQuoteResult(val quote: GemSwapQuote?, val error: GemErrorText?)
+
+/**
+ * Checks [value] of [from] against the balance of [address] on the chain's node, then asks the back end for the
+ * quote into [to] (the slippage in bps, the core's 0.5% when automatic).
+ */
+suspend fun GemSwapService.quote(from: Asset, to: Asset, value: BigInteger, address: String, slippageBps: Int?): GemSwapQuoteResult {
+    val swapper = swapper ?: return GemSwapQuoteResult(null, GemErrorText(GemText.of("errors_unknown", "No swap provider")))
+    val client = GemApiClient(swapper.provider)
+    return try {
+        val chain = from.id.chain
+        val balance = if (from.id.tokenId == null) {
+            client.rpc(chain, "eth_getBalance", JSONArray().put(address).put("latest"))
+        } else {
+            // balanceOf(address)
+            val call = JSONObject().put("to", from.id.tokenId).put("data", "0x70a08231" + Numeric.toHexStringNoPrefixZeroPadded(Numeric.toBigInt(address), 64))
+            client.rpc(chain, "eth_call", JSONArray().put(call).put("latest"))
+        }
+        val held = (balance as? String)?.takeIf { it.length > 2 }?.let { Numeric.decodeQuantity(it) } ?: BigInteger.ZERO
+        if (value > held) {
+            return GemSwapQuoteResult(null, GemErrorText(GemText.of("transfer_insufficient_balance", "Insufficient ${from.symbol} balance", from.symbol)))
+        }
+        val query = "from=" + from.id.toIdentifier() + "&to=" + to.id.toIdentifier() + "&value=" + value + "&address=" + address + "&slippage=" + (slippageBps ?: 50)
+        val json = JSONObject(client.get("/v1/swap/quote?$query"))
+        val tx = json.getJSONObject("tx")
+        GemSwapQuoteResult(
+            GemSwapQuote(
+                json.getString("provider"), json.getInt("feeBps"), BigInteger(json.getString("fromValue")), BigInteger(json.getString("toValue")),
+                tx.getString("to"), Numeric.hexStringToByteArray(tx.getString("data")), BigInteger(tx.getString("value")),
+            ),
+            null,
+        )
+    } catch (e: GemServiceException) {
+        GemSwapQuoteResult(null, GemErrorText(GemLocalizedText.plain(e.message ?: e.toString())))
+    } catch (e: org.json.JSONException) {
+        GemSwapQuoteResult(null, GemErrorText(GemLocalizedText.plain(e.message ?: e.toString())))
+    }
+}
+
+/** The assets the back end's swap provider quotes [fromAssetId] into (its chain's, but itself); none without a back end. */
+suspend fun GemSwapService.receiveAssets(fromAssetId: String): List<Asset> {
+    val swapper = swapper ?: return emptyList()
+    return try {
+        val json = JSONArray(GemApiClient(swapper.provider).get("/v1/swap/assets?from=" + java.net.URLEncoder.encode(fromAssetId, "UTF-8")))
+        (0 until json.length()).map { GemAssetsService.assetFromJson(json.getJSONObject(it)) }
+    } catch (e: GemServiceException) {
+        emptyList()
+    }
+}
