@@ -65,6 +65,7 @@ class StandInApi(port: Int = 0) {
         createContext("/v1/devices") { exchange -> registerDevice(exchange) }
         createContext("/v1/swap/quote") { exchange -> exchange.answer(swapQuote(exchange)) }
         createContext("/v1/swap/assets") { exchange -> exchange.answer(swapAssets(exchange)) }
+        createContext("/v1/validators/") { exchange -> exchange.answer(validators(exchange)) }
     }
 
     /** Starts the server and points the setting candle.endpoint.api at it; returns its base URL. */
@@ -172,6 +173,24 @@ class StandInApi(port: Int = 0) {
 
     /** Each swap quote asked for: its query (from, to, value, address, slippage). */
     val swapRequests = CopyOnWriteArrayList<Map<String, String>>()
+
+    /** A chain's validator or earn provider: its id, name, whether it is active, its commission and APR (percent) and kind. */
+    class Validator(val chain: String, val id: String, val name: String, val isActive: Boolean, val commission: Double, val apr: Double, val type: String)
+
+    /** The data set's validators: three on BNB Smart Chain (two earn providers, one an inactive one, and a staking validator). */
+    val validatorList = listOf(
+        Validator("smartchain", "0x773760b0708a5Cc369c346993a0c225D8e4043B1", "Venus Earn", true, 0.0, 3.2, "earn"),
+        Validator("smartchain", "0x343dA7Ff0446247ca47AA41e2A25c5Bbb230ED0A", "Lista Earn", false, 0.0, 4.1, "earn"),
+        Validator("smartchain", "0xF2B1d86DC7459887B1f7Ce8d840db1D87613Ce7f", "Figment", true, 10.0, 2.5, "stake"),
+    )
+
+    /** The validators of the chain the path ends with (/v1/validators/<chain>). */
+    private fun validators(exchange: HttpExchange): String {
+        val chain = exchange.requestURI.path.substringAfterLast('/')
+        return JSONArray(validatorList.filter { it.chain == chain }.map {
+            JSONObject().put("id", it.id).put("name", it.name).put("isActive", it.isActive).put("commission", it.commission).put("apr", it.apr).put("type", it.type)
+        }).toString()
+    }
 
     /** The listed assets with a swap price on the chain of `from`, but `from` itself. */
     private fun swapAssets(exchange: HttpExchange): String {

@@ -758,7 +758,7 @@ class GemStakeService(val client: GemApiClient?, val preferences: GemPreferences
         val delegated = delegations.map { it.validatorId }.toSet()
         return (0 until json.length()).map { i ->
             json.getJSONObject(i).let {
-                DelegationValidator(it.getString("id"), id, it.optString("name"), it.optBoolean("isActive", true), it.optDouble("commission", 0.0), it.optDouble("apr", 0.0), StakeProviderType.STAKE)
+                DelegationValidator(it.getString("id"), id, it.optString("name"), it.optBoolean("isActive", true), it.optDouble("commission", 0.0), it.optDouble("apr", 0.0), if (it.optString("type") == "earn") StakeProviderType.EARN else StakeProviderType.STAKE)
             }
         }.sortedByDescending { it.id in delegated }
     }

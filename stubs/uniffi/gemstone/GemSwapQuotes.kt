@@ -55,6 +55,9 @@ suspend fun GemSwapService.quote(from: Asset, to: Asset, value: BigInteger, addr
         GemSwapQuoteResult(null, GemErrorText(GemLocalizedText.plain(e.message ?: e.toString())))
     } catch (e: org.json.JSONException) {
         GemSwapQuoteResult(null, GemErrorText(GemLocalizedText.plain(e.message ?: e.toString())))
+    } catch (e: IllegalArgumentException) {
+        // An unset back end, as the fiat service takes it.
+        GemSwapQuoteResult(null, GemErrorText(GemLocalizedText.plain(e.message ?: e.toString())))
     }
 }
 
@@ -65,6 +68,8 @@ suspend fun GemSwapService.receiveAssets(fromAssetId: String): List<Asset> {
         val json = JSONArray(GemApiClient(swapper.provider).get("/v1/swap/assets?from=" + java.net.URLEncoder.encode(fromAssetId, "UTF-8")))
         (0 until json.length()).map { GemAssetsService.assetFromJson(json.getJSONObject(it)) }
     } catch (e: GemServiceException) {
+        emptyList()
+    } catch (e: IllegalArgumentException) {
         emptyList()
     }
 }

@@ -142,6 +142,8 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         // The assets tab's swap: the wallet's assets through the core's swap service.
         is AssetSwapRoute -> AssetSwapScreen(backStack)
         is SelectAssetRoute -> SelectAssetRouteScreen(route, backStack)
+        // The earn tab's deposit: its provider.
+        is ValidatorRoute -> ValidatorScreen(route, onBack = { backStack.pop() })
         is SearchRoute -> SearchScreen(backStack)
         // An added token shows on the main screen's assets tab.
         is AddAssetRoute -> AddAssetScreen(onBack = { backStack.pop() }, onDone = { while (backStack.entries.last().route !is MainRoute && backStack.pop()) Unit })

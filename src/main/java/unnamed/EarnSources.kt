@@ -41,9 +41,12 @@ val PerpetualAddress.address: String
 /** EarnViewModel's name for the staking tables' cache (IndexedProvider id 22). */
 typealias DelegationSource = StakeCache
 
-/** The asset's providers of [type] (the earn providers of a chain), read once. */
-fun StakeCache.observe(assetId: AssetId, type: DelegationType): Flow<List<DbValidator>> = flow {
-    emit(dao.getValidators(assetId.toIdentifier()).filter { it.providerType == type })
+/** Bumped each time a refresh stored validators (EarnScreen.kt), so the providers are read again. */
+val validatorsStored = kotlinx.coroutines.flow.MutableStateFlow(0)
+
+/** The asset's providers of [type] (the earn providers of a chain), read again after each refresh stored them. */
+fun StakeCache.observe(assetId: AssetId, type: DelegationType): Flow<List<DbValidator>> = validatorsStored.map {
+    dao.getValidators(assetId.toIdentifier()).filter { it.providerType == type }
 }
 
 /** The delegations repository over the stake table (DelegatingProvider kinds 3 and 4). */

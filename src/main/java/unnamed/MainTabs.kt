@@ -80,6 +80,15 @@ fun MainTabs(
             Box(Modifier.padding(padding)) { SettingsScreen(fallbackTabData, navigator) }
             return@Scaffold
         }
+        // Earn (the tab host shows its fallback for it): the earn list for the session's account asset, as the wallet
+        // store publishes it (the bar hands none); a deposit's ValidatorRoute goes on the app's back stack.
+        if (route == "earn") {
+            val session by activity.walletStore.currentSession.collectAsState()
+            Box(Modifier.padding(padding)) {
+                session?.let { s -> EarnScreen(s.account.assetId.toIdentifier()) { target -> navigator.open(target) } }
+            }
+            return@Scaffold
+        }
         // DApps (the tab host shows its fallback for it): the dApp list, drawn here as Settings is.
         if (route == "dapps") {
             Box(Modifier.padding(padding)) {

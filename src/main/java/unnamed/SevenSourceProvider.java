@@ -41,9 +41,9 @@ public final class SevenSourceProvider implements LazyProvider {
     public final Object get() {
         switch (this.kind) {
             case 2:
-                // stakeProvider: the core's stake service over the preferences (sixth input); no input
-                // is an API client, which the service takes as optional.
-                return new GemStakeService(null, (GemPreferencesService) this.sixth.get());
+                // stakeProvider: the core's stake service over the preferences (sixth input); its API
+                // client (the validator lists) goes through the app's transport, the first input.
+                return new GemStakeService(new GemApiClient((uniffi.gemstone.AlienProvider) this.first.get()), (GemPreferencesService) this.sixth.get());
             case 3:
                 // transactionsProvider: the core's transaction state service, over the API client of
                 // the assets service (third input); it writes the states it polls to the transactions

@@ -26,4 +26,8 @@ interface StakeDao {
     // The validators of the asset.
     @Query("SELECT * FROM stake_validators WHERE asset_id = :assetId")
     suspend fun getValidators(assetId: String): List<DbValidator>
+
+    // Keeps the validators a refresh fetched, replacing the stored ones with the same id.
+    @androidx.room.Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
+    suspend fun insertValidators(validators: List<DbValidator>)
 }

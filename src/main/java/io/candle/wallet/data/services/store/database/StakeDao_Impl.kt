@@ -61,6 +61,25 @@ public class StakeDao_Impl public constructor(
     }
   }
 
+  public override suspend fun insertValidators(validators: List<DbValidator>): Unit = performSuspending(this.__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("INSERT OR REPLACE INTO `stake_validators` (`id`,`asset_id`,`name`,`is_active`,`commission`,`apr`,`provider_type`) VALUES (?,?,?,?,?,?,?)")
+    try {
+      for (_item in validators) {
+        _stmt.bindText(1, _item.id)
+        _stmt.bindText(2, _item.assetId)
+        _stmt.bindText(3, _item.name)
+        _stmt.bindLong(4, if (_item.isActive) 1L else 0L)
+        _stmt.bindDouble(5, _item.commission)
+        _stmt.bindDouble(6, _item.apr)
+        _stmt.bindText(7, __DelegationType_enumToString(_item.providerType))
+        _stmt.step()
+        _stmt.reset()
+      }
+    } finally {
+      _stmt.close()
+    }
+  }
+
   private fun __DelegationType_enumToString(_value: DelegationType): String = when (_value) {
     DelegationType.Stake -> "Stake"
     DelegationType.Earn -> "Earn"
