@@ -54,7 +54,14 @@ fun AssetSwapScreen(backStack: NavBackStack) {
     val paySelect = swapSelect(SwapItemKind.Pay, null)
     val selection by paySelect.selection.collectAsState()
     val address = pay?.let { selection?.wallet?.getAccount(it.id.chain)?.address }
-    LaunchedEffect(pay, receive, amount, address) { swap.onInput(amount, pay, receive, address) }
+    val slippage by swap.manualSlippage.collectAsState()
+    LaunchedEffect(pay, receive, amount, address, slippage) { swap.onInput(amount, pay, receive, address) }
+    // The slippage sheet (SwitchedLambda case 13's SlippageViews.slippage) over the core's slippage session.
+    swap.slippageSession.collectAsState().value?.let { session ->
+        BackHandler { swap.slippageSession.value = null }
+        slippage(session.viewState(), swap::onSlippageInput, swap::onSlippageSuggestion, swap::confirmSlippage)
+        return
+    }
 
     picking?.let { kind ->
         BackHandler { picking = null }
@@ -88,9 +95,10 @@ fun AssetSwapScreen(backStack: NavBackStack) {
             Text(q.provider + " · " + BigDecimal(q.feeBps).movePointLeft(2).stripTrailingZeros().toPlainString() + "%")
         }
         session.error?.let { Text(TextResolver.resolve(it.text, context), color = MaterialTheme.colorScheme.error) }
-        // The slippage the quote was asked with: automatic unless one was set.
-        val slippage by swap.manualSlippage.collectAsState()
-        Text(stringResource(R.string.swap_slippage) + ": " + (slippage?.let { BigDecimal(it).movePointLeft(2).stripTrailingZeros().toPlainString() + "%" } ?: stringResource(R.string.swap_slippage_auto)))
+        // The slippage the quote was asked with, automatic unless one was set; a tap opens its sheet.
+        TextButton(onClick = { swap.openSlippage() }) {
+            Text(stringResource(R.string.swap_slippage) + ": " + (slippage?.let { BigDecimal(it).movePointLeft(2).stripTrailingZeros().toPlainString() + "%" } ?: stringResource(R.string.swap_slippage_auto)))
+        }
         Button(
             onClick = { swap.transfer()?.let { backStack.push(ConfirmTransferRoute(it)) } },
             enabled = state.buttonState.isEnabled && quote?.quote != null,

@@ -48,6 +48,12 @@ class SwapTest {
         activity.typeInto(0, "0.5")
         val quoted = activity.settleAndRead()
         assertTrue(quoted.toString(), quoted.containsAll(listOf("BNB", "USDT", "299.25 USDT", "pancakeswap_v3 · 0.25%")))
+        // A 1% slippage from the sheet: the quote is asked again with it.
+        activity.tapAndRead("Swap slippage: Swap slippage auto")
+        activity.tapAndRead("1.0%")
+        activity.tapAndRead("Done")
+        assertTrue("Swap slippage: 1%" in activity.settleAndRead())
+        assertEquals("100", api.swapRequests.last()["slippage"])
 
         activity.button("Swap").config[SemanticsActions.OnClick].action!!.invoke()
         val confirm = activity.settleAndRead()

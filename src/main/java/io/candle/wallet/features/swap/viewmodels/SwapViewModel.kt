@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uniffi.gemstone.ApplicationMetadata
 import uniffi.gemstone.GemRecipient
+import uniffi.gemstone.GemSlippageSuggestion
 import uniffi.gemstone.GemSwapQuoteResult
 import uniffi.gemstone.GemSwapService
 import uniffi.gemstone.GemTransferData
@@ -79,6 +80,25 @@ class SwapViewModel(
     /** What the pay asset can be swapped into, from the core's swap service (the receive picker lists them). */
     suspend fun receiveAssets(fromAssetId: String): List<WalletAsset> =
         (swapService as? GemSwapService)?.receiveAssets(fromAssetId).orEmpty().map { AssetMappers.toAsset(it) }
+
+    /** Opens the slippage sheet on the core's slippage session for the slippage set (automatic when none). */
+    fun openSlippage() {
+        slippageSession.value = swapService.slippageSession(manualSlippage.value)
+    }
+
+    fun onSlippageInput(text: String) {
+        slippageSession.update { it?.onInput(text) }
+    }
+
+    fun onSlippageSuggestion(suggestion: Any?) {
+        slippageSession.update { it?.onSuggestion((suggestion as GemSlippageSuggestion).percent) }
+    }
+
+    /** The sheet's Done: its slippage is the swap's (the form asks for a quote with it again); the sheet closes. */
+    fun confirmSlippage() {
+        manualSlippage.value = slippageSession.value?.bps
+        slippageSession.value = null
+    }
 
     /** The confirm step's transfer: the quote's router call from the paid asset, with the coin it carries. */
     fun transfer(): GemTransferData? {
