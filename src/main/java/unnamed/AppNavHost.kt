@@ -9,6 +9,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -88,7 +89,9 @@ fun AppNavHost(backStack: NavBackStack, appViewModel: AppViewModel) {
             owners.clear()
         }
     }
-    BackHandler(enabled = entries.size > 1) { backStack.pop() }
+    // Registered again whenever the stack grows or shrinks, so that it comes after the main content's own
+    // back handler (finishAffinity, DispatchingLambda case 13) whatever the order they were first composed in.
+    key(entries.size) { BackHandler(enabled = entries.size > 1) { backStack.pop() } }
     val owner = owners.getOrPut(top.key) { EntryStoreOwner(parent) }
     CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
         stateHolder.SaveableStateProvider(top.key) {
