@@ -44,6 +44,32 @@ class StandInApi(port: Int = 0) {
         Release("2.9.0", "https://lomix.io/releases/2.9.0"),
     )
 
+    /** An NFT collection the back end lists: its id ("chain_contract"), name and whether it is verified. */
+    class NftCollectionEntry(val id: String, val name: String, val verified: Boolean)
+
+    /** An NFT of a collection, its token id and name, and the address that owns it (changed by [transferNft]). */
+    class NftEntry(val collectionId: String, val tokenId: String, val name: String, @Volatile var owner: String) {
+        val id: String get() = "${collectionId}_$tokenId"
+    }
+
+    /** The data set's NFT collections on BNB Smart Chain. */
+    val nftCollections = listOf(
+        NftCollectionEntry("smartchain_0x0a8e1f2b3c4d5e6f708192a3b4c5d6e7f8091a2b", "Candle Cats", true),
+        NftCollectionEntry("smartchain_0x1b9f203c4d5e6f708192a3b4c5d6e7f8091a2b3c", "Pixel Trees", false),
+    )
+
+    /** The data set's NFTs, each held by an address of its own until transferred. */
+    val nfts = listOf(
+        NftEntry(nftCollections[0].id, "1", "Candle Cat #1", "0x00000000000000000000000000000000000000c1"),
+        NftEntry(nftCollections[0].id, "2", "Candle Cat #2", "0x00000000000000000000000000000000000000c1"),
+        NftEntry(nftCollections[1].id, "7", "Pixel Tree #7", "0x00000000000000000000000000000000000000c2"),
+    )
+
+    /** Moves the NFT of [id] to the address [to] (as a transfer on the chain would). */
+    fun transferNft(id: String, to: String) {
+        nfts.single { it.id == id }.owner = to
+    }
+
     /** Each quote amount asked for, in the order asked (fiat for a buy, the asset's for a sell). */
     val quoteAmounts = CopyOnWriteArrayList<Double>()
 
@@ -63,6 +89,7 @@ class StandInApi(port: Int = 0) {
         createContext("/v1/fiat/transactions") { exchange -> exchange.answer(JSONArray(checkouts).toString()) }
         createContext("/v1/config") { exchange -> exchange.answer(config()) }
         createContext("/v1/devices") { exchange -> registerDevice(exchange) }
+        createContext("/v1/nft/assets") { exchange -> exchange.answer(ownedNfts(exchange)) }
     }
 
     /** Starts the server and points the setting candle.endpoint.api at it; returns its base URL. */
@@ -100,6 +127,17 @@ class StandInApi(port: Int = 0) {
         val found = assets.filter { text.isNotEmpty() && (it.name.contains(text, true) || it.symbol.contains(text, true)) }
             .filter { chains.isEmpty() || it.id.substringBefore('_') in chains }
         return JSONArray(found.map { JSONObject().put("id", it.id).put("name", it.name).put("symbol", it.symbol).put("decimals", it.decimals).put("type", it.type) }).toString()
+    }
+
+    /** The NFTs the address at the path's end (/v1/nft/assets/<address>) owns, each with its collection. */
+    private fun ownedNfts(exchange: HttpExchange): String {
+        val owner = exchange.requestURI.path.substringAfterLast('/')
+        val owned = nfts.filter { it.owner.equals(owner, ignoreCase = true) }.map { nft ->
+            val collection = nftCollections.single { it.id == nft.collectionId }
+            JSONObject().put("id", nft.id).put("tokenId", nft.tokenId).put("name", nft.name).put("chain", collection.id.substringBefore('_'))
+                .put("collection", JSONObject().put("id", collection.id).put("name", collection.name).put("verified", collection.verified))
+        }
+        return JSONArray(owned).toString()
     }
 
     /** The provider's checkout page for a quote (its id is the provider's); the checkout is kept as a pending fiat transaction. */

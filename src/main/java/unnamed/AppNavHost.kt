@@ -153,6 +153,8 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         is NavigationItemRoute if route.item.route == "payment" -> PaymentRoute(route.item.args["url"].orEmpty(), backStack)
         // A dApp or link (WalletNavigator.openBrowser) in the dApp browser; Done pops it.
         is NavigationItemRoute if route.item.route == "browser" -> BrowserRoute(route.item.args["url"].orEmpty(), onClose = { backStack.pop() })
+        // The home's collections section (WalletNavigator.openCollections): the wallet's NFTs.
+        is NavigationItemRoute if route.item.route == "collections" -> CollectionsScreen(backStack)
         else -> Unit
     }
 }

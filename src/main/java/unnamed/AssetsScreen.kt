@@ -18,7 +18,8 @@ import uniffi.gemstone.GemWalletHomeViewState
  * "assets_tab"): the wallet home list (WalletHomeContent) over the view model's state, in [listState].
  * Every action of the list (quick actions, rows, sections, banner) goes to [onAssetAction] (the
  * tab's NavigatorStateLambda); tapping the total runs [callback], the tab host's shared callback.
- * The view model gives no banner, importing flag or collections: none of them is shown.
+ * The view model gives no banner or importing flag: neither is shown. The collections section is
+ * always listed (its screen loads the wallet's NFTs).
  */
 @Composable
 fun AssetsScreen(onAssetAction: (Any?) -> Unit, callback: () -> Any?, listState: LazyListState, viewModel: WalletViewModel) {
@@ -34,7 +35,7 @@ fun AssetsScreen(onAssetAction: (Any?) -> Unit, callback: () -> Any?, listState:
     val assets = primary.filterNot { it.isPinned }
     LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
         WalletHomeContent(
-            null, false, homeState, pinned, ListSpec(false), AssetListConfig(true), null, assets, false,
+            null, false, homeState, pinned, ListSpec(false), AssetListConfig(true), null, assets, true,
             onAssetAction, callback, navigator, context, onAssetAction,
         ).invoke(ja5(this))
     }

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.aspectRatio
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -237,13 +240,42 @@ object VerifiedMark {
     }
 }
 
-/** The NFT collections screen (ComposeLambda5 kind 22): a spinner while a reload runs. */
+/**
+ * The NFT collections screen (ComposeLambda5 kind 22): the wallet's NFTs in a grid of two, each a
+ * placeholder where its art would be (art is not fetched) over its name and collection; a tap hands
+ * the NFT's id to [onOpenCollectible]. Refresh reloads them (collectionsLoad kind 0), a spinner while
+ * it runs; with none, the collectibles' empty text.
+ */
 object CollectionsList {
     @JvmStatic
     @Composable
     fun collections(onOpenCollectible: (Any?) -> Any?, viewModel: CollectionsViewModel) {
         val loading by viewModel.loading.collectAsState()
-        if (loading) CircularProgressIndicator(Modifier.padding(16.dp))
+        val collectibles by viewModel.collectibles.collectAsState()
+        val error by viewModel.error.collectAsState()
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        Column {
+            Row {
+                androidx.compose.material3.TextButton(onClick = { scope.launch(viewModel.dispatcher) { viewModel.collectionsLoad(0) } }) { Text("Refresh") }
+                if (loading) CircularProgressIndicator(Modifier.padding(8.dp).size(24.dp))
+            }
+            error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            if (collectibles.isEmpty() && !loading) Text("No collectibles yet", Modifier.padding(16.dp))
+            collectibles.chunked(2).forEach { pair ->
+                Row(Modifier.fillMaxWidth()) {
+                    pair.forEach { nft ->
+                        Column(Modifier.weight(1f).clickable { onOpenCollectible(nft.asset.id) }.padding(8.dp)) {
+                            androidx.compose.foundation.layout.Box(
+                                Modifier.fillMaxWidth().aspectRatio(1f).background(MaterialTheme.colorScheme.surfaceVariant),
+                            )
+                            Text(nft.asset.name, style = MaterialTheme.typography.bodyMedium)
+                            Text(nft.collection.name, style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
+                    if (pair.size == 1) androidx.compose.foundation.layout.Spacer(Modifier.weight(1f))
+                }
+            }
+        }
     }
 }
 

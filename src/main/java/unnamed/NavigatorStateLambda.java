@@ -47,6 +47,11 @@ public final class NavigatorStateLambda implements Function1 {
             navigator.openSelectAsset(GemSelectAssetType.Manage.INSTANCE);
             return Unit.INSTANCE;
         }
+        // The home's collections section.
+        if ("collections".equals(value)) {
+            navigator.openCollections();
+            return Unit.INSTANCE;
+        }
         state.setValue(value);
         return Unit.INSTANCE;
     }

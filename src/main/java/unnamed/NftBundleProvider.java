@@ -2,6 +2,12 @@ package unnamed;
 
 import dagger.internal.Provider;
 
+import io.candle.wallet.data.services.store.database.NftDao;
+
+import uniffi.gemstone.GemApiClient;
+import uniffi.gemstone.GemNftService;
+import uniffi.gemstone.GemWalletSessionService;
+
 /**
  * Switching provider of AppComponent over the NFT module and three inputs: the kind picks the
  * binding.
@@ -24,7 +30,11 @@ public final class NftBundleProvider implements LazyProvider {
     // Each get() asks the inputs again and builds a new object; AppComponent caches where it must.
     @Override
     public final Object get() {
-        // Nothing in the code tells what any of its kinds builds.
+        // nftProvider: the wallets' NFTs over the core's API client, the NFT tables and the wallet session.
+        if (this.kind == 1) {
+            return new WalletNfts(new GemNftService((GemApiClient) this.first.get()), (NftDao) this.second.get(), (GemWalletSessionService) this.third.get());
+        }
+        // Nothing in the code tells what its other kinds build.
         throw new IllegalStateException("NftBundleProvider: no binding for kind " + this.kind);
     }
 }

@@ -20,7 +20,15 @@ public final class NftSourceProvider implements LazyProvider {
     // Each get() asks the inputs again and builds a new object; AppComponent caches where it must.
     @Override
     public final Object get() {
-        // Nothing in the code tells what any of its kinds builds.
-        throw new IllegalStateException("NftSourceProvider: no binding for kind " + this.kind);
+        switch (this.kind) {
+            // nftSourceBinding: the wallets' NFTs (the NFT provider's WalletNfts), as CollectionsViewModel takes them.
+            case 0:
+            // nftSource: the NFT tables' DAO, as the NFT provider takes it.
+            case 1:
+                return this.source.get();
+            default:
+                // Nothing in the code tells what its other kinds build.
+                throw new IllegalStateException("NftSourceProvider: no binding for kind " + this.kind);
+        }
     }
 }

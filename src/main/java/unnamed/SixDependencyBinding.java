@@ -41,8 +41,8 @@ public final class SixDependencyBinding implements LazyProvider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                // The NFT source (first input) has no binding yet, so this fails there.
-                return new CollectionsViewModel((NftRepository) this.first.get(), this.second.get(), (AssetRepository) this.third.get(), (SavedStateHandle) this.fourth.get(), (Context) this.fifth.get(), (CoroutineDispatcher) this.sixth.get());
+                // The NFT source (first input): the wallets' NFTs.
+                return new CollectionsViewModel((WalletNfts) this.first.get(), this.second.get(), (AssetRepository) this.third.get(), (SavedStateHandle) this.fourth.get(), (Context) this.fifth.get(), (CoroutineDispatcher) this.sixth.get());
             default:
                 return new WalletImageViewModel((WalletRepository) this.first.get(), (Flow) this.second.get(), (GemWalletServiceInterface) this.third.get(), (SavedStateHandle) this.fourth.get(), (CoroutineDispatcher) this.fifth.get(), (Context) this.sixth.get());
         }

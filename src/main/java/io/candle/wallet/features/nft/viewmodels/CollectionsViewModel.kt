@@ -3,10 +3,18 @@ package io.candle.wallet.features.nft.viewmodels
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import uniffi.gemstone.GemServiceException
+import uniffi.gemstone.NftAssetData
 import unnamed.AssetRepository
-import unnamed.NftRepository
+import unnamed.WalletNfts
+import unnamed.collectionsLoad
 
 /**
  * The NFT collections screen's view model (HiltViewModelFactory: SixDependencyBinding kind 0), written
@@ -14,7 +22,7 @@ import unnamed.NftRepository
  * is ViewModelFlowContinuation kind 6, which yields [Data].
  */
 class CollectionsViewModel(
-    nftRepository: NftRepository,
+    val nftRepository: WalletNfts,
     collectionsSource: Any?,
     assetRepository: AssetRepository,
     savedStateHandle: SavedStateHandle,
@@ -27,12 +35,26 @@ class CollectionsViewModel(
     /** Whether a pull-to-refresh reload is running (collectionsLoad kind 0 sets and clears it). */
     val loading = MutableStateFlow(false)
 
-    /**
-     * Reloads the collections. No collections source is joined (the constructor's collectionsSource
-     * has no type in any file): the collections the screen shows follow the NFT database directly
-     * (ViewModelFlowContinuation kind 6), so there is nothing more to fetch.
-     */
+    /** The current wallet's NFTs as the NFT tables hold them. */
+    val collectibles: StateFlow<List<NftAssetData>> =
+        nftRepository.collectibles().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The last reload's error, null after one that worked. */
+    val error = MutableStateFlow<String?>(null)
+
+    init {
+        // The screen opens with a reload, as the pull-to-refresh runs it.
+        viewModelScope.launch(dispatcher) { collectionsLoad(0) }
+    }
+
+    /** Reloads the collections: the core's NFTs of the wallet's addresses, into the NFT tables. */
     suspend fun refresh() {
+        try {
+            nftRepository.refresh()
+            error.value = null
+        } catch (e: GemServiceException) {
+            error.value = e.message
+        }
     }
 
     /** The collections by id, and the opened one among them. */
