@@ -155,6 +155,8 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         is NavigationItemRoute if route.item.route == "browser" -> BrowserRoute(route.item.args["url"].orEmpty(), onClose = { backStack.pop() })
         // The home's collections section (WalletNavigator.openCollections): the wallet's NFTs.
         is NavigationItemRoute if route.item.route == "collections" -> CollectionsScreen(backStack)
+        // A collection's NFT: the collectible.
+        is NavigationItemRoute if route.item.route == "collectible" -> CollectibleScreen(route.item.args, backStack)
         else -> Unit
     }
 }

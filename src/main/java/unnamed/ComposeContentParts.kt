@@ -263,14 +263,6 @@ object AppBanners {
         notYet("The section banner")
 }
 
-object CollectibleHeaderKt {
-    @JvmStatic
-    fun CollectibleHeader(
-        header: GemNftRow, actions: List<GemCollectibleMenuRow>, onClick: Function0<*>, onAction: Function1<*, *>,
-        composer: Composer, changed: Int,
-    ): Unit = notYet("The collectible header")
-}
-
 object EntryCardKt {
     @JvmStatic
     fun EntryCard(entry: EntryModel, first: ScreenContentLambda, second: ScreenContentLambda, composer: Composer, changed: Int): Unit =

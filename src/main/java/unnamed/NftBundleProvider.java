@@ -34,6 +34,11 @@ public final class NftBundleProvider implements LazyProvider {
         if (this.kind == 1) {
             return new WalletNfts(new GemNftService((GemApiClient) this.first.get()), (NftDao) this.second.get(), (GemWalletSessionService) this.third.get());
         }
+        // nftWalletBinding: the core's collectible service (its details and menu); the NFTs, wallet and explorer
+        // inputs are not constructor arguments.
+        if (this.kind == 0) {
+            return new uniffi.gemstone.GemCollectibleService();
+        }
         // Nothing in the code tells what its other kinds build.
         throw new IllegalStateException("NftBundleProvider: no binding for kind " + this.kind);
     }

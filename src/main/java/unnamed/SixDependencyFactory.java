@@ -6,6 +6,12 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
+import io.candle.wallet.features.nft.viewmodels.CollectibleViewModel;
+
+import kotlinx.coroutines.flow.Flow;
+
+import uniffi.gemstone.GemCollectibleService;
+
 import io.candle.wallet.features.transfer.viewmodels.confirm.ConfirmTransferViewModel;
 import uniffi.gemstone.GemConfirmTransferServiceInterface;
 
@@ -44,7 +50,11 @@ public final class SixDependencyFactory implements LazyProvider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                throw new IllegalStateException("CollectibleViewModel is not in the build yet");
+                // The wallets' rows (the wallet store's records) hold the avatar; the first input is the
+                // wallet's collectibles, the third the core's collectible service.
+                DatabaseWalletStore records = ((WalletStore) this.second.get()).getRecords();
+                return new CollectibleViewModel(new WalletRepository(records.getWalletsDao(), records.getAccountsDao()), (Flow) this.first.get(),
+                        (GemCollectibleService) this.third.get(), (SavedStateHandle) this.fourth.get(), (CoroutineDispatcher) this.sixth.get(), (Context) this.fifth.get());
             case 1:
                 return new ConfirmTransferViewModel((AssetRepository) this.first.get(), (GemConfirmTransferServiceInterface) this.second.get(), (SavedStateHandle) this.third.get(), (RefreshEvents) this.fourth.get(), (CoroutineDispatcher) this.fifth.get(), (Context) this.sixth.get());
             case 2:

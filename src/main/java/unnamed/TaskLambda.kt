@@ -35,7 +35,8 @@ class TaskLambda(
                     resolver.openOutputStream(uri)?.use { it.write(bytes) }
                 }
                 else -> {
-                    val bytes = nftImageBytes(data.asset.imageUrl ?: return, viewModel.context)
+                    // Art is not fetched: without an image URL the placeholder is stored.
+                    val bytes = data.asset.imageUrl?.let { nftImageBytes(it, viewModel.context) } ?: placeholderImageBytes()
                     viewModel.walletRepository.setAvatarImage(viewModel.wallet.id, bytes)
                 }
             }

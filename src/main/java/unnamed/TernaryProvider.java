@@ -48,6 +48,10 @@ public final class TernaryProvider implements LazyProvider {
                 // HiltViewModelFactory: MainScreenViewModel (the main route's tab host); the class
                 // takes none of the three inputs.
                 return new MainScreenViewModel();
+            case 3:
+                // nftPortfolioProvider: the current wallet's collectibles from the wallets' NFTs (third
+                // input); the wallet state and the NFT DAO binding are not read.
+                return ((WalletNfts) this.third.get()).collectibles();
             case 4:
                 // assetDetailsProvider: the payment links and pending navigation the main screen and
                 // MainViewModel share (PaymentService). The second input (portfolioAssetsBinding,

@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import unnamed.TaskLambda
 import uniffi.gemstone.GemCollectibleDetails
 import uniffi.gemstone.GemCollectibleService
 import uniffi.gemstone.NftAssetData
@@ -21,20 +25,20 @@ import unnamed.WalletRepository
 /**
  * A collectible's screen, written from its callers (ViewModelLambda kind 7 runs its menu: refresh,
  * save image, set as avatar, on [events]): the NFT the route names ("assetId") among the wallet's
- * collectibles, its details from the core's collectible service, and the last error's text. Whoever
- * builds it hands in the wallet's type (not wired yet).
+ * collectibles, its details from the core's collectible service, and the last error's text. The route
+ * names the wallet and its type ("walletId", "walletType"); the details load once the NFT is found.
  */
 class CollectibleViewModel(
     val walletRepository: WalletRepository,
     collectibles: Flow<List<NftAssetData>>,
     val collectibleService: GemCollectibleService,
-    val walletType: WalletType,
     savedStateHandle: SavedStateHandle,
     val dispatcher: CoroutineDispatcher,
     val context: Context,
 ) : ViewModel() {
     val wallet: WalletKey = WalletKey.of(savedStateHandle)
     val assetId: String? = savedStateHandle.get<String>("assetId")
+    val walletType: WalletType = savedStateHandle.get<String>("walletType")?.let { WalletType.valueOf(it) } ?: WalletType.MULTICOIN
 
     /** The context the menu's work runs in. */
     val events: CoroutineDispatcher get() = dispatcher
@@ -47,4 +51,12 @@ class CollectibleViewModel(
     /** Its details as last loaded (TaskLambda kind 0 reloads them). */
     val details = MutableStateFlow<GemCollectibleDetails?>(null)
     val error = MutableStateFlow<String?>(null)
+
+    init {
+        // The details, as the menu's Refresh (TaskLambda kind 0) loads them, once the NFT is found.
+        viewModelScope.launch(dispatcher) {
+            collectible.filterNotNull().first()
+            TaskLambda(this@CollectibleViewModel, null, 0).invoke(this)
+        }
+    }
 }
