@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.Provider;
 import io.candle.wallet.features.contacts.viewmodels.ContactsViewModel;
+import io.candle.wallet.features.perpetuals.viewmodels.PerpetualsPreviewViewModel;
 import io.candle.wallet.features.transactions.viewmodels.TransactionViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 import uniffi.gemstone.GemContactServiceInterface;
@@ -60,7 +61,9 @@ public final class FiveDependencyFactory implements LazyProvider {
                 return new ContactsViewModel((ContactsSource) this.first.get(), (GemContactServiceInterface) this.second.get(),
                         (SavedStateHandle) this.third.get(), (CoroutineDispatcher) this.fourth.get(), (Context) this.fifth.get());
             case 1:
-                throw new IllegalStateException("PerpetualsPreviewViewModel is not in the build yet");
+                // The preferences (first input), the wallet state, the positions' DAO input, the balances and the dispatcher.
+                return new PerpetualsPreviewViewModel((PreferencesState) this.first.get(), (AssetRepository) this.second.get(), this.third.get(),
+                        this.fourth.get(), (CoroutineDispatcher) this.fifth.get());
             default:
                 // TransactionViewModel: the core's detail rows (third input), the transactions table
                 // (second) and the route's arguments (fourth).

@@ -105,7 +105,8 @@ fun SettingsScreen(listState: LazyListState, navigator: NavigationHandler? = nul
 /**
  * The preferences rows (PreferencesViewModel.items); Appearance opens the three themes, the chosen one
  * goes to the core's preferences (preferencesService.setAppearance), which the app theme
- * (MainViewModel.startState) and the Appearance row read back; back returns.
+ * (MainViewModel.startState) and the Appearance row read back; Perpetuals opens their preview
+ * (PerpetualsPreviewPage); back returns.
  */
 @Composable
 private fun PreferencesList() {
@@ -129,10 +130,19 @@ private fun PreferencesList() {
         }
         return
     }
+    var perpetuals by rememberSaveable { mutableStateOf(false) }
+    if (perpetuals) {
+        BackHandler { perpetuals = false }
+        PerpetualsPreviewPage { perpetuals = false }
+        return
+    }
     val rows by viewModel.items.collectAsState()
     LazyColumn(Modifier.fillMaxSize(), state = rememberLazyListState()) {
         items(rows) { row ->
-            SettingsRow(row) { action -> if (action == GemRowAction.Appearance) appearance = true }
+            SettingsRow(row) { action ->
+                if (action == GemRowAction.Appearance) appearance = true
+                if (action == GemRowAction.Perpetuals) perpetuals = true
+            }
         }
     }
 }

@@ -12,7 +12,7 @@ import unnamed.ThemeOption
 
 /**
  * The rows of the preferences screen: language (only where the system reports it, API 33 and up),
- * appearance, push notifications and the default perpetual leverage. Rows with a value show it;
+ * appearance, push notifications, the default perpetual leverage and perpetuals. Rows with a value show it;
  * toggles show the current switch. authConfirmed false leaves out the push row, which needs a
  * confirmed session. pickers are the leverage choices the row opens; the row shows the default.
  */
@@ -37,5 +37,7 @@ fun preferencesItems(
             null
         },
         row("perpetual_leverage", "perpetual_leverage", "Leverage", GemRowAction.PerpetualLeverage, defaults.option.label),
+        // Perpetuals: its preview, which turns them on.
+        row("perpetuals", "perpetuals", "Perpetuals", GemRowAction.Perpetuals, null),
     )
 }
