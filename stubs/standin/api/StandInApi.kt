@@ -1,7 +1,7 @@
 // A stand-in for the wallet's back end (the server of the setting candle.endpoint.api): a small HTTP server on
 // 127.0.0.1 that tests and the README's runs start. One handler per path the core replacement calls; each answer is
-// computed from the request and the stand-in's own small data set (providers and releases below) or what devices
-// registered, never fixed per request.
+// computed from the request and the stand-in's own small data set (providers, assets, releases and NFTs below) or what
+// devices registered, never fixed per request.
 package standin.api
 
 import com.sun.net.httpserver.HttpExchange
