@@ -177,6 +177,10 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
             val activity = LocalContext.current as MainActivity
             ChartRouteScreen(route.item.args["assetId"].orEmpty(), remember(backStack) { WalletNavigator(activity.navigationService, backStack) })
         }
+        // The home's collections section (WalletNavigator.openCollections): the wallet's NFTs.
+        is NavigationItemRoute if route.item.route == "collections" -> CollectionsScreen(backStack)
+        // A collection's NFT: the collectible.
+        is NavigationItemRoute if route.item.route == "collectible" -> CollectibleScreen(route.item.args, backStack)
         else -> Unit
     }
 }

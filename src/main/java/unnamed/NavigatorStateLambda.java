@@ -52,6 +52,11 @@ public final class NavigatorStateLambda implements Function1 {
             navigator.openSelectAsset(GemSelectAssetType.Manage.INSTANCE);
             return Unit.INSTANCE;
         }
+        // The home's collections section.
+        if ("collections".equals(value)) {
+            navigator.openCollections();
+            return Unit.INSTANCE;
+        }
         // An asset row's identifier ("smartchain") opens the asset's screen (NavigationHandler.handle's AssetAction).
         AssetId assetId = value instanceof String ? AssetIdFormatter.parse((String) value) : null;
         if (assetId != null) {
