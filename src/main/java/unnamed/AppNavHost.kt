@@ -48,6 +48,11 @@ class NavBackStack(start: NavigationTargetItem) {
         entries.removeAt(entries.lastIndex)
         return true
     }
+
+    /** Pops back to the main screen (Done after a send or an added token). */
+    fun popToMain() {
+        while (entries.last().route !is MainRoute && pop()) Unit
+    }
 }
 
 /**
@@ -134,7 +139,7 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
             }
         }
         // Done after a send goes back to the main screen.
-        is ConfirmTransferRoute -> ConfirmTransferScreen(route.input, onBack = { backStack.pop() }, onDone = { while (backStack.entries.last().route !is MainRoute && backStack.pop()) Unit })
+        is ConfirmTransferRoute -> ConfirmTransferScreen(route.input, onBack = { backStack.pop() }, onDone = { backStack.popToMain() })
         is SendRoute -> SendRouteScreen(route, backStack)
         // The dashboard's swap (WalletNavigator.openSwap): the Lomix LUX/DAI swap, the one swap screen the app has, as the
         // tab host draws its swap tab (pushed: its back arrow pops it).
@@ -149,7 +154,7 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         is ValidatorRoute -> ValidatorScreen(route, onBack = { backStack.pop() })
         is SearchRoute -> SearchScreen(backStack)
         // An added token shows on the main screen's assets tab.
-        is AddAssetRoute -> AddAssetScreen(onBack = { backStack.pop() }, onDone = { while (backStack.entries.last().route !is MainRoute && backStack.pop()) Unit })
+        is AddAssetRoute -> AddAssetScreen(onBack = { backStack.pop() }, onDone = { backStack.popToMain() })
         // The picked asset's chain first; without one (the dashboard's Receive) BNB Smart Chain's.
         is NavigationItemRoute if route.item.route == "receive" -> ReceiveScreen(AssetId(route.item.args["assetId"] ?: AssetInfo.SmartChain.id).chain, onBack = { backStack.pop() })
         // A transactions row (WalletNavigator.openTransaction): the transaction's details.
