@@ -185,9 +185,35 @@ interface GemDeveloperServiceInterface {
     suspend fun addSampleTransactions(walletId: String)
 }
 
-class GemDeveloperService(val tracker: GemTransactionTracker?) : GemDeveloperServiceInterface {
+/**
+ * The developer tools: sample transactions for a wallet, made from its first account and stored through the
+ * transaction state service's store (finished, so nothing is polled): one coin received from a sample sender and
+ * a swap of a tenth of a coin sent to a sample contract. Adding them again replaces them (same ids).
+ */
+class GemDeveloperService(val walletSession: GemWalletSessionService, val states: GemTransactionStateService) : GemDeveloperServiceInterface {
     override suspend fun addSampleTransactions(walletId: String) {
-        tracker?.onTransactionState("sample-$walletId", GemTransactionStateTone.SUCCESS)
+        val wallet = walletSession.wallet(walletId) ?: throw GemServiceException.Invalid("No wallet $walletId")
+        val account = wallet.accounts.firstOrNull() ?: return
+        val chain = account.chain
+        val decimals = GemChains.info(chain)?.decimals ?: 18
+        val coin = Asset(AssetRef(chain, null), GemChains.name(chain), GemChains.info(chain)?.symbol ?: "", decimals, AssetType.NATIVE)
+        val one = BigInteger.TEN.pow(decimals)
+        val now = System.currentTimeMillis()
+        val samples = listOf(
+            Triple(TransactionType.Transfer, SAMPLE_SENDER to account.address, one),
+            Triple(TransactionType.Swap, account.address to SAMPLE_CONTRACT, one / BigInteger.TEN),
+        )
+        samples.forEachIndexed { index, (type, route, value) ->
+            val hash = "0x" + java.security.MessageDigest.getInstance("SHA-256").digest("$walletId/$chain/$index".toByteArray()).joinToString("") { "%02x".format(it) }
+            val id = "${chain}_$hash"
+            val transaction = Transaction(id, hash, coin.id.toIdentifier(), route.first, route.second, value.toString(), "0", GemTransactionStateTone.SUCCESS, type, now - index * 60_000L)
+            states.addTransaction(walletId, TransactionExtended(id, transaction, coin, coin, null, null, listOf(coin), emptyList(), null, null, null, null))
+        }
+    }
+
+    companion object {
+        const val SAMPLE_SENDER = "0x1111111111111111111111111111111111111111"
+        const val SAMPLE_CONTRACT = "0x2222222222222222222222222222222222222222"
     }
 }
 

@@ -535,4 +535,7 @@ data class GemTransactionsFilterSession(val chains: List<String>, val walletType
     fun onChainToggled(chain: String): GemTransactionsFilterSession = copy(selectedChains = if (chain in selectedChains) selectedChains - chain else selectedChains + chain)
     fun onClear(): GemTransactionsFilterSession = copy(types = emptySet(), selectedChains = emptySet())
     fun viewState(): GemTransactionsFilterView = GemTransactionsFilterView(types.toList(), selectedChains.toList())
+    /** Whether a transaction passes: its type among the selected types and its chain among the selected chains (none selected: all). */
+    fun matches(transaction: TransactionExtended): Boolean =
+        (types.isEmpty() || transaction.transaction.type in types) && (selectedChains.isEmpty() || transaction.asset.id.chain in selectedChains)
 }

@@ -511,7 +511,7 @@ public final class AppComponent implements Graph, Injectable, Locator, Binder, I
         assetListDaoProvider = ProviderUtil.cached(DatabaseModule_ProvideAssetListDaoFactory.create(roomDatabaseProvider));
         LazyProvider assetListSource = ProviderUtil.cached(new BinaryProvider(searchDaoProvider, assetListDaoProvider, (byte) 14));
         LazyProvider assetListState = ProviderUtil.cached(new QuadProvider(assetsProvider, pricesProvider, perpetualProvider, assetListSource, (byte) 9));
-        assetListBinding = new SevenSourceProvider(assetListState, balancesProvider, assetsSessionProvider, settingsStoreProvider, perpetualProvider, walletSessionProvider, nodeTransactionsProvider, (byte) 0);
+        assetListBinding = new SevenSourceProvider(assetListState, balancesProvider, assetsSessionProvider, settingsStoreProvider, perpetualProvider, walletSessionProvider, transactionsProvider, (byte) 0);
         connectionListBinding = new DerivedProvider(this.connectionSessionProvider, (byte) 24);
         addressesContextWrapperBinding = new WrappingProvider(addressesContextBinding, (byte) 2);
         stateDerivedProvider = ProviderUtil.cached(new WrappingProvider(statePrimaryProvider, (byte) 17));

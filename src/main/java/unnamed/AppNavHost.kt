@@ -186,6 +186,11 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         is NavigationItemRoute if route.item.route == "collections" -> CollectionsScreen(backStack)
         // A collection's NFT: the collectible.
         is NavigationItemRoute if route.item.route == "collectible" -> CollectibleScreen(route.item.args, backStack)
+        // Settings' Developer row and its payments test.
+        is DeveloperRoute -> DeveloperRouteScreen(backStack)
+        is DeveloperPaymentsRoute -> DeveloperPaymentsScreen(backStack)
+        // An asset's Transactions: the history (HistoryScreens.historyScreen), of that asset.
+        is HistoryRoute -> HistoryRouteScreen(route, backStack)
         else -> Unit
     }
 }

@@ -105,10 +105,10 @@ fun MainScreenContent(
             currentDismiss()
         }
     }
-    // Pending navigation waits until the app is unlocked; then it is taken once. A tapped notification waits for the
-    // main screen, which takes it (MainTabs).
+    // Pending navigation waits until the app is unlocked; then it is taken once. A deep link and a tapped notification
+    // wait for the main screen, which takes them (MainTabs): a link that starts the app comes before the tab host is there.
     LaunchedEffect(navigation, locked) {
-        if (navigation != null && navigation !is QueuedNotification && !locked) {
+        if (navigation != null && navigation !is QueuedNotification && navigation !is DeeplinkRequest && !locked) {
             consumePendingNavigation()
         }
     }

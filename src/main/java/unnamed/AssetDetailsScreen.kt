@@ -189,6 +189,8 @@ object AssetDetailsScreen {
                     for (transaction in transactions.filterIsInstance<uniffi.gemstone.Transaction>()) {
                         Text("${transaction.value} → ${transaction.to}")
                     }
+                    // The asset's history (HistoryRoute, the name tag 19 opens; guess: its label has no string in res).
+                    TextButton(onClick = { navigator?.open(HistoryRoute(identifier, RouteDefaults.INITIAL)) }) { Text("Transactions") }
                 }
             }
         }

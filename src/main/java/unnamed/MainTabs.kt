@@ -54,9 +54,14 @@ fun MainTabs(
     val pending by activity.mainViewModel.navigationState.collectAsState()
     LaunchedEffect(pending) {
         (pending as? DeeplinkRequest)?.let {
-            WalletCoroutineTask(8, navigator, Deeplink(it.url), null).invoke(this)
-            // The core's Activity tab is the tab host's transactions route.
-            if (navigator.tab.value == GemNavigationTab.ACTIVITY) selectedTabState.value = "transactions"
+            // Taken here once opened (AppUi leaves links to the main screen, so one that starts the app waits for it).
+            try {
+                WalletCoroutineTask(8, navigator, Deeplink(it.url), null).invoke(this)
+                // The core's Activity tab is the tab host's transactions route.
+                if (navigator.tab.value == GemNavigationTab.ACTIVITY) selectedTabState.value = "transactions"
+            } finally {
+                activity.mainViewModel.consumePendingNavigation()
+            }
         }
         // A tapped notification (NotificationTapActivity) is opened the same way (NotificationTargets.kt).
         (pending as? QueuedNotification)?.let {

@@ -12,6 +12,7 @@ import io.candle.wallet.data.services.store.database.WalletsDao;
 import io.candle.wallet.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel;
 import io.candle.wallet.features.settings.viewmodels.about_us.AboutUsViewModel;
 import io.candle.wallet.features.settings.viewmodels.chain_settings.ChainSettingsViewModel;
+import io.candle.wallet.features.settings.viewmodels.developer.DeveloperViewModel;
 import io.candle.wallet.features.wallet.viewmodels.WalletsViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -65,6 +66,10 @@ public final class QuadProvider implements LazyProvider {
             case 4:
                 // HiltViewModelFactory: CreateWalletViewModel.
                 return new CreateWalletViewModel((GemWalletServiceInterface) this.first.get(), (PushNotificationSettings) this.second.get(), (Context) this.third.get(), (CoroutineDispatcher) this.fourth.get());
+            case 5:
+                // HiltViewModelFactory: DeveloperViewModel over the developer service, the wallet state, the
+                // build's debug flag and the dispatcher.
+                return new DeveloperViewModel((uniffi.gemstone.GemDeveloperServiceInterface) this.first.get(), (AssetRepository) this.second.get(), (Boolean) this.third.get(), (CoroutineDispatcher) this.fourth.get());
             case 6:
                 // nodeClientProvider: the transport the chain settings check nodes through, the app's
                 // own (first input), whose chain endpoints follow the node picked (NodeEndpoints);

@@ -40,6 +40,11 @@ public final class SevenSourceProvider implements LazyProvider {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // assetListBinding: the core's developer service (DeveloperViewModel's first input), over the
+                // wallet session (sixth input) and the transaction state service (seventh), whose store keeps the
+                // sample transactions; the asset lists, balances, settings and perpetuals are not read.
+                return new uniffi.gemstone.GemDeveloperService((GemWalletSessionService) this.sixth.get(), (GemTransactionStateService) this.seventh.get());
             case 2:
                 // stakeProvider: the core's stake service over the preferences (sixth input); its API
                 // client (the validator lists) goes through the app's transport, the first input.

@@ -66,7 +66,7 @@ object DeveloperScreenHelper {
     fun developerScreen(
         select: Function0<*>, onEntryClick: Function0<*>, group: ActionGroup, viewModel: Any,
         composer: Composer, changed: Int,
-    ): Unit = notYet("The developer screen")
+    ): Unit = developerScreenContent(select, onEntryClick, viewModel as io.candle.wallet.features.settings.viewmodels.developer.DeveloperViewModel, composer)
 }
 
 /**

@@ -1,0 +1,46 @@
+package io.candle.wallet
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import uniffi.gemstone.GemDeveloperService
+
+/**
+ * Developer: with developer mode on, Settings lists Developer, whose screen adds sample transactions that the
+ * transactions list then shows; its payments test opens a typed payment link's verification.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeveloperTest {
+    @Test
+    fun sampleTransactionsShowInTheHistoryAndThePaymentsTestOpensALink() {
+        // Developer mode: the preference the settings read (no screen of the app turns it on).
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("developer_enabled", "true").commit()
+        val (activity, wallet) = startWithWallet()
+        activity.tapAndRead("Settings")
+        for (i in 1..10) if ("Networks" in activity.settleAndRead()) break
+        // Developer is the list's last row, below the screen: the list is scrolled as a swipe would.
+        semanticsNodes(activity.window.decorView).first { it.config.contains(SemanticsActions.ScrollBy) }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
+        activity.settleAndRead()
+        val developer = activity.tapAndRead("Developer")
+        assertTrue(developer.toString(), developer.containsAll(listOf("Chain", wallet.accounts.first().chain, "Add sample transactions", "Payments test")))
+        activity.tapAndRead("Add sample transactions")
+        assertTrue("Sample transactions added" in activity.settleAndRead())
+
+        activity.tapAndRead("Payments test")
+        activity.typeInto(0, "smartchain:$TO?amount=0.5")
+        val payment = activity.tapAndRead("Open")
+        assertTrue(payment.toString(), payment.containsAll(listOf("0.5 BNB", "To $TO")))
+        activity.tapAndRead("‹")
+        activity.tapAndRead("‹")
+        activity.tapAndRead("‹")
+
+        activity.openLink("examplewallet://transactions")
+        val list = activity.settleAndRead()
+        assertTrue(list.toString(), list.containsAll(listOf("To ${GemDeveloperService.SAMPLE_CONTRACT}", "To ${wallet.accounts.first().address}")))
+    }
+}
