@@ -101,6 +101,8 @@ class StandInApi(port: Int = 0) {
         createContext("/v1/swap/assets") { exchange -> exchange.answer(swapAssets(exchange)) }
         createContext("/v1/validators/") { exchange -> exchange.answer(validators(exchange)) }
         createContext("/v1/nft/assets") { exchange -> exchange.answer(ownedNfts(exchange)) }
+        createContext("/v1/notifications/") { exchange -> exchange.answer(NotificationDesk.answer(exchange)) }
+        createContext("/v1/support/messages") { exchange -> support.handle(exchange).let { (status, text) -> exchange.answer(text, status) } }
     }
 
     /** Starts the server and points the setting candle.endpoint.api at it; returns its base URL. */

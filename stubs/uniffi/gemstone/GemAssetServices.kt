@@ -1069,12 +1069,15 @@ class GemSupportService(val client: GemDeviceApiClient) : GemSupportServiceInter
         rows.sortedBy { it.createdAt }.groupBy { java.time.Instant.ofEpochMilli(it.createdAt).atZone(java.time.ZoneId.systemDefault()).toLocalDate() }
             .map { (d, list) -> GemSupportChatGroup(d.toString(), list) }
 
-    private fun row(o: JSONObject): GemSupportMessageRow {
-        val text = o.optString("text")
-        val links = Regex("https?://\\S+").findAll(text).map { SupportMessageLink(it.value, it.value) }.toList()
-        return GemSupportMessageRow(o.optString("id"), if (o.optBoolean("incoming")) GemSupportBubbleSide.INCOMING else GemSupportBubbleSide.OUTGOING,
-            GemSupportMessageContent(text, links), GemSupportMessageOutcome(true, null), o.optLong("createdAt"))
-    }
+    private fun row(o: JSONObject): GemSupportMessageRow =
+        supportMessageRow(o.optString("id"), o.optString("text"), o.optBoolean("incoming"), o.optLong("createdAt"))
+}
+
+/** A chat row from a message's fields: the links in its text, and its outcome (sent, or failed with [error]). */
+fun supportMessageRow(id: String, text: String, incoming: Boolean, createdAt: Long, error: String? = null): GemSupportMessageRow {
+    val links = Regex("https?://\\S+").findAll(text).map { SupportMessageLink(it.value, it.value) }.toList()
+    return GemSupportMessageRow(id, if (incoming) GemSupportBubbleSide.INCOMING else GemSupportBubbleSide.OUTGOING,
+        GemSupportMessageContent(text, links), GemSupportMessageOutcome(error == null, error), createdAt)
 }
 
 // ---- services the app reaches only through fields of its view models ----

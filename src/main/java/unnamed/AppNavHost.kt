@@ -186,6 +186,11 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         is NavigationItemRoute if route.item.route == "collections" -> CollectionsScreen(backStack)
         // A collection's NFT: the collectible.
         is NavigationItemRoute if route.item.route == "collectible" -> CollectibleScreen(route.item.args, backStack)
+        // The Lomix tabs' notifications button (WalletNavigator.openNotifications): the in-app notifications.
+        is InAppNotificationsRoute -> InAppNotificationsScreen(onBack = { backStack.pop() })
+        // Settings > Support, a `support` link or notification, the settings' SupportRequested: the support chat.
+        is SupportRoute -> supportChat(null, { backStack.pop() }, ContentPadding(0f, 0f, 0f, 0f), null)
+        is NavigationItemRoute if route.item.route == "support" -> supportChat(null, { backStack.pop() }, ContentPadding(0f, 0f, 0f, 0f), null)
         else -> Unit
     }
 }

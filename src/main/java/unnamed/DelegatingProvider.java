@@ -6,7 +6,9 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.Provider;
 
 import io.candle.wallet.data.services.store.database.FiatTransactionsDao;
+import io.candle.wallet.data.services.store.database.InAppNotificationsDao;
 import io.candle.wallet.data.services.store.database.StakeDao;
+import io.candle.wallet.features.in_app_notifications.viewmodels.InAppNotificationsRepository;
 import io.candle.wallet.features.onboarding.viewmodels.import_wallet.ImportWalletTypeViewModel;
 
 import uniffi.gemstone.AlienProvider;
@@ -16,6 +18,8 @@ import uniffi.gemstone.GemChainServiceInterface;
 import uniffi.gemstone.GemChartServiceInterface;
 import uniffi.gemstone.GemConfirmTransferServiceInterface;
 import uniffi.gemstone.GemDeviceKeyService;
+import uniffi.gemstone.GemInAppNotificationServiceInterface;
+import uniffi.gemstone.GemInAppNotificationStore;
 import uniffi.gemstone.GemPreferencesService;
 import uniffi.gemstone.GemPaymentServiceInterface;
 import uniffi.gemstone.GemRecentActivityServiceInterface;
@@ -71,6 +75,9 @@ public final class DelegatingProvider implements LazyProvider {
             case 6:
                 // coordinatorBinding: the push settings as the create and import view models read them.
                 return (PushNotificationSettings) this.source.get();
+            case 7:
+                // coordinatorEventsBinding: the push settings as the support chat reads them.
+                return (PushNotificationSettings) this.source.get();
             case 8:
             case 9:
                 // coordinatorActionsBinding, coordinatorStateBinding: the push settings as the
@@ -106,6 +113,18 @@ public final class DelegatingProvider implements LazyProvider {
             case 22:
                 // HiltViewModelFactory: ImportWalletTypeViewModel over the chain service.
                 return new ImportWalletTypeViewModel((GemChainServiceInterface) this.source.get());
+            case 23:
+                // inAppNotificationsBinding: the core's notifications service as InAppNotificationsViewModel reads it.
+                return (GemInAppNotificationServiceInterface) this.source.get();
+            case 24:
+                // notificationsMapper: the notifications table as the core's notifications service keeps them.
+                return (GemInAppNotificationStore) this.source.get();
+            case 25:
+                // notificationsSource: the notifications table's store (InAppNotificationsStore).
+                return new InAppNotificationsStore((InAppNotificationsDao) this.source.get());
+            case 26:
+                // HiltViewModelFactory: the notifications table as InAppNotificationsViewModel reads it.
+                return new InAppNotificationsRepository((InAppNotificationsDao) this.source.get());
             default:
                 throw new IllegalStateException("DelegatingProvider: no binding for kind " + this.kind);
         }

@@ -21,6 +21,9 @@ import uniffi.gemstone.GemApiClient;
 import uniffi.gemstone.GemChainServiceInterface;
 import uniffi.gemstone.GemChainSettingsServiceInterface;
 import uniffi.gemstone.GemChainService;
+import uniffi.gemstone.GemDeviceApiClient;
+import uniffi.gemstone.GemInAppNotificationService;
+import uniffi.gemstone.GemInAppNotificationStore;
 import uniffi.gemstone.GemPreferencesService;
 import uniffi.gemstone.GemPriceAlertService;
 import uniffi.gemstone.GemPriceAlertStore;
@@ -74,6 +77,10 @@ public final class QuadProvider implements LazyProvider {
                 // fiatBinding: the core's fiat quote service over the fiat providers (first input), one
                 // per buy or sell screen (not cached); balances and sessions are not constructor arguments.
                 return new uniffi.gemstone.GemFiatQuoteService((uniffi.gemstone.GemFiatService) this.first.get(), uniffi.gemstone.GemPreferencesService.DEFAULT_CURRENCY);
+            case 10:
+                // inAppNotificationsProvider: the core's notifications service over the device API client
+                // (first input), keeping them in the notifications table (second input).
+                return new GemInAppNotificationService((GemDeviceApiClient) this.first.get(), (GemInAppNotificationStore) this.second.get());
             case 11:
                 // walletsContextProvider: the start's wallet migrator (MainViewModel's walletMigrator),
                 // given the context, the wallets, the wallets' secrets and a context binding to move

@@ -98,6 +98,7 @@ fun SettingsScreen(listState: LazyListState, navigator: NavigationHandler? = nul
     LazyColumn(Modifier.fillMaxSize(), state = listState) {
         settingsSections(sections) { action ->
             if (action in PAGES) page = action.javaClass.simpleName
+            navigator?.openSettingsRoute(action)
         }
     }
 }

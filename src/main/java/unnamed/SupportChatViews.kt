@@ -1,6 +1,18 @@
 package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.UriHandler
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import uniffi.gemstone.supportMessageRow
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,7 +34,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.lomix.wallet.R
 import io.candle.wallet.data.services.store.database.entities.DbSupportMessage
@@ -30,24 +41,41 @@ import io.candle.wallet.data.services.store.database.entities.DbSupportMessage
 /** The support chat's pieces as ComposeLambda3 case 3 calls them: its message list and input bar. */
 object SupportChatViews {
     /**
-     * The messages (ei3.r), incoming ones at the start and the user's at the end, then [hint] (the
-     * newest reply's hint) when there is one. A tap hands a message to [onSelect], a long press to
-     * [onRetry], which sends it again.
+     * The messages (ei3.r), incoming ones at the start and the user's at the end, each drawn by the
+     * first commit's SupportMessageContent: its bubble (text and time), then its links and outcome
+     * (a failed send's error, from [LocalSupportFailures]); then [hint] (the newest reply's hint)
+     * when there is one. A tap hands a message to [onSelect], a long press to [onRetry], which
+     * sends it again.
      */
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
     @Composable
     fun messages(messages: List<*>, hint: String?, onSelect: (Any?) -> Any?, onRetry: (Any?) -> Any?) {
+        val failures = LocalSupportFailures.current
+        val context = LocalContext.current
+        val links = remember(context) { SupportLinks(context) }
+        val colors = MaterialTheme.colorScheme
         LazyColumn(Modifier.fillMaxSize()) {
             items(messages) { message ->
-                val incoming = (message as? DbSupportMessage)?.isIncoming ?: true
-                Text(
-                    (message as? DbSupportMessage)?.text ?: message.toString(),
+                val stored = message as DbSupportMessage
+                val row = supportMessageRow(stored.id, stored.text, stored.isIncoming, stored.createdAt, failures[stored.id])
+                val time = if (stored.id in failures) null else TIME.format(Date(stored.createdAt))
+                val onAction: (Any?) -> Any? = { onSelect(message) }
+                Box(
                     Modifier.fillMaxWidth()
                         .combinedClickable(onClick = { onSelect(message) }, onLongClick = { onRetry(message) })
-                        .padding(horizontal = 16.dp, vertical = 8.dp),
-                    textAlign = if (incoming) TextAlign.Start else TextAlign.End,
-                )
+                        .padding(horizontal = 16.dp, vertical = 4.dp),
+                    contentAlignment = if (stored.isIncoming) Alignment.CenterStart else Alignment.CenterEnd,
+                ) {
+                    Column(horizontalAlignment = if (stored.isIncoming) Alignment.Start else Alignment.End) {
+                        val background = (if (stored.isIncoming) colors.surfaceVariant else colors.primaryContainer).value.toLong()
+                        val text = colors.onSurface.value.toLong()
+                        val secondary = colors.onSurfaceVariant.value.toLong()
+                        val copy = ClipboardRequest(stored.text)
+                        SupportMessageContent(true, row, background, text, secondary, copy, time, onAction, false, links).invoke(currentComposer, 0)
+                        SupportMessageContent(false, row, background, text, secondary, copy, time, onAction, true, links).invoke(currentComposer, 0)
+                    }
+                }
             }
             if (hint != null) {
                 item { Text(hint, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodySmall) }
@@ -78,3 +106,12 @@ object SupportChatViews {
         }
     }
 }
+
+/** A failed send's error by the message's id, for the chat's rows (SupportScreen provides it). */
+val LocalSupportFailures = staticCompositionLocalOf<Map<String, String>> { emptyMap() }
+
+/** A message's links open in the browser (UrlOpener). */
+private class SupportLinks(context: Context) : BrowserContext, UriHandler by UrlOpener(context)
+
+// The message's time under its text. Guess: hours and minutes (no file formats it).
+private val TIME = SimpleDateFormat("HH:mm", Locale.US)

@@ -14,6 +14,9 @@ class SupportMessagesRepository(val dao: SupportMessagesDao) {
     /** The text of the newest incoming message that was not in the table before. */
     val state = MutableStateFlow<String?>(null)
 
+    /** The user's messages whose send failed, by text, with the error: shown in the chat until a retry sends them. */
+    val failed = MutableStateFlow<Map<String, String>>(emptyMap())
+
     fun clearTyping() {
         state.value = null
     }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.update
 import uniffi.gemstone.GemSupportServiceInterface
 
 /**
@@ -36,9 +37,20 @@ class SupportService(val service: SupportMessagesRepository) : EventSource {
         }
     }
 
-    /** Sends [text] and stores the message the server returns. */
+    /**
+     * Sends [text] and stores the message the server returns; a failed send is kept with its error
+     * (SupportMessagesRepository.failed) until a retry of the same text is sent.
+     */
     suspend fun send(service: GemSupportServiceInterface, text: String) {
-        this.service.save(listOf(service.send(text)))
+        try {
+            this.service.save(listOf(service.send(text)))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            this.service.failed.update { it + (text to (e.message ?: e.toString())) }
+            throw e
+        }
+        this.service.failed.update { it - text }
     }
 
     companion object {

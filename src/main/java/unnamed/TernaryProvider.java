@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
+import io.candle.wallet.features.in_app_notifications.viewmodels.InAppNotificationsRepository;
+import io.candle.wallet.features.in_app_notifications.viewmodels.InAppNotificationsViewModel;
 
 import io.candle.wallet.features.main.viewmodels.MainScreenViewModel;
 
@@ -10,6 +12,7 @@ import io.candle.wallet.features.settings.viewmodels.lock.LockViewModel;
 import io.candle.wallet.features.wallet.viewmodels.SecretDataViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import uniffi.gemstone.GemInAppNotificationServiceInterface;
 
 import uniffi.gemstone.GemWalletServiceInterface;
 
@@ -40,6 +43,10 @@ public final class TernaryProvider implements LazyProvider {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // HiltViewModelFactory: InAppNotificationsViewModel over the wallet state, the notifications
+                // table and the core's notifications service.
+                return new InAppNotificationsViewModel((DistinctFlowProvider) this.first.get(), (InAppNotificationsRepository) this.second.get(), (GemInAppNotificationServiceInterface) this.third.get());
             case 1:
                 // HiltViewModelFactory: LockViewModel over the settings, the lock timer and the
                 // dispatcher.

@@ -21,9 +21,10 @@ public class WalletNavigator extends NavigationHandler {
         open(new ConfirmTransferRoute(input));
     }
 
-    /** The in-app notifications' screen is in no file: nothing is opened (pushing it would show an empty page). */
+    /** The Lomix tabs' notifications button: the in-app notifications. */
     public final boolean openNotifications() {
-        return false;
+        open(InAppNotificationsRoute.INSTANCE);
+        return true;
     }
 
     public final boolean openReceive() {

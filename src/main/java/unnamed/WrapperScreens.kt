@@ -113,11 +113,4 @@ object WalletNameHelper {
     ): Unit = notYet("The wallet name composable")
 }
 
-/** Case 14: the in-app notifications screen, (config, onClose, onClick, InAppNotificationsViewModel). */
-object NotificationsScreens {
-    @JvmStatic
-    fun notificationsScreen(
-        config: ChartConfig, onClose: Function0<*>, onClick: Function1<*, *>, viewModel: Any,
-        composer: Composer, changed: Int,
-    ): Unit = notYet("The notifications screen")
-}
+// Case 14 (NotificationsScreens.notificationsScreen) is in InAppNotificationsScreen.kt.

@@ -17,6 +17,10 @@ interface InAppNotificationsDao {
     @Query("UPDATE in_app_notifications SET is_read = 1 WHERE wallet_id IS NULL OR wallet_id = :walletId")
     suspend fun markAllRead(walletId: String?)
 
+    // A notification opened from the list.
+    @Query("UPDATE in_app_notifications SET is_read = 1 WHERE id = :id")
+    suspend fun markRead(id: String)
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addNotifications(notifications: List<DbInAppNotification>)
 }

@@ -66,6 +66,18 @@ public class InAppNotificationsDao_Impl public constructor(
     }
   }
 
+  public override suspend fun markRead(id: String): Unit {
+    performSuspending(this.__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare("UPDATE in_app_notifications SET is_read = 1 WHERE id = ?")
+      try {
+        _stmt.bindText(1, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public override suspend fun addNotifications(notifications: List<DbInAppNotification>): Unit {
     performSuspending(this.__db, false, true) { _connection ->
       InAppNotificationsDao_Impl.executeForList(this@InAppNotificationsDao_Impl, notifications, _connection)
