@@ -18,7 +18,7 @@ import standin.api.StandInApi
 import standin.api.support
 
 /**
- * Settings > Support: the back end's greeting shows; a message typed and sent is stored, sent and shown; one sent
+ * Settings > Support: the back end's greeting shows; a blank message is not sent; a message typed and sent is stored, sent and shown; one sent
  * while the back end is down shows failed, and a long press on it sends it again (SupportChatViewModel).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +54,10 @@ class SupportChatTest {
         var chat = activity.settleAndRead()
         for (i in 1..10) if (api.support.greeting in chat) break else chat = activity.settleAndRead()
         assertTrue(chat.toString(), api.support.greeting in chat)
+
+        // A blank message is not sent.
+        activity.send("   ")
+        assertTrue(sent().toString(), sent() == listOf(api.support.greeting) && stored().none { it.isBlank() })
 
         activity.send("My swap is stuck")
         chat = activity.settleAndRead()
