@@ -89,6 +89,9 @@ class StandInApi(port: Int = 0) {
     /** Each accepted device registration, in the order received. */
     val deviceRegistrations = CopyOnWriteArrayList<JSONObject>()
 
+    /** The perpetual markets, their series and the positions orders opened (PerpetualsStandIn.kt). */
+    val perpetuals = PerpetualsStandIn()
+
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         createContext("/v1/fiat/quotes") { exchange -> exchange.answer(if (exchange.requestURI.path.endsWith("/url")) checkoutUrl(exchange) else quotes(exchange)) }
         createContext("/v1/assets/search") { exchange -> exchange.answer(search(exchange)) }
@@ -101,6 +104,11 @@ class StandInApi(port: Int = 0) {
         createContext("/v1/swap/assets") { exchange -> exchange.answer(swapAssets(exchange)) }
         createContext("/v1/validators/") { exchange -> exchange.answer(validators(exchange)) }
         createContext("/v1/nft/assets") { exchange -> exchange.answer(ownedNfts(exchange)) }
+        createContext("/v1/perpetuals/markets") { exchange -> exchange.answer(perpetuals.marketList()) }
+        createContext("/v1/perpetuals/candles/") { exchange -> exchange.answer(perpetuals.candles(exchange)) }
+        createContext("/v1/perpetuals/positions/") { exchange -> exchange.answer(perpetuals.positionList(exchange.requestURI.path.substringAfterLast('/'))) }
+        createContext("/v1/perpetuals/orders") { exchange -> perpetuals.order(exchange) }
+        createContext("/v1/perpetuals/autoclose") { exchange -> perpetuals.autoclose(exchange) }
     }
 
     /** Starts the server and points the setting candle.endpoint.api at it; returns its base URL. */

@@ -1081,8 +1081,8 @@ class GemSupportService(val client: GemDeviceApiClient) : GemSupportServiceInter
 
 data class Perpetual(val id: String, val name: String, val provider: PerpetualProvider, val maxLeverage: Int, val price: Double)
 
-/** Perpetual markets: leverage choices, position details, closing transfers. */
-class GemPerpetualService(val preferences: GemPreferencesService) {
+/** Perpetual markets: leverage choices, position details, closing transfers; the back end's markets and orders (GemPerpetualMarkets.kt). */
+class GemPerpetualService(val preferences: GemPreferencesService, val client: GemApiClient) {
     fun perpetualLeverageSelection(maxLeverage: Int): GemLeverageSelection? {
         val options = listOf(1, 2, 3, 5, 10, 20, 25, 40, 50).filter { it <= maxLeverage }.map { GemPickerOption("${it}x", it.toByte()) }
         if (options.isEmpty()) return null

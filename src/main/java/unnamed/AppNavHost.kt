@@ -184,6 +184,10 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         }
         // The home's collections section (WalletNavigator.openCollections): the wallet's NFTs.
         is NavigationItemRoute if route.item.route == "collections" -> CollectionsScreen(backStack)
+        // The home's perpetuals section (WalletNavigator.openPerpetuals): the markets.
+        is NavigationItemRoute if route.item.route == "perpetuals" -> PerpetualsRoute(backStack)
+        // A market of the perpetuals list (PerpetualsRoute): the perpetual's screen.
+        is NavigationItemRoute if route.item.route == "perpetual" -> PerpetualRoute(route.item.args["assetId"].orEmpty(), backStack)
         // A collection's NFT: the collectible.
         is NavigationItemRoute if route.item.route == "collectible" -> CollectibleScreen(route.item.args, backStack)
         else -> Unit

@@ -15,15 +15,15 @@ public final class AutocloseComposables {
         return id;
     }
 
-    /** A take-profit or stop-loss field: not written yet, fails loudly. */
+    /** A take-profit or stop-loss field (AutocloseSheet.kt). */
     public static void autocloseField(GemAutocloseFieldState field, Function1 onChange, Function1 onFocus,
                                       Composer composer, int changed) {
-        throw PendingContent.error("the autoclose field");
+        AutocloseSheetKt.AutocloseField(field, onChange, onFocus, composer, 0);
     }
 
-    /** The autoclose sheet's content (ScreenContentLambda5 kind 2): its fields are not written yet, fails loudly. */
+    /** The autoclose sheet's content (ScreenContentLambda5 kind 2; AutocloseSheet.kt). */
     public static void autocloseContent(GemAutocloseViewState state, GemAssetItemRow asset, SheetController sheet, Function1 onConfirm,
                                         Composer composer, int changed) {
-        throw PendingContent.error("the autoclose sheet");
+        AutocloseSheetKt.AutocloseContent(state, asset, sheet, onConfirm, composer, 0);
     }
 }

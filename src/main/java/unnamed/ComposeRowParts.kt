@@ -2,7 +2,12 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import uniffi.gemstone.GemAssetItemTrailing
+import uniffi.gemstone.PerpetualProvider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -17,13 +22,26 @@ import uniffi.gemstone.GemPerpetualMarketItem
 // The rows and row pieces ComposeRowLambda draws that no other file holds. Where the composable is
 // in no file of the first commit and no caller shows what it draws, it fails loudly when composed.
 
-/** The perpetual market row (ComposeRowLambda kind 1, ComposableSlot); its composable is in no file. */
+/**
+ * The perpetual market row (ComposeRowLambda kind 1, ComposableSlot, the perpetuals list): written from those calls.
+ * Its content (ComposeLambda case 22) opens the market through [onClick]; the change at its end, and a pin button
+ * handing the market's identity to [onTogglePin] (its "Pin"/"Unpin" texts are guesses: res has no string for them).
+ */
 object PerpetualMarketRow {
     @JvmStatic
+    @Composable
     fun Render(
         item: GemPerpetualMarketItem, second: Any?, position: ListPosition?, chart: Any?,
-        onTogglePin: Function1<*, *>, onClick: Function0<*>, composer: Composer, changed: Int,
-    ): Unit = throw PendingContent.error("PerpetualMarketRow.Render")
+        onTogglePin: Function1<Any?, *>, onClick: Function0<*>,
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            render(item, Modifier.weight(1f).clickable { onClick.invoke() }, position ?: ListPosition.Single)
+            (item.row.trailing as? GemAssetItemTrailing.Value)?.let { Text(it.value.text.localizedText(LocalContext.current)) }
+            TextButton(onClick = { onTogglePin.invoke(PerpetualIdentity(item.data.perpetualId, PerpetualProvider.HYPERCORE)) }) {
+                Text(if (item.data.isPinned) "Unpin" else "Pin")
+            }
+        }
+    }
 
     /** The market's title and subtitle in its group (ComposeLambda case 22). */
     @JvmStatic

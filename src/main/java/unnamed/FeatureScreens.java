@@ -15,11 +15,14 @@ public final class FeatureScreens {
     private FeatureScreens() {
     }
 
-    /** The perpetual's screen: its composable is in no file of the first commit, not in the build yet. */
+    /**
+     * The perpetual's screen: its composable is in no file of the first commit; PerpetualScreen is written from this
+     * call (the item and the content are not read: no caller shows what they hold).
+     */
     public static void renderPerpetual(PerpetualItem item, GemPerpetualDetails details, Function0 onClose,
             ChartActionHolder actions, ComposableLambda content, PerpetualViewModel viewModel, Composer composer,
             int changed) {
-        throw new IllegalStateException("FeatureScreens.renderPerpetual: the perpetual screen is not in the build yet");
+        PerpetualScreenKt.PerpetualScreen(details, onClose, actions, viewModel, composer, 0);
     }
 
     /**

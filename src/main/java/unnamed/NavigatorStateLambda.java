@@ -52,6 +52,11 @@ public final class NavigatorStateLambda implements Function1 {
             navigator.openSelectAsset(GemSelectAssetType.Manage.INSTANCE);
             return Unit.INSTANCE;
         }
+        // The home's perpetuals section: the markets.
+        if ("perpetuals".equals(value)) {
+            navigator.openPerpetuals();
+            return Unit.INSTANCE;
+        }
         // The home's collections section.
         if ("collections".equals(value)) {
             navigator.openCollections();

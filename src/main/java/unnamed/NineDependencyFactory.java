@@ -3,13 +3,13 @@ package unnamed;
 import dagger.internal.Provider;
 
 import io.candle.wallet.features.perpetuals.viewmodels.PerpetualViewModel;
+import io.candle.wallet.features.perpetuals.viewmodels.PerpetualsViewModel;
 import io.candle.wallet.features.stake.viewmodels.StakeViewModel;
 import io.candle.wallet.features.wallet.viewmodels.AssetsResultsViewModel;
 import io.candle.wallet.features.wallet.viewmodels.WalletSearchViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import uniffi.gemstone.GemPerpetualService;
 import uniffi.gemstone.GemStakeServiceInterface;
 
 /**
@@ -75,11 +75,13 @@ public final class NineDependencyFactory implements LazyProvider {
                 // dispatcher (seventh); the others are not read.
                 return new AssetsResultsViewModel((AssetRepository) this.first.get(), (AssetsResultsSource) this.third.get(), (CoroutineDispatcher) this.seventh.get());
             case 1:
-                // The perpetual service is the fourth input; the view model takes only it and the
-                // dispatcher.
-                return new PerpetualViewModel((GemPerpetualService) this.fourth.get(), (CoroutineDispatcher) this.eighth.get());
+                // The perpetual markets and positions (over the core's perpetual service) are the fourth
+                // input; the view model takes only them and the dispatcher.
+                return new PerpetualViewModel((PerpetualRepository) this.fourth.get(), (CoroutineDispatcher) this.eighth.get());
             case 2:
-                throw new IllegalStateException("PerpetualsViewModel is not in the build yet");
+                // The perpetual markets and positions (seventh input), the positions' table (second) and the
+                // dispatcher (eighth); the others are not read.
+                return new PerpetualsViewModel((PerpetualRepository) this.seventh.get(), (PerpetualPositionsRepository) this.second.get(), (CoroutineDispatcher) this.eighth.get());
             case 3:
                 // The view model takes only the stake service, the sixth input.
                 return new StakeViewModel((GemStakeServiceInterface) this.sixth.get());

@@ -8,7 +8,12 @@ import io.candle.wallet.features.settings.viewmodels.SettingsViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import uniffi.gemstone.AlienProvider;
+import uniffi.gemstone.GemApiClient;
+import uniffi.gemstone.GemPerpetualService;
+import uniffi.gemstone.GemPreferencesService;
 import uniffi.gemstone.GemSettingsServiceInterface;
+import uniffi.gemstone.GemWalletSessionService;
 
 /**
  * Nine-input switching provider of AppComponent (HiltViewModelFactory's NineDependencyProvider):
@@ -45,6 +50,13 @@ public final class NineSourceProvider implements LazyProvider {
         if (this.kind == 2) {
             // HiltViewModelFactory: SettingsViewModel.
             return new SettingsViewModel((PreferencesState) this.first.get(), (ConfigSource) this.second.get(), (PushNotificationSettings) this.third.get(), (PushNotificationSettings) this.fourth.get(), (Boolean) this.fifth.get(), (GemSettingsServiceInterface) this.sixth.get(), (WalletConnectCoordinator) this.seventh.get(), (CoroutineDispatcher) this.eighth.get(), (Context) this.ninth.get());
+        }
+        if (this.kind == 1) {
+            // perpetualProvider: the perpetual markets and positions over the core's perpetual service (on the app's
+            // transport, first input, and the preferences, fifth), the perpetuals tables (third) and the wallet
+            // session (eighth).
+            GemPreferencesService preferences = (GemPreferencesService) this.fifth.get();
+            return new PerpetualRepository(new GemPerpetualService(preferences, new GemApiClient((AlienProvider) this.first.get())), (PerpetualStore) this.third.get(), preferences, (GemWalletSessionService) this.eighth.get());
         }
         // Nothing in the code tells what its other kinds build.
         throw new IllegalStateException("NineSourceProvider: no binding for kind " + this.kind);

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.lomix.wallet.R
 import uniffi.gemstone.GemPerpetualMarketData
+import uniffi.gemstone.GemPerpetualMarketItem
 import uniffi.gemstone.GemPerpetualMarketSection
 import uniffi.gemstone.GemPerpetualPosition
 import uniffi.gemstone.GemValueHeader
@@ -77,7 +78,10 @@ class PerpetualPositionRows(
     }
 }
 
-/** The pinned (kind 0) and all (kind 1) markets' rows; a tap hands the market to the trade callback. */
+/**
+ * The pinned (kind 0) and all (kind 1) markets' rows (PerpetualMarketRow): a tap hands the market to the trade
+ * callback, the pin button a TogglePin of it.
+ */
 class MarketRowsContent(
     private val markets: List<*>,
     private val size: Int,
@@ -87,7 +91,8 @@ class MarketRowsContent(
 ) : RowsBody() {
     @Composable
     override fun Row(index: Int) {
-        PerpetualSingletons.MarketRow(markets[index], onTradeClick)
+        val item = markets[index] as GemPerpetualMarketItem
+        PerpetualMarketRow.Render(item, null, ListPositions.of(index, size), null, { id: Any? -> onTradeClick.invoke(TogglePin(id as PerpetualIdentity)) }, { onTradeClick.invoke(item) })
     }
 }
 

@@ -80,6 +80,10 @@ public final class QuadProvider implements LazyProvider {
                 // older versions' wallets. This build has no earlier wallet store, so the migrator
                 // moves nothing and the inputs are not read.
                 return new WalletMigrator();
+            case 14:
+                // perpetualStoreProvider: the perpetuals tables, markets (first input) and positions (second); the
+                // balances table and the transaction runner are not read.
+                return new PerpetualStore((io.candle.wallet.data.services.store.database.PerpetualDao) this.first.get(), (io.candle.wallet.data.services.store.database.PerpetualPositionDao) this.second.get());
             case 15:
                 // priceAlertsProvider: the core's price-alert service over the preferences, the
                 // device API client and the price alerts table it stores in.

@@ -40,6 +40,11 @@ public class WalletNavigator extends NavigationHandler {
         open(SearchRoute.INSTANCE);
     }
 
+    /** The home's perpetuals section: the perpetual markets. */
+    public final boolean openPerpetuals() {
+        return openItem("perpetuals", Collections.emptyMap());
+    }
+
     /** The home's collections section: the wallet's NFTs. */
     public final boolean openCollections() {
         return openItem("collections", Collections.emptyMap());

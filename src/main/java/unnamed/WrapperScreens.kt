@@ -42,13 +42,12 @@ object AssetRowRenderer {
     ): Unit = notYet("The asset detail row composable")
 }
 
-/** Case 13: the candle chart. */
+/** Case 13: the candle chart (PerpetualCandleChart.kt). */
 object CandleChartRenderer {
     @JvmStatic
-    fun candleChart(
-        chart: GemCandleChart, selected: Int?, onSelect: Function1<*, *>, modifier: Modifier,
-        composer: Composer, changed: Int,
-    ): Unit = notYet("The candle chart composable")
+    @Composable
+    fun candleChart(chart: GemCandleChart, selected: Int?, onSelect: Function1<Any?, *>, modifier: Modifier) =
+        PerpetualCandleChart(chart, selected, onSelect, modifier)
 }
 
 /** Case 6: the ticket list (the lottery's; LotteryScreensKt is not in the build yet). */
