@@ -97,6 +97,8 @@ class StandInApi(port: Int = 0) {
         createContext("/v1/devices") { exchange -> registerDevice(exchange) }
         createContext("/v1/assets/") { exchange -> exchange.answer(asset(exchange.requestURI.path.substringAfterLast('/'))) }
         createContext("/v1/charts/") { exchange -> exchange.answer(chart(exchange)) }
+        createContext("/v1/prices") { exchange -> exchange.answer(prices(exchange.query())) }
+        createContext("/v1/markets/") { exchange -> exchange.answer(market(exchange.requestURI.path.substringAfterLast('/'))) }
         createContext("/v1/swap/quote") { exchange -> exchange.answer(swapQuote(exchange)) }
         createContext("/v1/swap/assets") { exchange -> exchange.answer(swapAssets(exchange)) }
         createContext("/v1/validators/") { exchange -> exchange.answer(validators(exchange)) }

@@ -29,6 +29,14 @@ class GemAssetsService(val client: GemApiClient) {
         return AssetProperties(o.optBoolean("isBuyable"), o.optBoolean("isSellable"), o.optBoolean("isSwapable"), o.optBoolean("isStakeable"))
     }
 
+    /** The asset's market figures (`/v1/markets/<id>`); null when the back end has none for it. */
+    suspend fun market(assetId: String): AssetMarket? {
+        val o = JSONObject(client.get("/v1/markets/$assetId"))
+        if (!o.has("marketCap")) return null
+        fun figure(name: String) = o.optDouble(name).takeUnless { it.isNaN() }
+        return AssetMarket(figure("marketCap"), figure("volume"), figure("circulatingSupply"))
+    }
+
     companion object {
         fun assetFromJson(o: JSONObject): Asset = Asset(
             AssetRef.parse(o.getString("id")), o.optString("name"), o.optString("symbol"), o.optInt("decimals", 18),
@@ -173,10 +181,17 @@ class GemPriceService @JvmOverloads constructor(val store: GemPriceStore, val pr
             AssetPrice(o.getString("assetId"), o.optDouble("price"), o.optDouble("priceChangePercentage24h", 0.0), System.currentTimeMillis())
         }
         store.setPrices(fetched)
+        // The last price fetched is kept in the preferences too: what a price-alert session starts from.
+        fetched.forEach { preferences.set(KEY_LAST_PRICE + it.assetId, it.price.toString()) }
         fetched.firstOrNull { it.assetId == assetIds.first() }?.let { prices.value = unnamed.PriceValue(it.price, it.priceChange) }
     }
 
     suspend fun prices(assetIds: List<String>): List<AssetPrice> = store.getPrices(assetIds)
+
+    companion object {
+        /** The preference holding an asset's last fetched price (this prefix, then the asset id). */
+        const val KEY_LAST_PRICE = "last_price_"
+    }
 }
 
 interface GemAddAssetServiceInterface {
@@ -424,7 +439,9 @@ class GemPriceAlertService(
         val p = params as? AssetData
         // Without the asset's data a chain's coin is known by its chain's symbol.
         val coin = AssetRef.parse(assetId).takeIf { it.tokenId == null }?.let { GemChains.info(it.chain) }
-        return GemPriceAlertSession(assetId, p?.asset?.symbol ?: coin?.symbol ?: "", p?.asset?.decimals ?: 2, preferences.getCurrency(), p?.price?.price)
+        // Without the asset's price the current price is the last one the price service fetched for it.
+        val price = p?.price?.price ?: preferences.get(GemPriceService.KEY_LAST_PRICE + assetId)?.toDoubleOrNull()
+        return GemPriceAlertSession(assetId, p?.asset?.symbol ?: coin?.symbol ?: "", p?.asset?.decimals ?: 2, preferences.getCurrency(), price)
     }
 
     override suspend fun refresh(assetId: String?, hasAlerts: Boolean): GemLoadState = try {

@@ -102,6 +102,9 @@ interface GemPriceStore {
     suspend fun setPrices(prices: List<AssetPrice>)
     suspend fun getPrices(assetIds: List<String>): List<AssetPrice>
 
+    /** The wallet's portfolio holdings: each visible asset's balance in its units, by asset id (none by default). */
+    suspend fun getPortfolioBalances(walletId: String): Map<String, Double> = emptyMap()
+
     companion object
 }
 

@@ -139,12 +139,15 @@ data class GemPortfolioSession(
     val chartType: PortfolioChartType = PortfolioChartType.VALUE,
     val period: ChartPeriod = ChartPeriod.DAY,
     val phase: GemPortfolioPhase = GemPortfolioPhase.Loading,
+    /** The wallet whose portfolio this is; null until one is selected. */
+    val walletId: String? = null,
 ) {
     fun onSelectPeriod(period: ChartPeriod): GemPortfolioSession = copy(period = period, phase = GemPortfolioPhase.Loading)
     fun onSelectType(type: PortfolioType): GemPortfolioSession = copy(type = type, phase = GemPortfolioPhase.Loading)
     fun onSelectChartType(chartType: PortfolioChartType): GemPortfolioSession = copy(chartType = chartType)
     /** Another wallet or currency loads the portfolio again. */
-    fun onSelectWallet(walletId: String, currency: Currency): GemPortfolioSession = copy(phase = GemPortfolioPhase.Loading)
+    fun onSelectWallet(walletId: String, currency: Currency): GemPortfolioSession =
+        if (walletId == this.walletId) this else copy(walletId = walletId, phase = GemPortfolioPhase.Loading)
     fun onData(chart: GemChartData?): GemPortfolioSession = copy(phase = if (chart == null || chart.points.isEmpty()) GemPortfolioPhase.NoData else GemPortfolioPhase.Data(chart))
     fun viewState(): GemPortfolioViewState = GemPortfolioViewState(type, chartType, period, phase)
 }

@@ -10,8 +10,11 @@ fun GemTransactionStateTone.label(): String = when (this) {
 }
 
 /** The amount sent in the asset's units with its symbol ("0.5 BNB"). */
-fun TransactionExtended.amountText(): String =
-    GemFormat.units(transaction.value.toBigIntegerOrNull() ?: java.math.BigInteger.ZERO, asset.decimals) + " " + asset.symbol
+fun TransactionExtended.amountText(): String = transaction.amountText(asset)
+
+/** The amount of [asset] this transaction moved, in the asset's units with its symbol. */
+fun Transaction.amountText(asset: Asset): String =
+    GemFormat.units(value.toBigIntegerOrNull() ?: java.math.BigInteger.ZERO, asset.decimals) + " " + asset.symbol
 
 /** The fee paid in the fee asset's units, null until the receipt gave it. */
 fun TransactionExtended.feeText(): String? =

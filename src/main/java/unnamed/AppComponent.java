@@ -316,7 +316,7 @@ public final class AppComponent implements Graph, Injectable, Locator, Binder, I
         walletAccountsBinding = new BinaryProvider(walletsDaoProvider, accountsDaoProvider, (byte) 19);
         pricesDaoProvider = ProviderUtil.cached(DatabaseModule_ProvidePricesDaoFactory.create(roomDatabaseProvider));
         LazyProvider pricesSource = ProviderUtil.cached(new PairProvider(pricesDaoProvider, assetsDaoProvider, (byte) 6));
-        pricesProvider = ProviderUtil.cached(new PairProvider(pricesSource, settingsStoreProvider, (byte) 5));
+        pricesProvider = ProviderUtil.cached(new PairProvider(pricesSource, settingsStoreProvider, apiProvider, (byte) 5));
         pricesMapperProvider = ProviderUtil.cached(new MappingProvider(pricesProvider, (byte) 23));
         portfolioProvider = ProviderUtil.cached(new QuadProvider(settingsMapperProvider, walletAccountsBinding, settingsStoreProvider, pricesMapperProvider, (byte) 16));
         portfolioStateProvider = ProviderUtil.cached(new DerivedProvider(portfolioProvider, (byte) 0));

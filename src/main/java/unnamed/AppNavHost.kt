@@ -28,6 +28,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.candle.wallet.MainActivity
 import io.candle.wallet.ui.AppViewModel
+import uniffi.gemstone.GemNavigationItem
 
 /** One entry of the back stack: its route and the key its view models and saved state live under. */
 class NavEntry(val route: NavigationTargetItem, val key: Long)
@@ -131,10 +132,11 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
             // Guess: the first tab is "assets" (DispatchTask 23 resets a route outside its set to
             // "assets"; the navigator's tab starts at WALLET).
             val selectedTab = rememberSaveable { mutableStateOf<Any?>("assets") }
-            // The shared callback of the tab host's assets tab: no caller shows what it does.
+            // The shared callback of the tab host's assets tab (the home header's total): guess, no caller shows what
+            // it does; it opens the portfolio, the wallet's value chart.
             // The update sheet over the tabs while a newer release is offered.
             Box(Modifier.fillMaxSize()) {
-                MainTabs(navigator, selectedTab, {}, viewModel())
+                MainTabs(navigator, selectedTab, { navigator.open(NavigationItemRoute(GemNavigationItem("portfolio", emptyMap()))) }, viewModel())
                 InAppUpdateSheet(Modifier.align(Alignment.BottomCenter))
             }
         }
@@ -182,6 +184,8 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
             val activity = LocalContext.current as MainActivity
             ChartRouteScreen(route.item.args["assetId"].orEmpty(), remember(backStack) { WalletNavigator(activity.navigationService, backStack) })
         }
+        // The home header's total (the tab host's shared callback): the portfolio.
+        is NavigationItemRoute if route.item.route == "portfolio" -> PortfolioRouteScreen(onBack = { backStack.pop() })
         // The home's collections section (WalletNavigator.openCollections): the wallet's NFTs.
         is NavigationItemRoute if route.item.route == "collections" -> CollectionsScreen(backStack)
         // A collection's NFT: the collectible.

@@ -55,6 +55,10 @@ import uniffi.gemstone.PriceAlert
 import uniffi.gemstone.GemAssetOption
 import uniffi.gemstone.GemListRow
 import uniffi.gemstone.GemRowAction
+import uniffi.gemstone.amountText
+import uniffi.gemstone.label
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.ListItem
 
 // The asset screen (the "asset" navigation item, NavigationHandler.handle's AssetAction): its
 // composable is in no file of the first commit; ScreenContentLambda's default case (kind 18) re-runs
@@ -185,9 +189,15 @@ object AssetDetailsScreen {
                             context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                         }) { Text(stringResource(R.string.common_share)) }
                     }
-                    // The asset's transactions as the repository holds them (amount and recipient).
+                    // The asset's transactions as the repository holds them, each as the transactions list shows one
+                    // (amount, recipient, state); a tap opens it (WalletNavigator.openTransaction).
                     for (transaction in transactions.filterIsInstance<uniffi.gemstone.Transaction>()) {
-                        Text("${transaction.value} → ${transaction.to}")
+                        ListItem(
+                            headlineContent = { Text(transaction.amountText(shown.asset)) },
+                            supportingContent = { Text("To " + transaction.to) },
+                            trailingContent = { Text(transaction.state.label()) },
+                            modifier = Modifier.clickable { navigator?.openTransaction(transaction.id) },
+                        )
                     }
                 }
             }

@@ -10,7 +10,8 @@ import uniffi.gemstone.GemPriceService
 /**
  * Loads an asset's data and its chain's native asset for the current wallet: the asset from the
  * store or the core's asset service, the balance of the wallet's address on that chain from the
- * node, the price from the price store. Each loaded entry is put in the assets store.
+ * node, the price fetched by the price service into the price store and read from it. Each loaded
+ * entry is put in the assets store.
  */
 class ChainAssetDataSource(
     val assets: GemAssetsService,
@@ -43,6 +44,15 @@ class ChainAssetDataSource(
         val tokenId = id.tokenId
         val available =
             if (tokenId == null) balances.nativeBalance(id.chain.id, address) else balances.tokenBalance(id.chain.id, tokenId, address)
+        // The price service fetches the asset's price from the back end into the price store first; a failed
+        // fetch keeps the stored price.
+        try {
+            prices.refresh(listOf(identifier))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.e("AssetDetails", "price of $identifier not fetched", e)
+        }
         val data = AssetData(asset, AssetBalance(available), prices.prices(listOf(identifier)).firstOrNull())
         store.put(data)
         return data

@@ -24,7 +24,15 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.platform.LocalContext
+import io.candle.wallet.WalletApplication
 import io.candle.wallet.features.assets.viewmodels.market.ChartValuesViewModel
+import kotlinx.coroutines.CancellationException
+import uniffi.gemstone.AssetMarket
+import uniffi.gemstone.GemAssetsService
+import uniffi.gemstone.GemChartSession
+import uniffi.gemstone.GemFormat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import uniffi.gemstone.GemRefreshKind
@@ -51,15 +59,48 @@ fun refreshSourceOf(events: Any?): RefreshSource = events as? RefreshSource ?: o
     override fun refresh(kind: GemRefreshKind): Flow<Long> = (events as RefreshEventsImpl).events(kind)
 }
 
-/** ChartActionHandler kind 2's list: the price and change, the periods, the chart of the chosen period and the touched value. */
+/**
+ * ChartActionHandler kind 2's list: the price and change, the periods, the chart of the chosen period and the touched
+ * value, then the asset's market figures.
+ */
 object ChartList {
     @JvmStatic
     fun items(scope: LazyListScope, values: ChartValuesViewModel) {
-        scope.item("chart") { ChartValuesBlock(values) }
+        scope.item("chart") {
+            Column {
+                ChartValuesBlock(values)
+                MarketStats(values.session.value)
+            }
+        }
     }
 
-    // The period chips' labels.
-    private val LABELS = mapOf(ChartPeriod.HOUR to "1H", ChartPeriod.DAY to "1D", ChartPeriod.WEEK to "1W", ChartPeriod.MONTH to "1M", ChartPeriod.YEAR to "1Y", ChartPeriod.ALL to "All")
+    /**
+     * The asset's market cap and circulating supply, from the core's asset service (the back end's market of the
+     * asset); a figure the back end does not give is left out. Guesses: the labels (res has no string for them).
+     */
+    @Composable
+    private fun MarketStats(session: GemChartSession) {
+        val context = LocalContext.current
+        val market by produceState<AssetMarket?>(null, session.assetId) {
+            val assets = (context.applicationContext as WalletApplication).graph.component.assetsProvider.get() as GemAssetsService
+            value = try {
+                assets.market(session.assetId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+        }
+        val shown = market ?: return
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            shown.marketCap?.let { Text("Market Cap", style = MaterialTheme.typography.labelMedium); Text(GemFormat.fiat(it, session.currency).text) }
+            shown.volume?.let { Text("Trading Volume", style = MaterialTheme.typography.labelMedium); Text(GemFormat.fiat(it, session.currency).text) }
+            shown.circulatingSupply?.let { Text("Circulating Supply", style = MaterialTheme.typography.labelMedium); Text("%,.0f".format(it)) }
+        }
+    }
+
+    // The period chips' labels (the portfolio's too).
+    val LABELS = mapOf(ChartPeriod.HOUR to "1H", ChartPeriod.DAY to "1D", ChartPeriod.WEEK to "1W", ChartPeriod.MONTH to "1M", ChartPeriod.YEAR to "1Y", ChartPeriod.ALL to "All")
 
     @Composable
     private fun ChartValuesBlock(values: ChartValuesViewModel) {

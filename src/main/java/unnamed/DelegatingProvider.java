@@ -87,6 +87,9 @@ public final class DelegatingProvider implements LazyProvider {
             case 14:
                 // homeBinding: the app-start service as MainViewModel (and AppViewModel) read it.
                 return (GemAppStartServiceInterface) this.source.get();
+            case 15:
+                // pricesApiBinding: read by PortfolioViewModel as its chart service (the core's portfolio service).
+                return (GemChartServiceInterface) this.source.get();
             case 16:
                 // marketBinding: read by the chart view models as their chart service.
                 return (GemChartServiceInterface) this.source.get();

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The portfolio chart body inside its pull-to-refresh box (ScreenContentLambda3 kind 9): the model
- * and its two states. The portfolio screen is not in the build (PortfolioScenes), so composing it
- * fails loudly.
+ * and its two states (the chart, the perpetuals flag). Its body is in no file of the first commit:
+ * PortfolioChartView (PortfolioScreen.kt) draws it.
  */
 public final class PortfolioLambda implements Function3 {
     public final PortfolioViewModel model;
@@ -23,6 +23,7 @@ public final class PortfolioLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        throw PendingContent.error("the portfolio chart");
+        PortfolioChartView.render(this.model, this.primaryState, this.secondaryState, (androidx.compose.runtime.Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

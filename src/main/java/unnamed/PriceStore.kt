@@ -30,6 +30,10 @@ class PriceStore(val pricesDao: PricesDao, val assetsDao: AssetsDao) : GemPriceS
         }
     }
 
+    // The wallet's visible assets with their balances (the portfolio's holdings), in the asset's units.
+    override suspend fun getPortfolioBalances(walletId: String): Map<String, Double> =
+        assetsDao.getPortfolioAssets(walletId).associate { it.asset.id to it.balance.totalAmount }
+
     // Assets with no stored price are left out.
     override suspend fun getPrices(assetIds: List<String>): List<AssetPrice> =
         assetIds.mapNotNull { id -> pricesDao.getPrice(id)?.let { AssetPrice(it.assetId, it.price, it.priceChangePercentage24h, it.updatedAt) } }

@@ -65,6 +65,10 @@ public final class QuadProvider implements LazyProvider {
             case 4:
                 // HiltViewModelFactory: CreateWalletViewModel.
                 return new CreateWalletViewModel((GemWalletServiceInterface) this.first.get(), (PushNotificationSettings) this.second.get(), (Context) this.third.get(), (CoroutineDispatcher) this.fourth.get());
+            case 7:
+                // pricesApi (PortfolioViewModel's chart service): the core's portfolio service over the API
+                // client (first input), the price service and its store (second) and the preferences (third).
+                return new uniffi.gemstone.GemPortfolioService((GemApiClient) this.first.get(), (uniffi.gemstone.GemPriceService) this.second.get(), (GemPreferencesService) this.third.get());
             case 6:
                 // nodeClientProvider: the transport the chain settings check nodes through, the app's
                 // own (first input), whose chain endpoints follow the node picked (NodeEndpoints);

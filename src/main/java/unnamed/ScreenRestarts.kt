@@ -58,8 +58,13 @@ object EntryViews {
 }
 
 object PortfolioScenes {
+    /** Case 21 restarts the portfolio scene (PortfolioScreen.kt's PortfolioSceneContent). */
     @JvmStatic
-    fun PortfolioScene(viewModel: PortfolioViewModel, composer: Composer, changed: Int): Unit = notYet("The portfolio screen")
+    fun PortfolioScene(viewModel: PortfolioViewModel, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { PortfolioSceneContent(viewModel) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
 
 object CommonViews {

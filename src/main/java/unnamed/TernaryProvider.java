@@ -65,8 +65,9 @@ public final class TernaryProvider implements LazyProvider {
                 return new SecretDataViewModel((GemWalletServiceInterface) this.first.get(), (SavedStateHandle) this.second.get(), (CoroutineDispatcher) this.third.get());
             case 6:
                 // portfolioTransactionsProvider: the asset screen's transactions repository (AssetViewModel's sixth
-                // input), held in memory; AppComponent caches it, so the app has one. The inputs are not read by it.
-                return new TransactionsRepositoryImpl();
+                // input) over the wallet store (first input) and the transactions table's repository (third); the
+                // second is not read. AppComponent caches it, so the app has one.
+                return new TransactionsRepositoryImpl((AssetRepository) this.first.get(), (TransactionsRepository) this.third.get());
             default:
                 throw new IllegalStateException("TernaryProvider: no binding for kind " + this.kind);
         }

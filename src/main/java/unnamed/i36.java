@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-/** A snapshot mutable state under its short name (co3.R makes one); reads and writes go to the runtime's state. */
-public final class i36<T> implements MutableState<T> {
+/**
+ * A snapshot mutable state under its short name (co3.R makes one); reads and writes go to the runtime's state. It is
+ * a ValueProvider too, for the bodies that take a MutableState and read it as one (ScreenContentLambda3 kind 9).
+ */
+public final class i36<T> implements MutableState<T>, ValueProvider {
     private final MutableState<T> state;
 
     public i36(MutableState<T> state) {

@@ -36,6 +36,17 @@ internal fun startAndSendHalfBnb(sent: List<String>): Triple<MainActivity, Walle
     return Triple(activity, wallet, Numeric.toHexString(Hash.sha3(Numeric.hexStringToByteArray(sent.single()))))
 }
 
+/** A node holding 2 BNB that records each raw transaction in [sent], answers its hash and reports it mined. */
+internal fun recordingSendNode(sent: MutableList<String>) =
+    sendNode(::successReceipt) { raw -> sent += raw; Numeric.toHexString(Hash.sha3(Numeric.hexStringToByteArray(raw))) }
+
+/** The texts shown once they hold [text] (the receipt's state comes from a poll), after six settles at the most. */
+internal fun MainActivity.settleUntil(text: String): List<String> {
+    var shown = settleAndRead()
+    repeat(5) { if (text !in shown) shown = settleAndRead() }
+    return shown
+}
+
 /** Opens a deep link in the running activity, as a new VIEW intent arrives. */
 internal fun MainActivity.openLink(url: String) {
     ReflectionHelpers.callInstanceMethod<Unit>(this, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))))
@@ -53,7 +64,7 @@ internal fun successReceipt(hash: String): JSONObject =
 class TransactionsTest {
     // A node holding 2 BNB that takes the raw transaction and reports it mined.
     private val sent = CopyOnWriteArrayList<String>()
-    private val node = sendNode(::successReceipt) { raw -> sent += raw; Numeric.toHexString(Hash.sha3(Numeric.hexStringToByteArray(raw))) }
+    private val node = recordingSendNode(sent)
 
     @After
     fun stop() = node.stopSmartChainNode()
@@ -62,8 +73,7 @@ class TransactionsTest {
     fun aSentTransferIsStoredConfirmedAndListed() {
         val (activity, wallet, hash) = startAndSendHalfBnb(sent)
         activity.openLink("examplewallet://transactions")
-        var list = activity.settleAndRead()
-        repeat(5) { if ("Confirmed" !in list) list = activity.settleAndRead() }
+        val list = activity.settleUntil("Confirmed")
         assertTrue(list.toString(), list.containsAll(listOf("Transactions", "0.5 BNB", "To $TO", "Confirmed")))
         // The stored row: the wallet's, its hash, confirmed.
         val dao = (activity.application as WalletApplication).graph.component.transactionsDaoProvider.get() as TransactionsDao

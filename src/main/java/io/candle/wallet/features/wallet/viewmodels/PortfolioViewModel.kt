@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -29,13 +30,16 @@ import uniffi.gemstone.GemPreferencesService
 import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.PortfolioType
 import unnamed.AssetRepository
+import unnamed.CollectorTask
+import unnamed.PortfolioChart
+import unnamed.PortfolioChartCollector
 import unnamed.PerpetualSessionHolder
 import unnamed.PreferencesStore
 import unnamed.RefreshEvents
 
 /**
  * Portfolio: the value (or profit) chart of the wallet or of its perpetuals over a period. A new
- * type or period reloads the history; refresh reloads it in place.
+ * wallet, type or period reloads the history; refresh reloads it in place.
  */
 class PortfolioViewModel(
     val chartService: GemChartServiceInterface,
@@ -71,19 +75,26 @@ class PortfolioViewModel(
         GemAssetSelectionService(GemPreferencesService(PreferencesStore(context)))
     }
 
+    /** The chart of the period as the portfolio draws it (PortfolioChartCollector kind 0 over the view state). */
+    val chart: StateFlow<PortfolioChart?> =
+        flow<Any?> { state.collect(PortfolioChartCollector(this, this@PortfolioViewModel, 0.toByte())) }
+            .map { it as PortfolioChart }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Whether the perpetuals' portfolio is offered, for the session's account (PortfolioChartCollector kind 1). */
+    val showsPerpetuals: StateFlow<Boolean> =
+        flow<Any?> { sessionRepository.currentSession.map { it?.account }.collect(PortfolioChartCollector(this, this@PortfolioViewModel, 1.toByte())) }
+            .map { it as Boolean }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
     init {
         viewModelScope.launch {
-            // Another wallet selected in the repository loads its portfolio.
-            sessionRepository.state.filterNotNull().collect { selection ->
-                if (selectedWallet.value != selection.wallet) {
-                    selectedWallet.value = selection.wallet
-                    refresh()
-                }
-            }
+            // Another wallet selected in the repository goes into the session (CollectorTask kind 13).
+            sessionRepository.state.filterNotNull().collect(CollectorTask(this@PortfolioViewModel, 13.toByte()))
         }
         viewModelScope.launch {
-            // Only a change of type or period loads again; a chart-type switch reuses the data.
-            portfolioSession.distinctUntilChangedBy { it.type to it.period }
+            // Only a change of wallet, type or period loads again; a chart-type switch reuses the data.
+            portfolioSession.distinctUntilChangedBy { Triple(it.walletId, it.type, it.period) }
                 .collectLatest { load() }
         }
     }
@@ -98,9 +109,11 @@ class PortfolioViewModel(
     }
 
     private suspend fun load() {
-        val period = portfolioSession.value.period
+        val session = portfolioSession.value
+        if (session.walletId == null) return
         try {
-            val points = withContext(dispatcher) { chartService.loadHistory(period) }
+            // The core's portfolio service takes the session: its wallet, type and period.
+            val points = withContext(dispatcher) { chartService.loadHistory(session) }
             val chart = GemChartData(points, points.minOfOrNull { it.value } ?: 0.0, points.maxOfOrNull { it.value } ?: 0.0)
             portfolioSession.update { it.onData(chart) }
         } catch (e: CancellationException) {
