@@ -103,6 +103,7 @@ class StandInApi(port: Int = 0) {
         createContext("/v1/nft/assets") { exchange -> exchange.answer(ownedNfts(exchange)) }
         createContext("/v1/notifications/") { exchange -> exchange.answer(NotificationDesk.answer(exchange)) }
         createContext("/v1/support/messages") { exchange -> support.handle(exchange).let { (status, text) -> exchange.answer(text, status) } }
+        createContext("/v1/rewards") { exchange -> rewards.handle(exchange).let { (status, text) -> exchange.answer(text, status) } }
     }
 
     /** Starts the server and points the setting candle.endpoint.api at it; returns its base URL. */

@@ -1046,7 +1046,36 @@ class GemRewardsService(val client: GemDeviceApiClient) : GemRewardsServiceInter
     override suspend fun selectedWallet(wallet: Wallet?, wallets: List<Wallet>): Wallet? =
         wallet?.takeIf { it.type != WalletType.VIEW } ?: wallets.firstOrNull { it.type != WalletType.VIEW }
 
-    override suspend fun rewards(wallet: Wallet): GemRewards? = null
+    /**
+     * The wallet's rewards from the back end: with a code of its own the invite is shared (the share text carries the
+     * code and its join link), else a code is created; a code can be used once, and the one used shows as the pending
+     * referral. The tiers are the back end's, the level the highest reached by the invites.
+     */
+    override suspend fun rewards(wallet: Wallet): GemRewards? {
+        val address = wallet.accounts.firstOrNull()?.address ?: return null
+        val json = JSONObject(client.get("/v1/rewards?wallet=" + java.net.URLEncoder.encode(address, "UTF-8")))
+        val code = json.optString("code").takeIf { json.has("code") && !json.isNull("code") }
+        val usedCode = json.optString("usedCode").takeIf { json.has("usedCode") && !json.isNull("usedCode") }
+        val invites = json.optInt("invites")
+        val tiers = json.optJSONArray("tiers") ?: JSONArray()
+        val tierList = (0 until tiers.length()).map { tiers.getJSONObject(it) }
+        val level = tierList.lastOrNull { invites >= it.optInt("invites") }
+        val next = tierList.firstOrNull { invites < it.optInt("invites") }
+        return GemRewards(
+            intro = GemRewardsIntroItem.entries,
+            inviteAction = if (code != null) GemRewardsInviteAction.SHARE else GemRewardsInviteAction.CREATE_CODE,
+            canUseReferralCode = usedCode == null,
+            pendingReferral = usedCode?.let { GemRewardsPendingReferral(it) },
+            // The back end lists nothing to redeem.
+            items = emptyList(),
+            inviteDescription = GemText.of("rewards_invite_description", "Invite friends and earn rewards"),
+            shareText = code?.let { GemLocalizedText.plain("Join me on Lomix with my code $it: https://lomix.io/join/$it") },
+            perks = emptyList(),
+            tiers = tierList.map { GemLocalizedText.plain(it.optString("name") + " · " + it.optInt("invites") + " invites") },
+            levelLabel = level?.let { GemLocalizedText.plain("Level: " + it.optString("name")) },
+            progressLabel = GemLocalizedText.plain("$invites invites" + (next?.let { " of " + it.optInt("invites") + " for " + it.optString("name") } ?: "")),
+        )
+    }
 }
 
 interface GemSupportServiceInterface {

@@ -196,6 +196,8 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         // Settings > Support, a `support` link or notification, the settings' SupportRequested: the support chat.
         is SupportRoute -> supportChat(null, { backStack.pop() }, ContentPadding(0f, 0f, 0f, 0f), null)
         is NavigationItemRoute if route.item.route == "support" -> supportChat(null, { backStack.pop() }, ContentPadding(0f, 0f, 0f, 0f), null)
+        // Settings > Rewards and a rewards link (its `code`): the referral rewards.
+        is NavigationItemRoute if route.item.route == "rewards" -> RewardsScreen(route.item.args["code"], onBack = { backStack.pop() })
         else -> Unit
     }
 }

@@ -848,7 +848,7 @@ public final class ScreenContentLambda3 implements Function4 {
                 }
             case 11:
                 {
-                    RewardsState rewards = (RewardsState) first;
+                    uniffi.gemstone.GemRewards rewards = (uniffi.gemstone.GemRewards) first;
                     Function1 onCreateReferralClick = (Function1) second;
                     Function1 onItemClick = (Function1) third;
                     MutableState selection = (MutableState) fourth;

@@ -20,7 +20,8 @@ object StaticLambdas {
     @JvmField val trailingArrow: ComposableLambda = composableLambdaInstance(-1436258311, false, arrow)
 
     /** The rewards intro card's invite button label (the share action). */
-    @JvmField val inviteButtonContent: ComposableLambda = composableLambdaInstance(1290364018, false, share)
+    // The compiler already makes the capture-free label a composable lambda; wrapped again, its call would not take the row scope.
+    @JvmField val inviteButtonContent: ComposableLambda = share as ComposableLambda
 
     /** The recents sheet's clear button label. */
     @JvmField val clearLabel: ComposableLambda = composableLambdaInstance(-503372514, false, clear)

@@ -35,7 +35,7 @@ class RewardsViewModel (
     val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     val referralCode = store.getStateFlow<String?>("code", null).stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    private val referralInput = MutableStateFlow<AccountInfo?>(null)
+    val referralInput = MutableStateFlow<AccountInfo?>(null)
     private val session = MutableStateFlow(rewardsSession())
 
     /**
@@ -125,7 +125,7 @@ class RewardsViewModel (
             val next = current.onRefreshing()
         } while (!session.compareAndSet(current, next))
         viewModelScope.launch(dispatcher) {
-
+            session.value = loadedSession(session.value, code)
         }
     }
 
