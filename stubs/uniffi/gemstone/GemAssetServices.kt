@@ -903,6 +903,9 @@ open class GemWalletConnectService(val walletSession: GemWalletSessionService? =
     /** Where a dApp's transaction is confirmed (the app's browser sets it while it shows). */
     @Volatile var transactionPresenter: GemTransactionPresenter? = null
 
+    /** Where a dApp's message is signed (the sign-message screen, while a screen that shows it is up). */
+    @Volatile var messagePresenter: GemSignMessagePresenter? = null
+
     override fun applicationMetadata(name: String, url: String, uri: String?, icons: List<String>): ApplicationMetadata =
         ApplicationMetadata(name, uri ?: "", url, icons.firstOrNull() ?: "")
 
@@ -920,17 +923,23 @@ open class GemWalletConnectService(val walletSession: GemWalletSessionService? =
     override suspend fun requestOutcome(request: GemWalletConnectSessionRequest): GemWalletConnectOutcome {
         val connection = connections[request.sessionId] ?: return GemWalletConnectOutcome(GemWalletConnectFailure.Expired, null)
         if (connection.session.expireAt in 1 until System.currentTimeMillis() / 1000) return GemWalletConnectOutcome(GemWalletConnectFailure.Expired, null)
+        // The request's own expiry (the dApp's expiryTimestamp), when it has one
+        if (request.expiry != null && request.expiry <= System.currentTimeMillis() / 1000) return GemWalletConnectOutcome(GemWalletConnectFailure.Expired, null)
         return when (request.method) {
             "eth_chainId" -> GemWalletConnectOutcome(null, GemWalletConnectResponse.Response(WalletConnectResponseType.String("0x" + (request.chainId.substringAfter(':').toLongOrNull() ?: 56L).toString(16))))
             "eth_accounts", "eth_requestAccounts" -> GemWalletConnectOutcome(null, GemWalletConnectResponse.Response(WalletConnectResponseType.Object(JSONArray(connection.wallet.accounts.filter { GemChains.isEvm(it.chain) }.map { it.address }.distinct()).toString())))
             "eth_sendTransaction" -> dappTransactionOutcome(request, connection, transactionPresenter)
+            in signMessageMethods -> dappMessageOutcome(request, messagePresenter)
             else -> GemWalletConnectOutcome(GemWalletConnectFailure.Failed("Unsupported method ${request.method}"), null)
         }
     }
 
+    /** Without an app-supplied signer the message is signed with the key of the connection's wallet (its stored secret). */
     override suspend fun signMessage(topic: String, message: String): String {
-        val s = signer ?: throw GemServiceException.Invalid("No signer")
-        return s(topic, message.toByteArray())
+        signer?.let { s -> return s(topic, message.toByteArray()) }
+        val connection = connections[topic] ?: throw GemServiceException.Invalid("No connection $topic")
+        val secret = walletSession?.secrets?.getSecret(connection.wallet.id) ?: throw GemServiceException.Invalid("No secret for wallet ${connection.wallet.id}")
+        return signDappMessage(secret, message)
     }
 
     override suspend fun signMessage(walletId: String, message: SignMessage): String {

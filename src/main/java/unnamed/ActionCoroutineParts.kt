@@ -171,6 +171,8 @@ data class SignRequest(
     val method: String,
     val params: String,
     val chainId: String,
+    // The dApp's expiryTimestamp, in seconds; null when it set none.
+    val expiry: Long? = null,
 ) {
     /** The pending answer the request already carries; none when it waits on the page's selection. */
     @JvmField

@@ -186,6 +186,8 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         is NavigationItemRoute if route.item.route == "collections" -> CollectionsScreen(backStack)
         // A collection's NFT: the collectible.
         is NavigationItemRoute if route.item.route == "collectible" -> CollectibleScreen(route.item.args, backStack)
+        // A connected dApp's request (SessionRequestHost): its screen, closed once answered.
+        is WalletConnectorRequest -> WalletConnectorRequestScreen(route.key, onDone = { backStack.pop() })
         else -> Unit
     }
 }

@@ -118,6 +118,9 @@ fun MainScreenContent(
         if (start != null) {
             val backStack = remember(start) { NavBackStack(start) }
             AppNavHost(backStack, appViewModel)
+            // A dApp's connection proposal covers the screen while it waits for an answer.
+            ConnectionRequestHost(showWalletConnectError)
+            SessionRequestHost(backStack)
         }
         if (pairing || uiState.isLoading || uiState.walletConnectPairingToast) {
             LinearProgressIndicator(modifier = Modifier.fillMaxWidth().align(Alignment.TopCenter))

@@ -78,16 +78,24 @@ object BrowserScreen {
                 view.evaluateJavascript("window.lomixWallet && window.lomixWallet.receive(${JSONObject.quote(event.id)}, ${event.payloadJson}, ${event.approved})", null)
             }
         }
-        // The page's transaction waiting in the confirm step; the core asks for it while the browser shows.
-        val transaction = remember { mutableStateOf<PageTransaction?>(null) }
+        // The page's transactions and messages to sign; the core asks for them while the browser shows.
         val service = (LocalContext.current.applicationContext as WalletApplication).graph.component.connectionManagerBinding.get() as GemWalletConnectService
+        SignMessageOverlay(service, address.host) {
+            TransactionOverlay(service) { PageContent(address, request, browser, onClose, url, bridge, webView) }
+        }
+    }
+
+    /** While it shows, a dApp's transaction the core hands the app waits in the confirm step over [content]. */
+    @Composable
+    fun TransactionOverlay(service: GemWalletConnectService, content: @Composable () -> Unit) {
+        val transaction = remember { mutableStateOf<PageTransaction?>(null) }
         DisposableEffect(service) {
             val presenter = GemTransactionPresenter { data -> PageTransaction(data).also { transaction.value = it }.hash.await() }
             service.transactionPresenter = presenter
             onDispose { if (service.transactionPresenter === presenter) service.transactionPresenter = null }
         }
         Box(Modifier.fillMaxSize()) {
-            PageContent(address, request, browser, onClose, url, bridge, webView)
+            content()
             transaction.value?.let { pending -> key(pending) { ConfirmOverPage(pending) { transaction.value = null } } }
         }
     }

@@ -60,6 +60,11 @@ public final class QuintProvider implements LazyProvider {
                 // balancesProvider: the core's balance service, over the API client of the assets
                 // service (third input) and the balances store (second input).
                 return new GemBalanceService(((GemAssetsService) this.third.get()).getClient(), (uniffi.gemstone.GemBalanceStore) this.second.get());
+            case 4:
+                // HiltViewModelFactory: ConnectionProposalViewModel over the coordinator (first input),
+                // the wallet-connection service (third), the dispatcher and the context; the second
+                // input (the coordinator's session flow) is not read.
+                return new io.candle.wallet.features.wallet_connector.viewmodels.ConnectionProposalViewModel((WalletConnectCoordinator) this.first.get(), (uniffi.gemstone.GemWalletConnectServiceInterface) this.third.get(), (CoroutineDispatcher) this.fourth.get(), (Context) this.fifth.get());
             case 5:
                 // HiltViewModelFactory: CurrencyViewModel over the currency service, the wallet session
                 // (portfolioDerivedProvider, the wallet store's SessionStore) and the wallet state.

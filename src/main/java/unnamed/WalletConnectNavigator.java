@@ -31,13 +31,13 @@ public final class WalletConnectNavigator {
     /**
      * A dapp's connection request: the dapp, the accounts and chains asked for, the verification
      * state and approve/reject (WalletContentLambda2 body 0). Its composable is in no file of the
-     * first commit.
+     * first commit: ConnectionRequestSheet.show is written from these arguments.
      */
     public static void showConnectionRequest(uniffi.gemstone.GemConnectionRow connection, ConnectionInfoKt connectionInfo,
             uniffi.gemstone.GemConnectionProposal proposal, ClientInfo client, AccountInfoKt account, java.util.List chainMeta,
             java.util.List txList, ValidationResult validation, kotlin.jvm.functions.Function0 onSignRequest,
             kotlin.jvm.functions.Function0 approveCategory, Function1 onResult, Composer composer, int changed) {
-        throw PendingContent.error("WalletConnectNavigator.showConnectionRequest");
+        ConnectionRequestSheet.show(connection, proposal, chainMeta, onResult, composer, changed);
     }
 
     /** Compose's AndroidView with its factory, modifier and update (ComposeLambda case 3 restarts it). */

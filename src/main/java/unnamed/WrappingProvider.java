@@ -36,6 +36,11 @@ public final class WrappingProvider implements LazyProvider {
             case 0:
                 // addressesProvider: the address store the name service and the address details read.
                 return (GemAddressStore) this.source.get();
+            case 2:
+                // addressesContextWrapperBinding: the core's sign-message service (SignMessageViewModel's
+                // second input, SwitchingLambda kind 23); it previews a message by itself, so the
+                // input (addressesContextBinding) is not read.
+                return new uniffi.gemstone.GemSignMessageService();
             case 3:
                 // assetsBinding: the assets table, where the wallet home reads the wallet's added tokens.
                 return (io.candle.wallet.data.services.store.database.AssetsDao) this.source.get();

@@ -2,17 +2,7 @@ package io.candle.wallet
 
 import android.content.ClipData
 import android.content.ClipboardManager
-import com.valtatix.walletkit.client.Wallet
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import androidx.compose.ui.semantics.SemanticsActions
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,12 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import standin.relay.StandInRelay
 import unnamed.Dapp
-import unnamed.SessionStorage
-import unnamed.SessionSummary
-import unnamed.toSessionHolder
 
 /**
  * Settings > Connections: a malformed wc: URI pasted shows the SDK's message; a dApp's URI pasted
@@ -43,8 +29,7 @@ class WalletConnectionsTest {
     @Test
     fun aPastedUriPairsAndTheSessionIsListedOpenedAndDisconnected() {
         relay.startAndWait()
-        val (activity, wallet) = startWithWallet()
-        val coordinator = (RuntimeEnvironment.getApplication() as WalletApplication).graph.walletConnectCoordinator
+        val (activity, _) = startWithWallet()
         activity.tapAndRead("Settings")
         val page = activity.tapAndRead("Connections")
         assertTrue(page.toString(), "Paste" in page)
@@ -55,17 +40,11 @@ class WalletConnectionsTest {
         assertTrue(bad.toString(), "Malformed pairing URI: wc:abc@2?symKey=12" in bad)
 
         val dapp = Dapp(relay.url, "Test Dapp")
-        val storage = coordinator.sessionStore as SessionStorage
-        val proposalEvent = CoroutineScope(Dispatchers.IO).async(start = CoroutineStart.UNDISPATCHED) {
-            storage.events.filterIsInstance<Wallet.Model.SessionProposal>().first()
-        }
         clipboard.setPrimaryClip(ClipData.newPlainText("uri", dapp.proposal()))
         activity.tapAndRead("Paste")
-        val proposal = runBlocking { withTimeout(10_000) { proposalEvent.await() } }
-        // The approval sheet is not in the build: approved as it approves (SwitchedLambda case 14).
-        val approved = CountDownLatch(1)
-        coordinator.approveSession(wallet.toSessionHolder(), SessionSummary(proposal), { approved.countDown() }, { })
-        assertTrue(approved.await(10, TimeUnit.SECONDS))
+        // Approved on the main screen's request sheet.
+        activity.settleAndRead()
+        activity.button("Continue").config[SemanticsActions.OnClick].action!!.invoke()
         val topic = dapp.settle()
         var listed = activity.settleAndRead()
         repeat(5) { if ("Test Dapp" !in listed) listed = activity.settleAndRead() }

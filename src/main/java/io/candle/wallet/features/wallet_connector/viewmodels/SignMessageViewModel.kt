@@ -8,6 +8,10 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import uniffi.gemstone.GemListRow
+import uniffi.gemstone.GemServiceException
+import uniffi.gemstone.GemSignMessageData
+import uniffi.gemstone.toSignMessage
+import unnamed.ActionTask
 import uniffi.gemstone.GemSignMessageServiceInterface
 import uniffi.gemstone.GemWalletConnectServiceInterface
 import unnamed.DappProvider
@@ -37,7 +41,35 @@ class SignMessageViewModel(
     var pending = PendingSignMessage("")
 
     val resources: Resources get() = context.resources
+
+    // A dApp's message (the core hands it to the sign-message screen): its session, its text as the
+    // core's preview gives it, and the signature its dApp waits for.
+    init {
+        (request.request as? DappMessage)?.let { message ->
+            pending = PendingSignMessage(message.data.sessionId, message.signature)
+            val preview = signMessageService.preview(message.data.toSignMessage())
+            uiState.value = SignMessageDraft(
+                SignMessagePayload(SignSession(Topic(message.data.sessionId)), SignParams(message.data.message)),
+                listOf(GemListRow.Text("message", preview)),
+            )
+        }
+    }
+
+    /** Signs the message (ActionTask case 20): the signature answers the dApp; a retryable failure's text goes to [onError]. */
+    fun sign(onError: (String) -> Unit) {
+        val onSigned = { signature: Any? -> pending.result.complete(signature as String) }
+        val onRetry = { text: Any? -> onError(text.toString()) }
+        ActionTask(this, onSigned, onRetry, 20).invoke()
+    }
+
+    /** Declines: the dApp hears the rejection. */
+    fun reject() {
+        pending.result.completeExceptionally(GemServiceException.Cancelled())
+    }
 }
+
+/** A dApp's message on the sign-message screen: the core's request, the dApp's address, and the signature the core waits for. */
+class DappMessage(val data: GemSignMessageData, val origin: String, val signature: CompletableDeferred<String> = CompletableDeferred())
 
 /** A sign request's session topic and the signature (or failure) its caller awaits. */
 class PendingSignMessage(val topic: String, val result: CompletableDeferred<String> = CompletableDeferred())

@@ -55,7 +55,7 @@ class WalletConnectorRequestViewModel : ViewModel() {
         walletConnectService.requestOutcome(
             GemWalletConnectSessionRequest(
                 request.sessionId, request.id, request.method, request.params, request.chainId,
-                origin.url, null, null, null,
+                origin.url, null, request.expiry, null,
             )
         )
 
