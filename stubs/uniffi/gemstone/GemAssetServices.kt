@@ -942,9 +942,11 @@ open class GemWalletConnectService(val walletSession: GemWalletSessionService? =
         return signDappMessage(secret, message)
     }
 
+    /** Without an app-supplied signer the message is signed (EIP-191) with the wallet's own key (its stored secret). */
     override suspend fun signMessage(walletId: String, message: SignMessage): String {
-        val s = signer ?: throw GemServiceException.Invalid("No signer")
-        return s(walletId, message.data)
+        signer?.let { s -> return s(walletId, message.data) }
+        val secret = walletSession?.secrets?.getSecret(walletId) ?: throw GemServiceException.Invalid("No secret for wallet $walletId")
+        return signDappMessage(secret, "0x" + message.data.joinToString("") { "%02x".format(it) })
     }
 
     override suspend fun connectionDetails(connection: WalletConnection): GemConnectionRow = connection.session.metadata.let { GemConnectionRow(connection.session.id, it.name, it.url, it.icon) }

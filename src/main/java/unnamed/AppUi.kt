@@ -121,6 +121,7 @@ fun MainScreenContent(
             // A dApp's connection proposal covers the screen while it waits for an answer.
             ConnectionRequestHost(showWalletConnectError)
             SessionRequestHost(backStack)
+            AuthRequestHost()
         }
         if (pairing || uiState.isLoading || uiState.walletConnectPairingToast) {
             LinearProgressIndicator(modifier = Modifier.fillMaxWidth().align(Alignment.TopCenter))

@@ -24,7 +24,10 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lomix.wallet.R
 import io.candle.wallet.WalletApplication
+import com.valtatix.walletkit.client.Wallet
+import io.candle.wallet.features.wallet_connector.viewmodels.AuthRequestViewModel
 import io.candle.wallet.features.wallet_connector.viewmodels.ConnectionProposalViewModel
+import kotlinx.coroutines.flow.filterIsInstance
 import uniffi.gemstone.GemConnectionProposal
 import uniffi.gemstone.GemConnectionRow
 import uniffi.gemstone.GemListRow
@@ -81,6 +84,36 @@ object ConnectionRequestSheet {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(onClick = { onResult.invoke(false) }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.common_cancel)) }
                 Button(onClick = { onResult.invoke(true) }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.common_continue)) }
+            }
+        }
+    }
+}
+
+/**
+ * The main screen's sign-in request (its screen is in no file; written from AuthRequestViewModel): a
+ * dApp's authentication request the SDK delivers covers the screen with the dApp, the domain and the
+ * statement it asks to sign; Continue signs in with the current wallet, Cancel declines.
+ */
+@Composable
+fun AuthRequestHost() {
+    val model: AuthRequestViewModel = viewModel()
+    val graph = (LocalContext.current.applicationContext as WalletApplication).graph
+    LaunchedEffect(model) {
+        (graph.walletConnectCoordinator.sessionStore as SessionStorage).events.filterIsInstance<Wallet.Model.SessionAuthenticate>()
+            .collect { request -> model.activeRequest.value = request }
+    }
+    val request by model.activeRequest.collectAsState()
+    val session by graph.walletStore.activeWallet.collectAsState()
+    val shown = request ?: return
+    val current = session ?: return
+    Surface(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(shown.participant.metadata?.name ?: shown.payloadParams.domain, style = MaterialTheme.typography.titleLarge)
+            Text(shown.payloadParams.domain, style = MaterialTheme.typography.bodyMedium)
+            shown.payloadParams.statement?.let { Text(it) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton(onClick = { model.reject() }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.common_cancel)) }
+                Button(onClick = { model.approve(current.wallet) }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.common_continue)) }
             }
         }
     }

@@ -50,6 +50,16 @@ public final class SixSourceProvider implements LazyProvider {
             case 2:
                 // assetsProvider: the core's assets service over the API client (first input).
                 return new GemAssetsService((GemApiClient) this.first.get());
+            case 3:
+                // HiltViewModelFactory: AuthRequestViewModel over the context (sixth input); the
+                // coordinator (first), the wallet-connection service (third) and the dispatcher (fifth)
+                // are set on it. The session flow and the sign-message service are not read.
+                io.candle.wallet.features.wallet_connector.viewmodels.AuthRequestViewModel authViewModel =
+                        new io.candle.wallet.features.wallet_connector.viewmodels.AuthRequestViewModel((Context) this.sixth.get());
+                authViewModel.walletConnect = (WalletConnectCoordinator) this.first.get();
+                authViewModel.walletConnectService = (GemWalletConnectServiceInterface) this.third.get();
+                authViewModel.dispatcher = (CoroutineDispatcher) this.fifth.get();
+                return authViewModel;
             case 4:
                 // HiltViewModelFactory: WalletConnectorRequestViewModel; its constructor takes
                 // nothing, the wallet-connection service (first input) is set on it.
