@@ -59,7 +59,8 @@ class ConnectionProposalViewModel(
 
     init {
         viewModelScope.launch(dispatcher) {
-            WalletKit.getSessionProposals().firstOrNull()?.let(::show)
+            // A proposal the SDK still holds (none before the SDK is initialized)
+            runCatching { WalletKit.getSessionProposals().firstOrNull() }.getOrNull()?.let(::show)
             (coordinator.sessionStore as SessionStorage).events.filterIsInstance<Wallet.Model.SessionProposal>().collect(::show)
         }
     }
