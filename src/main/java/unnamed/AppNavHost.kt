@@ -206,6 +206,8 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         is NavigationItemRoute if route.item.route == "support" -> supportChat(null, { backStack.pop() }, ContentPadding(0f, 0f, 0f, 0f), null)
         // Settings > Rewards and a rewards link (its `code`): the referral rewards.
         is NavigationItemRoute if route.item.route == "rewards" -> RewardsScreen(route.item.args["code"], onBack = { backStack.pop() })
+        // A connected dApp's request (SessionRequestHost): its screen, closed once answered.
+        is WalletConnectorRequest -> WalletConnectorRequestScreen(route.key, onDone = { backStack.pop() })
         else -> Unit
     }
 }
