@@ -205,10 +205,10 @@ class StandInApi(port: Int = 0) {
 
     private fun unhex(text: String): ByteArray = ByteArray(text.length / 2) { text.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
 
-    /** The asset's record with what it offers: buyable where a provider prices it, swappable, not stakeable. */
+    /** The asset's record with what it offers: buyable where a provider prices it, swappable, stakeable where a staking validator takes it. */
     private fun asset(id: String): String {
         val asset = assets.firstOrNull { it.id == id } ?: return JSONObject().put("error", "unknown asset $id").toString()
-        val properties = JSONObject().put("isBuyable", providers.any { id in it.prices }).put("isSwapable", true).put("isStakeable", false)
+        val properties = JSONObject().put("isBuyable", providers.any { id in it.prices }).put("isSwapable", true).put("isStakeable", validatorList.any { it.chain == id && it.type == "stake" })
         return JSONObject().put("id", asset.id).put("name", asset.name).put("symbol", asset.symbol).put("decimals", asset.decimals)
             .put("type", asset.type).put("properties", properties).toString()
     }

@@ -503,7 +503,7 @@ interface GemAmountServiceInterface {
     suspend fun perpetualAutoclose(position: Any?, leverage: Any?, takeProfit: String?, stopLoss: String?): GemAutocloseSession?
 }
 
-class GemAmountService(val preferences: GemPreferencesService) : GemAmountServiceInterface {
+class GemAmountService @JvmOverloads constructor(val preferences: GemPreferencesService, val stake: GemStakeService? = null) : GemAmountServiceInterface {
     override fun getCurrency(): Currency = GemPreferencesService.currency(preferences.getCurrency())
 
     override suspend fun transferData(asset: Asset, request: GemAmountRequest, value: BigInteger, isMax: Boolean): GemTransferData {
@@ -512,6 +512,15 @@ class GemAmountService(val preferences: GemPreferencesService) : GemAmountServic
             is GemAmountRequest.Transfer -> (request.transfer as? GemAmountTransfer.Send)?.recipient ?: GemRecipient("")
             is GemAmountRequest.Stake -> GemRecipient(request.validatorId ?: "")
             is GemAmountRequest.Unstake -> GemRecipient(request.delegation.validatorId)
+        }
+        // BNB Smart Chain's coin staked with a validator: StakeHub's delegate (GemStakeChain.kt).
+        if (request is GemAmountRequest.Stake && asset.id.chain == GemBscStaking.CHAIN && asset.id.tokenId == null && recipient.address.isNotEmpty()) {
+            return GemBscStaking.transfer(asset, recipient.address, value, GemBscStaking.delegate(recipient.address), isMax)
+        }
+        // An unstake there: StakeHub's undelegate of the amount's shares, through the stake service's node client; nothing is sent.
+        val client = stake?.client
+        if (request is GemAmountRequest.Unstake && asset.id.chain == GemBscStaking.CHAIN && asset.id.tokenId == null && client != null) {
+            return GemBscStaking.transfer(asset, recipient.address, BigInteger.ZERO, GemBscStaking.undelegate(client, recipient.address, value), false)
         }
         return GemTransferData(TransactionInputType.Transfer(asset), recipient, value, isMax)
     }
@@ -712,7 +721,12 @@ interface GemStakeServiceInterface {
  * Staking screens and validator lists. (The app's GemStakeStore, in src/main/java, is still off the build;
  * once it is in, the service can take it and save what refresh fetches.)
  */
-class GemStakeService(val client: GemApiClient?, val preferences: GemPreferencesService) : GemStakeServiceInterface {
+class GemStakeService @JvmOverloads constructor(
+    val client: GemApiClient?,
+    val preferences: GemPreferencesService,
+    val store: GemStakeStore? = null,
+    val walletSession: GemWalletSessionService? = null,
+) : GemStakeServiceInterface {
     override fun getCurrency(): Currency = GemPreferencesService.currency(preferences.getCurrency())
 
     private fun delegationRow(d: Delegation, asset: Asset, validators: List<DelegationValidator>): GemDelegationListRow {
@@ -741,12 +755,15 @@ class GemStakeService(val client: GemApiClient?, val preferences: GemPreferences
 
     override fun stakeViewState(input: GemStakeInput): GemStakeViewState {
         val asset = input.assetData.asset
-        val apr = input.validators.filter { it.isActive }.maxOfOrNull { it.apr }
-        val canStake = input.walletType != WalletType.VIEW && input.assetData.balance.available.signum() > 0
+        // The amount step checks the balance; a view wallet cannot stake. The stake goes to the best active staking
+        // validator, whose APR is the view's (earn providers are the earn tab's).
+        val canStake = input.walletType != WalletType.VIEW
+        val validator = input.validators.filter { it.isActive && it.providerType == StakeProviderType.STAKE }.maxByOrNull { it.apr }
+        val apr = validator?.apr
         return GemStakeViewState(
             DocsUrl.Staking.url(),
             apr?.let { GemFormattedNumber(it, "%.2f%%".format(java.util.Locale.US, it)) },
-            listOf(GemStakeActionItem(GemListRow.Text("stake", GemText.of("stake_title", "Stake")), if (canStake) GemStakeAction.Open(GemStakeDestination.Amount(GemAmountRequest.Stake(null))) else GemStakeAction.Disabled)),
+            listOf(GemStakeActionItem(GemListRow.Text("stake", GemText.of("stake_title", "Stake"), action = GemRowAction.Stake.takeIf { canStake }), if (canStake) GemStakeAction.Open(GemStakeDestination.Amount(GemAmountRequest.Stake(validator?.id))) else GemStakeAction.Disabled)),
             input.delegations.map { delegationRow(it, asset, input.validators) },
         )
     }
@@ -759,17 +776,31 @@ class GemStakeService(val client: GemApiClient?, val preferences: GemPreferences
 
     override suspend fun stakeAmountSelection(stakeData: Any?, input: GemStakeAmountInput): GemAmountRequest = GemAmountRequest.Stake(input.validatorId)
 
-    /** Fetches the chain's validators; those the user delegates to come first. */
+    /**
+     * Fetches the chain's validators; those the user delegates to come first. With a store, they are saved, and on
+     * BNB Smart Chain the current wallet's delegations are read from the node (GemBscStaking) and saved in their
+     * place (those no longer there deleted).
+     */
     override suspend fun refresh(chain: Any?, delegations: List<Delegation>): List<DelegationValidator> {
         val api = client ?: return emptyList()
         val id = chain.toString().lowercase()
         val json = JSONArray(api.get("/v1/validators/$id"))
         val delegated = delegations.map { it.validatorId }.toSet()
-        return (0 until json.length()).map { i ->
+        val validators = (0 until json.length()).map { i ->
             json.getJSONObject(i).let {
                 DelegationValidator(it.getString("id"), id, it.optString("name"), it.optBoolean("isActive", true), it.optDouble("commission", 0.0), it.optDouble("apr", 0.0), if (it.optString("type") == "earn") StakeProviderType.EARN else StakeProviderType.STAKE)
             }
         }.sortedByDescending { it.id in delegated }
+        val store = store ?: return validators
+        store.saveValidators(validators)
+        val wallet = walletSession?.currentWallet()
+        val account = wallet?.accounts?.firstOrNull { it.chain == id }?.address
+        if (id == GemBscStaking.CHAIN && wallet != null && account != null) {
+            val found = GemBscStaking.delegations(api, account, validators)
+            val gone = store.getDelegationIds(wallet.id, id, StakeProviderType.STAKE).filter { old -> found.none { it.id == old } }
+            store.updateDelegations(wallet.id, found, gone)
+        }
+        return validators
     }
 }
 

@@ -7,8 +7,8 @@ import uniffi.gemstone.GemPickerOption
 /**
  * A list row's click (ComposeRowLambda): kind 10 picks a picker option (the option goes to the
  * list's callback, then the picker closes); kind 6 opens the add-node form's sheet (ComposeLambda3
- * case 0: its flag turns true); kind 0 is a delegation action row, whose destination no
- * file says, so it fails loudly.
+ * case 0: its flag turns true); kind 0 is a delegation action row, handed to the delegation screen's
+ * state (no file says where it goes).
  */
 class ActionRunner private constructor(
     private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Byte,
@@ -32,6 +32,9 @@ class ActionRunner private constructor(
             (third as Function0<Any?>).invoke()
             return Unit
         }
-        throw PendingContent.error("The delegation action " + (second as GemDelegationActionItem).action)
+        // A delegation action row: the action goes to the screen's state (DelegationRoute.kt's DelegationActions).
+        (third as? DelegationActions)?.onAction?.invoke(second as GemDelegationActionItem)
+            ?: throw PendingContent.error("The delegation action " + (second as GemDelegationActionItem).action)
+        return Unit
     }
 }

@@ -186,6 +186,10 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         is NavigationItemRoute if route.item.route == "collections" -> CollectionsScreen(backStack)
         // A collection's NFT: the collectible.
         is NavigationItemRoute if route.item.route == "collectible" -> CollectibleScreen(route.item.args, backStack)
+        // An asset's Stake: the stake screen of the asset.
+        is NavigationItemRoute if route.item.route == "stake" -> StakeRouteScreen(route.item.args["assetId"].orEmpty(), backStack)
+        // A delegation row: the delegation's details.
+        is NavigationItemRoute if route.item.route == "delegation" -> DelegationRouteScreen(route.item.args, backStack)
         else -> Unit
     }
 }

@@ -165,9 +165,11 @@ object AssetDetailsScreen {
                         if (shown.actions.buy) Button(onClick = { onBuy.invoke() }) { Text("Buy") }
                     }
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        // Swap opens the one swap screen the app has (WalletNavigator.openSwap); stake has no screen in any file.
+                        // Swap opens the one swap screen the app has (WalletNavigator.openSwap), Stake the asset's stake screen (StakeRoute.kt).
                         if (shown.actions.swap) Button(onClick = { navigator?.openSwap() }) { Text("Swap") }
-                        if (shown.actions.stake) Button(onClick = {}, enabled = false) { Text("Stake") }
+                        if (shown.actions.stake) Button(onClick = {
+                            navigator?.open(NavigationItemRoute(uniffi.gemstone.GemNavigationItem("stake", mapOf("assetId" to identifier))))
+                        }) { Text("Stake") }
                     }
                     for (section in shown.sections) for (row in section.rows) DetailRow(row, onChart) { setAlert = true }
                     if (address != null) {

@@ -42,7 +42,9 @@ import uniffi.gemstone.GemAssetItemRow
 
 /** A composable lambda under its short name: the runtime's own lambda, kept as this type. */
 class rs1 private constructor(@JvmField val lambda: ComposableLambda) : ComposableLambda by lambda {
-    constructor(key: Int, tracked: Boolean, block: Any) : this(composableLambdaInstance(key, tracked, block))
+    // A block that is already a composable lambda (the compiler's singleton of a composable lambda) is kept as it is:
+    // wrapped again, its calls with a receiver would cast it to a function type it does not implement.
+    constructor(key: Int, tracked: Boolean, block: Any) : this(block as? ComposableLambda ?: composableLambdaInstance(key, tracked, block))
 
     companion object {
         @JvmStatic

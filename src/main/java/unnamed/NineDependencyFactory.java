@@ -81,8 +81,11 @@ public final class NineDependencyFactory implements LazyProvider {
             case 2:
                 throw new IllegalStateException("PerpetualsViewModel is not in the build yet");
             case 3:
-                // The view model takes only the stake service, the sixth input.
-                return new StakeViewModel((GemStakeServiceInterface) this.sixth.get());
+                // As EarnViewModel's inputs: the wallet's flow, the prices, the search (not read), the delegations, the
+                // staking cache, the stake service, the wallet state, the saved state and the dispatcher.
+                return new StakeViewModel((DistinctFlowProvider) this.first.get(), (AlertDetailsSource) this.second.get(), this.third.get(),
+                        (DelegationRepository) this.fourth.get(), (StakeCache) this.fifth.get(), (GemStakeServiceInterface) this.sixth.get(),
+                        this.seventh.get(), (androidx.lifecycle.SavedStateHandle) this.eighth.get(), (kotlinx.coroutines.CoroutineDispatcher) this.ninth.get());
             default:
                 return new WalletSearchViewModel();
         }

@@ -42,8 +42,10 @@ public final class SevenSourceProvider implements LazyProvider {
         switch (this.kind) {
             case 2:
                 // stakeProvider: the core's stake service over the preferences (sixth input); its API
-                // client (the validator lists) goes through the app's transport, the first input.
-                return new GemStakeService(new GemApiClient((uniffi.gemstone.AlienProvider) this.first.get()), (GemPreferencesService) this.sixth.get());
+                // client (the validator lists, the node's delegations) goes through the app's transport, the first input;
+                // what it refreshes is kept in the stake store (third), for the wallet session's current wallet (seventh).
+                return new GemStakeService(new GemApiClient((uniffi.gemstone.AlienProvider) this.first.get()), (GemPreferencesService) this.sixth.get(),
+                        (uniffi.gemstone.GemStakeStore) this.third.get(), (GemWalletSessionService) this.seventh.get());
             case 3:
                 // transactionsProvider: the core's transaction state service, over the API client of
                 // the assets service (third input); it writes the states it polls to the transactions

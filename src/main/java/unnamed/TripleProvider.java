@@ -104,9 +104,9 @@ public final class TripleProvider implements LazyProvider {
                 return new io.candle.wallet.features.wallet.viewmodels.InAppUpdateViewModel((AppUpdateRepository) this.first.get(), (uniffi.gemstone.GemAppUpdateService) this.third.get());
             case 21:
                 // stakeSettingsBinding: the core's amount service over the preferences service
-                // (AmountViewModel); the stake service and the wallet session are not constructor
-                // arguments.
-                return new GemAmountService((GemPreferencesService) this.second.get());
+                // (AmountViewModel) and the stake service (first input), whose node client an unstake
+                // asks for its shares; the wallet session is not a constructor argument.
+                return new GemAmountService((GemPreferencesService) this.second.get(), (uniffi.gemstone.GemStakeService) this.first.get());
             case 23:
                 // HiltViewModelFactory: the asset search's source over the core's assets service
                 // (second input); the assets table and the addresses are not read.

@@ -53,6 +53,8 @@ class WalletStore(val settings: PreferencesStore) : WalletSessionStore, AssetRep
         currentSession.value = if (holder != null && account != null) ViewState2(holder, AccountInfo(holder, AssetId(account.chain, null))) else null
         val currency = state.value?.currency ?: CurrencyFlow.entries.firstOrNull { it.code == preferencesService.getCurrency() } ?: CurrencyFlow.USD
         state.value = holder?.let { PortfolioSelection(it, currency) }
+        // Guess: staking is offered to a wallet that can sign (no file sets it).
+        stakeEnabled.value = holder?.let { it.type != uniffi.gemstone.WalletType.VIEW }
     }
 
     // Each is null before a wallet exists; set by the wallet's selection.

@@ -2,6 +2,7 @@ package io.candle.wallet.data.services.store.database
 
 import androidx.room.Dao
 import androidx.room.Query
+import io.candle.wallet.data.services.store.database.entities.DbDelegation
 import io.candle.wallet.data.services.store.database.entities.DbDelegationData
 import io.candle.wallet.data.services.store.database.entities.DbValidator
 import kotlinx.coroutines.flow.Flow
@@ -30,4 +31,16 @@ interface StakeDao {
     // Keeps the validators a refresh fetched, replacing the stored ones with the same id.
     @androidx.room.Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
     suspend fun insertValidators(validators: List<DbValidator>)
+
+    // The ids of the wallet's delegations of the asset to providers of this type.
+    @Query("SELECT stake_delegations.id FROM stake_delegations JOIN stake_validators ON stake_validators.asset_id = stake_delegations.asset_id AND stake_validators.id = stake_delegations.validator_id WHERE stake_delegations.wallet_id = :walletId AND stake_delegations.asset_id = :assetId AND stake_validators.provider_type = :type")
+    suspend fun getDelegationIds(walletId: String, assetId: String, type: DelegationType): List<String>
+
+    // Keeps the delegations a refresh read, replacing the stored ones with the same wallet and id.
+    @androidx.room.Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
+    suspend fun insertDelegations(delegations: List<DbDelegation>)
+
+    // Drops the wallet's delegations with these ids.
+    @Query("DELETE FROM stake_delegations WHERE wallet_id = :walletId AND id IN (:ids)")
+    suspend fun deleteDelegations(walletId: String, ids: List<String>)
 }

@@ -80,6 +80,64 @@ public class StakeDao_Impl public constructor(
     }
   }
 
+  public override suspend fun getDelegationIds(
+    walletId: String,
+    assetId: String,
+    type: DelegationType,
+  ): List<String> = performSuspending(this.__db, true, false) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT stake_delegations.id FROM stake_delegations JOIN stake_validators ON stake_validators.asset_id = stake_delegations.asset_id AND stake_validators.id = stake_delegations.validator_id WHERE stake_delegations.wallet_id = ? AND stake_delegations.asset_id = ? AND stake_validators.provider_type = ?")
+    try {
+      _stmt.bindText(1, walletId)
+      _stmt.bindText(2, assetId)
+      _stmt.bindText(3, __DelegationType_enumToString(type))
+      val _result: MutableList<String> = ArrayList<String>()
+      while (_stmt.step()) {
+        _result.add(_stmt.getText(0))
+      }
+      _result
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public override suspend fun insertDelegations(delegations: List<DbDelegation>): Unit = performSuspending(this.__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("INSERT OR REPLACE INTO `stake_delegations` (`id`,`wallet_id`,`asset_id`,`validator_id`,`state`,`balance`,`shares`,`rewards`,`completion_date`) VALUES (?,?,?,?,?,?,?,?,?)")
+    try {
+      for (_item in delegations) {
+        _stmt.bindText(1, _item.id)
+        _stmt.bindText(2, _item.walletId)
+        _stmt.bindText(3, _item.assetId)
+        _stmt.bindText(4, _item.validatorId)
+        _stmt.bindText(5, _item.state)
+        _stmt.bindText(6, _item.balance)
+        _stmt.bindText(7, _item.shares)
+        _stmt.bindText(8, _item.rewards)
+        val _completionDate: Long? = _item.completionDate
+        if (_completionDate == null) _stmt.bindNull(9) else _stmt.bindLong(9, _completionDate)
+        _stmt.step()
+        _stmt.reset()
+      }
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public override suspend fun deleteDelegations(walletId: String, ids: List<String>): Unit = performSuspending(this.__db, false, true) { _connection ->
+    val _sql: String = "DELETE FROM stake_delegations WHERE wallet_id = ? AND id IN (" + ids.joinToString(",") { "?" } + ")"
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      _stmt.bindText(1, walletId)
+      var _argIndex: Int = 2
+      for (_id: String in ids) {
+        _stmt.bindText(_argIndex, _id)
+        _argIndex++
+      }
+      _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+  }
+
   private fun __DelegationType_enumToString(_value: DelegationType): String = when (_value) {
     DelegationType.Stake -> "Stake"
     DelegationType.Earn -> "Earn"
