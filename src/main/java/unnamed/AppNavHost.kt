@@ -208,6 +208,10 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         is NavigationItemRoute if route.item.route == "rewards" -> RewardsScreen(route.item.args["code"], onBack = { backStack.pop() })
         // A connected dApp's request (SessionRequestHost): its screen, closed once answered.
         is WalletConnectorRequest -> WalletConnectorRequestScreen(route.key, onDone = { backStack.pop() })
+        // An asset's Stake: the stake screen of the asset.
+        is NavigationItemRoute if route.item.route == "stake" -> StakeRouteScreen(route.item.args["assetId"].orEmpty(), backStack)
+        // A delegation row: the delegation's details.
+        is NavigationItemRoute if route.item.route == "delegation" -> DelegationRouteScreen(route.item.args, backStack)
         else -> Unit
     }
 }
