@@ -125,6 +125,7 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         is WalletImageRoute -> walletImageScreen(route, backStack)
         is SecurityReminderRoute -> securityReminderScreen(route, backStack)
         is SecretDataRoute -> secretDataScreen(route)
+        is WalletRoute -> WalletAddressScreen(route, onBack = { backStack.pop() })
         is MainRoute -> {
             val activity = LocalContext.current as MainActivity
             val navigator = remember(backStack) { WalletNavigator(activity.navigationService, backStack) }

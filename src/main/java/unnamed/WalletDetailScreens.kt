@@ -41,7 +41,7 @@ data class WalletDetailRoute(val walletId: String) : NavigationTargetItem
  * and address (WalletDetailsScreen, ComposeLambda2 kind 14's piece), Copy address, the explorer, and
  * Delete after a confirmation. The events go through the first commit's handler (StateActionHandler's
  * default kind): Copy to the clipboard, Open to the browser, Delete (WalletCoroutineTask kind 7) back
- * to the list, or after the last wallet to onboarding. Share is not offered: see the README. Show
+ * to the list, or after the last wallet to onboarding, Share to the wallet's address screen. Show
  * secret opens the security reminder, Emoji the wallet image.
  */
 @Composable
@@ -57,8 +57,7 @@ fun walletDetailScreen(route: WalletDetailRoute, backStack: NavBackStack) {
         val onBack = ActionCallback({ backStack.pop() }, 0)
         val onLastDeleted: WalletRequest = { backStack.startOver(OnboardingRoute.INSTANCE) }
         val openUrl: (Any?) -> Any? = { url -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url as String))) }
-        // WalletRoute's screen is in no file: a share opens nothing.
-        val onShare = AddressHandler { }
+        val onShare = AddressHandler { backStack.push(it) }
         StateActionHandler(viewModel, onLastDeleted, onBack, holder, openUrl, onShare, 12.toByte())
     }
     // A one-address wallet's page on its chain's explorer (the chain from the wallet's stored account).
@@ -83,6 +82,7 @@ fun walletDetailScreen(route: WalletDetailRoute, backStack: NavBackStack) {
             shown.address?.let { address ->
                 OutlinedButton(onClick = { onEvent(WalletEvent.Copy(address)) }) { Text(stringResource(R.string.wallet_copy_address)) }
             }
+            OutlinedButton(onClick = { onEvent(WalletEvent.Share) }) { Text(stringResource(R.string.common_share)) }
             explorer?.let { link ->
                 OutlinedButton(onClick = { onEvent(WalletEvent.Open(link.link)) }) { Text(stringResource(R.string.transaction_view_on, link.name)) }
             }

@@ -2,19 +2,14 @@ package io.candle.wallet
 
 import android.content.ClipboardManager
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import uniffi.gemstone.GemWalletImportKind
-import uniffi.gemstone.GemWalletService
 
 /** Wallet details from Settings > Wallets: the wallet renamed, its address copied and opened on the explorer, and Delete after its confirmation; deleting the last wallet returns to onboarding. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,15 +17,7 @@ class WalletDetailTest {
     @Test
     fun theDetailsRenameCopyAndOpenTheWalletAndDeletingTheLastOneReturnsToOnboarding() {
         val graph = (RuntimeEnvironment.getApplication() as WalletApplication).graph
-        val service = graph.component.walletSetupProvider.get() as GemWalletService
-        val wallet = runBlocking { service.importWallet("Main", GemWalletImportKind.PRIVATE_KEY, "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", "smartchain") }
-        val address = wallet.accounts.single().address
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(20) { ShadowLooper.idleMainLooper() }
-        activity.tapAndRead("Settings")
-        activity.tapAndRead("Wallets title")
-        // The row's own Details button (the row around it selects the wallet).
-        activity.button("Details").config[SemanticsActions.OnClick].action!!.invoke()
+        val (activity, address) = startOnWalletDetails()
         val details = activity.settleAndRead()
         assertTrue(details.toString(), details.containsAll(listOf("Main", address, "Copy address", "View on BscScan", "Delete")))
 
