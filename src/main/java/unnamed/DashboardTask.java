@@ -2,15 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import io.candle.wallet.features.stake.viewmodels.LomixDashboardViewModel;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The rewards section's Transfer reward pool (ScreenLambda kind 10, tag 6). It holds what a contract
- * call would need (the view model builds the transaction, onSendRequest takes it), but the pool's
- * contract and call data are nowhere in the code: it does nothing yet.
+ * The rewards section's Transfer reward pool (ScreenLambda kind 10, tag 6): TaggedUpTask tag 6 builds
+ * the pool's call, the sheet closes, and onSendRequest takes the call to the confirm step.
  */
 public final class DashboardTask implements Function0 {
     private final LomixDashboardViewModel viewModel;
@@ -32,6 +30,6 @@ public final class DashboardTask implements Function0 {
 
     @Override
     public Object invoke() {
-        return Unit.INSTANCE;
+        return DashboardPoolTransfer.start(viewModel, scope, sheetState, onSendRequest, tabState);
     }
 }

@@ -14,7 +14,8 @@ import io.candle.wallet.features.stake.viewmodels.LomixRewardsViewModel
  * and the contract-pool card, each drawn from the collected state. The header's status button
  * refreshes the model, its bell opens the notifications (onOpen); +1 syncs the user to the rewards
  * contract, whose transfer goes to onAction. The files hold no contract call for
- * withdraw, +10 and the pool transfer, so those buttons do nothing yet.
+ * withdraw and +10, and the pool transfer's (TaggedUpTask tag 6) is the dashboard view model's, so
+ * those buttons do nothing yet.
  */
 class ListContent(
     private val onBack: Function0<*>,

@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The packages upgrade sheet's approve (variant 0) and upgrade (variant 1) callbacks (DynamicContent
- * case 3). Approve builds the DAI approval for the amount and hands it to next; both hide the sheet,
- * then clear the chosen package. LomixPackagesViewModel builds no upgrade transaction, so upgrade
- * only closes the sheet.
+ * case 3). Approve builds the DAI approval for the amount and hands it to next; upgrade hands next
+ * the top-up call DispatchTask kind 18 builds (guess: the sheet's contract is that call's); both hide
+ * the sheet, then clear the chosen package.
  */
 class PackagesBalanceHandler(
     val viewModel: LomixPackagesViewModel,
@@ -28,6 +28,8 @@ class PackagesBalanceHandler(
             // A null request (no wallet) leaves the sheet open.
             val request = viewModel.buildApproveTransfer(value as BigInteger) ?: return
             next(request)
+        } else {
+            DispatchTask(18.toByte(), next, viewModel).invoke()
         }
         scope.launch { sheet.hide() }.invokeOnCompletion {
             if (!sheet.isVisible) target.value = null
