@@ -41,10 +41,14 @@ def unpack_res(aar, into):
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         rtxt = z.read('R.txt').decode('utf-8') if 'R.txt' in names else ''
         res = [n for n in names if n.startswith('res/') and not n.endswith('/')]
+        # Layouts that only a folder for API 30 or later holds (Glance's v33 containers) are kept:
+        # the library's R names them, and they use no attribute framework-res lacks.
+        layouts = {n.split('/')[2] for n in res if n.split('/')[1] == 'layout'}
         for n in res:
             version = re.search(r'-v(\d+)(/|-)', n.split('/')[1] + '/')
             if version and int(version.group(1)) > 29:
-                continue
+                if not (n.split('/')[1].startswith('layout-v') and n.split('/')[2] not in layouts):
+                    continue
             path = os.path.join(into, n)
             os.makedirs(os.path.dirname(path), exist_ok=True)
             data = z.read(n)

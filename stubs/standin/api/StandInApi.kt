@@ -101,6 +101,8 @@ class StandInApi(port: Int = 0) {
         createContext("/v1/swap/assets") { exchange -> exchange.answer(swapAssets(exchange)) }
         createContext("/v1/validators/") { exchange -> exchange.answer(validators(exchange)) }
         createContext("/v1/nft/assets") { exchange -> exchange.answer(ownedNfts(exchange)) }
+        createContext("/v1/prices") { exchange -> marketPrices(this@StandInApi, exchange) }
+        createContext("/v1/icons/") { exchange -> assetIcon(this@StandInApi, exchange) }
     }
 
     /** Starts the server and points the setting candle.endpoint.api at it; returns its base URL. */

@@ -474,17 +474,22 @@ class PriceAlertFormatter(val preferences: GemPreferencesService = GemPreference
     }
 }
 
-class GemWidgetService(val prices: GemPriceService, val walletSession: GemWalletSessionService) {
-    /** Top coins of the wallet with price and 24h change. */
+class GemWidgetService @JvmOverloads constructor(val prices: GemPriceService, val walletSession: GemWalletSessionService, val client: GemApiClient? = null) {
+    /**
+     * Top coins of the wallet with price and 24h change. With a [client], the prices are fetched from the back end into
+     * the price store first, and each coin's icon is the back end's (`/v1/icons/<asset id>.png`).
+     */
     suspend fun coins(size: GemWidgetSize, walletId: String): List<GemWidgetCoin> {
         val wallet = walletSession.wallet(walletId) ?: return emptyList()
         val ids = wallet.accounts.map { it.chain }.distinct()
+        client?.let { GemPriceService(prices.store, prices.preferences, it).refresh(ids) }
+        val icons = client?.provider?.getEndpoint("api")?.trimEnd('/')
         val currency = prices.preferences.getCurrency()
         val limit = if (size == GemWidgetSize.SMALL) 2 else 4
         return prices.prices(ids).sortedByDescending { it.price }.take(limit).map { p ->
             val info = GemChains.info(AssetRef.parse(p.assetId).chain)
             val change = GemFormat.percent(p.priceChange)
-            GemWidgetCoin(null, info?.name ?: p.assetId, info?.symbol ?: "", GemFormat.fiat(p.price, currency).text, GemWidgetChange(change.text, change.tone))
+            GemWidgetCoin(icons?.let { "$it/v1/icons/${p.assetId}.png" }, info?.name ?: p.assetId, info?.symbol ?: "", GemFormat.fiat(p.price, currency).text, GemWidgetChange(change.text, change.tone))
         }
     }
 

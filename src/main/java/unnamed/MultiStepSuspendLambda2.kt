@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.SharedPreferences
@@ -250,7 +251,7 @@ class MultiStepSuspendLambda2(val caseId: Byte, var receiver: Any?, val payload:
                 data = ByteArray(size)
                 bytes.copyTo(size, data)
             }
-            ActionCallbackBroadcastReceiver.a
+            ActionCallbackBroadcastReceiver.Companion
             val parcel = Parcel.obtain()
             parcel.unmarshall(data, 0, data.size)
             parcel.setDataPosition(0)

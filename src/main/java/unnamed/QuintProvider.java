@@ -67,10 +67,10 @@ public final class QuintProvider implements LazyProvider {
             case 7:
                 // coordinatorProvider: the push settings the create and import view models sync after
                 // a new wallet (coordinatorBinding). The two graph inputs it keeps are passed as
-                // providers, not read; the second input (scopeProvider) is a binding nothing tells,
-                // so push stays off here (this build has no push service).
+                // providers, not read; the second input (scopeProvider) is a binding nothing tells.
+                // Push is on: this build has the push flavour's receiver (io.candle.wallet.flavors.FCM).
                 Context pushContext = (Context) this.first.get();
-                return new PushNotificationSettings(pushContext, new PreferenceStore(pushContext), false, (GemPreferencesService) this.third.get(), this.fourth, this.fifth);
+                return new PushNotificationSettings(pushContext, new PreferenceStore(pushContext), true, (GemPreferencesService) this.third.get(), this.fourth, this.fifth);
             case 8:
                 // The delegate's target: the core's device service over the device API client and the
                 // preferences.

@@ -16,7 +16,7 @@ class WidgetManagerHolder(val context: Context) {
     /** Sends every widget provider of the app an update for all of its widgets. */
     fun refreshAll() {
         val manager = AppWidgetManager.getInstance(context) ?: return
-        for (info in manager.getInstalledProvidersForPackage(context.packageName, null)) {
+        for (info in manager.getInstalledProvidersForPackage(context.packageName, android.os.Process.myUserHandle())) {
             val ids = manager.getAppWidgetIds(info.provider)
             if (ids.isEmpty()) continue
             val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
