@@ -114,6 +114,7 @@ class StandInApi(port: Int = 0) {
         createContext("/v1/perpetuals/orders") { exchange -> perpetuals.order(exchange) }
         createContext("/v1/perpetuals/autoclose") { exchange -> perpetuals.autoclose(exchange) }
         createContext("/v1/rewards") { exchange -> rewards.handle(exchange).let { (status, text) -> exchange.answer(text, status) } }
+        createContext("/v1/icons/") { exchange -> assetIcon(this@StandInApi, exchange) }
     }
 
     /** Starts the server and points the setting candle.endpoint.api at it; returns its base URL. */
