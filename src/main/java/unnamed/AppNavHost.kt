@@ -186,6 +186,8 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         is NavigationItemRoute if route.item.route == "collections" -> CollectionsScreen(backStack)
         // A collection's NFT: the collectible.
         is NavigationItemRoute if route.item.route == "collectible" -> CollectibleScreen(route.item.args, backStack)
+        // A token's Network row (the asset's details' network destination): the network's assets.
+        is NavigationItemRoute if route.item.route == "network_assets" -> NetworkAssetsRoute(route.item.args["chain"].orEmpty(), backStack)
         else -> Unit
     }
 }

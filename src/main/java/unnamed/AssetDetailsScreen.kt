@@ -3,6 +3,7 @@ package unnamed
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -51,6 +52,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemAssetDetailRow
 import uniffi.gemstone.GemAssetDetailsService
+import uniffi.gemstone.GemAssetNetworkDestination
 import uniffi.gemstone.PriceAlert
 import uniffi.gemstone.GemAssetOption
 import uniffi.gemstone.GemListRow
@@ -101,9 +103,13 @@ fun AssetRouteScreen(assetId: String, navigator: WalletNavigator) {
 
 /** [content] with the route's asset as its view models' "assetId" argument (AssetArgs, AssetIdStore). */
 @Composable
-fun WithAssetArgs(assetId: String, content: @Composable () -> Unit) {
+fun WithAssetArgs(assetId: String, content: @Composable () -> Unit) = WithRouteArg(AssetArgs.ASSET_ID, assetId, content)
+
+/** [content] with a route's argument [key] as its view models' saved state. */
+@Composable
+fun WithRouteArg(key: String, value: String, content: @Composable () -> Unit) {
     val parent = LocalViewModelStoreOwner.current ?: return
-    val owner = remember(parent, assetId) { RouteArgsOwner(parent, Bundle().apply { putString(AssetArgs.ASSET_ID, assetId) }) }
+    val owner = remember(parent, key, value) { RouteArgsOwner(parent, Bundle().apply { putString(key, value) }) }
     CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { content() }
 }
 
@@ -169,7 +175,9 @@ object AssetDetailsScreen {
                         if (shown.actions.swap) Button(onClick = { navigator?.openSwap() }) { Text("Swap") }
                         if (shown.actions.stake) Button(onClick = {}, enabled = false) { Text("Stake") }
                     }
-                    for (section in shown.sections) for (row in section.rows) DetailRow(row, onChart) { setAlert = true }
+                    // A token's Network row opens its network's assets (the details' network destination).
+                    val network = (shown.networkDestination as? GemAssetNetworkDestination.Assets)?.let { destination -> { navigator?.open(networkAssetsItem(destination.chain)); Unit } }
+                    for (section in shown.sections) for (row in section.rows) DetailRow(row, onChart, network) { setAlert = true }
                     if (address != null) {
                         // The wallet's address on the asset's chain: a tap opens its details, Copy copies it.
                         TextButton(onClick = { onAddress.invoke(ChainAddress(model.assetId.chain, address)) }) { Text(address) }
@@ -194,9 +202,9 @@ object AssetDetailsScreen {
         }
     }
 
-    /** One detail row: its title and value; the price row opens the chart, the alerts row the price alerts. */
+    /** One detail row: its title and value; the price row opens the chart, the network row [onNetwork] when given, the alerts row the price alerts. */
     @Composable
-    private fun DetailRow(row: GemAssetDetailRow, onChart: Function0<*>, onAlerts: () -> Unit) {
+    private fun DetailRow(row: GemAssetDetailRow, onChart: Function0<*>, onNetwork: (() -> Unit)?, onAlerts: () -> Unit) {
         val context = LocalContext.current
         when (row) {
             is GemAssetDetailRow.Balance -> Column {
@@ -208,9 +216,10 @@ object AssetDetailsScreen {
                 val onClick: (() -> Unit)? = when (row.action) {
                     GemRowAction.Price -> { { onChart.invoke() } }
                     GemRowAction.PriceAlerts, GemRowAction.SetPriceAlert -> onAlerts
+                    GemRowAction.Network -> onNetwork
                     else -> null
                 }
-                Column {
+                Column(if (onClick != null) Modifier.clickable { onClick() } else Modifier) {
                     Text(TextResolver.resolve(text.title, context), style = MaterialTheme.typography.labelMedium)
                     text.value?.let { Text(TextResolver.resolve(it.text, context)) }
                     onClick?.let { TextButton(onClick = it) { Text("›") } }

@@ -1,10 +1,17 @@
 package unnamed
 
-/** An asset of the wallet as its lists show it: the asset and whether it is pinned and visible. */
+/**
+ * An asset of the wallet as its lists show it: the asset and whether it is pinned and visible, and
+ * what the stores hold of it: the wallet's balance (the balances table) and the price with its
+ * currency (the prices table), null while none is stored.
+ */
 data class AssetItem(
     @JvmField val asset: WalletAsset,
     @JvmField val isPinned: Boolean,
     @JvmField val isVisible: Boolean,
+    @JvmField val balance: Double? = null,
+    @JvmField val price: Double? = null,
+    @JvmField val currency: String? = null,
 ) {
     val assetId: AssetId get() = asset.id
 

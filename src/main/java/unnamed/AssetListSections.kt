@@ -26,7 +26,7 @@ object AssetListSections {
             scope.item(kind.name + "_title") { SectionTitle(kind) }
         }
         scope.items(rows.size, key = { kind.name + "_" + rows[it].asset.id.toIdentifier() }) { index ->
-            AssetRow(rows[index], spec, onClick)
+            AssetRow(rows[index], spec, ListPositions.of(index, rows.size), onClick)
         }
         if (footer != null) {
             ja5.F0(scope, kind.name + "_footer", footer, 2)

@@ -354,10 +354,10 @@ class DispatchFunction2(
                 return mapper.invoke(column0, decoded1, decoded2, decoded3, adapter4.decode(column4))
             }
             26 -> {
-                val map = first as LinkedHashMap<String?, AssetInfo?>
+                val map = first as LinkedHashMap<String?, ReceiveState?>
                 val currency = second as CurrencyCode
                 val iterable = value as List<String?>
-                val list = ArrayList<AssetInfo?>()
+                val list = ArrayList<ReceiveState?>()
                 // Keys that are absent or mapped to null are skipped. The rest keep the order of
                 // the input list.
                 for (key in iterable) {

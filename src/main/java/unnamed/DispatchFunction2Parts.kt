@@ -148,13 +148,17 @@ interface AssetRowBuilder {
 
         /**
          * DispatchFunction2 tag 26: the assets as list rows with their balances in the currency
-         * (AssetItemMapper.map). The last three are the compiled call's defaulted arguments and mask;
-         * nothing reads them.
+         * (AssetItemMapper.map); a row state (ViewStateLambda case 4's, a network's assets) carries
+         * no balance, so it shows its price. The last three are the compiled call's defaulted
+         * arguments and mask; nothing reads them.
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun build(assets: List<*>, currency: CurrencyCode, slot: Any?, flag: Boolean, mask: Int): List<AssetListItem> =
-            assets.map { AssetItemMapper.map(it as AssetData, currency.code, GemAssetRowStyle.BALANCE, null, 12) }
+            assets.map {
+                if (it is ReceiveState) AssetItemMapper.row(it.asset, it.metadata.name, it.price?.value, null, currency.code, GemAssetRowStyle.PRICE)
+                else AssetItemMapper.map(it as AssetData, currency.code, GemAssetRowStyle.BALANCE, null, 12)
+            }
     }
 }
 

@@ -19,12 +19,18 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.lomix.wallet.R
+import java.math.BigDecimal
+import uniffi.gemstone.GemAssetItemTrailing
+import uniffi.gemstone.GemAssetRowStyle
 import uniffi.gemstone.GemAssetSectionKind
+import uniffi.gemstone.GemFormat
 
 // The wallet home's list items (WalletHomeContent's lambdas and AssetListSections). Actions are
 // handed to onAction by name: "search", "send", "receive", "buy", "swap", "perpetuals", "collections",
@@ -104,23 +110,30 @@ fun SectionTitle(kind: GemAssetSectionKind) {
     )
 }
 
-/** An asset's row: its name (and a token's chain), its symbol; tapping it hands the asset's id to [onClick]. */
+/**
+ * An asset's row, drawn by the core's asset item row (RowComposables.render): its name, its symbol, and at the
+ * end the stored balance with the symbol (AssetItemMapper's balance row), over its value in the price's currency
+ * where a price is stored; hidden balances show as stars. Tapping it hands the asset's id to [onClick].
+ */
 @Composable
-fun AssetRow(item: AssetItem, spec: ListSpec, onClick: ((Any?) -> Any?)?) {
+fun AssetRow(item: AssetItem, spec: ListSpec, position: ListPosition, onClick: ((Any?) -> Any?)?) {
+    val context = LocalContext.current
     val asset = item.asset
-    Row(
-        modifier = Modifier.fillMaxWidth()
-            .clickable(enabled = onClick != null) { onClick?.invoke(asset.id.toIdentifier()) }
-            .padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(modifier = Modifier.weight(1f)) {
-            Text(asset.name, style = MaterialTheme.typography.titleMedium)
-            // A token's row names its chain; a chain's own coin is named after it already.
-            if (asset.id.tokenId != null) {
-                Text(asset.id.chain.title, style = MaterialTheme.typography.bodySmall)
+    val units = item.balance?.let { BigDecimal.valueOf(it).movePointRight(asset.decimals).toBigInteger() }
+    val row = AssetItemMapper.row(asset, asset.name, item.price, units, item.currency ?: "USD", GemAssetRowStyle.BALANCE).item
+    val fiat = if (item.balance != null && item.price != null) GemFormat.fiat(item.balance * item.price, item.currency ?: "USD").text else null
+    val value = (row.trailing as? GemAssetItemTrailing.Value)?.value?.text?.localizedText(context)
+    // The row draws its own value unless the caller hands the end slot: stars, or the value over the fiat value.
+    val trailing: (@Composable () -> Unit)? = when {
+        spec.hideBalances -> { { Text("*****", style = MaterialTheme.typography.bodyLarge) } }
+        fiat != null -> { {
+            Column(horizontalAlignment = Alignment.End) {
+                Text(value.orEmpty(), style = MaterialTheme.typography.bodyLarge)
+                Text(fiat, style = MaterialTheme.typography.bodySmall)
             }
-        }
-        Text(if (spec.hideBalances) "*****" else asset.symbol, style = MaterialTheme.typography.bodyLarge)
+        } }
+        else -> null
     }
+    val modifier = Modifier.clickable(enabled = onClick != null) { onClick?.invoke(asset.id.toIdentifier()) }
+    RowComposables.render(row, position, modifier, false, null, trailing, currentComposer, 0, 0)
 }

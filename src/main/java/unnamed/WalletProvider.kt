@@ -1,4 +1,4 @@
 package unnamed
 
-/** The wallet state as the network assets screen takes it (ViewModelFactory2 type 1's third input). */
+/** The wallet state as the network assets screen takes it (ViewModelFactory2 type 1's third input; the graph hands WalletSessionRepository). */
 interface WalletProvider

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  * (StateHolder, forwarded to the store), the preferences view model as the session (SessionRepository),
  * the currency view model as the store's SessionStore (its selected currency, AssetRepository.state).
  */
-class WalletSessionRepository(private val store: WalletStore) : SessionRepository(), StateHolder by store, AssetRepository by store, SessionStore {
+class WalletSessionRepository(private val store: WalletStore) : SessionRepository(), StateHolder by store, AssetRepository by store, SessionStore, WalletProvider {
     // StateHolder and AssetRepository both read the store's selection.
     override val state: StateFlow<PortfolioSelection?>
         get() = store.state
