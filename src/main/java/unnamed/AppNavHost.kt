@@ -213,6 +213,8 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         is NavigationItemRoute if route.item.route == "stake" -> StakeRouteScreen(route.item.args["assetId"].orEmpty(), backStack)
         // A delegation row: the delegation's details.
         is NavigationItemRoute if route.item.route == "delegation" -> DelegationRouteScreen(route.item.args, backStack)
+        // A token's Network row (the asset's details' network destination): the network's assets.
+        is NavigationItemRoute if route.item.route == "network_assets" -> NetworkAssetsRoute(route.item.args["chain"].orEmpty(), backStack)
         else -> Unit
     }
 }
