@@ -71,8 +71,10 @@ import androidx.compose.material3.ListItem
 val LocalAssetNavigator = staticCompositionLocalOf<WalletNavigator?> { null }
 
 /** The entry's store, with the route's arguments as the view models' saved state (as a navigation entry hands them). */
-private class RouteArgsOwner(private val parent: ViewModelStoreOwner, private val args: Bundle) : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    override val viewModelStore: ViewModelStore get() = parent.viewModelStore
+private class RouteArgsOwner(private val parent: ViewModelStoreOwner, private val args: Bundle, private val key: String) : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    // One store per argument, so another asset's route gets view models of its own.
+    override val viewModelStore: ViewModelStore
+        get() = ViewModelProvider(parent.viewModelStore, RouteStores)[RouteStores::class.java].stores.getOrPut(key) { ViewModelStore() }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = (parent as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: ViewModelProvider.NewInstanceFactory()
@@ -113,8 +115,20 @@ fun WithAssetArgs(assetId: String, content: @Composable () -> Unit) = WithRouteA
 @Composable
 fun WithRouteArg(key: String, value: String, content: @Composable () -> Unit) {
     val parent = LocalViewModelStoreOwner.current ?: return
-    val owner = remember(parent, key, value) { RouteArgsOwner(parent, Bundle().apply { putString(key, value) }) }
+    val owner = remember(parent, key, value) { RouteArgsOwner(parent, Bundle().apply { putString(key, value) }, "$key=$value") }
     CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { content() }
+}
+
+/** The route stores, kept in the parent's store and cleared with it. */
+private class RouteStores : androidx.lifecycle.ViewModel() {
+    val stores = HashMap<String, ViewModelStore>()
+
+    override fun onCleared() = stores.values.forEach { it.clear() }
+
+    companion object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = RouteStores() as T
+    }
 }
 
 /** The asset header's state (ComposeLambda case 4): the header reads the details beside it. */

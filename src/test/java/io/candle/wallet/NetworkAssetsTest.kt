@@ -37,8 +37,9 @@ class NetworkAssetsTest {
         activity.tapAndRead("Network")
         val network = activity.settleAndRead()
         assertTrue(network.toString(), network.containsAll(listOf("BNB Smart Chain", "Tether USD", "USDT", "Networks title")))
-        activity.tapAndRead("USDT")
-        val token = activity.settleAndRead()
-        assertTrue(token.toString(), token.containsAll(listOf("Tether USD", "View token on BscScan")) && "Networks title" !in token)
+        // The chain's coin opens its own screen over the token's (the route's own view models).
+        activity.tapAndRead("BNB")
+        val coin = activity.settleAndRead()
+        assertTrue(coin.toString(), "BNB Smart Chain" in coin && "Tether USD" !in coin && "Networks title" !in coin)
     }
 }

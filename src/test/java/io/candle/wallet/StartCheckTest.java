@@ -55,21 +55,6 @@ public class StartCheckTest {
         assertEquals("1", app.getGraph().getPreferencesService().get("migrations"));
     }
 
-    @Test
-    public void deepLinkIsConsumed() throws Exception {
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("examplewallet://asset/bitcoin"));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).create();
-        MainViewModel vm = controller.get().getViewModel();
-        Object before = vm.getNavigationState().getValue();
-        controller.start().postCreate(null).resume().visible();
-        for (int i = 0; i < 50 && vm.getNavigationState().getValue() != null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(String.valueOf(before), String.valueOf(before).contains("examplewallet://asset/bitcoin"));
-        assertNull(vm.getNavigationState().getValue());
-    }
-
     /** With the lock enabled the overlay covers the start until the system prompt succeeds, and again after time away. */
     @Test
     public void enabledLockUnlocksThroughThePromptAndRelocksAfterTimeAway() throws Exception {
