@@ -39,6 +39,7 @@ class RewardsReferralTest {
         activity.settleAndRead()
         activity.tapAndRead("Rewards")
         activity.tapAndRead("Get started")
+        activity.readUntil("Create code")
 
         // The new code's field follows the friend's code field.
         activity.typeInto(1, "x!")
