@@ -843,7 +843,7 @@ interface GemFiatQuoteServiceInterface {
  * The fiat on-ramp providers as the core reaches them: their quotes, a quote's checkout URL and the
  * wallet's fiat transactions, from the server of the API endpoint (setting candle.endpoint.api).
  */
-class GemFiatService(val client: GemApiClient) {
+class GemFiatService(val client: GemApiClient, val store: GemFiatTransactionStore? = null) {
     /** The providers' quotes for [amount] of fiat (buy) or of the asset (sell), best first (the most coins, or the most fiat). */
     suspend fun quotes(quoteType: FiatQuoteType, assetId: String, amount: Double, currency: String): List<GemFiatQuote> {
         val query = listOf("type" to quoteType.name.lowercase(), "asset" to assetId, "amount" to amount.toString(), "currency" to currency)
@@ -873,6 +873,18 @@ class GemFiatService(val client: GemApiClient) {
     }
 
     suspend fun transactions(): String = serviceCall { client.get("/v1/fiat/transactions") }
+
+    /** Keeps the checkout just opened (the server's newest transaction paying out to [address]) in the wallet's store, as the server states it. */
+    suspend fun recordCheckout(walletId: String, assetId: String, address: String, type: FiatQuoteType, currency: String) {
+        val json = JSONArray(transactions())
+        val row = (0 until json.length()).map { json.getJSONObject(it) }.lastOrNull { it.optString("address") == address } ?: return
+        store?.addFiatTransactions(walletId, assetId, currency, listOf(GemFiatTransactionData(row.getString("id"), row.optString("provider"), type, row.optDouble("fiatAmount"), row.optString("status"), System.currentTimeMillis())))
+    }
+}
+
+/** Where the core keeps a wallet's fiat transactions (the app's fiat transactions table). */
+interface GemFiatTransactionStore {
+    suspend fun addFiatTransactions(walletId: String, assetId: String, currency: String, transactions: List<GemFiatTransactionData>)
 }
 
 /**
@@ -907,9 +919,15 @@ class GemFiatQuoteService(val fiat: GemFiatService, val currency: String = GemPr
 
     override suspend fun quoteUrl(quoteId: String): String = fetchQuoteUrl(quoteId)
 
-    /** The checkout URL, paying out to the wallet's address on the asset's chain. */
-    override suspend fun fetchQuoteUrl(quoteId: String): String =
-        fiat.quoteUrl(quoteId, assetId?.let { walletInput?.addresses?.get(it.substringBefore('_')) })
+    /** The checkout URL, paying out to the wallet's address on the asset's chain; the checkout is kept as the wallet's fiat transaction. */
+    override suspend fun fetchQuoteUrl(quoteId: String): String {
+        val address = assetId?.let { walletInput?.addresses?.get(it.substringBefore('_')) }
+        val url = fiat.quoteUrl(quoteId, address)
+        val input = walletInput
+        val request = lastResult?.request
+        if (input != null && address != null && request != null) fiat.recordCheckout(input.walletId, assetId!!, address, request.quoteType, request.currency)
+        return url
+    }
 
     override suspend fun refreshTransactions(hasItems: Boolean): GemLoadState = try {
         fiat.transactions()

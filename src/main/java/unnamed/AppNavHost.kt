@@ -167,7 +167,8 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
             TransactionScreen(route.item.args["id"].orEmpty(), onBack = { backStack.pop() }, onAddress = { navigator.openAddress(it) })
         }
         // Guess: without an asset BNB Smart Chain's coin.
-        is NavigationItemRoute if route.item.route == "buy" -> FiatScreen(route.item.args["assetId"] ?: AssetInfo.SmartChain.id, onBack = { backStack.pop() })
+        is NavigationItemRoute if route.item.route == "buy" -> FiatScreen(route.item.args["assetId"] ?: AssetInfo.SmartChain.id, onBack = { backStack.pop() }, onTransactions = { backStack.push(FiatTransactionsRoute.INSTANCE) })
+        is FiatTransactionsRoute -> FiatTransactionsScreen(onBack = { backStack.pop() })
         // A payment deep link: its verification step, then the confirm step.
         is NavigationItemRoute if route.item.route == "payment" -> PaymentRoute(route.item.args["url"].orEmpty(), backStack)
         // A dApp or link (WalletNavigator.openBrowser) in the dApp browser; Done pops it.

@@ -83,6 +83,11 @@ public final class DelegatingProvider implements LazyProvider {
                 // coordinatorActionsBinding, coordinatorStateBinding: the push settings as the
                 // settings view model reads them (its third and fourth inputs).
                 return (PushNotificationSettings) this.source.get();
+            case 10:
+                // fiatMapper: the fiat transactions' store (fiatSource) as the core's fiat service keeps it.
+                return this.source.get();
+            case 11:
+                // fiatSource: the fiat transactions table as the core's fiat service keeps checkouts in it.
             case 12:
                 // HiltViewModelFactory: the fiat transactions table as FiatTransactionsViewModel reads it.
                 return new FiatTransactionsRepository((FiatTransactionsDao) this.source.get());

@@ -45,10 +45,11 @@ import io.candle.wallet.features.fiat_connect.viewmodels.onAssetBalance
  * the suggested amounts and the providers' quotes for it, the best first and the selected one marked.
  * The first commit's own screen is in no file; its callbacks are the view model's bound actions
  * (ViewModelActionFunction 26 to 28). Continue, once a quote is selected, opens the provider's checkout
- * (TaggedUpTask kind 3). [assetId] is the asset's identifier ("smartchain").
+ * (TaggedUpTask kind 3). [assetId] is the asset's identifier ("smartchain"). [onTransactions] opens the
+ * fiat transactions list: no file links FiatTransactionsRoute, so (a guess) its header button does.
  */
 @Composable
-fun FiatScreen(assetId: String, onBack: () -> Unit) {
+fun FiatScreen(assetId: String, onBack: () -> Unit, onTransactions: () -> Unit = {}) {
     val model: FiatViewModel = viewModel(extras = argumentExtras("assetId", assetId))
     val state by model.viewState.collectAsState()
     val onAmount = remember(model) { ViewModelActionFunction(1, model, FiatViewModel::class.java, "updateAmount", "updateAmount(Ljava/lang/String;)V", 0, 26) }
@@ -72,6 +73,8 @@ fun FiatScreen(assetId: String, onBack: () -> Unit) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("‹") }
             title.invoke(currentComposer, 1)
+            // Guess: no string in res names the link.
+            TextButton(onClick = onTransactions) { Text("Transactions") }
         }
         Column(
             Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp),

@@ -88,8 +88,8 @@ public final class TripleProvider implements LazyProvider {
                 return new uniffi.gemstone.GemChainSettingsService((uniffi.gemstone.GemNodeService) this.first.get(), (AlienProvider) this.third.get());
             case 14:
                 // fiatTransactionsProvider: the core's fiat providers over the device API client (first
-                // input); the assets service and the fiat transactions' store are not read.
-                return new uniffi.gemstone.GemFiatService((uniffi.gemstone.GemApiClient) this.first.get());
+                // input), keeping checkouts in the fiat transactions' store (third); the assets service is not read.
+                return new uniffi.gemstone.GemFiatService((uniffi.gemstone.GemApiClient) this.first.get(), (uniffi.gemstone.GemFiatTransactionStore) this.third.get());
             case 15:
                 // configBalancesProvider: the core's rewards service over the device API client (first
                 // input); the wallets' source and the balances are not constructor arguments.
