@@ -45,6 +45,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import com.lomix.wallet.R
 import io.candle.wallet.data.services.store.database.PriceAlertsDao
 import io.candle.wallet.features.assets.viewmodels.asset.AssetViewModel
@@ -81,7 +82,8 @@ private class RouteArgsOwner(private val parent: ViewModelStoreOwner, private va
 
     override val defaultViewModelCreationExtras: CreationExtras
         get() = MutableCreationExtras((parent as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty)
-            .apply { set(DEFAULT_ARGS_KEY, args) }
+            // The saved-state handles are kept in this owner's store too (not the parent's, which keys them by class).
+            .apply { set(DEFAULT_ARGS_KEY, args); set(VIEW_MODEL_STORE_OWNER_KEY, this@RouteArgsOwner) }
 }
 
 /**
