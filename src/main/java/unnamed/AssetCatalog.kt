@@ -10,6 +10,15 @@ import uniffi.gemstone.RecentAsset
 interface AssetCatalog {
     /** The recent activity of the asset [id] (RecentsViewModel), newest changes as they come. */
     fun activity(id: AssetId): Flow<List<RecentAsset>>
+
+    /** The recently opened assets, newest first (the recents sheet). */
+    fun recents(): Flow<List<RecentAsset>>
+
+    /** Records the asset [id] as opened now (its screen opens). */
+    suspend fun opened(id: AssetId)
+
+    /** The recents sheet's Clear. */
+    fun clearRecents()
 }
 
 /** The view models' name for the catalog. */

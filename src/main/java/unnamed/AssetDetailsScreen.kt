@@ -102,6 +102,9 @@ fun AssetRouteScreen(assetId: String, navigator: WalletNavigator) {
             0,
         )
     }
+    // The opened asset goes to the recents (the graph's catalog, as RecentsViewModel holds it).
+    val recents: io.candle.wallet.features.assets.viewmodels.select.RecentsViewModel = viewModel()
+    androidx.compose.runtime.LaunchedEffect(assetId) { recents.store.opened(AssetId(assetId)) }
     WithAssetArgs(assetId) {
         CompositionLocalProvider(LocalAssetNavigator provides navigator) { content.invoke(currentComposer, 0) }
     }

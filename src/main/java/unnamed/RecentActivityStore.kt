@@ -5,10 +5,9 @@ import uniffi.gemstone.GemRecentActivityStore
 import uniffi.gemstone.RecentAsset
 
 /**
- * The recently used assets the core's recent-activity service reads (ServiceFactory kind 15), over
- * the assets DAO. The database keeps no record of asset use yet (no table holds it), so a wallet
- * has no recent assets.
+ * The recently used assets the core's recent-activity service reads (ServiceFactory kind 15): the
+ * assets opened in this process (AssetsCatalog.recents; the database keeps no record of asset use).
  */
 class RecentActivityStore(val assetsDao: AssetsDao) : GemRecentActivityStore {
-    override suspend fun getRecents(walletId: String, limit: Int): List<RecentAsset> = emptyList()
+    override suspend fun getRecents(walletId: String, limit: Int): List<RecentAsset> = AssetsCatalog.recents.value.take(limit)
 }

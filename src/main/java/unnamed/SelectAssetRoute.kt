@@ -38,7 +38,9 @@ fun SelectAssetRouteScreen(route: SelectAssetRoute, backStack: NavBackStack) {
         val request = AssetSelectionRequest(titleOf(route.type)) { action -> if (action == GemEmptyStateAction.ADD_CUSTOM_TOKEN) backStack.push(AddAssetRoute) }
         SelectAssetContent(request, AssetSelectionMode.Manage, { backStack.pop() }, { backStack.pop() }, model)
     } else {
-        SelectAssetContent(AssetSelectionRequest(titleOf(route.type)), AssetSelectionMode.Select, { backStack.pop() }, onSelect, model)
+        WithRecents({ asset -> model.onAssetSelected(listOf(AssetId(asset.id.toIdentifier()))); onSelect.invoke() }) {
+            SelectAssetContent(AssetSelectionRequest(titleOf(route.type)), AssetSelectionMode.Select, { backStack.pop() }, onSelect, model)
+        }
     }
 }
 

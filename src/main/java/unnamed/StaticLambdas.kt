@@ -24,5 +24,5 @@ object StaticLambdas {
     @JvmField val inviteButtonContent: ComposableLambda = share as ComposableLambda
 
     /** The recents sheet's clear button label. */
-    @JvmField val clearLabel: ComposableLambda = composableLambdaInstance(-503372514, false, clear)
+    @JvmField val clearLabel: ComposableLambda = clear as ComposableLambda
 }
