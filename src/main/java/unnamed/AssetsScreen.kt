@@ -14,13 +14,19 @@ import java.math.RoundingMode
 import uniffi.gemstone.GemSettingsService
 import uniffi.gemstone.GemWalletHomeViewState
 import io.candle.wallet.WalletApplication
+import io.candle.wallet.data.services.store.database.BannersDao
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import uniffi.gemstone.GemBannerRow
+import uniffi.gemstone.GemBannerService
 
 /**
  * The assets tab of the main tab host (WalletContentLambda2 body 3, routes "assets" and
  * "assets_tab"): the wallet home list (WalletHomeContent) over the view model's state, in [listState].
  * Every action of the list (quick actions, rows, sections, banner) goes to [onAssetAction] (the
  * tab's NavigatorStateLambda); tapping the total runs [callback], the tab host's shared callback.
- * The view model gives no banner or importing flag: neither is shown. The perpetuals section shows
+ * The banner is the wallet's (WalletBanners); the view model gives no importing flag. The perpetuals section shows
  * while perpetuals are on. The collections section is
  * always listed (its screen loads the wallet's NFTs).
  */
@@ -36,12 +42,28 @@ fun AssetsScreen(onAssetAction: (Any?) -> Unit, callback: () -> Any?, listState:
     // The perpetuals section shows once they are on (the core's setting, read as the tab opens).
     val perpetuals = remember { GemSettingsService((context.applicationContext as WalletApplication).graph.preferencesService).isPerpetualEnabled() }
     val homeState = WalletHomeState(GemWalletHomeViewState(perpetuals, loading), "$" + total.toPlainString())
+    // The wallet's banner (WalletBanners); its close stores the key through the first commit's banner task
+    // (WalletActionHandler kind 1 on the view model), and the row goes at once.
+    val walletId = (viewModel.sessionRepository as SessionRepositoryImpl).session.collectAsState().value?.wallet?.id
+    val bannersDao = remember { (context.applicationContext as WalletApplication).graph.component.bannersDaoProvider.get() as BannersDao }
+    val bannerService = remember(viewModel) { GemBannerService(viewModel.configStore.preferencesService) }
+    var closed by remember { mutableStateOf(setOf<String>()) }
+    val banner = if (walletId == null) null else remember(walletId) {
+        WalletBanners.observe(bannersDao, walletId, bannerService)
+    }.collectAsState(null).value?.takeIf { it.key.id !in closed }
+    LaunchedEffect(walletId) { if (walletId != null) WalletBanners.setup(bannersDao, walletId) }
+    val closeBanner = remember(viewModel) {
+        WalletActionHandler(1, viewModel, WalletViewModel::class.java, "onBannerClose", "onBannerClose(Lcom/wallet/core/primitives/BannerKey;)V", 0, 1.toByte())
+    }
+    val onBannerOrAsset: (Any?) -> Unit = { value ->
+        if (value is GemBannerRow) { closed = closed + value.key.id; closeBanner.invoke(value.key) } else onAssetAction(value)
+    }
     val pinned = primary.filter { it.isPinned }
     val assets = primary.filterNot { it.isPinned }
     LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
         WalletHomeContent(
-            null, false, homeState, pinned, ListSpec(false), AssetListConfig(true), null, assets, true,
-            onAssetAction, callback, navigator, context, onAssetAction,
+            banner, false, homeState, pinned, ListSpec(false), AssetListConfig(true), null, assets, true,
+            onAssetAction, callback, navigator, context, onBannerOrAsset,
         ).invoke(ja5(this))
     }
 }
