@@ -194,8 +194,8 @@ object AssetDetailsScreen {
                         if (shown.actions.buy) Button(onClick = { onBuy.invoke() }) { Text("Buy") }
                     }
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        // Swap opens the one swap screen the app has (WalletNavigator.openSwap), Stake the asset's stake screen (StakeRoute.kt).
-                        if (shown.actions.swap) Button(onClick = { navigator?.openSwap() }) { Text("Swap") }
+                        // Swap opens the assets' swap (AssetSwapRoute, as the assets tab's Swap), Stake the asset's stake screen (StakeRoute.kt).
+                        if (shown.actions.swap) Button(onClick = { navigator?.open(AssetSwapRoute) }) { Text("Swap") }
                         if (shown.actions.stake) Button(onClick = {
                             navigator?.open(NavigationItemRoute(uniffi.gemstone.GemNavigationItem("stake", mapOf("assetId" to identifier))))
                         }) { Text("Stake") }
