@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.api.StandInApi
 import standin.api.rewards
 
@@ -16,6 +17,8 @@ import standin.api.rewards
  * by the back end and shown.
  */
 @RunWith(RobolectricTestRunner::class)
+// A tall screen: the page's list takes the height left below the invite, the code field and a message.
+@Config(qualifiers = "w411dp-h1600dp")
 class RewardsReferralTest {
     private val api = StandInApi().apply { start() }
 
