@@ -783,10 +783,9 @@ class GemChainSettingsService(val nodes: GemNodeService, val provider: AlienProv
     override suspend fun checkNode(chain: String, url: String): GemNodeCheck {
         if (!url.startsWith("https://") && !url.startsWith("http://")) throw GemServiceException.Invalid("Invalid URL")
         val started = System.nanoTime()
-        fun body(method: String) = JSONObject().put("jsonrpc", "2.0").put("id", 1).put("method", method).put("params", JSONArray()).toString().toByteArray()
-        val chainId = JSONObject(provider.request(AlienTarget(url, "POST", mapOf("Content-Type" to "application/json"), body("eth_chainId"))).text()).optString("result")
+        val chainId = JSONObject(provider.request(rpcCall(url, "eth_chainId")).text()).optString("result")
         val latency = (System.nanoTime() - started) / 1_000_000
-        val block = JSONObject(provider.request(AlienTarget(url, "POST", mapOf("Content-Type" to "application/json"), body("eth_blockNumber"))).text()).optString("result")
+        val block = JSONObject(provider.request(rpcCall(url, "eth_blockNumber")).text()).optString("result")
         return GemNodeCheck(url, chainId.removePrefix("0x").toLongOrNull(16)?.toString(), latency, block.removePrefix("0x").toLongOrNull(16))
     }
 
@@ -802,18 +801,37 @@ class GemChainSettingsService(val nodes: GemNodeService, val provider: AlienProv
     override suspend fun selectNode(chain: String, url: String) = nodes.store.selectNode(chain, url)
 }
 
+/** A JSON-RPC call of [method] without params to the node at [url]. */
+private fun rpcCall(url: String, method: String) = AlienTarget(url, "POST", mapOf("Content-Type" to "application/json"),
+    JSONObject().put("jsonrpc", "2.0").put("id", 1).put("method", method).put("params", JSONArray()).toString().toByteArray())
+
 interface GemServiceStatusInterface {
     suspend fun status(target: GemServiceStatusTarget): GemLatencyStatus
+    /** The services the app talks to, each a URL it calls: the back end, then each chain's node. */
+    fun targets(): List<GemServiceStatusTarget>
 }
 
 class GemServiceStatus(val provider: AlienProvider, val channel: GemChannelProvider) : GemServiceStatusInterface {
+    // The back end by the config path the app reads (its name "API" is a guess); each chain by its node (the one
+    // picked in Settings > Networks, else its endpoint setting); a chain with no node is left out.
+    override fun targets(): List<GemServiceStatusTarget> =
+        listOfNotNull(provider.getEndpoint("api").takeIf { it.isNotBlank() }?.let { GemServiceStatusTarget("api", "API", it.trimEnd('/') + "/v1/config") }) +
+            GemChains.all.mapNotNull { chain -> provider.getEndpoint(chain.id).takeIf { it.isNotBlank() }?.let { GemServiceStatusTarget(chain.id, chain.name, it) } }
+
     override suspend fun status(target: GemServiceStatusTarget): GemLatencyStatus = try {
         if (target.url.startsWith("ws")) GemLatencyStatus(target, channel.ping(target.url), null)
         else {
+            val evm = GemChains.isEvm(target.id)
             val started = System.nanoTime()
-            val response = provider.request(AlienTarget(target.url))
+            // An EVM chain's node is asked its latest block; any other target is fetched.
+            val response = provider.request(if (evm) rpcCall(target.url, "eth_blockNumber") else AlienTarget(target.url))
             val ms = (System.nanoTime() - started) / 1_000_000
-            if (response.status in 200..499) GemLatencyStatus(target, ms, null) else GemLatencyStatus(target, null, "HTTP ${response.status}")
+            val rpcError = if (evm && response.status == 200) JSONObject(response.text()).optJSONObject("error")?.optString("message") else null
+            when {
+                response.status !in 200..499 -> GemLatencyStatus(target, null, "HTTP ${response.status}")
+                rpcError != null -> GemLatencyStatus(target, null, rpcError)
+                else -> GemLatencyStatus(target, ms, null)
+            }
         }
     } catch (e: Exception) {
         GemLatencyStatus(target, null, e.message ?: "Unavailable")

@@ -458,6 +458,8 @@ data class GemAddNodeSession(val chain: String, val url: String = "", val phase:
 }
 
 data class GemServiceStatusSession(val targets: List<GemServiceStatusTarget>, val statuses: Map<String, GemLatencyStatus> = emptyMap()) {
+    /** The targets to check (ServiceStatusViewModel's refresh runs each). */
+    fun targets(): List<GemServiceStatusTarget> = targets
     fun onStatus(target: GemServiceStatusTarget, latency: GemLatencyStatus): GemServiceStatusSession = copy(statuses = statuses + (target.id to latency))
     fun rows(): List<GemListRow> = targets.map { t ->
         val s = statuses[t.id]

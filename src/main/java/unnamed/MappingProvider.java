@@ -10,6 +10,7 @@ import io.candle.wallet.data.services.store.database.PerpetualPositionDao;
 import io.candle.wallet.data.services.store.database.PriceAlertsDao;
 import io.candle.wallet.data.services.store.database.PricesDao;
 import io.candle.wallet.features.assets.viewmodels.select.SendPaymentViewModel;
+import io.candle.wallet.features.settings.viewmodels.chain_settings.ServiceStatusViewModel;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -22,6 +23,7 @@ import uniffi.gemstone.GemPreferencesService;
 import uniffi.gemstone.GemPriceAlertServiceInterface;
 import uniffi.gemstone.GemPriceAlertStore;
 import uniffi.gemstone.GemPriceService;
+import uniffi.gemstone.GemServiceStatusInterface;
 import uniffi.gemstone.GemSettingsService;
 import uniffi.gemstone.GemTransactionDetailsService;
 
@@ -94,6 +96,10 @@ public final class MappingProvider implements LazyProvider {
             case 21:
                 // HiltViewModelFactory: SendPaymentViewModel over the payment service.
                 return new SendPaymentViewModel((GemPaymentServiceInterface) this.source.get());
+            case 22:
+                // HiltViewModelFactory: ServiceStatusViewModel over the core's status service
+                // (serviceStatusDependency, GemServiceStatus).
+                return new ServiceStatusViewModel((GemServiceStatusInterface) this.source.get());
             case 23:
                 // pricesMapperProvider: the core's currency service over the price service's
                 // preferences (the wallet currency the prices are fetched in).

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.candle.wallet.features.settings.viewmodels.chain_settings.AddNodeViewModel
 import io.candle.wallet.features.settings.viewmodels.chain_settings.ChainSettingsViewModel
+import io.candle.wallet.features.settings.viewmodels.chain_settings.ServiceStatusViewModel
 import kotlinx.coroutines.delay
 import uniffi.gemstone.GemAddNodeSession
 
@@ -34,7 +35,8 @@ import uniffi.gemstone.GemAddNodeSession
  * Settings > Networks (SettingsScreen's Networks row): the first commit's chain settings list
  * (ComposeLambda5 kind 20, ChainSettingsList.items over ChainSettingsViewModel): the chains, then a
  * chain's nodes with their status; an open chain has "Add node" above its nodes, which opens the
- * add-node form (AddNodePage); back closes the form, then the chain. Its screen is in no file.
+ * add-node form (AddNodePage); back closes the form, then the chain. Above the chains, the service status. Its
+ * screen is in no file.
  */
 @Composable
 fun NetworksPage() {
@@ -42,6 +44,12 @@ fun NetworksPage() {
     val viewModel: ChainSettingsViewModel = viewModel(rememberEntryStoreOwner())
     val state by viewModel.mutableState.collectAsState()
     var adding by rememberSaveable { mutableStateOf(false) }
+    // The service status (ServiceStatusViewModel), checked again each time the page opens (SuspendActionLambda
+    // kind 28's refreshStatus); its rows (the core's session rows: each target's name, its latency or error) are the
+    // list's rows above the chains. Where the code shows them is in no file: above the chains is a guess.
+    val status: ServiceStatusViewModel = viewModel(rememberEntryStoreOwner())
+    LaunchedEffect(status) { status.refreshStatus() }
+    val statusSession by status.sessionState.collectAsState()
     val asset = state.selectedAsset
     if (asset != null && adding) {
         BackHandler { adding = false }
@@ -55,8 +63,7 @@ fun NetworksPage() {
     if (asset != null) BackHandler { viewModel.selectChain(null) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         if (asset != null) ListItem(headlineContent = { Text("Add node") }, modifier = Modifier.clickable { adding = true })
-        // No rows of its own above the chains.
-        ComposeLambda5(ScreenItems(emptyList()), viewModel, 20.toByte()).invoke(currentComposer, 0)
+        ComposeLambda5(ScreenItems(if (asset == null) statusSession.rows() else emptyList()), viewModel, 20.toByte()).invoke(currentComposer, 0)
     }
 }
 
