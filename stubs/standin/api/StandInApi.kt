@@ -79,8 +79,8 @@ class StandInApi(port: Int = 0) {
     /** Each quote amount asked for, in the order asked (fiat for a buy, the asset's for a sell). */
     val quoteAmounts = CopyOnWriteArrayList<Double>()
 
-    // The checkout pages handed out: the wallet's fiat transactions, pending until the provider reports.
-    private val checkouts = CopyOnWriteArrayList<JSONObject>()
+    /** The checkout pages handed out: the wallets' fiat transactions, pending until the provider reports (a test sets a row's "status"). */
+    val checkouts = CopyOnWriteArrayList<JSONObject>()
     private val lastQuotes = java.util.concurrent.ConcurrentHashMap<String, JSONObject>()
 
     /** The registered devices by id (the device key), each as it last registered: push token, push flag, currency. */
@@ -137,7 +137,7 @@ class StandInApi(port: Int = 0) {
         val sell = query["type"] == "sell"
         val quotes = providers.mapNotNull { provider ->
             val price = provider.prices[asset] ?: return@mapNotNull null
-            JSONObject().put("id", provider.id).put("provider", provider.name)
+            JSONObject().put("id", provider.id).put("provider", provider.name).put("type", if (sell) "sell" else "buy").put("assetId", asset)
                 .put("cryptoAmount", if (sell) amount else amount / price).put("fiatAmount", if (sell) amount * price else amount)
                 .also { lastQuotes[provider.id] = it }
         }
@@ -171,6 +171,7 @@ class StandInApi(port: Int = 0) {
         val quote = lastQuotes[id] ?: return JSONObject().put("error", "unknown quote $id").toString()
         checkouts += JSONObject().put("id", "$id-${checkouts.size + 1}").put("provider", quote.getString("provider"))
             .put("fiatAmount", quote.getDouble("fiatAmount")).put("address", exchange.query()["address"]).put("status", "pending")
+            .put("type", quote.getString("type")).put("assetId", quote.getString("assetId")).put("createdAt", System.currentTimeMillis())
         return JSONObject().put("url", "https://checkout.example/$id").toString()
     }
 

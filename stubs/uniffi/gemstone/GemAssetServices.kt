@@ -872,14 +872,26 @@ class GemFiatService(val client: GemApiClient, val store: GemFiatTransactionStor
         return serviceCall { JSONObject(client.get("/v1/fiat/quotes/" + java.net.URLEncoder.encode(quoteId, "UTF-8") + "/url" + query)).getString("url") }
     }
 
-    suspend fun transactions(): String = serviceCall { client.get("/v1/fiat/transactions") }
+    /** The server's fiat transactions paying out to one of [addresses], oldest first. */
+    suspend fun transactions(addresses: Collection<String>): List<JSONObject> = serviceCall {
+        val json = JSONArray(client.get("/v1/fiat/transactions"))
+        (0 until json.length()).map { json.getJSONObject(it) }.filter { it.optString("address") in addresses }
+    }
 
     /** Keeps the checkout just opened (the server's newest transaction paying out to [address]) in the wallet's store, as the server states it. */
-    suspend fun recordCheckout(walletId: String, assetId: String, address: String, type: FiatQuoteType, currency: String) {
-        val json = JSONArray(transactions())
-        val row = (0 until json.length()).map { json.getJSONObject(it) }.lastOrNull { it.optString("address") == address } ?: return
-        store?.addFiatTransactions(walletId, assetId, currency, listOf(GemFiatTransactionData(row.getString("id"), row.optString("provider"), type, row.optDouble("fiatAmount"), row.optString("status"), System.currentTimeMillis())))
+    suspend fun recordCheckout(walletId: String, assetId: String, address: String, currency: String) {
+        val row = transactions(listOf(address)).lastOrNull() ?: return
+        store?.addFiatTransactions(walletId, assetId, currency, listOf(row.fiatTransaction()))
     }
+
+    /** Keeps the server's fiat transactions of [wallet] (those paying out to its addresses) in its store, as the server states them now. */
+    suspend fun refreshTransactions(wallet: Wallet, currency: String) {
+        transactions(wallet.accounts.map { it.address }).groupBy { it.optString("assetId") }.forEach { (assetId, rows) ->
+            store?.addFiatTransactions(wallet.id, assetId, currency, rows.map { it.fiatTransaction() })
+        }
+    }
+
+    private fun JSONObject.fiatTransaction() = GemFiatTransactionData(getString("id"), optString("provider"), FiatQuoteType.valueOf(optString("type").uppercase()), optDouble("fiatAmount"), optString("status"), optLong("createdAt"))
 }
 
 /** Where the core keeps a wallet's fiat transactions (the app's fiat transactions table). */
@@ -889,9 +901,10 @@ interface GemFiatTransactionStore {
 
 /**
  * One buy or sell screen's quotes over the fiat providers: its session, the wallet it buys for
- * (requestQuotes) and the asset it last asked quotes for.
+ * (requestQuotes) and the asset it last asked quotes for. The fiat transactions list's refresh keeps
+ * the current wallet's (of [walletSession]) transactions.
  */
-class GemFiatQuoteService(val fiat: GemFiatService, val currency: String = GemPreferencesService.DEFAULT_CURRENCY) : GemFiatQuoteServiceInterface {
+class GemFiatQuoteService(val fiat: GemFiatService, val currency: String = GemPreferencesService.DEFAULT_CURRENCY, val walletSession: GemWalletSessionService? = null) : GemFiatQuoteServiceInterface {
     @Volatile private var walletInput: GemFiatQuoteInput? = null
     @Volatile private var assetId: String? = null
     @Volatile private var lastResult: GemFiatQuotesResult? = null
@@ -925,12 +938,14 @@ class GemFiatQuoteService(val fiat: GemFiatService, val currency: String = GemPr
         val url = fiat.quoteUrl(quoteId, address)
         val input = walletInput
         val request = lastResult?.request
-        if (input != null && address != null && request != null) fiat.recordCheckout(input.walletId, assetId!!, address, request.quoteType, request.currency)
+        if (input != null && address != null && request != null) fiat.recordCheckout(input.walletId, assetId!!, address, request.currency)
         return url
     }
 
+    /** Asks the server for the current wallet's fiat transactions and keeps them in its store (without a wallet session, only asks). */
     override suspend fun refreshTransactions(hasItems: Boolean): GemLoadState = try {
-        fiat.transactions()
+        val wallet = walletSession?.currentWallet()
+        if (wallet != null) fiat.refreshTransactions(wallet, walletInput?.currency ?: currency) else fiat.transactions(emptyList())
         GemLoadState.Loaded
     } catch (e: GemServiceException) {
         if (hasItems) GemLoadState.Loaded else GemLoadState.Failed(e)

@@ -2,7 +2,9 @@ package unnamed
 
 import io.candle.wallet.data.services.store.database.FiatTransactionsDao
 import io.candle.wallet.data.services.store.database.entities.DbFiatTransaction
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import uniffi.gemstone.FiatQuoteType
 import uniffi.gemstone.GemFiatTransactionData
 import uniffi.gemstone.GemFiatTransactionStore
@@ -16,12 +18,14 @@ class FiatTransactionsRepository(dao: FiatTransactionsDao) : DaoHolder(dao), Gem
     override suspend fun addFiatTransactions(walletId: String, assetId: String, currency: String, transactions: List<GemFiatTransactionData>) =
         (dao as FiatTransactionsDao).addTransactions(transactions.map { DbFiatTransaction(it.id, walletId, assetId, it.provider, it.type.name.lowercase(), it.status, it.fiatAmount, currency, it.createdAt) })
 
-    /** The wallet's stored fiat transactions as they are now, newest first; null without a wallet. */
-    suspend fun fiatTransactions(wallet: PerpetualSessionHolder?): List<GemFiatTransactionData>? {
-        wallet ?: return null
-        return (dao as FiatTransactionsDao).getFiatTransactions(wallet.id).first().map { row ->
-            val tx = row.transaction
-            GemFiatTransactionData(tx.id, tx.provider, FiatQuoteType.valueOf(tx.type.uppercase()), tx.fiatAmount, tx.status, tx.createdAt)
+    /** The wallet's stored fiat transactions, newest first, following the table (as ViewModelFlowLambda kind 12 reads it); one null without a wallet. */
+    fun fiatTransactions(wallet: PerpetualSessionHolder?): Flow<List<GemFiatTransactionData>?> {
+        wallet ?: return flowOf(null)
+        return (dao as FiatTransactionsDao).getFiatTransactions(wallet.id).map { rows ->
+            rows.map { row ->
+                val tx = row.transaction
+                GemFiatTransactionData(tx.id, tx.provider, FiatQuoteType.valueOf(tx.type.uppercase()), tx.fiatAmount, tx.status, tx.createdAt)
+            }
         }
     }
 }

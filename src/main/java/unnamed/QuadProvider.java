@@ -83,9 +83,10 @@ public final class QuadProvider implements LazyProvider {
                 // the node service, preferences and context are not read.
                 return (AlienProvider) this.first.get();
             case 8:
-                // fiatBinding: the core's fiat quote service over the fiat providers (first input), one
-                // per buy or sell screen (not cached); balances and sessions are not constructor arguments.
-                return new uniffi.gemstone.GemFiatQuoteService((uniffi.gemstone.GemFiatService) this.first.get(), uniffi.gemstone.GemPreferencesService.DEFAULT_CURRENCY);
+                // fiatBinding: the core's fiat quote service over the fiat providers (first input) and the
+                // wallet session (third), one per buy or sell screen or fiat transactions list (not cached);
+                // the balances and the assets' session are not constructor arguments.
+                return new uniffi.gemstone.GemFiatQuoteService((uniffi.gemstone.GemFiatService) this.first.get(), uniffi.gemstone.GemPreferencesService.DEFAULT_CURRENCY, (uniffi.gemstone.GemWalletSessionService) this.third.get());
             case 10:
                 // inAppNotificationsProvider: the core's notifications service over the device API client
                 // (first input), keeping them in the notifications table (second input).

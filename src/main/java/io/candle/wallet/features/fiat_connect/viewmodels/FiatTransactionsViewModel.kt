@@ -7,6 +7,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -39,7 +40,7 @@ class FiatTransactionsViewModel(
      */
     val transactions = assetRepository.currentSession
         .map { it?.wallet }
-        .transformLatest { emit(holder.fiatTransactions(it)) }
+        .transformLatest { emitAll(holder.fiatTransactions(it)) }
         .map { it.orEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
