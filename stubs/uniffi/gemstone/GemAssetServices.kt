@@ -1108,6 +1108,7 @@ interface GemRewardsServiceInterface {
     suspend fun useReferralCode(wallet: Wallet, code: String)
     suspend fun selectedWallet(wallet: Wallet?, wallets: List<Wallet>): Wallet?
     suspend fun rewards(wallet: Wallet): GemRewards?
+    suspend fun redeem(wallet: Wallet, redemptionId: String): String
 }
 
 class GemRewardsService(val client: GemDeviceApiClient) : GemRewardsServiceInterface {
@@ -1125,13 +1126,18 @@ class GemRewardsService(val client: GemDeviceApiClient) : GemRewardsServiceInter
         client.post("/v1/rewards/referrals/use", JSONObject().put("wallet", wallet.accounts.firstOrNull()?.address).put("code", code).toString())
     }
 
+    /** Spends the wallet's points on the redemption at the back end; its answer's message is the result. */
+    override suspend fun redeem(wallet: Wallet, redemptionId: String): String =
+        JSONObject(client.post("/v1/rewards/redeem", JSONObject().put("wallet", wallet.accounts.firstOrNull()?.address).put("id", redemptionId).toString())).optString("message")
+
     override suspend fun selectedWallet(wallet: Wallet?, wallets: List<Wallet>): Wallet? =
         wallet?.takeIf { it.type != WalletType.VIEW } ?: wallets.firstOrNull { it.type != WalletType.VIEW }
 
     /**
      * The wallet's rewards from the back end: with a code of its own the invite is shared (the share text carries the
      * code and its join link), else a code is created; a code can be used once, and the one used shows as the pending
-     * referral. The tiers are the back end's, the level the highest reached by the invites.
+     * referral. The tiers are the back end's, the level the highest reached by the invites; the redemptions are the back
+     * end's, each allowed when the points suffice.
      */
     override suspend fun rewards(wallet: Wallet): GemRewards? {
         val address = wallet.accounts.firstOrNull()?.address ?: return null
@@ -1141,6 +1147,7 @@ class GemRewardsService(val client: GemDeviceApiClient) : GemRewardsServiceInter
         val invites = json.optInt("invites")
         val tiers = json.optJSONArray("tiers") ?: JSONArray()
         val tierList = (0 until tiers.length()).map { tiers.getJSONObject(it) }
+        val redemptions = json.optJSONArray("redemptions") ?: JSONArray()
         val level = tierList.lastOrNull { invites >= it.optInt("invites") }
         val next = tierList.firstOrNull { invites < it.optInt("invites") }
         return GemRewards(
@@ -1148,14 +1155,15 @@ class GemRewardsService(val client: GemDeviceApiClient) : GemRewardsServiceInter
             inviteAction = if (code != null) GemRewardsInviteAction.SHARE else GemRewardsInviteAction.CREATE_CODE,
             canUseReferralCode = usedCode == null,
             pendingReferral = usedCode?.let { GemRewardsPendingReferral(it) },
-            // The back end lists nothing to redeem.
-            items = emptyList(),
+            items = (0 until redemptions.length()).map { redemptions.getJSONObject(it) }.map {
+                GemRewardsRedemption(it.optString("id"), GemLocalizedText.plain(it.optString("name") + " · " + it.optInt("points") + " points"), it.optBoolean("canRedeem"))
+            },
             inviteDescription = GemText.of("rewards_invite_description", "Invite friends and earn rewards"),
             shareText = code?.let { GemLocalizedText.plain("Join me on Lomix with my code $it: https://lomix.io/join/$it") },
             perks = emptyList(),
             tiers = tierList.map { GemLocalizedText.plain(it.optString("name") + " · " + it.optInt("invites") + " invites") },
             levelLabel = level?.let { GemLocalizedText.plain("Level: " + it.optString("name")) },
-            progressLabel = GemLocalizedText.plain("$invites invites" + (next?.let { " of " + it.optInt("invites") + " for " + it.optString("name") } ?: "")),
+            progressLabel = GemLocalizedText.plain("$invites invites" + (next?.let { " of " + it.optInt("invites") + " for " + it.optString("name") } ?: "") + " · " + json.optInt("points") + " points"),
         )
     }
 }

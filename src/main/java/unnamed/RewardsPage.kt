@@ -10,11 +10,13 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -27,6 +29,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -38,12 +41,14 @@ import io.candle.wallet.features.rewards.viewmodels.submitCode
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemRewards
 import uniffi.gemstone.GemRewardsInviteAction
+import uniffi.gemstone.GemRewardsRedemption
 
 /**
  * Settings > Rewards (GemRowAction.Rewards) and a rewards link (its route key `code`, a friend's code): the referral
  * rewards over RewardsViewModel for the current wallet's account. The first commit's invite body (ScreenContentLambda5
  * kind 10: Get started shows the new code's field, Share shares the invite) and its list (ScreenContentLambda3 kind 11,
- * its rows RewardsList); a friend's code is used below the invite while the core allows it. The screen is in no file.
+ * its rows RewardsList); a friend's code is used below the invite while the core allows it; a redemption row redeems
+ * (ScreenContentLambda4 kind 5). The screen is in no file.
  */
 @Composable
 fun RewardsScreen(code: String?, onBack: () -> Unit) {
@@ -72,8 +77,19 @@ fun RewardsScreen(code: String?, onBack: () -> Unit) {
             shareText?.let { activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, it), null)) }
         }, rewards.intro)
     }
-    // Redeem: the core has no redeem call and the back end lists nothing to redeem, so a row's tap does nothing.
-    val list = remember(rewards) { ScreenContentLambda3(rewards, { code: Any? -> submit(code as String, true) }, { _: Any? -> }, creating, 11.toByte()) }
+    // Redeem (ScreenContentLambda4 kind 5): a row's tap (ActionTask kind 15) asks first when the points suffice, else
+    // shows the message. The message, the event names and the dialog's labels are guesses: no string in res.
+    val notice = remember { mutableStateOf<Any?>(null) }
+    val result = remember { mutableStateOf<Any?>(null) }
+    val asking = remember { mutableStateOf<Any?>(false) }
+    var chosen by remember { mutableStateOf<GemRewardsRedemption?>(null) }
+    val redeem = remember(model) { ScreenContentLambda4("Not enough points", scope, model, notice, RewardsEvents(), "rewards_redeem", "rewards_redeemed", result, 5.toByte()) }
+    val onItemClick = { item: Any? -> chosen = item as GemRewardsRedemption; ActionTask(item, { redeem(item) }, asking, 15.toByte()).invoke() }
+    chosen?.takeIf { asking.value == true }?.let { item ->
+        AlertDialog({ asking.value = false }, { TextButton({ asking.value = false; redeem(item) }) { Text("Redeem") } },
+            dismissButton = { TextButton({ asking.value = false }) { Text("Cancel") } }, title = { Text(item.title.localizedText(activity)) })
+    }
+    val list = remember(rewards) { ScreenContentLambda3(rewards, { code: Any? -> submit(code as String, true) }, onItemClick, creating, 11.toByte()) }
     Column(Modifier.fillMaxSize()) {
         @Suppress("UNCHECKED_CAST")
         (invite as (@Composable (Any?) -> Unit))(null)
@@ -86,11 +102,12 @@ fun RewardsScreen(code: String?, onBack: () -> Unit) {
             }
         }
         (message ?: error?.message)?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
+        listOfNotNull(notice.value, result.value).forEach { Text(it.toString(), Modifier.padding(horizontal = 16.dp)) }
         Box(Modifier.weight(1f)) { list.invoke(ContentScope(), LayoutScope(PaddingValues(0.dp)), currentComposer, 0) }
     }
 }
 
-/** The referral list's rows (RewardsListContent): the new code's field, the invite to share, the code used, the level and tiers, the items. */
+/** The referral list's rows (RewardsListContent): the new code's field, the invite to share, the code used, the level and tiers, the redemptions. */
 object RewardsList {
     @JvmStatic
     fun items(scope: LazyListScope, rewards: GemRewards, onCreateReferralClick: Function1<Any?, Any?>, onItemClick: Function1<Any?, Any?>, selection: MutableState<Any?>) {
@@ -110,6 +127,7 @@ object RewardsList {
             scope.item { Text(label.localizedText(LocalContext.current), Modifier.padding(horizontal = 16.dp)) }
         }
         rewards.tiers.forEach { tier -> scope.item { ListItem(headlineContent = { Text(tier.localizedText(LocalContext.current)) }) } }
+        if (rewards.items.isNotEmpty()) scope.item { Text(stringResource(R.string.rewards_ways_spend_title), Modifier.padding(16.dp)) }
         rewards.items.forEach { item ->
             scope.item(key = item.id) {
                 ListItem(headlineContent = { Text(item.title.localizedText(LocalContext.current)) }, modifier = Modifier.clickable { onItemClick(item) })

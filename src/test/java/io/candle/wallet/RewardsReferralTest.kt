@@ -25,22 +25,11 @@ class RewardsReferralTest {
     @After
     fun stop() = api.stop()
 
-    private fun MainActivity.readUntil(text: String): List<String> {
-        var shown = settleAndRead()
-        for (i in 1..20) if (shown.any { text in it }) break else shown = settleAndRead()
-        return shown
-    }
-
     @Test
     fun aCodeIsCreatedAndAFriendsCodeFromALinkIsUsed() {
         val (activity, wallet) = startWithWallet()
         val address = wallet.accounts.first().address.lowercase()
-        activity.tapAndRead("Settings")
-        activity.readUntil("Networks")
-        semanticsNodes(activity.window.decorView).first { it.config.contains(SemanticsActions.ScrollBy) }
-            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
-        activity.settleAndRead()
-        activity.tapAndRead("Rewards")
+        activity.openRewards()
         activity.tapAndRead("Get started")
         activity.readUntil("Create code")
 

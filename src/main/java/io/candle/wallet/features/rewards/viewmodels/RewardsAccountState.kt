@@ -9,6 +9,9 @@ import unnamed.RewardsAccount
 
 private val accounts = WeakHashMap<RewardsViewModel, MutableStateFlow<RewardsAccount?>>()
 
-/** The account a redemption is made for: no file of the tree loads one, so it stays null. */
+/** The account a redemption is made for: the one whose rewards were last loaded (RewardsLoad.kt), null before. */
 val RewardsViewModel.accountState: StateFlow<RewardsAccount?>
+    get() = loadedAccount
+
+internal val RewardsViewModel.loadedAccount: MutableStateFlow<RewardsAccount?>
     get() = synchronized(accounts) { accounts.getOrPut(this) { MutableStateFlow(null) } }

@@ -7,13 +7,17 @@ import uniffi.gemstone.GemServiceException
 import unnamed.AccountInfo
 import unnamed.AssetMapper
 import unnamed.ReferralContinuation
+import unnamed.RewardsAccount
 
 // What RewardsViewModel's refresh and its callers do that no file of the tree holds: the account's rewards loaded
 // through the core (refreshRewards' coroutine), the account chosen, and a code created or used (ReferralContinuation).
 
-/** The session with the account's rewards from the core; a failed load keeps the core's error in it. */
+/**
+ * The session with the account's rewards from the core, the account then the one redemptions are made for
+ * (accountState); a failed load keeps the core's error in it.
+ */
 internal suspend fun RewardsViewModel.loadedSession(current: GemRewardsSession, account: AccountInfo): GemRewardsSession = try {
-    rewardsService.rewards(AssetMapper.toWallet(account))?.let { current.onRewards(it) } ?: current
+    rewardsService.rewards(AssetMapper.toWallet(account))?.let { loadedAccount.value = RewardsAccount(account); current.onRewards(it) } ?: current
 } catch (e: GemServiceException) {
     current.onFailed(e)
 }
