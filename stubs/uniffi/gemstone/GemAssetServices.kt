@@ -535,8 +535,11 @@ class GemAmountService @JvmOverloads constructor(val preferences: GemPreferences
             is GemAmountRequest.Stake -> GemRecipient(request.validatorId ?: "")
             is GemAmountRequest.Unstake -> GemRecipient(request.delegation.validatorId)
         }
-        // BNB Smart Chain's coin staked with a validator: StakeHub's delegate (GemStakeChain.kt).
-        if (request is GemAmountRequest.Stake && asset.id.chain == GemBscStaking.CHAIN && asset.id.tokenId == null && recipient.address.isNotEmpty()) {
+        // BNB Smart Chain's coin staked with a validator: StakeHub's delegate (GemStakeChain.kt). An earn provider (the
+        // earn tab's deposit) is no StakeHub validator: the coin goes to the provider's address as a plain transfer
+        // (a guess: no file names what an earn provider's contract takes).
+        val earn = request is GemAmountRequest.Stake && stake?.store?.getValidators(asset.id.chain, StakeProviderType.EARN).orEmpty().any { it.id == recipient.address }
+        if (request is GemAmountRequest.Stake && !earn && asset.id.chain == GemBscStaking.CHAIN && asset.id.tokenId == null && recipient.address.isNotEmpty()) {
             return GemBscStaking.transfer(asset, recipient.address, value, GemBscStaking.delegate(recipient.address), isMax)
         }
         // An unstake there: StakeHub's undelegate of the amount's shares, through the stake service's node client; nothing is sent.

@@ -154,7 +154,7 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         is AssetSwapRoute -> AssetSwapScreen(backStack)
         is SelectAssetRoute -> SelectAssetRouteScreen(route, backStack)
         // The earn tab's deposit: its provider.
-        is ValidatorRoute -> ValidatorScreen(route, onBack = { backStack.pop() })
+        is ValidatorRoute -> ValidatorScreen(route, onBack = { backStack.pop() }, onOpen = { backStack.push(it) })
         is SearchRoute -> SearchScreen(backStack)
         // An added token shows on the main screen's assets tab.
         is AddAssetRoute -> AddAssetScreen(onBack = { backStack.pop() }, onDone = { backStack.popToMain() })

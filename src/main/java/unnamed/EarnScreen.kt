@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -12,7 +13,9 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.lomix.wallet.R
 import io.candle.wallet.WalletApplication
 import io.candle.wallet.data.services.store.database.StakeDao
 import io.candle.wallet.data.services.store.database.entities.DbValidator
@@ -54,9 +57,13 @@ fun EarnScreen(assetId: String, onOpen: (NavigationTargetItem) -> Unit) {
     LazyColumn(Modifier.fillMaxSize()) { list.invoke(this) }
 }
 
-/** The validator a deposit goes to: its name, APR and commission as the core's stake service listed them. */
+/**
+ * The validator a deposit goes to: its name, APR and commission as the core's stake service listed them. Deposit opens
+ * the amount step for it (StakeAmountParams with its id, as the Stake action opens it) through [onOpen], then the
+ * confirm step.
+ */
 @Composable
-fun ValidatorScreen(route: ValidatorRoute, onBack: () -> Unit) {
+fun ValidatorScreen(route: ValidatorRoute, onBack: () -> Unit, onOpen: (NavigationTargetItem) -> Unit) {
     val context = LocalContext.current
     val validator by produceState<DbValidator?>(null, route) {
         value = stakeDao(context).getValidators(route.chain).firstOrNull { it.id == route.id }
@@ -67,6 +74,7 @@ fun ValidatorScreen(route: ValidatorRoute, onBack: () -> Unit) {
             Text("Commission " + it.commission.toBigDecimal().stripTrailingZeros().toPlainString() + "%")
         }
         Text(route.id)
+        Button(onClick = { onOpen(amountRoute(StakeAmountParams(route.chain, route.id))) }) { Text(stringResource(R.string.wallet_deposit)) }
     }
 }
 
