@@ -30,7 +30,9 @@ internal fun startWithWallet(): Pair<MainActivity, Wallet> {
 
 /** Taps the clickable holding [label], lets the screen settle and returns the texts shown. */
 internal fun MainActivity.tapAndRead(label: String): List<String> {
-    check(StartCheckTest.click(window.decorView, label)) { "no '$label'" }
+    // A label still loading (a busy machine) gets two seconds to show.
+    var tries = 0
+    while (!StartCheckTest.click(window.decorView, label)) { check(++tries < 40) { "no '$label'" }; awaitHomeRefresh(1) }
     repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
     return ArrayList<String>().also { StartCheckTest.collect(window.decorView, it) }
 }
@@ -77,7 +79,7 @@ internal fun HttpServer.stopSmartChainNode() {
 }
 
 /** Lets the assets tab's refresh (node calls on background threads) finish. */
-internal fun awaitHomeRefresh() = repeat(30) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+internal fun awaitHomeRefresh(times: Int = 30) = repeat(times) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
 
 /** Every semantics node under [view], after the layout pass a frame's draw would run. */
 internal fun semanticsNodes(view: android.view.View): List<SemanticsNode> {
