@@ -13,6 +13,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -29,6 +30,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lomix.wallet.R
 import io.candle.wallet.features.price_alerts.viewmodels.PriceAlertsViewModel
@@ -39,6 +41,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemAssetPriceAlerts
 import uniffi.gemstone.GemPriceAlertToggle
+import uniffi.gemstone.GemSelectAssetType
 import uniffi.gemstone.PriceAlertDirection
 import uniffi.gemstone.PriceAlertNotificationType
 import uniffi.gemstone.priceAlertsToggleRow
@@ -48,16 +51,24 @@ import uniffi.gemstone.priceAlertsToggleRow
  * ResultKt.PriceAlertsScreen over PriceAlertsViewModel (the graph's, EightDependencyFactory). Its
  * row is the core's switch of price alerts for the device (the view model's service flag), then the
  * stored alerts (the price alerts table through the view model's repository), each with its switch
- * and delete, which go through the core's price-alert service into the table. Its "+" opens the set
- * alert page for the BNB Smart Chain coin (the asset selection for an alert is in no file); a saved
- * alert returns here. The screen's callers are in no file: this page is written from its parameters.
+ * and delete, which go through the core's price-alert service into the table. Its "+" opens the asset
+ * selection (SelectAssetList of GemSelectAssetType.PriceAlert, in a store of its own), then the set
+ * alert page for the picked asset; a saved alert returns here. The screen's callers are in no file: this page is written from its parameters.
  */
 @Composable
 fun PriceAlertsPage(onBack: () -> Unit) {
     var adding by rememberSaveable { mutableStateOf(false) }
+    var picked by rememberSaveable { mutableStateOf<String?>(null) }
+    picked?.let { assetId ->
+        BackHandler { picked = null }
+        SetPriceAlertPage(assetId) { picked = null; adding = false }
+        return
+    }
     if (adding) {
         BackHandler { adding = false }
-        SetPriceAlertPage(AssetInfo.SmartChain.id) { adding = false }
+        CompositionLocalProvider(LocalViewModelStoreOwner provides rememberEntryStoreOwner()) {
+            SelectAssetList(GemSelectAssetType.PriceAlert, { adding = false }) { picked = it }
+        }
         return
     }
     val viewModel: PriceAlertsViewModel = viewModel()

@@ -6,21 +6,24 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
+import io.candle.wallet.MainActivity
 import io.candle.wallet.features.wallet.viewmodels.AssetsResultsViewModel
-import uniffi.gemstone.GemNavigationItem
 
 /** The home's search (WalletNavigator.openSearch). */
 object SearchRoute : NavigationTargetItem
 
 /**
  * The home's search: SearchListUiKt.SearchList over the graph's AssetsResultsViewModel, whose
- * results follow the list's query. Opening a result opens the receive screen on the asset's chain
- * (guess: the asset's own screen is in no file).
+ * results follow the list's query. Opening a result opens the asset's screen (NavigationHandler.handle
+ * with the result's AssetAction, as the home's asset rows do).
  */
 @Composable
 fun SearchScreen(backStack: NavBackStack) {
     val model: AssetsResultsViewModel = viewModel()
+    val activity = LocalContext.current as MainActivity
+    val navigator = remember(backStack) { NavigationHandler(activity.navigationService, backStack) }
     val listState = remember { SearchListState() }
     val results by model.results.collectAsState()
     LaunchedEffect(model) {
@@ -28,8 +31,7 @@ fun SearchScreen(backStack: NavBackStack) {
     }
     PlainScreen("Search", { backStack.pop() }) {
         SearchList("Assets", results, listState, {}) { item ->
-            val asset = (item as AssetResult).asset
-            backStack.push(NavigationItemRoute(GemNavigationItem("receive", mapOf("assetId" to asset.id.toIdentifier()))))
+            navigator.handle(AssetAction((item as AssetResult).asset.id))
         }
     }
 }

@@ -8,7 +8,7 @@ import uniffi.gemstone.GemEmptyStateAction
 import uniffi.gemstone.GemNavigationItem
 import uniffi.gemstone.GemSelectAssetType
 
-/** The asset selection a tab opens (WalletNavigator.openSelectAsset) for [type]: Send, Receive, Buy or Manage. */
+/** The asset selection a tab opens (WalletNavigator.openSelectAsset) for [type]: Send, Receive, Buy or Manage (the price alerts show theirs in their page). */
 data class SelectAssetRoute(val type: GemSelectAssetType) : NavigationTargetItem
 
 /**
@@ -19,28 +19,37 @@ data class SelectAssetRoute(val type: GemSelectAssetType) : NavigationTargetItem
  */
 @Composable
 fun SelectAssetRouteScreen(route: SelectAssetRoute, backStack: NavBackStack) {
-    val extras = ownerExtras().apply { set(ViewModelExtrasKeys.creationCallbackKey, SwitchingLambda(route.type, 7)) }
-    val model: SelectAssetViewModel = viewModel(extras = extras)
-    val onSelect = remember(model, backStack) {
-        SelectionCallback {
-            val assetId = model.selected.value?.toIdentifier() ?: return@SelectionCallback
-            when (route.type) {
-                GemSelectAssetType.Send -> backStack.push(SendRoute.Recipient(assetId))
-                GemSelectAssetType.Receive -> backStack.push(NavigationItemRoute(GemNavigationItem("receive", mapOf("assetId" to assetId))))
-                GemSelectAssetType.Buy -> backStack.push(NavigationItemRoute(GemNavigationItem("buy", mapOf("assetId" to assetId))))
-                // The other callers (swap, price alert) have no route here yet.
-                else -> Unit
-            }
-        }
-    }
     if (route.type == GemSelectAssetType.Manage) {
         // Managing: Done goes back; "Add custom token" opens the add-token screen.
         val request = AssetSelectionRequest(titleOf(route.type)) { action -> if (action == GemEmptyStateAction.ADD_CUSTOM_TOKEN) backStack.push(AddAssetRoute) }
-        SelectAssetContent(request, AssetSelectionMode.Manage, { backStack.pop() }, { backStack.pop() }, model)
-    } else {
-        WithRecents({ asset -> model.onAssetSelected(listOf(AssetId(asset.id.toIdentifier()))); onSelect.invoke() }) {
-            SelectAssetContent(AssetSelectionRequest(titleOf(route.type)), AssetSelectionMode.Select, { backStack.pop() }, onSelect, model)
+        SelectAssetContent(request, AssetSelectionMode.Manage, { backStack.pop() }, { backStack.pop() }, selectAssetModel(route.type))
+        return
+    }
+    SelectAssetList(route.type, { backStack.pop() }) { assetId ->
+        when (route.type) {
+            GemSelectAssetType.Send -> backStack.push(SendRoute.Recipient(assetId))
+            GemSelectAssetType.Receive -> backStack.push(NavigationItemRoute(GemNavigationItem("receive", mapOf("assetId" to assetId))))
+            GemSelectAssetType.Buy -> backStack.push(NavigationItemRoute(GemNavigationItem("buy", mapOf("assetId" to assetId))))
+            // The swap has pickers of its own (AssetSwapScreen); the price alerts show the list in their page.
+            else -> Unit
         }
+    }
+}
+
+/** The graph's SelectAssetViewModel of [type] in the current store (SwitchingLambda kind 7's creation callback). */
+@Composable
+private fun selectAssetModel(type: GemSelectAssetType): SelectAssetViewModel {
+    val extras = ownerExtras().apply { set(ViewModelExtrasKeys.creationCallbackKey, SwitchingLambda(type, 7)) }
+    return viewModel(extras = extras)
+}
+
+/** The selection list of [type], with the recents; [onPick] goes on with the picked asset's identifier. */
+@Composable
+fun SelectAssetList(type: GemSelectAssetType, onBack: () -> Unit, onPick: (String) -> Unit) {
+    val model = selectAssetModel(type)
+    val onSelect = remember(model, onPick) { SelectionCallback { model.selected.value?.toIdentifier()?.let(onPick) } }
+    WithRecents({ asset -> model.onAssetSelected(listOf(AssetId(asset.id.toIdentifier()))); onSelect.invoke() }) {
+        SelectAssetContent(AssetSelectionRequest(titleOf(type)), AssetSelectionMode.Select, onBack, onSelect, model)
     }
 }
 

@@ -56,7 +56,7 @@ class PriceAlertsTest {
     }
 }
 
-/** Price alerts > "+": an empty price shows the core's message; 700 with the direction turned down is stored and listed (SetPriceAlertViewModel). */
+/** Price alerts > "+": the asset selection, then the picked coin's page (SetPriceAlertViewModel): an empty price shows the core's message; 700 with the direction turned down is stored and listed. */
 @RunWith(RobolectricTestRunner::class)
 class SetPriceAlertTest {
     @Test
@@ -64,8 +64,10 @@ class SetPriceAlertTest {
         graph.preferencesService.setPushNotificationsEnabled(true)
         val (activity, _) = startWithWallet()
         activity.openPriceAlerts()
-        val form = activity.tapAndRead("+")
-        assertTrue(form.toString(), "Notify me when BNB reaches" in form)
+        val choice = activity.tapAndRead("+")
+        assertTrue(choice.toString(), choice.containsAll(listOf("BNB Smart Chain", "Ethereum", "ETH")))
+        val form = activity.pickAsset("Ethereum")
+        assertTrue(form.toString(), "Notify me when ETH reaches" in form)
         val empty = activity.tapAndRead("Confirm")
         assertTrue(empty.toString(), "Invalid amount" in empty)
 
@@ -80,6 +82,6 @@ class SetPriceAlertTest {
         val stored = storedAlerts().single()
         assertEquals(700.0, stored.price!!, 0.0)
         assertEquals("DOWN", stored.priceDirection)
-        assertEquals("smartchain", stored.assetId)
+        assertEquals("ethereum", stored.assetId)
     }
 }

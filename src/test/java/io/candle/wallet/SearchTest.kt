@@ -5,16 +5,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.api.StandInApi
 
-/** The home's search (AssetsResultsViewModel from the graph): the wallet's assets and the back-end stand-in's asset list for the query; a result opens. */
+/** The home's search (AssetsResultsViewModel from the graph): the wallet's assets and the back-end stand-in's asset list for the query; a result opens the asset's screen. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
-    // The back-end stand-in on localhost: its asset list answers the core's asset search.
-    private val api = StandInApi().apply { start() }
+    // The back-end stand-in on localhost (its asset list answers the core's asset search) and a node for the asset's screen.
+    private val backEnd = AssetBackEnd()
 
     @After
-    fun stop() = api.stop()
+    fun stop() = backEnd.stop()
 
     @Test
     fun searchFindsTheWalletsAndTheBackEndsAssetsAndOpensOne() {
@@ -26,7 +25,8 @@ class SearchTest {
         activity.typeInto(0, "bnb")
         val bnb = activity.settleAndRead()
         assertTrue(bnb.toString(), bnb.count { it == "BNB Smart Chain (BNB)" } == 1 && "Tether USD (USDT)" !in bnb)
-        val receive = activity.tapAndRead("BNB Smart Chain (BNB)")
-        assertTrue(receive.toString(), receive.containsAll(listOf("Receive", "Copy")))
+        activity.tapAndRead("BNB Smart Chain (BNB)")
+        val asset = activity.settleAndRead()
+        assertTrue(asset.toString(), asset.containsAll(listOf("Network", "Send", "Receive", "Copy address")))
     }
 }
