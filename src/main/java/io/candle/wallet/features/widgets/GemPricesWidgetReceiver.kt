@@ -22,8 +22,7 @@ import unnamed.WidgetRequest
  * update runs as a widget request through the first commit's widget step (MultiStepSuspendLambda2 case 5): an update
  * naming its widgets makes the step build this receiver by class name and call [onUpdateIds], which has Glance draw
  * [GemPricesWidget] into each; an update naming none asks for all of the app's widgets (WidgetManagerHolder.refreshAll
- * sends each provider its own update). Under Robolectric no drawn widget has been seen yet: an update broadcast
- * reaches this receiver, but no Glance session starts (README, Known interim parts).
+ * sends each provider its own update).
  */
 open class GemPricesWidgetReceiver : GlanceAppWidgetReceiver() {
     override val glanceAppWidget: GlanceAppWidget = GemPricesWidget()
