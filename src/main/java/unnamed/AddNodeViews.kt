@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.lomix.wallet.R
 import uniffi.gemstone.GemNodeCheckRow
@@ -46,7 +47,7 @@ object AddNodeViews {
             trailingIcon = {
                 Row {
                     IconButton(onClick = switchChain) { Icon(painterResource(R.drawable.ic_content_paste), contentDescription = null) }
-                    IconButton(onClick = onShowSheet) { Icon(painterResource(R.drawable.ic_qr_code_scanner), contentDescription = null) }
+                    IconButton(onClick = onShowSheet) { Icon(painterResource(R.drawable.ic_qr_code_scanner), contentDescription = stringResource(R.string.wallet_scan)) }
                 }
             },
         )

@@ -60,6 +60,7 @@ internal fun ConnectionsPage() {
         item {
             Row(Modifier.fillMaxWidth()) { pasteRow.invoke(this, UiComposer.of(currentComposer), 0) }
         }
+        item { ConnectionScanRow(viewModel, pairing, error) }
         error.value?.let { message -> item { Text(message, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) } }
         items(sessions, key = { it.topic }) { session ->
             Column(Modifier.fillMaxWidth().clickable { open = session.topic }.padding(16.dp)) {

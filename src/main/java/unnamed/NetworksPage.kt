@@ -78,8 +78,11 @@ private fun AddNodePage(model: AddNodeViewModel, asset: AssetInfo, onAdded: () -
         model.session.value?.let { model.checkNode(it.onUrlChanged(url.value)) }
     }
     val context = LocalContext.current
-    // The scan sheet opens nothing here (no camera); the chain is the page's, so its switch does nothing.
+    // The field's scan sheet is the QR scan (a guess: the sheet is in no file): its text fills the
+    // field. The chain is the page's, so its switch does nothing.
     val showSheet = remember { mutableStateOf(false) }
+    val scan = rememberQrImageScan { text -> url.value = text.trim() }
+    LaunchedEffect(showSheet.value) { if (showSheet.value) { showSheet.value = false; scan() } }
     val viewState = current.viewState()
     val body = ComposeLambda3(asset, url, current.phase, context, {}, viewState, showSheet)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
