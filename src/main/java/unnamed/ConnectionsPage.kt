@@ -32,8 +32,8 @@ import io.candle.wallet.features.wallet_connector.viewmodels.ConnectionsViewMode
 
 /**
  * Settings > Connections (GemRowAction.WalletConnect; its screen is in no file): the first
- * commit's paste row (ScreenLambda kind 8 over ConnectionsViewModel) with the pairing's error
- * under it, then each active session by its dApp's name and url; a tap opens the session
+ * commit's paste row (ScreenLambda kind 8 over ConnectionsViewModel), the Scan row (QrImageScan.kt)
+ * with the pairing's error under them, then each active session by its dApp's name and url; a tap opens the session
  * (ConnectionPage), back returns.
  */
 @Composable
