@@ -32,8 +32,8 @@ import io.candle.wallet.features.wallet_connector.viewmodels.ConnectionsViewMode
 
 /**
  * Settings > Connections (GemRowAction.WalletConnect; its screen is in no file): the first
- * commit's paste row (ScreenLambda kind 8 over ConnectionsViewModel) with the pairing's error
- * under it, then each active session by its dApp's name and url; a tap opens the session
+ * commit's paste row (ScreenLambda kind 8 over ConnectionsViewModel), the Scan row (QrImageScan.kt)
+ * with the pairing's error under them, then each active session by its dApp's name and url; a tap opens the session
  * (ConnectionPage), back returns.
  */
 @Composable
@@ -60,6 +60,7 @@ internal fun ConnectionsPage() {
         item {
             Row(Modifier.fillMaxWidth()) { pasteRow.invoke(this, UiComposer.of(currentComposer), 0) }
         }
+        item { ConnectionScanRow(viewModel, pairing, error) }
         error.value?.let { message -> item { Text(message, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) } }
         items(sessions, key = { it.topic }) { session ->
             Column(Modifier.fillMaxWidth().clickable { open = session.topic }.padding(16.dp)) {
