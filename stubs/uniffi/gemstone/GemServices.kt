@@ -655,7 +655,7 @@ open class GemApiClient(val provider: AlienProvider) {
  * Device key: an Ed25519 key kept in the preferences (the app's plain preferences, as the graph builds it); its
  * public key is the device's id, and each request is signed with it (GemDeviceSignature).
  */
-class GemDeviceKeyService @JvmOverloads constructor(val preferences: GemPreferencesService = GemPreferencesService(), val streamUrl: String = "wss://api.lomix.io/v1/devices/stream") {
+class GemDeviceKeyService @JvmOverloads constructor(val preferences: GemPreferencesService = GemPreferencesService(), val streamUrl: String? = null) {
     private val key: GemDeviceSignature by lazy {
         GemDeviceSignature(preferences.get("device_key") ?: GemDeviceSignature.newSeed().also { preferences.set("device_key", it) })
     }
@@ -668,7 +668,8 @@ class GemDeviceKeyService @JvmOverloads constructor(val preferences: GemPreferen
     /** The Authorization of one request: signed over its method, path, time and body. */
     fun authorization(method: String, url: String, body: ByteArray?): String = key.authorization(method, url, body, System.currentTimeMillis())
 
-    fun deviceStreamRequest(): GemDeviceStreamRequest = GemDeviceStreamRequest(streamUrl, authorization("GET", streamUrl, null))
+    /** The stream's request: its URL ([streamUrl], or the stream setting's, GemStreamSubscriptionService.streamUrl) signed as a GET. */
+    fun deviceStreamRequest(): GemDeviceStreamRequest = (streamUrl ?: GemStreamSubscriptionService.streamUrl()).let { GemDeviceStreamRequest(it, authorization("GET", it, null)) }
 }
 
 /** API client that signs requests with the device key. */
@@ -698,10 +699,42 @@ class GemSubscriptionService(val client: GemDeviceApiClient, val walletSession: 
     }
 }
 
+/**
+ * The device stream: the back end's web-socket the app opens with the signed request (GemDeviceKeyService); the
+ * service writes the subscription of the wallet's assets and reads each message ({"event": type, "data": ...}) as a
+ * GemStreamEvent ("prices" carrying the assets' new prices).
+ */
 class GemStreamSubscriptionService {
     private val listeners = java.util.concurrent.CopyOnWriteArrayList<(GemStreamEvent) -> Unit>()
     fun subscribe(listener: (GemStreamEvent) -> Unit) { listeners.add(listener) }
     fun onEvent(event: GemStreamEvent) = listeners.forEach { it(event) }
+
+    /** Set by [connected] once the stream is open. */
+    @Volatile var isConnected = false
+        private set
+
+    fun connected() { isConnected = true }
+
+    /** The message subscribing to the prices of [assetIds]. */
+    fun subscription(assetIds: List<String>): String =
+        JSONObject().put("type", "subscribe_prices").put("data", JSONObject().put("assets", JSONArray(assetIds))).toString()
+
+    /** The event a message carries; null for a message that is none. */
+    fun event(message: String): GemStreamEvent? = runCatching { JSONObject(message).let { GemStreamEvent(it.getString("event"), it.get("data").toString()) } }.getOrNull()
+
+    /** The prices of a "prices" event. */
+    fun prices(event: GemStreamEvent): List<AssetPrice> = JSONObject(event.payload).getJSONArray("prices").let { list ->
+        (0 until list.length()).map { list.getJSONObject(it) }.map { AssetPrice(it.getString("assetId"), it.getDouble("price"), it.optDouble("priceChangePercentage24h", 0.0), System.currentTimeMillis()) }
+    }
+
+    companion object {
+        /**
+         * The stream's address: the setting candle.endpoint.stream, else the API's (candle.endpoint.api) as a
+         * web-socket address, path /v1/devices/stream.
+         */
+        fun streamUrl(): String = System.getProperty("candle.endpoint.stream")?.takeIf { it.isNotEmpty() }
+            ?: (System.getProperty("candle.endpoint.api", "").replaceFirst("http", "ws").trimEnd('/') + "/v1/devices/stream")
+    }
 }
 
 class GemConfigService(val client: GemApiClient, val preferences: GemPreferencesService) {

@@ -3,8 +3,10 @@ package unnamed;
 import dagger.internal.Provider;
 
 /**
- * Twelve-input provider of AppComponent without a kind (syncSources). Nothing in the code tells
- * what it builds.
+ * Twelve-input provider of AppComponent without a kind (syncSources): the app's stream observer,
+ * over the sync source it writes to (the price service, first), the core's stream
+ * service (tenth), the wallet session (eleventh) and the device service's key (twelfth); the other
+ * sources are not read.
  */
 public final class TwelveSourceProvider implements LazyProvider {
     public final Provider first;
@@ -38,6 +40,8 @@ public final class TwelveSourceProvider implements LazyProvider {
     // Each get() asks the inputs again and builds a new object; AppComponent caches where it must.
     @Override
     public final Object get() {
-        throw new IllegalStateException("TwelveSourceProvider: binding not known");
+        return new StreamObserver((uniffi.gemstone.GemPriceService) this.first.get(),
+                (uniffi.gemstone.GemStreamSubscriptionService) this.tenth.get(), (uniffi.gemstone.GemWalletSessionService) this.eleventh.get(),
+                ((uniffi.gemstone.GemDeviceService) this.twelfth.get()).getClient().getKeyService());
     }
 }

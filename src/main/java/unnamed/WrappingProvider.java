@@ -58,6 +58,9 @@ public final class WrappingProvider implements LazyProvider {
             case 8:
                 // assetTransactionsBinding: the asset actions as AssetViewModel reads them (TripleProvider kind 4).
                 return (AssetActions) this.source.get();
+            case 10:
+                // syncProvider: the stream observer syncSources builds.
+                return (StreamObserverService) this.source.get();
             case 12:
                 // bannersProvider: the core's banner service (ViewModelFactory kind 0's fourth input) over the banners
                 // table's chain (kinds 14 and 13 hand the DAO on); the table holds no closed flag, so closing keeps it in memory.

@@ -27,6 +27,7 @@ import unnamed.NftModule
 import unnamed.PreferencesState
 import unnamed.PreferencesStore
 import unnamed.SessionSecretStore
+import unnamed.StreamObserver
 import unnamed.WalletConnectCoordinator
 import unnamed.WalletConnectRequestState
 import unnamed.ViewModelComponentBuilder
@@ -85,6 +86,8 @@ class AppGraph(val context: Context) {
         activity.chainService = chainService
         activity.readyDeferred = readyDeferred
         activity.activeWalletConnectRequest = activeWalletConnectRequest
+        // The live stream is open while the activity is started.
+        (component.syncProvider.get() as StreamObserver).observe(activity.lifecycle)
     }
 
     /**
