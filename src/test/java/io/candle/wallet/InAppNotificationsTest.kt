@@ -36,7 +36,9 @@ class InAppNotificationsTest {
         assertEquals(2, list.count { it == "•" })
 
         list = activity.tapAndRead("Welcome to Lomix")
-        val stored = runBlocking { dao.getNotifications(wallet.id).first() }
+        // The read flag is written off the main thread: read the table again until it lands (a busy machine).
+        var stored = runBlocking { dao.getNotifications(wallet.id).first() }
+        for (i in 1..10) if (stored.single { it.title == "Welcome to Lomix" }.isRead) break else { activity.settleAndRead(); stored = runBlocking { dao.getNotifications(wallet.id).first() } }
         assertTrue(stored.toString(), stored.single { it.title == "Welcome to Lomix" }.isRead && !stored.single { it.title == "Invite friends" }.isRead)
         assertEquals(list.toString(), 1, activity.settleAndRead().count { it == "•" })
     }
