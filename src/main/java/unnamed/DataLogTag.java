@@ -4,5 +4,5 @@ public abstract class DataLogTag {
     /**
      * Created once at class initialization and shared.
      */
-    public static final String TAG = WorkLogger.create("Data");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("Data");
 }
