@@ -1,7 +1,6 @@
 package io.candle.wallet
 
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,14 +29,7 @@ class AboutTest {
     @Test
     fun aboutShowsTheVersionAndTheNewestReleaseAndOpensLinks() {
         val (activity, _) = startWithWallet()
-        activity.tapAndRead("Settings")
-        // The settings rows come from the view model's dispatcher: a busy machine may show them later.
-        for (i in 1..10) if ("Networks" in activity.settleAndRead()) break
-        // About us is at the list's end, below the screen: the list is scrolled as a swipe would.
-        semanticsNodes(activity.window.decorView).first { it.config.contains(SemanticsActions.ScrollBy) }
-            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
-        activity.settleAndRead()
-        activity.tapAndRead("About us")
+        activity.openSettingsRowBelow("About us")
         val about = activity.settleAndRead()
         assertTrue(about.toString(), about.containsAll(listOf("Version", "2.114.53", "Newest release", "2.115.0", "Help")))
 

@@ -1,7 +1,6 @@
 package io.candle.wallet
 
 import android.content.Context
-import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,13 +19,7 @@ class DeveloperTest {
         // Developer mode: the preference the settings read (no screen of the app turns it on).
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("developer_enabled", "true").commit()
         val (activity, wallet) = startWithWallet()
-        activity.tapAndRead("Settings")
-        for (i in 1..10) if ("Networks" in activity.settleAndRead()) break
-        // Developer is the list's last row, below the screen: the list is scrolled as a swipe would.
-        semanticsNodes(activity.window.decorView).first { it.config.contains(SemanticsActions.ScrollBy) }
-            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
-        activity.settleAndRead()
-        val developer = activity.tapAndRead("Developer")
+        val developer = activity.openSettingsRowBelow("Developer")
         assertTrue(developer.toString(), developer.containsAll(listOf("Chain", wallet.accounts.first().chain, "Add sample transactions", "Payments test")))
         activity.tapAndRead("Add sample transactions")
         assertTrue("Sample transactions added" in activity.settleAndRead())

@@ -30,7 +30,7 @@ class RewardsRedeemTest {
         val address = wallet.accounts.first().address.lowercase()
         // A used code earns the wallet 100 points: enough for the fee discount, too few for the BNB.
         api.rewards.used[address] = api.rewards.ownCode
-        activity.openRewards()
+        activity.openSettingsRowBelow("Rewards")
         activity.readUntil("100 points")
         semanticsNodes(activity.window.decorView).last { it.config.contains(SemanticsActions.ScrollBy) }
             .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)

@@ -29,7 +29,7 @@ class RewardsReferralTest {
     fun aCodeIsCreatedAndAFriendsCodeFromALinkIsUsed() {
         val (activity, wallet) = startWithWallet()
         val address = wallet.accounts.first().address.lowercase()
-        activity.openRewards()
+        activity.openSettingsRowBelow("Rewards")
         activity.tapAndRead("Get started")
         activity.readUntil("Create code")
 

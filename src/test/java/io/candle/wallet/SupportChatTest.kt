@@ -45,12 +45,7 @@ class SupportChatTest {
     @Test
     fun aMessageIsSentStoredAndShownAndAFailedOneIsRetried() {
         val (activity, _) = startWithWallet()
-        activity.tapAndRead("Settings")
-        for (i in 1..10) if ("Networks" in activity.settleAndRead()) break
-        semanticsNodes(activity.window.decorView).first { it.config.contains(SemanticsActions.ScrollBy) }
-            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
-        activity.settleAndRead()
-        activity.tapAndRead("Support")
+        activity.openSettingsRowBelow("Support")
         var chat = activity.settleAndRead()
         for (i in 1..10) if (api.support.greeting in chat) break else chat = activity.settleAndRead()
         assertTrue(chat.toString(), api.support.greeting in chat)

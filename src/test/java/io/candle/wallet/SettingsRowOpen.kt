@@ -9,12 +9,12 @@ internal fun MainActivity.readUntil(text: String): List<String> {
     return shown
 }
 
-/** Settings, scrolled to its end, then Rewards: the rewards page. */
-internal fun MainActivity.openRewards() {
+/** Settings, its rows loaded and scrolled to the end (as a swipe would), then the row [label]; returns the texts shown. */
+internal fun MainActivity.openSettingsRowBelow(label: String): List<String> {
     tapAndRead("Settings")
     readUntil("Networks")
     semanticsNodes(window.decorView).first { it.config.contains(SemanticsActions.ScrollBy) }
         .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
     settleAndRead()
-    tapAndRead("Rewards")
+    return tapAndRead(label)
 }
