@@ -46,7 +46,7 @@ class PerpetualMarketFlow(
             }
 
             2 -> {
-                val selection = value as PortfolioSelection
+                val selection = value as PerpetualData
                 val flow = viewModel.assetsRepository.observe(selection.asset.id, AssetDataResolver.DEFAULT.id)
                 collector.emitAll(flow)
             }

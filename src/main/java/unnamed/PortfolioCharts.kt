@@ -4,6 +4,7 @@ import android.content.Context
 import uniffi.gemstone.ChartPeriod
 import uniffi.gemstone.GemChartData
 import uniffi.gemstone.GemErrorText
+import uniffi.gemstone.PerpetualProvider
 
 // What PortfolioChartCollector emits and reads, under the names it uses.
 
@@ -29,6 +30,10 @@ object MessageFormatter {
 }
 
 object AssetDataResolver {
+    /** The provider a perpetual's asset data is read from (PerpetualMarketFlow case 2): the one the markets come from. */
+    @JvmField
+    val DEFAULT: PerpetualProvider = PerpetualProvider.HYPERCORE
+
     /** The account the asset lives on: the wallet's account on the asset's chain. */
     @JvmStatic
     fun resolve(account: AccountInfo): PerpetualSessionHolder.Account? = account.wallet.getAccount(account.assetId.chain)

@@ -3,6 +3,7 @@ package io.candle.wallet.features.perpetuals.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.candle.wallet.data.services.store.database.entities.DbPerpetual
+import io.candle.wallet.data.services.store.database.entities.DbPerpetualData
 import io.candle.wallet.data.services.store.database.entities.DbPerpetualPositionData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -10,8 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -20,11 +22,14 @@ import uniffi.gemstone.GemPerpetualMarketSession
 import uniffi.gemstone.GemPerpetualPosition
 import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.Wallet
-import uniffi.gemstone.perpetualMarketQuery
 import uniffi.gemstone.perpetualMarketItem
 import uniffi.gemstone.perpetualsHeader
+import unnamed.PerpetualAddress
+import unnamed.PerpetualAssetsRepository
+import unnamed.PerpetualAssetsService
 import unnamed.PerpetualCategory
 import unnamed.PerpetualData
+import unnamed.PerpetualMarketFlow
 import unnamed.PerpetualPositionsRepository
 import unnamed.PerpetualRepository
 import unnamed.PerpetualsAction
@@ -37,7 +42,8 @@ import unnamed.toGemAsset
 /**
  * The perpetuals list screen's view model (NineDependencyFactory kind 2), as ScreenContentLambda case 10 hands it to
  * the screen. Its list's events (StateActionHandler kind 7) set its loading flag, search session and selection; the
- * markets and positions come from [perpetualRepository] (the core's lists kept in the perpetuals tables).
+ * markets and positions come from [perpetualRepository] (the core's lists kept in the perpetuals tables), read through
+ * PerpetualMarketFlow.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class PerpetualsViewModel(
@@ -64,12 +70,26 @@ class PerpetualsViewModel(
     // Bumped on each pin change: the pins live in the core's preferences, which no flow watches.
     private val pins = MutableStateFlow(0)
 
-    private val markets = marketSession.flatMapLatest { session ->
-        val query = perpetualMarketQuery(session.query)
-        perpetualRepository.searchMarkets(query.search, query.limit, query.requiresVolume)
+    /** A picked perpetual's market, by its asset (PerpetualMarketFlow case 2). */
+    val assetsRepository = PerpetualAssetsRepository(perpetualRepository.store.perpetualDao)
+
+    /** The wallet's perpetual assets (PerpetualMarketFlow case 3). */
+    val assetsService = PerpetualAssetsService(perpetualRepository)
+
+    // The session's query searched through PerpetualMarketFlow case 0, the latest only.
+    private val markets: Flow<List<DbPerpetualData>> = marketSession.transformLatest { session ->
+        PerpetualMarketFlow(0, this@PerpetualsViewModel).emitFor(this as FlowCollector<Any?>, session.query)
     }
 
-    private val positions = wallet.flatMapLatest { it?.let { perpetualRepository.positions(it.id) } ?: flowOf(emptyList()) }
+    // The wallet's positions through PerpetualMarketFlow case 1, which takes the wallet and a device id (the pair
+    // MultiCaseSuspendLambda kind 19 makes; no file names a device id, which kind 19 reads as empty).
+    private val positions: Flow<List<DbPerpetualPositionData>> = wallet.transformLatest { current ->
+        if (current == null) {
+            emit(emptyList())
+        } else {
+            PerpetualMarketFlow(1, this@PerpetualsViewModel).emitFor(this as FlowCollector<Any?>, PerpetualAddress(current.id) to "")
+        }
+    }
 
     val state: StateFlow<PerpetualsScreenState> = combine(marketSession, markets, positions, categories, pins) { session, found, held, filter, _ ->
         // Every market the back end lists is a perpetual (a guess: no file says which would be spot).
