@@ -1263,6 +1263,27 @@ class GemCollectibleService {
         val rows = listOf(GemListRow.Text("collection", GemText.of("nft_collection", "Collection"), value = GemRowText(GemLocalizedText.plain(data.collection.name))))
         return GemCollectibleDetails(header, actions, data.collection.isVerified, rows)
     }
+
+    /**
+     * The send of [data] from [from] to [recipient]: ERC-721's safeTransferFrom(from, to, tokenId) called on the
+     * collection's contract (a collection's id is "chain_contract", an NFT's "chain_contract_tokenId"), its fee paid in
+     * the chain's coin and nothing sent with it.
+     */
+    fun transferData(data: NftAssetData, from: String, recipient: GemRecipient): GemTransferData {
+        val chain = data.collection.id.substringBefore('_')
+        val contract = data.collection.id.substringAfter('_')
+        val tokenId = data.asset.id.removePrefix(data.collection.id + "_").toBigIntegerOrNull()
+        if (!GemChains.isEvm(chain) || tokenId == null) throw GemServiceException.Invalid("Sending ${data.asset.name} is not supported")
+        if (!GemChains.isValidAddress(chain, recipient.address)) throw GemServiceException.Invalid("Invalid address")
+        fun word(value: BigInteger) = Numeric.toHexStringNoPrefixZeroPadded(value, 64)
+        val call = GemBscStaking.selector("safeTransferFrom(address,address,uint256)") +
+            word(Numeric.toBigInt(from)) + word(Numeric.toBigInt(recipient.address)) + word(tokenId)
+        val info = GemChains.info(chain)
+        val coin = Asset(AssetRef(chain, null), GemChains.name(chain), info?.symbol ?: "", info?.decimals ?: 18, AssetType.NATIVE)
+        val extra = TransferDataExtra(contract, null, null, Numeric.hexStringToByteArray(call), TransferDataOutputType.ENCODED_TRANSACTION,
+            TransferDataOutputAction.SEND, TransactionType.SMART_CONTRACT_CALL, null)
+        return GemTransferData(TransactionInputType.Generic(coin, ApplicationMetadata("", "", "", ""), extra), recipient, BigInteger.ZERO, false)
+    }
 }
 
 /** Receive: the networks an asset can be received on, from the wallet's accounts. */

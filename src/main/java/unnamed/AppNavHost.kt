@@ -196,6 +196,8 @@ private fun RouteScreen(route: NavigationTargetItem, backStack: NavBackStack, ap
         is NavigationItemRoute if route.item.route == "perpetual" -> PerpetualRoute(route.item.args["assetId"].orEmpty(), backStack)
         // A collection's NFT: the collectible.
         is NavigationItemRoute if route.item.route == "collectible" -> CollectibleScreen(route.item.args, backStack)
+        // Its Send: the recipient step, then the confirm step.
+        is CollectibleSendRoute -> CollectibleSendScreen(route, backStack)
         // Settings' Developer row and its payments test.
         is DeveloperRoute -> DeveloperRouteScreen(backStack)
         is DeveloperPaymentsRoute -> DeveloperPaymentsScreen(backStack)

@@ -29,12 +29,13 @@ import io.candle.wallet.features.nft.viewmodels.CollectibleViewModel
 import java.io.ByteArrayOutputStream
 import uniffi.gemstone.GemCollectibleMenuRow
 import uniffi.gemstone.GemNftRow
+import uniffi.gemstone.WalletType
 
 /**
  * A collectible (route "collectible" with its "assetId", "walletId" and "walletType"), over the graph's
  * CollectibleViewModel: the first commit's header item (ComposeContentLambda kind 10: CollectibleHeader
  * with the core's menu, run by ViewModelLambda kind 7), the title with its verified mark (ComposeLambda5
- * kind 21), the details' rows and the last error.
+ * kind 21), the details' rows and the last error; Send opens the collectible's send (CollectibleSendRoute).
  */
 @Composable
 fun CollectibleScreen(args: Map<String, String>, backStack: NavBackStack) {
@@ -53,6 +54,11 @@ fun CollectibleScreen(args: Map<String, String>, backStack: NavBackStack) {
         LazyColumn {
             // The header's tap opens nothing: art is not fetched.
             item { ComposeContentLambda(shown, {}, onAction, 10.toByte()).invoke(this, UiComposer.of(currentComposer), 0) }
+            // Send is not in the core's menu: the recipient step, then the confirm step (CollectibleSend.kt); as Set as
+            // avatar, not for a view wallet.
+            if (model.walletType != WalletType.VIEW) {
+                item { TextButton(onClick = { backStack.push(CollectibleSendRoute(args)) }) { Text("Send") } }
+            }
             item {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(shown.header.title, style = MaterialTheme.typography.titleMedium)
