@@ -8,9 +8,10 @@ import org.web3j.utils.Numeric
 
 /**
  * BNB Smart Chain's native staking as the core's replacement does it through the chain's node: the StakeHub system
- * contract takes delegate(operator, delegateVotePower) with the value staked and undelegate(operator, shares) (claim,
- * which takes the unbond requests, is not built); each validator's stake credit contract (StakeHub.getValidatorCreditContract) tells
- * an account's pooled BNB (getPooledBNB). A validator's id is its operator address.
+ * contract takes delegate(operator, delegateVotePower) with the value staked, undelegate(operator, shares) and
+ * claim(operator, requestNumber), which pays back the unbond requests past their unbonding; each validator's stake credit
+ * contract (StakeHub.getValidatorCreditContract) tells an account's pooled BNB (getPooledBNB) and its unbond requests
+ * that can be claimed (claimableUnbondRequest, lockedBNBs). A validator's id is its operator address.
  */
 object GemBscStaking {
     const val CHAIN = "smartchain"
@@ -33,6 +34,19 @@ object GemBscStaking {
         return Numeric.hexStringToByteArray(selector("undelegate(address,uint256)") + address(operator) + word(shares))
     }
 
+    /** claim(operator, 0): every unbond request of the delegator that finished unbonding (0 takes them all). */
+    fun claim(operator: String): ByteArray = Numeric.hexStringToByteArray(selector("claim(address,uint256)") + address(operator) + word(BigInteger.ZERO))
+
+    /** The Withdraw of a delegation awaiting withdrawal: StakeHub's claim of [operator]'s unbond requests, nothing sent. */
+    fun withdraw(operator: String): GemTransferData {
+        val info = GemChains.info(CHAIN)
+        val coin = Asset(AssetRef(CHAIN, null), GemChains.name(CHAIN), info?.symbol ?: "BNB", info?.decimals ?: 18, AssetType.NATIVE)
+        return transfer(coin, operator, BigInteger.ZERO, claim(operator), false)
+    }
+
+    /** The id of the delegation that stands for [operator]'s unbond requests awaiting withdrawal. */
+    fun withdrawalId(operator: String): String = "$operator-withdrawal"
+
     /** The transfer of a staking request: a contract call to StakeHub with [data] and [value] sent. */
     fun transfer(asset: Asset, operator: String, value: BigInteger, data: ByteArray, isMax: Boolean): GemTransferData {
         val extra = TransferDataExtra(STAKE_HUB, null, null, data, TransferDataOutputType.ENCODED_TRANSACTION, TransferDataOutputAction.SEND, TransactionType.Stake, null)
@@ -52,12 +66,18 @@ object GemBscStaking {
 
     /**
      * The delegations of [account] to the staking [validators] of the chain: for each, the pooled BNB its credit
-     * contract holds for the account (none where it is zero). The id is the operator's, one delegation each.
+     * contract holds for the account (active, id the operator's), and the BNB of its unbond requests that finished
+     * unbonding (awaiting withdrawal, id [withdrawalId]); none where it is zero.
      */
     suspend fun delegations(client: GemApiClient, account: String, validators: List<DelegationValidator>): List<DelegationBase> =
-        validators.filter { it.chain == CHAIN && it.providerType == StakeProviderType.STAKE }.mapNotNull { validator ->
-            val credit = creditContract(client, validator.id) ?: return@mapNotNull null
+        validators.filter { it.chain == CHAIN && it.providerType == StakeProviderType.STAKE }.flatMap { validator ->
+            val credit = creditContract(client, validator.id) ?: return@flatMap emptyList()
             val pooled = call(client, credit, selector("getPooledBNB(address)") + address(account))
-            if (pooled.signum() == 0) null else DelegationBase(validator.id, CHAIN, validator.id, DelegationState.ACTIVE, pooled.toString(), "0")
+            val claimable = call(client, credit, selector("claimableUnbondRequest(address)") + address(account))
+            val unbonded = if (claimable.signum() == 0) BigInteger.ZERO else call(client, credit, selector("lockedBNBs(address,uint256)") + address(account) + word(claimable))
+            listOfNotNull(
+                DelegationBase(validator.id, CHAIN, validator.id, DelegationState.ACTIVE, pooled.toString(), "0").takeIf { pooled.signum() > 0 },
+                DelegationBase(withdrawalId(validator.id), CHAIN, validator.id, DelegationState.AWAITING_WITHDRAWAL, unbonded.toString(), "0").takeIf { unbonded.signum() > 0 },
+            )
         }
 }

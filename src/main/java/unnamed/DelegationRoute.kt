@@ -22,6 +22,7 @@ import io.candle.wallet.data.services.store.database.StakeDao
 import io.candle.wallet.data.services.store.database.entities.DbDelegationData
 import io.candle.wallet.features.stake.viewmodels.delegation.DelegationDetails
 import io.candle.wallet.features.stake.viewmodels.delegation.DelegationViewModel
+import uniffi.gemstone.GemBscStaking
 import uniffi.gemstone.GemDelegationAction
 import uniffi.gemstone.GemDelegationActionItem
 import uniffi.gemstone.GemDelegationDetails
@@ -37,7 +38,7 @@ class DelegationActions(val onAction: (GemDelegationActionItem) -> Unit) : Deleg
  * passes them; the route name is a guess): DelegationScreens.screen over the graph's DelegationViewModel, titled with
  * the validator's name. Its body is the core's details of the delegation (ViewModelCoroutine2 kind 1): the row with
  * its status tag (ScreenContentLambda2 kind 24), the detail rows (rewards) and the actions (ComposeRowLambda case 4);
- * Stake opens the amount step for the validator, Unstake the delegation's.
+ * Stake opens the amount step for the validator, Unstake the delegation's, Withdraw the confirm step of the claim.
  */
 @Composable
 fun DelegationRouteScreen(args: Map<String, String>, backStack: NavBackStack) {
@@ -96,9 +97,14 @@ private suspend fun coreDetails(context: android.content.Context, model: Delegat
     return body(DbDelegationData(details.delegation, details.base.validator), receive, selection, validators) as GemDelegationDetails?
 }
 
-/** Where a delegation action leads: Stake to the amount step for its validator, Unstake to the delegation's; nothing for the others. */
+/**
+ * Where a delegation action leads: Stake to the amount step for its validator, Unstake to the delegation's, Withdraw (of
+ * a delegation awaiting withdrawal, on BNB Smart Chain) to the confirm step of the core's claim, as a stake action's
+ * GemStakeDestination.Confirm goes; nothing for the others.
+ */
 private fun delegationDestination(details: DelegationDetails, action: GemDelegationAction): NavigationTargetItem? = when (action) {
     GemDelegationAction.STAKE -> amountRoute(StakeAmountParams(details.base.asset.id, details.delegation.validatorId))
     GemDelegationAction.UNSTAKE -> amountRoute(DelegationAmountParams(details.base.asset.id, details.delegation.validatorId))
+    GemDelegationAction.WITHDRAW -> if (details.base.asset.id == GemBscStaking.CHAIN) ConfirmTransferRoute(GemBscStaking.withdraw(details.delegation.validatorId)) else null
     else -> null
 }

@@ -24,7 +24,8 @@ fun StakeRouteScreen(assetId: String, backStack: NavBackStack) {
         StakeScreenState(
             model.assetId.chain.title,
             onAction = { action -> stakeDestination(assetId, action)?.let { backStack.push(it) } },
-            onDelegation = { id -> backStack.push(delegationRoute(id, id)) },
+            // A row's id is its delegation's; the validator is the stored delegation's (an awaiting withdrawal has an id of its own).
+            onDelegation = { id -> backStack.push(delegationRoute(model.delegations.value.firstOrNull { it.delegation.id == id }?.delegation?.validatorId ?: id, id)) },
         )
     }
     StakeScreen(state, StakeSection.Delegations, remember { StakeListState() }, { backStack.pop() }, model)

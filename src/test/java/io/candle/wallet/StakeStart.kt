@@ -15,9 +15,10 @@ private fun word(value: BigInteger) = "0x" + Numeric.toHexStringNoPrefixZeroPadd
 
 /**
  * A node holding 2 BNB for every address, with fixed fee values, where StakeHub names Figment's stake credit contract,
- * which holds [staked] for every account; a raw transaction is answered by [onRaw].
+ * which holds [staked] for every account and [unbonded] in one unbond request past its unbonding (none when zero); a raw
+ * transaction is answered by [onRaw].
  */
-internal fun stakingNode(staked: () -> BigInteger, onRaw: (String) -> Any?): HttpServer = smartChainNode { call ->
+internal fun stakingNode(staked: () -> BigInteger, unbonded: () -> BigInteger = { BigInteger.ZERO }, onRaw: (String) -> Any?): HttpServer = smartChainNode { call ->
     val params = call.optJSONArray("params")
     val credit = "0x00000000000000000000000000000000000c0ffe"
     when (call.getString("method")) {
@@ -35,6 +36,8 @@ internal fun stakingNode(staked: () -> BigInteger, onRaw: (String) -> Any?): Htt
                 to == "0x0000000000000000000000000000000000002002" && data.startsWith("0x" + selector("getValidatorCreditContract(address)")) &&
                     data.endsWith(FIGMENT.removePrefix("0x").lowercase()) -> word(Numeric.toBigInt(credit))
                 to == credit && data.startsWith("0x" + selector("getPooledBNB(address)")) -> word(staked())
+                to == credit && data.startsWith("0x" + selector("claimableUnbondRequest(address)")) -> word(if (unbonded().signum() > 0) BigInteger.ONE else BigInteger.ZERO)
+                to == credit && data.startsWith("0x" + selector("lockedBNBs(address,uint256)")) -> word(unbonded())
                 else -> word(BigInteger.ZERO)
             }
         }
