@@ -59,14 +59,6 @@ class GemBalanceService(val client: GemApiClient, val store: GemBalanceStore? = 
     }
 }
 
-class GemBannerService(val preferences: GemPreferencesService?) {
-    // Without preferences (AppComponent's bannersProvider, built over the banners table) closed banners are kept for the process.
-    private val closed = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
-
-    fun closeBanner(key: GemBannerKey) { preferences?.set("banner_closed_" + key.id, "true") ?: closed.add(key.id) }
-    fun isClosed(key: GemBannerKey): Boolean = preferences?.let { it.get("banner_closed_" + key.id) == "true" } ?: (key.id in closed)
-}
-
 class GemTransactionsService @JvmOverloads constructor(
     val client: GemApiClient,
     val store: GemTransactionStore? = null,
@@ -301,7 +293,7 @@ class GemAssetDetailsService(
             GemValueHeader(GemLocalizedText.plain(asset.name), fiat ?: GemFormattedNumber(amount.toDouble(), "$amount ${asset.symbol}"), assetData.price?.let { GemFormat.percent(it.priceChange) }),
             GemHeaderActions(send = true, receive = true, buy = properties?.isBuyable ?: (asset.type == AssetType.NATIVE), swap = properties?.isSwapable ?: true, stake = properties?.isStakeable ?: false),
             listOf(GemAssetDetailSection("balance", null, rows)),
-            null,
+            banners.assetBanner((session as? unnamed.ViewState2)?.wallet?.id, assetData, properties),
             GemVerificationLevel.VERIFIED,
             options,
             if (asset.id.tokenId != null) GemAssetNetworkDestination.Assets(asset.id.chain) else null,

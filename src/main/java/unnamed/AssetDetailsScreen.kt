@@ -141,7 +141,7 @@ object AssetHeaderValues : AssetHeaderState
 
 /**
  * DestinationScreen.render's body: the header (AssetHeader.render; a tap opens the chart), the actions the
- * core offers, the detail rows, the options, copy address, the price-alert switch and the asset's
+ * core offers, the asset's banner, the detail rows, the options, copy address, the price-alert switch and the asset's
  * transactions; pulled down, the view model refreshes.
  */
 object AssetDetailsScreen {
@@ -162,6 +162,7 @@ object AssetDetailsScreen {
         val context = LocalContext.current
         val uriHandler = LocalUriHandler.current
         var setAlert by rememberSaveable { mutableStateOf(false) }
+        var closedBanners by remember { mutableStateOf(setOf<String>()) }
         val address = session?.wallet?.getAccount(model.assetId.chain)?.address
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -199,6 +200,22 @@ object AssetDetailsScreen {
                         if (shown.actions.stake) Button(onClick = {
                             navigator?.open(NavigationItemRoute(uniffi.gemstone.GemNavigationItem("stake", mapOf("assetId" to identifier))))
                         }) { Text("Stake") }
+                    }
+                    // The core's banner of the asset (BannerComposables.banner): Stake opens the stake screen as the Stake
+                    // button does; its close goes to the core's banner service (the banners table) and hides it at once.
+                    val banner = shown.banner?.takeIf { it.key.id !in closedBanners }
+                    if (banner != null) {
+                        val service = (model.detailsService as GemAssetDetailsService).banners
+                        val open = {
+                            if (service.event(banner.key) == BannerEvent.Stake.name) {
+                                navigator?.open(NavigationItemRoute(uniffi.gemstone.GemNavigationItem("stake", mapOf("assetId" to identifier))))
+                            }
+                            Unit
+                        }
+                        BannerComposables.banner(banner, {}, { open() }, {
+                            closedBanners = closedBanners + banner.key.id
+                            scope.launch { service.closeBanner(banner.key) }
+                        }, open)
                     }
                     // A token's Network row opens its network's assets (the details' network destination).
                     val network = (shown.networkDestination as? GemAssetNetworkDestination.Assets)?.let { destination -> { navigator?.open(networkAssetsItem(destination.chain)); Unit } }

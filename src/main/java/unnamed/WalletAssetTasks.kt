@@ -6,17 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import uniffi.gemstone.GemBannerKey
-import uniffi.gemstone.GemBannerService
 
 /**
  * The wallet screen's banner task (WalletActionHandler kind 1), launched on the view model's scope:
- * kind 25 closes the banner of [key] in the core's banner store, so it is not shown again.
+ * kind 25 closes the banner of [key] in the core's banner service (the banners table), so it is not shown again.
  */
 class BannerActionTask(val viewModel: WalletViewModel, val key: GemBannerKey, completion: Continuation<*>?, val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            25 -> GemBannerService(viewModel.configStore.preferencesService).closeBanner(key)
+            25 -> WalletBanners.service(viewModel.context).closeBanner(key)
             else -> throw IllegalStateException("BannerActionTask has no kind $kind")
         }
     }

@@ -5,11 +5,14 @@ import android.content.Context;
 import dagger.internal.Provider;
 
 import io.candle.wallet.data.services.store.database.AssetsDao;
+import io.candle.wallet.data.services.store.database.BannersDao;
+import io.candle.wallet.data.services.store.database.BannersTableStore;
 import io.candle.wallet.data.services.store.database.ContactsDao;
 import io.candle.wallet.features.contacts.viewmodels.ContactChainSelectViewModel;
 
 import uniffi.gemstone.GemAddressStore;
 import uniffi.gemstone.GemAssetDetailsServiceInterface;
+import uniffi.gemstone.GemBannerService;
 import uniffi.gemstone.GemChainServiceInterface;
 import uniffi.gemstone.GemContactServiceInterface;
 import uniffi.gemstone.GemPreferencesService;
@@ -62,9 +65,9 @@ public final class WrappingProvider implements LazyProvider {
                 // syncProvider: the stream observer syncSources builds.
                 return (StreamObserverService) this.source.get();
             case 12:
-                // bannersProvider: the core's banner service (ViewModelFactory kind 0's fourth input) over the banners
-                // table's chain (kinds 14 and 13 hand the DAO on); the table holds no closed flag, so closing keeps it in memory.
-                return new uniffi.gemstone.GemBannerService(null);
+                // bannersProvider: the core's banner service (ViewModelFactory kind 0's fourth input, the home's banners)
+                // over the banners table (kinds 14 and 13 hand the DAO on), which keeps a closed banner as Cancelled.
+                return new GemBannerService(new BannersTableStore((BannersDao) this.source.get()));
             case 13:
             case 14:
                 return this.source.get();
