@@ -312,10 +312,14 @@ data class GemSwapSession(
     }
 }
 
-data class GemSlippageSession(val bps: Int?, val input: String = "") {
-    fun onInput(text: String): GemSlippageSession = copy(input = text, bps = text.replace(',', '.').toDoubleOrNull()?.let { (it * 100).toInt() })
-    fun onSuggestion(percent: Double): GemSlippageSession = copy(input = percent.toString(), bps = (percent * 100).toInt())
-    fun onAuto(): GemSlippageSession = copy(bps = null, input = "")
+/** The slippage sheet's session: automatic (no bps) until the Auto switch is turned off or a slippage is typed. */
+data class GemSlippageSession(val bps: Int?, val input: String = "", val auto: Boolean = bps == null) {
+    fun onInput(text: String): GemSlippageSession = copy(input = text, bps = text.replace(',', '.').toDoubleOrNull()?.let { (it * 100).toInt() }, auto = false)
+    fun onSuggestion(percent: Double): GemSlippageSession = copy(input = percent.toString(), bps = (percent * 100).toInt(), auto = false)
+    fun onAuto(): GemSlippageSession = copy(bps = null, input = "", auto = true)
+
+    /** The Auto switch: on is automatic slippage; off keeps the input (none yet: nothing to confirm until one is typed). */
+    fun onAutoToggled(on: Boolean): GemSlippageSession = if (on) onAuto() else copy(auto = false)
 
     fun viewState(): GemSlippageViewState {
         val footer = when {
@@ -326,9 +330,9 @@ data class GemSlippageSession(val bps: Int?, val input: String = "") {
             else -> null
         }
         return GemSlippageViewState(
-            allowsConfirm = bps == null || bps in 10..5000,
-            selection = bps?.let { GemSlippageSelection.Manual(it) } ?: GemSlippageSelection.Auto,
-            isAuto = bps == null,
+            allowsConfirm = auto || bps != null && bps in 10..5000,
+            selection = bps?.takeIf { !auto }?.let { GemSlippageSelection.Manual(it) } ?: GemSlippageSelection.Auto,
+            isAuto = auto,
             input = input,
             placeholder = "0.5",
             footer = footer,

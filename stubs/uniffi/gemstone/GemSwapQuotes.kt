@@ -73,3 +73,27 @@ suspend fun GemSwapService.receiveAssets(fromAssetId: String): List<Asset> {
         emptyList()
     }
 }
+
+/**
+ * A sent swap's progress from the chain's node (its receipt for [hash]): while there is none the transfer is in
+ * progress and the swap not started; a receipt with status 1 completes both; status 0 (mined, reverted) completes the
+ * transfer and reverts the swap. The same-chain swap is the one transaction, so no estimate is given. The rows'
+ * titles are guesses ("Transfer", "Swap": no file names them).
+ */
+suspend fun GemSwapService.progress(chain: String, hash: String): GemSwapProgress {
+    val swapper = swapper ?: throw GemServiceException.Network("No swap provider")
+    val receipt = GemApiClient(swapper.provider).rpc(chain, "eth_getTransactionReceipt", JSONArray().put(hash)) as? JSONObject
+    val status = receipt?.optString("status")
+    val transfer = if (receipt == null) GemSwapProgressState(GemSwapProgressStep.IN_PROGRESS, GemSwapProgressMarker.SPINNER)
+        else GemSwapProgressState(GemSwapProgressStep.COMPLETED, GemSwapProgressMarker.CHECK)
+    val swap = when {
+        receipt == null -> GemSwapProgressState(GemSwapProgressStep.NOT_STARTED, GemSwapProgressMarker.DOTS)
+        status == "0x1" -> GemSwapProgressState(GemSwapProgressStep.COMPLETED, GemSwapProgressMarker.CHECK)
+        else -> GemSwapProgressState(GemSwapProgressStep.REVERTED, GemSwapProgressMarker.CROSS)
+    }
+    return GemSwapProgress(
+        null, receipt != null,
+        GemSwapProgressRow(GemText.of("wallet_swap", "Swap"), null, swap, false),
+        GemSwapProgressRow(GemText.of("transfer_title", "Transfer"), null, transfer, false),
+    )
+}

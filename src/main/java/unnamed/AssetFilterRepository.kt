@@ -66,15 +66,28 @@ open class AssetFilterRepository(
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**
-     * The list's rows: the wallet's assets, of the chains chosen in the core's filter
-     * session (all while none is), whose name or symbol holds the query.
+     * What the caller's swap service quotes the pay asset into (the swap screen hands them to a SwapReceive
+     * selection): the receive side lists them with the wallet's.
+     */
+    val offered = MutableStateFlow<List<WalletAsset>>(emptyList())
+
+    /**
+     * The list's rows: the wallet's assets (for SwapReceive those on the pay asset's chain and what the swap quotes
+     * into, not the pay asset), of the chains chosen in the core's filter session (all while none is), whose name or
+     * symbol holds the query.
      */
     val assets: StateFlow<List<WalletAsset>> =
-        combine(walletAssets, _filterSession, query) { items, filter, text ->
-            items.map { it.asset }
+        combine(walletAssets, _filterSession, query, offered) { items, filter, text, more ->
+            rowsOf(items.map { it.asset }, more)
                 .filter { filter.chains.isEmpty() || it.id.chain.id in filter.chains }
                 .filter { it.name.contains(text.trim(), true) || it.symbol.contains(text.trim(), true) }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private fun rowsOf(wallet: List<WalletAsset>, more: List<WalletAsset>): List<WalletAsset> {
+        val from = (type as? GemSelectAssetType.SwapReceive)?.fromAssetId ?: return wallet
+        val chain = AssetId(from).chain
+        return (wallet.filter { it.id.chain == chain } + more).distinctBy { it.id.toIdentifier() }.filter { it.id.toIdentifier() != from }
+    }
 
     fun onQueryChange(text: String) {
         query.value = text

@@ -2,13 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -19,18 +13,17 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lomix.wallet.R
 import io.candle.wallet.features.swap.viewmodels.SwapSelectViewModel
 import io.candle.wallet.features.swap.viewmodels.SwapViewModel
+import uniffi.gemstone.GemSelectAssetType
 import java.math.BigDecimal
 
 /** The assets tab's swap (WalletNavigator.openAssetSwap): any two of the wallet's assets; the dashboard's SwapRoute stays the Lomix swap. */
@@ -38,9 +31,10 @@ object AssetSwapRoute : NavigationTargetItem
 
 /**
  * The assets tab's swap over the graph's SwapViewModel (FiveDependencyBinding kind 1); the first commit's body is in no
- * file, so this is written from its callers: the pay and receive sides picked over SwapSelectViewModel (keys
- * swapItemType and fromAssetId), the amount, the core's quote (or its message, as an amount past the balance) and the
- * session's Swap button, which opens the confirm step with the quote's router call.
+ * file, so this is written from its callers: the pay and receive sides picked on the asset selection (SwapPay,
+ * SwapReceive), the wallet whose address pays from SwapSelectViewModel (keys swapItemType and fromAssetId), the amount,
+ * the core's quote (or its message, as an amount past the balance), the slippage sheet and the session's Swap button,
+ * which opens the confirm step with the quote's router call.
  */
 @Composable
 fun AssetSwapScreen(backStack: NavBackStack) {
@@ -56,17 +50,11 @@ fun AssetSwapScreen(backStack: NavBackStack) {
     val address = pay?.let { selection?.wallet?.getAccount(it.id.chain)?.address }
     val slippage by swap.manualSlippage.collectAsState()
     LaunchedEffect(pay, receive, amount, address, slippage) { swap.onInput(amount, pay, receive, address) }
-    // The slippage sheet (SwitchedLambda case 13's SlippageViews.slippage) over the core's slippage session.
-    swap.slippageSession.collectAsState().value?.let { session ->
-        BackHandler { swap.slippageSession.value = null }
-        slippage(session.viewState(), swap::onSlippageInput, swap::onSlippageSuggestion, swap::confirmSlippage)
-        return
-    }
 
     picking?.let { kind ->
         BackHandler { picking = null }
-        val model = if (kind == SwapItemKind.Pay) paySelect else swapSelect(kind, pay?.id?.toIdentifier())
-        SwapAssetPicker(model, swap, pay, onBack = { picking = null }) { asset ->
+        val type = if (kind == SwapItemKind.Pay) GemSelectAssetType.SwapPay else GemSelectAssetType.SwapReceive(pay?.id?.toIdentifier())
+        SwapAssetSelection(type, swap, onBack = { picking = null }) { asset ->
             if (kind == SwapItemKind.Pay) {
                 if (asset.id != pay?.id) receive = null
                 pay = asset
@@ -105,6 +93,10 @@ fun AssetSwapScreen(backStack: NavBackStack) {
             modifier = Modifier.fillMaxWidth(),
         ) { Text(TextResolver.resolve(state.buttonState.title, context)) }
     }
+    // The slippage sheet (SwitchedLambda case 13's SlippageViews.slippage) over the core's slippage session.
+    swap.slippageSession.collectAsState().value?.let { session ->
+        slippage(session.viewState(), swap::onSlippageInput, swap::onSlippageAuto, swap.confirmSlippage)
+    }
 }
 
 /** The graph's SwapSelectViewModel for one side, its route arguments as the saved state's defaults. */
@@ -117,25 +109,15 @@ private fun swapSelect(kind: SwapItemKind, fromAssetId: String?): SwapSelectView
 }
 
 /**
- * A side's picker: the wallet's assets (SwapSelectViewModel's list); the receive side adds what the core's swap
- * service quotes the pay asset into and leaves out the pay asset.
+ * A side's picker: the asset selection (SelectAssetList: SelectAssetContent over the graph's SelectAssetViewModel) of
+ * [type], SwapPay or SwapReceive; a SwapReceive selection is handed what the core's swap service quotes its pay asset
+ * into. The picked identifier is the selection's row.
  */
 @Composable
-private fun SwapAssetPicker(model: SwapSelectViewModel, swap: SwapViewModel, pay: WalletAsset?, onBack: () -> Unit, onPick: (WalletAsset) -> Unit) {
-    val side by model.swapItemType.collectAsState()
-    val wallet by model.assets.collectAsState()
-    val offered by produceState(emptyList<WalletAsset>(), side, pay) {
-        if (side == SwapItemKind.Receive && pay != null) value = swap.receiveAssets(pay.id.toIdentifier())
-    }
-    val rows = if (side == SwapItemKind.Pay) wallet else (wallet.filter { it.id.chain == pay?.id?.chain } + offered).distinctBy { it.id }.filter { it.id != pay?.id }
-    PlainScreen(stringResource(if (side == SwapItemKind.Pay) R.string.swap_you_pay else R.string.wallet_receive), onBack) {
-        LazyColumn(Modifier.fillMaxWidth()) {
-            items(rows, key = { it.id.toIdentifier() }) { asset ->
-                Row(Modifier.fillMaxWidth().clickable { onPick(asset) }.padding(vertical = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(asset.name)
-                    Text(asset.symbol, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-            }
-        }
-    }
+private fun SwapAssetSelection(type: GemSelectAssetType, swap: SwapViewModel, onBack: () -> Unit, onPick: (WalletAsset) -> Unit) {
+    val model = selectAssetModel(type)
+    val from = (type as? GemSelectAssetType.SwapReceive)?.fromAssetId
+    LaunchedEffect(model, from) { if (from != null) model.offered.value = swap.receiveAssets(from) }
+    val title = stringResource(if (type == GemSelectAssetType.SwapPay) R.string.swap_you_pay else R.string.wallet_receive)
+    SelectAssetList(type, onBack, title) { id -> model.assets.value.firstOrNull { it.id.toIdentifier() == id }?.let(onPick) }
 }

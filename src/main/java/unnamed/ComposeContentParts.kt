@@ -35,7 +35,8 @@ import uniffi.gemstone.GemSlippageViewState
 /*
  * The pieces ComposeContentLambda's cases call: their click lambdas, written from the call sites,
  * and the composables under the holder names the cases call them by. Composables whose bodies are
- * in no file fail loudly (PendingContent) if reached; only case 17 (the tree header) is composed now.
+ * in no file fail loudly (PendingContent) if reached; case 17 (the tree header) and the default case (the swap's
+ * slippage body) are composed now.
  */
 
 private fun notYet(what: String): Nothing = throw PendingContent.error(what)
@@ -212,9 +213,16 @@ object ListTitles {
         actions?.invoke(this)
     }
 
+    /**
+     * A title with an info topic (the slippage body's "Slippage" before its input): the title's text, in [color]
+     * (unspecified when left out). [info] is the topic's sheet (InfoSheets.infoAction); no file says how the title
+     * opens it, so it is not opened from here.
+     */
     @JvmStatic
-    fun infoTitle(title: String, second: Any?, color: Long, info: Any?, composer: Composer, changed: Int, defaults: Int): Unit =
-        notYet("The info title")
+    @Composable
+    fun infoTitle(title: String, second: Any? = null, color: Long = 0L, info: Any? = null) {
+        Text(title, color = if (color == 0L) Color.Unspecified else Color(color.toULong()), style = ThemeValues.DEFAULT.typography.title)
+    }
 
     @JvmStatic
     fun iconResource(id: Int, composer: Composer): Painter = ComposeUtils.painterResource(id, composer)

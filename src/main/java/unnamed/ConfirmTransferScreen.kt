@@ -34,6 +34,8 @@ import uniffi.gemstone.GemErrorText
 import uniffi.gemstone.GemExplorerService
 import uniffi.gemstone.GemListRow
 import uniffi.gemstone.GemTransferData
+import uniffi.gemstone.TransactionInputType
+import uniffi.gemstone.TransactionType
 import uniffi.gemstone.amountText
 
 /**
@@ -111,7 +113,7 @@ fun ConfirmTransferScreen(input: Any?, onBack: () -> Unit, onDone: () -> Unit = 
     (sheets as (@Composable (Any?) -> Unit))(null)
 }
 
-/** The sent state: the amount and recipient, the transaction's hash with its explorer link, and Done. */
+/** The sent state: the amount and recipient, the transaction's hash, a swap's progress, the explorer link and Done. */
 @Composable
 private fun ConfirmSent(data: GemTransferData, hash: String, onDone: () -> Unit) {
     val explorer = remember(data, hash) { GemExplorerService().transactionUrl(data.input.asset().id.chain, hash) }
@@ -121,6 +123,8 @@ private fun ConfirmSent(data: GemTransferData, hash: String, onDone: () -> Unit)
         Text(data.amountText(), style = MaterialTheme.typography.headlineMedium)
         Text(data.recipient.address)
         Text(hash)
+        // A swap: its progress from the node.
+        if ((data.input as? TransactionInputType.Generic)?.extra?.transactionType == TransactionType.Swap) SwapSentProgress(data.input.asset().id.chain, hash)
         explorer?.let { TextButton(onClick = { uriHandler.openUri(it.link) }) { Text(stringResource(R.string.transaction_view_on, it.name)) } }
         Button(onClick = onDone, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.common_done)) }
     }

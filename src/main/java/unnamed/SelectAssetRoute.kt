@@ -30,26 +30,29 @@ fun SelectAssetRouteScreen(route: SelectAssetRoute, backStack: NavBackStack) {
             GemSelectAssetType.Send -> backStack.push(SendRoute.Recipient(assetId))
             GemSelectAssetType.Receive -> backStack.push(NavigationItemRoute(GemNavigationItem("receive", mapOf("assetId" to assetId))))
             GemSelectAssetType.Buy -> backStack.push(NavigationItemRoute(GemNavigationItem("buy", mapOf("assetId" to assetId))))
-            // The swap has pickers of its own (AssetSwapScreen); the price alerts show the list in their page.
+            // The swap opens the list from its own screen (AssetSwapScreen); the price alerts show it in their page.
             else -> Unit
         }
     }
 }
 
-/** The graph's SelectAssetViewModel of [type] in the current store (SwitchingLambda kind 7's creation callback). */
+/**
+ * The graph's SelectAssetViewModel of [type] in the current store (SwitchingLambda kind 7's creation callback), one
+ * per type (the swap's two sides share a store).
+ */
 @Composable
-private fun selectAssetModel(type: GemSelectAssetType): SelectAssetViewModel {
+fun selectAssetModel(type: GemSelectAssetType): SelectAssetViewModel {
     val extras = ownerExtras().apply { set(ViewModelExtrasKeys.creationCallbackKey, SwitchingLambda(type, 7)) }
-    return viewModel(extras = extras)
+    return viewModel(key = "selectAsset:$type", extras = extras)
 }
 
 /** The selection list of [type], with the recents; [onPick] goes on with the picked asset's identifier. */
 @Composable
-fun SelectAssetList(type: GemSelectAssetType, onBack: () -> Unit, onPick: (String) -> Unit) {
+fun SelectAssetList(type: GemSelectAssetType, onBack: () -> Unit, title: String = titleOf(type), onPick: (String) -> Unit) {
     val model = selectAssetModel(type)
     val onSelect = remember(model, onPick) { SelectionCallback { model.selected.value?.toIdentifier()?.let(onPick) } }
     WithRecents({ asset -> model.onAssetSelected(listOf(AssetId(asset.id.toIdentifier()))); onSelect.invoke() }) {
-        SelectAssetContent(AssetSelectionRequest(titleOf(type)), AssetSelectionMode.Select, onBack, onSelect, model)
+        SelectAssetContent(AssetSelectionRequest(title), AssetSelectionMode.Select, onBack, onSelect, model)
     }
 }
 

@@ -2,68 +2,36 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import com.lomix.wallet.R
-import uniffi.gemstone.GemSlippageFooter
-import uniffi.gemstone.GemSlippageSelection
 import uniffi.gemstone.GemSlippageViewState
 
 /**
- * The swap slippage sheet: the suggestions, the input (auto when empty), the footer's limit or
- * warning and the confirm button the state allows.
+ * The swap slippage sheet (SwitchedLambda case 13): the first commit's sheet, WalletUtils.SwapSheet, titled with the
+ * slippage, over the first commit's slippage body (ComposeContentLambda's default case: the Auto switch, the input,
+ * the footer's limit or warning and the suggestions, which type their percent into the input). Its header's action
+ * is Done, enabled as the state allows; Done and the sheet's dismissal both go to [onConfirm] (ViewModelActionLambda
+ * opcode 1 closes the sheet either way and keeps a slippage only when the state allows it).
  */
 @Composable
 fun slippage(
     state: GemSlippageViewState,
     onInput: (String) -> Unit,
-    onSuggestion: (Any?) -> Unit,
-    onConfirm: () -> Unit,
+    onAuto: (Any?) -> Unit,
+    onConfirm: () -> Any?,
 ) {
-    Column(
-        modifier = Modifier.fillMaxWidth().padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Text(text = stringResource(R.string.swap_slippage), style = MaterialTheme.typography.titleMedium)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (suggestion in state.suggestions) {
-                val selected = (state.selection as? GemSlippageSelection.Manual)?.bps == (suggestion.percent * 100).toInt()
-                FilterChip(
-                    selected = selected,
-                    onClick = { onSuggestion(suggestion) },
-                    label = { Text("${suggestion.percent}%") },
-                )
-            }
-        }
-        OutlinedTextField(
-            value = state.input,
-            onValueChange = onInput,
-            placeholder = { Text(state.placeholder) },
-            modifier = Modifier.fillMaxWidth(),
-        )
-        if (state.isAuto) {
-            Text(text = stringResource(R.string.swap_slippage_auto_description), style = MaterialTheme.typography.bodySmall)
-        }
-        when (val footer = state.footer) {
-            is GemSlippageFooter.Minimum -> Text(stringResource(R.string.common_minimum_value, "${footer.value}%"))
-            is GemSlippageFooter.Maximum -> Text(stringResource(R.string.common_maximum_value, "${footer.value}%"))
-            GemSlippageFooter.Warning -> Text(stringResource(R.string.swap_slippage_warning))
-            null -> {}
-        }
-        Button(onClick = onConfirm, enabled = state.allowsConfirm, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.common_done))
-        }
+    val done = remember(state.allowsConfirm, onConfirm) {
+        ComposableBody { TextButton(onClick = { onConfirm() }, enabled = state.allowsConfirm) { Text(stringResource(R.string.common_done)) } }
     }
+    // Any case index past 27 is the slippage body; its captures are the state, the input and the Auto switch.
+    val body = remember(state, onInput, onAuto) { ComposeContentLambda(state as Any, onAuto as Any, onInput as Any, SLIPPAGE_BODY) }
+    WalletUtils.SwapSheet(true, stringResource(R.string.swap_slippage), rt8.Partial, { onConfirm() }, null, done, null, body, currentComposer, 0, 0)
 }
+
+/** ComposeContentLambda's case index for the slippage body (its default branch). */
+private const val SLIPPAGE_BODY: Byte = 28

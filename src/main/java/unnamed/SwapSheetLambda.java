@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Restart of WalletUtils.SwapSheet with the resolved arguments, its flags and defaults. */
 public final class SwapSheetLambda implements Function2 {
@@ -16,11 +17,11 @@ public final class SwapSheetLambda implements Function2 {
     private final Function0 ctaLabel;
     private final Function2 ctaAction;
     private final Function2 onScroll;
-    private final ContentLambda content;
+    private final Function3 content;
     private final int flags;
     private final int extra;
 
-    public SwapSheetLambda(boolean visible, String title, rt8 type, Function0 onDismiss, Function0 ctaLabel, Function2 ctaAction, Function2 onScroll, ContentLambda content, int flags, int extra) {
+    public SwapSheetLambda(boolean visible, String title, rt8 type, Function0 onDismiss, Function0 ctaLabel, Function2 ctaAction, Function2 onScroll, Function3 content, int flags, int extra) {
         this.visible = visible;
         this.title = title;
         this.type = type;

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -41,11 +42,16 @@ fun sheetHeader(title: String, onBack: Function0<*>?, actions: Function2<*, *, *
     }
 }
 
-/** The body of WalletUtils.SwapSheet (SwapSheetSlots): [content], then the optional [footer] slot. */
+/**
+ * The body of WalletUtils.SwapSheet (SwapSheetSlots): [content], a column's content as the first commit's sheet bodies
+ * take it (scope, composer, changed; as ComposeContentLambda's slippage body, which reads the composer as a
+ * UiComposer), then the optional [footer] slot.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun sheetBody(footer: Function2<*, *, *>?, content: Function2<*, *, *>) {
+fun sheetBody(footer: Function2<*, *, *>?, content: Function3<*, *, *, *>) {
     Column(Modifier.fillMaxWidth()) {
-        slot(content)
+        (content as (ColumnScope, Composer, Int) -> Any?).invoke(this, UiComposer.of(currentComposer), 0)
         if (footer != null) {
             slot(footer)
         }
@@ -68,7 +74,7 @@ class SwapSheetSlots private constructor(body: @Composable () -> Unit) : Composa
     constructor(onBack: Function0<*>?, actions: Function2<*, *, *>?, onDismiss: Function0<*>, title: String) :
         this({ sheetHeader(title, onBack, actions, onDismiss) })
 
-    constructor(footer: Function2<*, *, *>?, content: Function2<*, *, *>) : this({ sheetBody(footer, content) })
+    constructor(footer: Function2<*, *, *>?, content: Function3<*, *, *, *>) : this({ sheetBody(footer, content) })
 }
 
 /**

@@ -101,7 +101,7 @@ public abstract class WalletUtils {
 
     public static final void SwapSheet(boolean z, String title, rt8 type, Function0 onDismiss, Function0 ctaLabel,
                                        Function2 ctaAction, Function2 onScroll,
-                                       ContentLambda content, Composer ss, int flags, int extra) {
+                                       kotlin.jvm.functions.Function3 content, Composer ss, int flags, int extra) {
         // Each parameter owns a three-bit slot in flags, starting at bit 1: z at bits 1–3, title
         // at 4–6, type at 7–9, and so on. The lower bit means unchanged and the upper bit changed
         // (2/4 for z, 16/32 for title). A slot the caller already filled is not compared again.

@@ -60,6 +60,9 @@ fun c(
         modifier = modifier ?: Modifier,
         sheetState = state,
         containerColor = if (containerColor == Alpha.UNSPECIFIED) MaterialTheme.colorScheme.surface else Color(containerColor.toULong()),
+        // No drag handle: material3's wraps a tooltip whose popup polls its place every frame (under Robolectric a
+        // frame that never ends); the swap's sheet draws its own title row with a close button.
+        dragHandle = null,
     ) {
         @Suppress("UNCHECKED_CAST")
         (content as Function3<Any?, Composer, Int, Any?>).invoke(item, currentComposer, 0)

@@ -1,6 +1,7 @@
 package io.candle.wallet
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,22 +9,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.web3j.crypto.Hash
+import org.robolectric.shadows.ShadowDialog
 import org.web3j.crypto.TransactionDecoder
 import org.web3j.utils.Numeric
 import standin.api.StandInApi
 
 /**
  * The assets tab's Swap: BNB Smart Chain's coin paid, Tether USD received; an amount past the balance shows the core's
- * message, an amount within it the back end's quote (600 USD a BNB, less PancakeSwap v3's 0.25%), and Swap's confirm
- * step signs the quote's router call and sends it to the node.
+ * message, an amount within it the back end's quote (600 USD a BNB, less PancakeSwap v3's 0.25%), a 1% slippage from
+ * the slippage sheet, and Swap's confirm step signs the quote's router call and sends it to the node; the sent swap
+ * shows its progress from the node's receipt.
  */
 @RunWith(RobolectricTestRunner::class)
 class SwapTest {
-    // The back-end stand-in and a node holding 2 BNB that answers a raw transaction's hash.
+    // The back-end stand-in and a node holding 2 BNB that answers a raw transaction's hash and its receipt.
     private val api = StandInApi().apply { start() }
     private val sent = CopyOnWriteArrayList<String>()
-    private val node = sendNode { raw -> sent += raw; Numeric.toHexString(Hash.sha3(Numeric.hexStringToByteArray(raw))) }
+    private val node = recordingSendNode(sent)
 
     @After
     fun stop() {
@@ -38,8 +40,12 @@ class SwapTest {
         activity.tapAndRead("Swap")
         activity.tapAndRead("Select")
         activity.pickAsset("BNB Smart Chain")
+        // The receive side's selection: the token the swap quotes into, found by its text.
         activity.tapAndRead("Select")
         activity.settleAndRead()
+        activity.typeInto(0, "usd")
+        val receivable = activity.settleAndRead()
+        assertTrue(receivable.toString(), "Tether USD" in receivable)
         activity.pickAsset("Tether USD")
 
         activity.typeInto(0, "5")
@@ -50,8 +56,12 @@ class SwapTest {
         assertTrue(quoted.toString(), quoted.containsAll(listOf("BNB", "USDT", "299.25 USDT", "pancakeswap_v3 · 0.25%")))
         // A 1% slippage from the sheet: the quote is asked again with it.
         activity.tapAndRead("Swap slippage: Swap slippage auto")
-        activity.tapAndRead("1.0%")
-        activity.tapAndRead("Done")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        semanticsNodes(sheet).first { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!.invoke()
+        activity.settleAndRead()
+        StartCheckTest.click(sheet, "1%")
+        activity.settleAndRead()
+        StartCheckTest.click(sheet, "Done")
         assertTrue("Swap slippage: 1%" in activity.settleAndRead())
         assertEquals("100", api.swapRequests.last()["slippage"])
 
@@ -65,5 +75,11 @@ class SwapTest {
         assertEquals("0x13f4ea83d0bd40e75c8222255bc855a974568dd4", tx.to.lowercase())
         assertEquals(Numeric.toBigInt("0x6f05b59d3b20000"), tx.value)
         assertTrue(tx.data, tx.data.removePrefix("0x").startsWith("04e45aaf"))
+
+        // The sent swap's progress from the node's receipt (status 1): both steps completed. (The pending state's
+        // spinner is not read here: its endless animation never lets a Robolectric frame end.)
+        val done = activity.settleUntil("Transaction status completed")
+        assertTrue(done.toString(), done.containsAll(listOf("Transfer", "Swap")))
+        assertEquals(done.toString(), 2, done.count { it == "Transaction status completed" })
     }
 }

@@ -7,12 +7,15 @@ import java.math.BigInteger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uniffi.gemstone.ApplicationMetadata
 import uniffi.gemstone.GemRecipient
-import uniffi.gemstone.GemSlippageSuggestion
 import uniffi.gemstone.GemSwapQuoteResult
 import uniffi.gemstone.GemSwapService
 import uniffi.gemstone.GemTransferData
@@ -25,8 +28,13 @@ import uniffi.gemstone.quote
 import uniffi.gemstone.receiveAssets
 import unnamed.AlertMappers
 import unnamed.AssetMappers
+import unnamed.ViewModelActionLambda
 import unnamed.WalletAsset
+import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.GemSlippageSession
+import uniffi.gemstone.GemSwapProgress
+import uniffi.gemstone.GemSwapProgressStep
+import uniffi.gemstone.progress
 import uniffi.gemstone.GemSwapServiceInterface
 import uniffi.gemstone.GemSwapSession
 
@@ -90,15 +98,16 @@ class SwapViewModel(
         slippageSession.update { it?.onInput(text) }
     }
 
-    fun onSlippageSuggestion(suggestion: Any?) {
-        slippageSession.update { it?.onSuggestion((suggestion as GemSlippageSuggestion).percent) }
+    /** The sheet's Auto switch: the core's session turns automatic slippage on or off. */
+    fun onSlippageAuto(on: Any?) {
+        slippageSession.update { it?.onAutoToggled(on as Boolean) }
     }
 
-    /** The sheet's Done: its slippage is the swap's (the form asks for a quote with it again); the sheet closes. */
-    fun confirmSlippage() {
-        manualSlippage.value = slippageSession.value?.bps
-        slippageSession.value = null
-    }
+    /**
+     * The sheet's Done and its dismissal: the first commit's action (ViewModelActionLambda opcode 1) closes the sheet
+     * and, when the core's view state allows it, makes its slippage the swap's (the form asks for a quote with it again).
+     */
+    val confirmSlippage: Function0<Any?> = ViewModelActionLambda(0, this, SwapViewModel::class.java, "confirmSlippage", "confirmSlippage()V", 0, 1)
 
     /** The confirm step's transfer: the quote's router call from the paid asset, with the coin it carries. */
     fun transfer(): GemTransferData? {
@@ -112,6 +121,24 @@ class SwapViewModel(
         val metadata = ApplicationMetadata(quote.provider, "Swap ${pay.symbol} for ${receive.symbol}", "", "")
         return GemTransferData(TransactionInputType.Generic(pay, metadata, extra), GemRecipient(quote.to), quote.value, false)
     }
+
+    /**
+     * A sent swap's progress, the core's from the chain's node (its receipt for [hash]), asked again every second while
+     * the transfer is in progress; a node that does not answer is asked again.
+     */
+    fun progress(chain: String, hash: String): Flow<GemSwapProgress> = flow {
+        val service = swapService as? GemSwapService ?: return@flow
+        while (true) {
+            val progress = try {
+                service.progress(chain, hash)
+            } catch (e: GemServiceException) {
+                null
+            }
+            progress?.let { emit(it) }
+            if (progress != null && progress.transfer.state.step != GemSwapProgressStep.IN_PROGRESS) break
+            delay(1000)
+        }
+    }.flowOn(dispatcher)
 
     /** Starts a new session from the service. */
     fun load() {
