@@ -7,7 +7,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.web3j.utils.Numeric
 
-/** A swap quote: its provider and fee, what is paid and received (base units) and the router call that swaps. */
+/**
+ * A swap quote: its provider and fee, what is paid and received (base units) and the router call that swaps; for a
+ * token paid whose allowance to the router is below the value, the [approval] call to send first.
+ */
 data class GemSwapQuote(
     val provider: String,
     val feeBps: Int,
@@ -16,14 +19,19 @@ data class GemSwapQuote(
     val to: String,
     val data: ByteArray,
     val value: BigInteger,
+    val approval: GemSwapApproval? = null,
 )
+
+/** The approval a token paid needs first: approve(router, value) to the token contract [to], no coin carried. */
+data class GemSwapApproval(val to: String, val data: ByteArray, val value: BigInteger = BigInteger.ZERO)
 
 /** A quote, or the error shown in its place (a balance too small, a back end that does not answer). */
 data class GemSwapQuoteResult(val quote: GemSwapQuote?, val error: GemErrorText?)
 
 /**
  * Checks [value] of [from] against the balance of [address] on the chain's node, then asks the back end for the
- * quote into [to] (the slippage in bps, the core's 0.5% when automatic).
+ * quote into [to] (the slippage in bps, the core's 0.5% when automatic); a token paid has its allowance to the
+ * quote's router read from the node, and one below [value] makes the quote need an approval.
  */
 suspend fun GemSwapService.quote(from: Asset, to: Asset, value: BigInteger, address: String, slippageBps: Int?): GemSwapQuoteResult {
     val swapper = swapper ?: return GemSwapQuoteResult(null, GemErrorText(GemText.of("errors_unknown", "No swap provider")))
@@ -44,10 +52,19 @@ suspend fun GemSwapService.quote(from: Asset, to: Asset, value: BigInteger, addr
         val query = "from=" + from.id.toIdentifier() + "&to=" + to.id.toIdentifier() + "&value=" + value + "&address=" + address + "&slippage=" + (slippageBps ?: 50)
         val json = JSONObject(client.get("/v1/swap/quote?$query"))
         val tx = json.getJSONObject("tx")
+        val router = tx.getString("to")
+        val approval = from.id.tokenId?.let { token ->
+            // allowance(owner, spender)
+            val call = JSONObject().put("to", token).put("data", "0xdd62ed3e" + word(address) + word(router))
+            val allowance = (client.rpc(chain, "eth_call", JSONArray().put(call).put("latest")) as? String)?.takeIf { it.length > 2 }
+                ?.let { Numeric.toBigInt(it) } ?: BigInteger.ZERO
+            // approve(spender, value)
+            if (allowance < value) GemSwapApproval(token, Numeric.hexStringToByteArray("0x095ea7b3" + word(router) + Numeric.toHexStringNoPrefixZeroPadded(value, 64))) else null
+        }
         GemSwapQuoteResult(
             GemSwapQuote(
                 json.getString("provider"), json.getInt("feeBps"), BigInteger(json.getString("fromValue")), BigInteger(json.getString("toValue")),
-                tx.getString("to"), Numeric.hexStringToByteArray(tx.getString("data")), BigInteger(tx.getString("value")),
+                router, Numeric.hexStringToByteArray(tx.getString("data")), BigInteger(tx.getString("value")), approval,
             ),
             null,
         )
@@ -60,6 +77,9 @@ suspend fun GemSwapService.quote(from: Asset, to: Asset, value: BigInteger, addr
         GemSwapQuoteResult(null, GemErrorText(GemLocalizedText.plain(e.message ?: e.toString())))
     }
 }
+
+/** An address as an ABI word. */
+private fun word(address: String): String = Numeric.toHexStringNoPrefixZeroPadded(Numeric.toBigInt(address), 64)
 
 /** The assets the back end's swap provider quotes [fromAssetId] into (its chain's, but itself); none without a back end. */
 suspend fun GemSwapService.receiveAssets(fromAssetId: String): List<Asset> {

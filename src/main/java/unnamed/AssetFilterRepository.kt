@@ -67,7 +67,7 @@ open class AssetFilterRepository(
 
     /**
      * What the caller's swap service quotes the pay asset into (the swap screen hands them to a SwapReceive
-     * selection): the receive side lists them with the wallet's.
+     * selection): the receive side lists them with the wallet's; a SwapPay selection is handed the wallet's added tokens.
      */
     val offered = MutableStateFlow<List<WalletAsset>>(emptyList())
 
@@ -84,7 +84,7 @@ open class AssetFilterRepository(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private fun rowsOf(wallet: List<WalletAsset>, more: List<WalletAsset>): List<WalletAsset> {
-        val from = (type as? GemSelectAssetType.SwapReceive)?.fromAssetId ?: return wallet
+        val from = (type as? GemSelectAssetType.SwapReceive)?.fromAssetId ?: return (wallet + more).distinctBy { it.id.toIdentifier() }
         val chain = AssetId(from).chain
         return (wallet.filter { it.id.chain == chain } + more).distinctBy { it.id.toIdentifier() }.filter { it.id.toIdentifier() != from }
     }

@@ -40,9 +40,10 @@ object AssetSwapRoute : NavigationTargetItem
 fun AssetSwapScreen(backStack: NavBackStack) {
     val swap: SwapViewModel = viewModel()
     LaunchedEffect(swap) { swap.load() }
-    var pay by remember { mutableStateOf<WalletAsset?>(null) }
-    var receive by remember { mutableStateOf<WalletAsset?>(null) }
-    var amount by remember { mutableStateOf("") }
+    // The form lives in the view model: coming back from the confirm step (an approval sent) quotes it again.
+    val pay by swap.pay.collectAsState()
+    val receive by swap.receive.collectAsState()
+    val amount by swap.amount.collectAsState()
     var picking by remember { mutableStateOf<SwapItemKind?>(null) }
     // The pay side's selection also tells the wallet whose address pays.
     val paySelect = swapSelect(SwapItemKind.Pay, null)
@@ -56,10 +57,10 @@ fun AssetSwapScreen(backStack: NavBackStack) {
         val type = if (kind == SwapItemKind.Pay) GemSelectAssetType.SwapPay else GemSelectAssetType.SwapReceive(pay?.id?.toIdentifier())
         SwapAssetSelection(type, swap, onBack = { picking = null }) { asset ->
             if (kind == SwapItemKind.Pay) {
-                if (asset.id != pay?.id) receive = null
-                pay = asset
+                if (asset.id != pay?.id) swap.receive.value = null
+                swap.pay.value = asset
             } else {
-                receive = asset
+                swap.receive.value = asset
             }
             picking = null
         }
@@ -73,7 +74,7 @@ fun AssetSwapScreen(backStack: NavBackStack) {
         Text(stringResource(R.string.swap_you_pay), style = MaterialTheme.typography.titleMedium)
         // Guess: a side with no asset yet reads "Select".
         TextButton(onClick = { picking = SwapItemKind.Pay }) { Text(pay?.symbol ?: "Select") }
-        OutlinedTextField(value = amount, onValueChange = { amount = it }, modifier = Modifier.fillMaxWidth(), singleLine = true)
+        OutlinedTextField(value = amount, onValueChange = { swap.amount.value = it }, modifier = Modifier.fillMaxWidth(), singleLine = true)
         Text(stringResource(R.string.wallet_receive), style = MaterialTheme.typography.titleMedium)
         TextButton(onClick = { if (pay != null) picking = SwapItemKind.Receive }) { Text(receive?.symbol ?: "Select") }
         quote?.quote?.let { q ->
@@ -87,11 +88,13 @@ fun AssetSwapScreen(backStack: NavBackStack) {
         TextButton(onClick = { swap.openSlippage() }) {
             Text(stringResource(R.string.swap_slippage) + ": " + (slippage?.let { BigDecimal(it).movePointLeft(2).stripTrailingZeros().toPlainString() + "%" } ?: stringResource(R.string.swap_slippage_auto)))
         }
+        // A token the router may not take yet: the button opens the confirm step with the quote's approve call instead
+        // (its label a guess, no res string says Approve); back from it, the form is quoted again.
         Button(
             onClick = { swap.transfer()?.let { backStack.push(ConfirmTransferRoute(it)) } },
             enabled = state.buttonState.isEnabled && quote?.quote != null,
             modifier = Modifier.fillMaxWidth(),
-        ) { Text(TextResolver.resolve(state.buttonState.title, context)) }
+        ) { Text(if (quote?.quote?.approval != null) "Approve" else TextResolver.resolve(state.buttonState.title, context)) }
     }
     // The slippage sheet (SwitchedLambda case 13's SlippageViews.slippage) over the core's slippage session.
     swap.slippageSession.collectAsState().value?.let { session ->
@@ -111,13 +114,19 @@ private fun swapSelect(kind: SwapItemKind, fromAssetId: String?): SwapSelectView
 /**
  * A side's picker: the asset selection (SelectAssetList: SelectAssetContent over the graph's SelectAssetViewModel) of
  * [type], SwapPay or SwapReceive; a SwapReceive selection is handed what the core's swap service quotes its pay asset
- * into. The picked identifier is the selection's row.
+ * into, a SwapPay one the wallet's added tokens. The picked identifier is the selection's row.
  */
 @Composable
 private fun SwapAssetSelection(type: GemSelectAssetType, swap: SwapViewModel, onBack: () -> Unit, onPick: (WalletAsset) -> Unit) {
     val model = selectAssetModel(type)
     val from = (type as? GemSelectAssetType.SwapReceive)?.fromAssetId
     LaunchedEffect(model, from) { if (from != null) model.offered.value = swap.receiveAssets(from) }
+    // The pay side also lists the wallet's added tokens (the wallet screen's assets, the graph's overviewProvider).
+    val context = LocalContext.current
+    if (type == GemSelectAssetType.SwapPay) LaunchedEffect(model) {
+        val home = (context.applicationContext as io.candle.wallet.WalletApplication).graph.component.overviewProvider.get() as AssetsSource
+        home.assets.collect { items -> model.offered.value = items.map { it.asset }.filter { it.id.tokenId != null } }
+    }
     val title = stringResource(if (type == GemSelectAssetType.SwapPay) R.string.swap_you_pay else R.string.wallet_receive)
     SelectAssetList(type, onBack, title) { id -> model.assets.value.firstOrNull { it.id.toIdentifier() == id }?.let(onPick) }
 }

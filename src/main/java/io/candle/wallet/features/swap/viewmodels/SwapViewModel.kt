@@ -64,6 +64,11 @@ class SwapViewModel(
 
     private var quoteJob: Job? = null
 
+    /** The form's pay and receive sides and amount text, kept here so that coming back from the confirm step quotes them again. */
+    val pay = MutableStateFlow<WalletAsset?>(null)
+    val receive = MutableStateFlow<WalletAsset?>(null)
+    val amount = MutableStateFlow("")
+
     /**
      * The swap form changed: the session takes the amount and the two assets (as ViewModelCoroutine2 kind 3 hands
      * them), and with both assets and an amount the core's swap service is asked for a quote from [address].
@@ -109,12 +114,22 @@ class SwapViewModel(
      */
     val confirmSlippage: Function0<Any?> = ViewModelActionLambda(0, this, SwapViewModel::class.java, "confirmSlippage", "confirmSlippage()V", 0, 1)
 
-    /** The confirm step's transfer: the quote's router call from the paid asset, with the coin it carries. */
+    /**
+     * The confirm step's transfer: the quote's router call from the paid asset, with the coin it carries; while the
+     * quote needs an approval, its approve call to the paid token instead (no coin carried).
+     */
     fun transfer(): GemTransferData? {
         val quote = quote.value?.quote ?: return null
         val session = sessionState.value
         val pay = session.pay ?: return null
         val receive = session.receive ?: return null
+        quote.approval?.let { approval ->
+            val extra = TransferDataExtra(
+                approval.to, null, null, approval.data, TransferDataOutputType.ENCODED_TRANSACTION, TransferDataOutputAction.SEND, TransactionType.TokenApproval, null,
+            )
+            val metadata = ApplicationMetadata(quote.provider, "Approve ${pay.symbol} for ${quote.provider}", "", "")
+            return GemTransferData(TransactionInputType.Generic(pay, metadata, extra), GemRecipient(approval.to), approval.value, false)
+        }
         val extra = TransferDataExtra(
             quote.to, null, null, quote.data, TransferDataOutputType.ENCODED_TRANSACTION, TransferDataOutputAction.SEND, TransactionType.Swap, null,
         )
