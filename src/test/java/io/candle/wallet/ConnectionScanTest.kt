@@ -30,7 +30,9 @@ class ConnectionScanTest {
         activity.tapAndRead("Settings")
         activity.tapAndRead("Connections")
         val dapp = Dapp(relay.url, "Scanned Dapp")
-        activity.scanQr(dapp.proposal())
+        // The decode and the relay's proposal run off the main thread: wait for the approval sheet.
+        var shown = activity.scanQr(dapp.proposal())
+        repeat(5) { if ("Continue" !in shown) shown = activity.settleAndRead() }
         activity.button("Continue").config[SemanticsActions.OnClick].action!!.invoke()
         dapp.settle()
         var listed = activity.settleAndRead()
