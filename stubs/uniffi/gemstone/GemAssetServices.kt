@@ -641,7 +641,7 @@ class GemConfirmation(val wallet: Any?, val data: GemTransferData, val signer: s
         val from = wallet.accounts.firstOrNull { it.chain == chain }?.address ?: return
         val to = (data.input as? TransactionInputType.Generic)?.extra?.to ?: data.recipient.address
         val type = if (data.input is TransactionInputType.Generic) TransactionType.SMART_CONTRACT_CALL else TransactionType.Transfer
-        val feeAsset = Asset(AssetRef(chain, null), GemChains.name(chain), GemChains.info(chain)?.symbol ?: "", GemChains.info(chain)?.decimals ?: 18, AssetType.NATIVE)
+        val feeAsset = GemChains.coin(chain)
         val id = "${chain}_$hash"
         val transaction = Transaction(id, hash, asset.id.toIdentifier(), from, to, data.value.toString(), "0", GemTransactionStateTone.PENDING, type, System.currentTimeMillis())
         service.addTransaction(wallet.id, TransactionExtended(id, transaction, asset, feeAsset, null, null, listOf(asset), emptyList(), null, null, null, null))
@@ -1270,8 +1270,7 @@ class GemCollectibleService {
         fun word(value: BigInteger) = Numeric.toHexStringNoPrefixZeroPadded(value, 64)
         val call = GemBscStaking.selector("safeTransferFrom(address,address,uint256)") +
             word(Numeric.toBigInt(from)) + word(Numeric.toBigInt(recipient.address)) + word(tokenId)
-        val info = GemChains.info(chain)
-        val coin = Asset(AssetRef(chain, null), GemChains.name(chain), info?.symbol ?: "", info?.decimals ?: 18, AssetType.NATIVE)
+        val coin = GemChains.coin(chain)
         val extra = TransferDataExtra(contract, null, null, Numeric.hexStringToByteArray(call), TransferDataOutputType.ENCODED_TRANSACTION,
             TransferDataOutputAction.SEND, TransactionType.SMART_CONTRACT_CALL, null)
         return GemTransferData(TransactionInputType.Generic(coin, ApplicationMetadata("", "", "", ""), extra), recipient, BigInteger.ZERO, false)

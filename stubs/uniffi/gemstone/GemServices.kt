@@ -196,7 +196,7 @@ class GemDeveloperService(val walletSession: GemWalletSessionService, val states
         val account = wallet.accounts.firstOrNull() ?: return
         val chain = account.chain
         val decimals = GemChains.info(chain)?.decimals ?: 18
-        val coin = Asset(AssetRef(chain, null), GemChains.name(chain), GemChains.info(chain)?.symbol ?: "", decimals, AssetType.NATIVE)
+        val coin = GemChains.coin(chain)
         val one = BigInteger.TEN.pow(decimals)
         val now = System.currentTimeMillis()
         val samples = listOf(

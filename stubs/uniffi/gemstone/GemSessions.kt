@@ -315,7 +315,6 @@ data class GemSwapSession(
 /** The slippage sheet's session: automatic (no bps) until the Auto switch is turned off or a slippage is typed. */
 data class GemSlippageSession(val bps: Int?, val input: String = "", val auto: Boolean = bps == null) {
     fun onInput(text: String): GemSlippageSession = copy(input = text, bps = text.replace(',', '.').toDoubleOrNull()?.let { (it * 100).toInt() }, auto = false)
-    fun onSuggestion(percent: Double): GemSlippageSession = copy(input = percent.toString(), bps = (percent * 100).toInt(), auto = false)
     fun onAuto(): GemSlippageSession = copy(bps = null, input = "", auto = true)
 
     /** The Auto switch: on is automatic slippage; off keeps the input (none yet: nothing to confirm until one is typed). */

@@ -39,9 +39,7 @@ object GemBscStaking {
 
     /** The Withdraw of a delegation awaiting withdrawal: StakeHub's claim of [operator]'s unbond requests, nothing sent. */
     fun withdraw(operator: String): GemTransferData {
-        val info = GemChains.info(CHAIN)
-        val coin = Asset(AssetRef(CHAIN, null), GemChains.name(CHAIN), info?.symbol ?: "BNB", info?.decimals ?: 18, AssetType.NATIVE)
-        return transfer(coin, operator, BigInteger.ZERO, claim(operator), false)
+        return transfer(GemChains.coin(CHAIN), operator, BigInteger.ZERO, claim(operator), false)
     }
 
     /** The id of the delegation that stands for [operator]'s unbond requests awaiting withdrawal. */

@@ -42,7 +42,7 @@ suspend fun GemSwapService.quote(from: Asset, to: Asset, value: BigInteger, addr
             client.rpc(chain, "eth_getBalance", JSONArray().put(address).put("latest"))
         } else {
             // balanceOf(address)
-            val call = JSONObject().put("to", from.id.tokenId).put("data", "0x70a08231" + Numeric.toHexStringNoPrefixZeroPadded(Numeric.toBigInt(address), 64))
+            val call = JSONObject().put("to", from.id.tokenId).put("data", "0x70a08231" + word(address))
             client.rpc(chain, "eth_call", JSONArray().put(call).put("latest"))
         }
         val held = (balance as? String)?.takeIf { it.length > 2 }?.let { Numeric.decodeQuantity(it) } ?: BigInteger.ZERO

@@ -67,6 +67,9 @@ object GemChains {
 
     fun row(chain: String): GemChainRow = GemChainRow(chain, name(chain), info(chain)?.symbol ?: "", GemAssetIcon(null, name(chain).take(1), null))
 
+    /** The chain's coin as an asset (what fees are paid in and a contract call is sent from). */
+    fun coin(chain: String): Asset = Asset(AssetRef(chain, null), name(chain), info(chain)?.symbol ?: "", info(chain)?.decimals ?: 18, AssetType.NATIVE)
+
     fun isEvm(chain: String): Boolean = info(chain)?.namespace == "eip155"
 
     fun isValidAddress(chain: String, address: String): Boolean = when {
