@@ -13,9 +13,9 @@ interface NodesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addNodes(nodes: List<DbNode>)
 
-    @Query("SELECT * FROM nodes WHERE chain = ? ORDER BY priority DESC, url ASC")
+    @Query("SELECT * FROM nodes WHERE chain = :chain ORDER BY priority DESC, url ASC")
     suspend fun getNodes(chain: AssetInfo): List<DbNode>
 
-    @Query("DELETE FROM nodes WHERE chain = ? AND url = ?")
+    @Query("DELETE FROM nodes WHERE chain = :chain AND url = :url")
     suspend fun deleteNode(chain: AssetInfo, url: String)
 }
