@@ -48,8 +48,8 @@ class ChartViewModel(
         // This is a one-time snapshot of the loaded assets, used only as the symbol until prices
         // emits. It is null if the asset is not listed.
         val asset = selectedQuery.assets.value.firstOrNull { it.info.id == assetId }
-        // A null price info gives an empty symbol, which replaces the fallback.
-        symbol = prices.map { it?.symbol ?: "" }.distinctUntilChanged()
+        // A null price info keeps the fallback symbol.
+        symbol = prices.map { it?.symbol ?: asset?.info?.symbol ?: "" }.distinctUntilChanged()
             .stateIn(viewModelScope, SharingStarted.Eagerly, asset?.info?.symbol ?: "")
     }
 
