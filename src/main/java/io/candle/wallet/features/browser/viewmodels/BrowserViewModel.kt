@@ -2,6 +2,7 @@ package io.candle.wallet.features.browser.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -80,7 +81,7 @@ internal class BrowserViewModel(
                     AssetInfo.allAssets.firstOrNull { it.id == chainId }
                 }
             }
-        }.getOrDefault(emptyList())
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
 
         if (fromNetworks.isNotEmpty()) return fromNetworks
 
@@ -147,11 +148,11 @@ internal class BrowserViewModel(
 
     /**
      * The page's connection moves to [chain] (ContactSaveAction kind 17); the page hears
-     * chainChanged with the new chain id once it is stored.
+     * chainChanged with the new chain's hex id once it is stored.
      */
     fun switchChain(session: ConnectionSession, chain: AssetInfo) {
         sessionService.update(SessionUpdate(session.sessionId, chain.id, 1))
-        val data = buildJsonObject { put("chainId", JsonPrimitive(chain.id)) }.toString()
+        val data = buildJsonObject { put("chainId", JsonPrimitive(chainFilter.hexId(chain))) }.toString()
         mutableEvents.tryEmit(ProviderEvent("chainChanged", data, true))
     }
 
