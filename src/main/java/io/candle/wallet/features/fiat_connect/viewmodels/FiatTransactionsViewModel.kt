@@ -55,10 +55,15 @@ class FiatTransactionsViewModel(
     }
 
     suspend fun refresh() {
-        loadState.update {
-            // Passes whether any transactions are already loaded. At startup this may still read
-            // the initial empty list.
-            quoteService.refreshTransactions(transactions.value.isNotEmpty())
+        refreshingState.value = true
+        try {
+            loadState.update {
+                // Passes whether any transactions are already loaded. At startup this may still read
+                // the initial empty list.
+                quoteService.refreshTransactions(transactions.value.isNotEmpty())
+            }
+        } finally {
+            refreshingState.value = false
         }
     }
 }
