@@ -34,7 +34,7 @@ suspend fun RewardsViewModel.selectAccount(account: AccountInfo) {
  * end's refusal is returned as its message, null when it went through.
  */
 suspend fun RewardsViewModel.submitCode(code: String, create: Boolean): String? {
-    val account = validatedCode.value ?: return null
+    val account = validatedCode.value ?: return "No account selected"
     return try {
         withContext(dispatcher) { ReferralContinuation(this@submitCode, account, code.trim(), if (create) 0 else 1).run() }
         refreshRewards()
