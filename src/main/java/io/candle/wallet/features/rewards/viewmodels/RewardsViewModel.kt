@@ -125,7 +125,10 @@ class RewardsViewModel (
             val next = current.onRefreshing()
         } while (!session.compareAndSet(current, next))
         viewModelScope.launch(dispatcher) {
-            session.value = loadedSession(session.value, code)
+            do {
+                val base = session.value
+                val loaded = loadedSession(base, code)
+            } while (validatedCode.value == code && !session.compareAndSet(base, loaded))
         }
     }
 
