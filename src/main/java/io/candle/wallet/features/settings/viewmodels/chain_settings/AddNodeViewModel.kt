@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,23 +24,27 @@ class AddNodeViewModel(
     /** The form of the chain being edited; null until the screen opens one. */
     val session = MutableStateFlow<GemAddNodeSession?>(null)
 
+    private var checkJob: Job? = null
+
     /** Checks [url] on the open form's chain; the result, or the failure, becomes the form's phase. */
     suspend fun addNode(url: String) {
         val current = session.value ?: return
         val checking = current.onUrlChanged(url).onChecking()
         session.value = checking
-        session.value = try {
+        val checked = try {
             checking.onChecked(chainSettingsService.checkNode(checking.chain, checking.url))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             checking.onFailed(GemErrorText(GemLocalizedText.plain(e.message ?: "Node check failed")))
         }
+        if (session.value === checking) session.value = checked
     }
 
     /** Runs the check of [session]'s URL off the main thread (called once the input delay passed). */
     fun checkNode(session: GemAddNodeSession) {
-        viewModelScope.launch(dispatcher) { addNode(session.url) }
+        checkJob?.cancel()
+        checkJob = viewModelScope.launch(dispatcher) { addNode(session.url) }
     }
 
     /**
