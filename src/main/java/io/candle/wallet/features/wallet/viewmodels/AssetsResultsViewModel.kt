@@ -2,6 +2,7 @@ package io.candle.wallet.features.wallet.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,7 +42,13 @@ class AssetsResultsViewModel(
             results.value = own
             if (text.isEmpty()) return@launch
             val chains = walletAssets.value.map { it.asset.id.chain.chainId }.distinct()
-            val found = withContext(dispatcher) { source.search(text, chains) }
+            val found = try {
+                withContext(dispatcher) { source.search(text, chains) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return@launch
+            }
             results.value = own + found.filter { asset -> own.none { it.asset.id == asset.id } }.map { AssetResult(it, false) }
         }
     }
