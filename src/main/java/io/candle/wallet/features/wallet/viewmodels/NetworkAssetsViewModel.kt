@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.candle.wallet.WalletApplication
 import io.candle.wallet.data.services.store.database.entities.DbAssetInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -104,6 +105,10 @@ class NetworkAssetsViewModel(
             try {
                 homeService.refreshAssets(true)
                 homeService.refreshPrices()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The list keeps showing the stored assets.
             } finally {
                 isRefreshing.value = false
             }
