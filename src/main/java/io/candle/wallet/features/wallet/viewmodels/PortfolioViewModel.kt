@@ -95,7 +95,7 @@ class PortfolioViewModel(
         viewModelScope.launch {
             // Only a change of wallet, type or period loads again; a chart-type switch reuses the data.
             portfolioSession.distinctUntilChangedBy { Triple(it.walletId, it.type, it.period) }
-                .collectLatest { load() }
+                .collectLatest { loadJob?.cancel(); load() }
         }
     }
 
