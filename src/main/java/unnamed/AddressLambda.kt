@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
 import io.candle.wallet.features.assets.viewmodels.address.AddressDetailsViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,6 +41,10 @@ class AddressLambda private constructor(
                             model.detailsService.details(model.params.chainAsset.id, model.params.address)
                         }
                         model.detailsState.value = details
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // Details could not be fetched; the previous details stay shown.
                     } finally {
                         state.value = false
                     }
