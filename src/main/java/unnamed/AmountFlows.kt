@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -109,8 +110,9 @@ class StakeAmountSession(
         .flowOn(dispatcher)
         .stateIn(scope, SharingStarted.Eagerly, null)
 
-    val delegation: StateFlow<DbDelegationData?> = delegations
-        .map { list -> list.firstOrNull { input.value.validatorId == null || it.delegation.validatorId == input.value.validatorId } }
+    val delegation: StateFlow<DbDelegationData?> = combine(delegations, input) { list, current ->
+        list.firstOrNull { current.validatorId == null || it.delegation.validatorId == current.validatorId }
+    }
         .flowOn(dispatcher)
         .stateIn(scope, SharingStarted.Eagerly, null)
 
