@@ -76,10 +76,10 @@ class AsyncPainterState(
             builder.sizeResolver = DefaultSizeResolver
         }
         if (d.scale == null) {
-            // Fit and Crop map to FIT; every other content scale maps to FILL.
+            // Fit and Inside map to FIT; every other content scale maps to FILL.
             builder.scale = when (contentScale) {
                 ContentScale.Fit,
-                ContentScale.Crop,
+                ContentScale.Inside,
                 -> ScaleMode.FIT
 
                 else -> ScaleMode.FILL
