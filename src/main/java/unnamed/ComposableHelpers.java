@@ -31,7 +31,7 @@ public abstract class ComposableHelpers {
         int styleFlag = chartDataFlag | (composer.changedInstance(chartStyle) ? 32 : 16);
         int tapFlag = styleFlag | (composer.changedInstance(onAssetDetailsTap) ? 256 : 128);
         int intervalFlag = tapFlag | (composer.changedInstance(onIntervalChange) ? 2048 : 1024);
-        Function0 backAction = onCurrencyChange;
+        Function0 backAction = onBackAction;
         int currencyFlag = intervalFlag | (composer.changedInstance(onCurrencyChange) ? 16384 : 8192);
         int retryFlag = currencyFlag | (composer.changedInstance(onRetryLoading) ? 131072 : 65536);
         int startFlag = retryFlag | (composer.changedInstance(onScrubbingStart) ? 1048576 : 524288);
