@@ -443,8 +443,8 @@ class CoroutineTasks(private val taskId: Int, private val receiver: Any?, privat
                 val m = o as LayoutIndexProto
                 val s = captured as LayoutIndexSnapshot
                 val builder = m.toBuilder()
-                // The next index is written back unchanged.
-                builder.setNextIndex(builder.getNextIndex())
+                // The next index moves past every index allocated in the snapshot.
+                builder.setNextIndex(maxOf(builder.getNextIndex(), (s.layoutIds.values.maxOrNull() ?: -1) + 1))
                 // Every old layout entry is dropped; only entries from the snapshot are added
                 // again.
                 builder.clearLayouts()
