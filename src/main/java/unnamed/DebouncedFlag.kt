@@ -15,7 +15,7 @@ class DebouncedFlag : SuspendLambda, Function2<Boolean, Continuation<Unit>, Any?
 
     override fun invoke(flag: Boolean, continuation: Continuation<Unit>): Any? {
         val coroutine = create(flag, continuation) as DebouncedFlag
-        return coroutine.invokeSuspend(Unit)
+        return coroutine.invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
@@ -29,6 +29,7 @@ class DebouncedFlag : SuspendLambda, Function2<Boolean, Continuation<Unit>, Any?
      * saved value is returned.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.getOrThrow()
         val value: Boolean = this.value
         if (!suspended) {
             // A false value is only passed on after the delay
