@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 public final class DeclaresDefaultValueReference extends FunctionReference implements Function1 {
     /**
@@ -24,7 +25,7 @@ public final class DeclaresDefaultValueReference extends FunctionReference imple
     }
 
     @Override
-    public final OwnerClass getOwner() {
+    public final KDeclarationContainer getOwner() {
         return Reflection.getOrCreateKotlinClass(ParamInfo.class);
     }
 
