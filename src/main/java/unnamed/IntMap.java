@@ -25,7 +25,7 @@ public class IntMap {
   }
 
   public final Object get(int i) {
-    int j = i % keys.length;
+    int j = (i % keys.length + keys.length) % keys.length;
 
     while (true) {
       int key = keys[j];
@@ -69,7 +69,7 @@ public class IntMap {
           }
         }
       }
-      int j = i % keys.length;
+      int j = (i % keys.length + keys.length) % keys.length;
       while (true) {
         int key = keys[j];
         if (key == Integer.MIN_VALUE) {
