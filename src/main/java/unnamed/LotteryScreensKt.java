@@ -80,6 +80,12 @@ public abstract class LotteryScreensKt {
                 // and nothing is composed.
                 if (owner == null) {
                     SharedLambdas.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.endDefaults();
+                    ComposerUpdate missingOwnerScope = composer.endRestartGroup();
+                    if (missingOwnerScope != null) {
+                        missingOwnerScope.block = new ScreenRestartLambda(onAction, onPrimary, onSecondary,
+                                lomixLotteryViewModel, changed, (byte) 20);
+                    }
                     return;
                 }
                 // The factory is remembered in the composition, so it is not rebuilt on every
