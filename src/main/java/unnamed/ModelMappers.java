@@ -111,10 +111,9 @@ public abstract class ModelMappers {
          for (Sign.Model.PayloadParams payload : (Iterable<Sign.Model.PayloadParams>) payloads) {
             payload.getClass();
             String type = payload.getType();
-            // Here a missing type becomes the empty string, not the CAIP222 header that toRecord
-            // uses.
+            // Here a missing type becomes the CAIP222 header, as in toRecord.
             if (type == null) {
-               type = "";
+               type = CacaoType.CAIP222.getHeader();
             }
             List resources = payload.getChains();
             String payloadAddress = payload.getRequestId();
