@@ -229,7 +229,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
    */
   override fun invoke(value: Any?, continuation: Any?): Any? =
       (create(value, continuation as ContinuationHandle) as MultiStepSuspendLambda)
-          .invokeSuspend(Unit)
+          .invokeSuspend(Result.success(Unit))
 
   /**
    * Each case is entered at most twice. The first entry has label false. After a suspension it is
@@ -750,10 +750,9 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           val block = secondSlot as ScopedBlock
           val argument = thirdSlot as BlockArgument
           label = true
-          block.invoke(scope, argument, this)
-          // The suspension marker is returned whatever the block returns, so this coroutine
-          // continues only when the block resumes this continuation.
-          suspended
+          // The suspension marker is returned only when the block suspends, so this coroutine
+          // then continues when the block resumes this continuation.
+          if (block.invoke(scope, argument, this) === suspended) suspended else Unit
         }
       }
 
@@ -955,7 +954,16 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           // returns an empty string.
           if (!successful) {
             val errorText = responseBody?.string()
-            val errorJson = if (errorText != null) JSONObject(errorText) else null
+            val errorJson =
+                if (errorText != null) {
+                  try {
+                    JSONObject(errorText)
+                  } catch (e: Exception) {
+                    null
+                  }
+                } else {
+                  null
+                }
             val message =
                 if (errorJson != null && errorJson.has("error")) {
                   errorJson.getJSONObject("error").optString("message")
