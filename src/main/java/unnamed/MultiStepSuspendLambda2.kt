@@ -162,6 +162,7 @@ class MultiStepSuspendLambda2(val caseId: Byte, var receiver: Any?, val payload:
         // With no event flow there is nothing to collect.
         val flow = (receiver as PerpetualAccountModeHolder).events() ?: return Unit
         flow.collect(PerpetualFlowCollector(payload as InputHost, 1))
+        return Unit
     }
 
     private suspend fun sharedFlowStep(): Any? {
