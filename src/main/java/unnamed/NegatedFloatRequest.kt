@@ -19,7 +19,7 @@ class NegatedFloatRequest : SuspendLambda, Function2<Float, Continuation<Unit>, 
 
     override fun invoke(amount: Float, continuation: Continuation<Unit>): Any? {
         val coroutine = create(amount, continuation) as NegatedFloatRequest
-        return coroutine.invokeSuspend(Unit)
+        return coroutine.invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
