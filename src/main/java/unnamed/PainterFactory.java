@@ -11,16 +11,12 @@ public final class PainterFactory {
 
     /**
      * ImageVector.vectorResource(id) inside its own replace group (key), as one branch of a when
-     * reads it; the flag is the group end's node flag (false: a replace group).
+     * reads it; the group is always ended as the replace group it starts, whatever the flag.
      */
     public static VectorIcon groupedVectorResource(Composer composer, int key, int id, Composer same, boolean isNode) {
         composer.startReplaceGroup(key);
         VectorIcon icon = IconHelper.vectorResource(id, composer);
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
+        composer.endReplaceGroup();
         return icon;
     }
 
