@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.edit
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.properties.ReadOnlyProperty
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -82,14 +82,7 @@ class PushNotificationSettings(
             // apply() changes the in-memory preferences at once and writes to disk in the
             // background.
             sharedPrefs.apply()
-            BuildersKt.`launch$default`(
-                scope,
-                null,
-                null,
-                SettingsJob(24, null, this),
-                3,
-                null,
-            )
+            scope.launch(block = SettingsJob(24, null, this))
         }
     }
 }
