@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import uniffi.gemstone.GemRefreshKind
@@ -22,5 +23,5 @@ class RefreshEventsImpl : RefreshEvents {
         } while (!requests.compareAndSet(current, current + (kind to time)))
     }
 
-    fun events(kind: GemRefreshKind): Flow<Long> = requests.map { it[kind] }.filterNotNull()
+    fun events(kind: GemRefreshKind): Flow<Long> = requests.map { it[kind] }.filterNotNull().distinctUntilChanged()
 }
