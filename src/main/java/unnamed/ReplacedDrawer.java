@@ -70,10 +70,10 @@ public final class ReplacedDrawer implements Function1 {
                 // Both paths start and end at (0.5w, 0.25h), so each curve loops back to the
                 // top-centre point.
                 newPath.moveTo(width * 0.5f, height * 0.25f);
-                newPath.cubicTo(width * 0.28f, height * 0.06f, height * 0.24f, height * 0.24f, width * 0.5f, height * 0.25f);
+                newPath.cubicTo(width * 0.28f, height * 0.06f, width * 0.24f, height * 0.24f, width * 0.5f, height * 0.25f);
                 ShapePath newPath2 = PathFactory.newPath();
                 newPath2.moveTo(width * 0.5f, height * 0.25f);
-                newPath2.cubicTo(width * 0.72f, height * 0.06f, height * 0.76f, height * 0.24f, width * 0.5f, height * 0.25f);
+                newPath2.cubicTo(width * 0.72f, height * 0.06f, width * 0.76f, height * 0.24f, width * 0.5f, height * 0.25f);
                 DrawingScope.strokePath(drawScope, newPath, PackagesScreenKt.ColorMuted, 0.0f, new StrokeStyle(drawScope.toPx(3.0f), 0.0f, 0, 0, 30), 52);
                 DrawingScope.strokePath(drawScope, newPath2, PackagesScreenKt.ColorMuted, 0.0f, new StrokeStyle(drawScope.toPx(3.0f), 0.0f, 0, 0, 30), 52);
                 return unit;
