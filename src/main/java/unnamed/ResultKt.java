@@ -1133,10 +1133,10 @@ public abstract class ResultKt {
                         payBalance = "Balance: ".concat(payBalance);
                     }
                 } else {
-                    payBalance = "Balance: 8,563.72";
+                    payBalance = "";
                 }
             } else {
-                payBalance = "Balance: 8,563.72";
+                payBalance = "";
             }
             GemLocalizedText receiveBalanceText = state.getReceive().getBalance();
             String receiveBalance;
@@ -1147,15 +1147,15 @@ public abstract class ResultKt {
                         receiveBalance = "Balance: ".concat(receiveBalance);
                     }
                 } else {
-                    receiveBalance = "Balance: 0.0854";
+                    receiveBalance = "";
                 }
             } else {
-                receiveBalance = "Balance: 0.0854";
+                receiveBalance = "";
             }
             GemFormattedNumber payFiat = state.getPay().getFiat();
-            String payFiatText = payFiat != null ? NumberFormats.format(payFiat) : "\u2248 $116.50";
+            String payFiatText = payFiat != null ? NumberFormats.format(payFiat) : "";
             GemFormattedNumber receiveFiat = state.getReceive().getFiat();
-            String receiveFiatText = receiveFiat != null ? NumberFormats.format(receiveFiat) : "\u2248 $116.20";
+            String receiveFiatText = receiveFiat != null ? NumberFormats.format(receiveFiat) : "";
             String rateText = ComposeSupport.concat("1 ", paySymbol, " \u2248 0.0000532 ", receiveSymbol);
             String slippageText;
             if (slippage != null) {
@@ -1800,8 +1800,8 @@ public abstract class ResultKt {
 
     // Current time in milliseconds scaled by 10^6 plus a random six-digit suffix.
     public static final long uniqueTimestamp() {
-        double millis = System.currentTimeMillis();
-        double scaled = Math.pow(10.0, 6.0) * millis;
+        long millis = System.currentTimeMillis();
+        long scaled = 1000000L * millis;
         IntSpan range = new IntSpan(100000, 999999, 1);
         RandomGenerator random = RandomSource.DEFAULT;
         int suffix;
@@ -1815,7 +1815,7 @@ public abstract class ResultKt {
         }
         // The suffix always has six digits (100000..999999), so it fills the six decimal places
         // opened by the scaling.
-        return (long) (scaled + suffix);
+        return scaled + suffix;
     }
 
     // Current time in milliseconds followed by a random three-digit suffix.
