@@ -11,7 +11,7 @@ import kotlin.coroutines.resumeWithException
 /** Resumes the awaiting coroutine with the call's response or its failure. */
 class ResumeListener(private val continuation: CancellableContinuation<Any?>, private val kind: Int) : Callback {
     override fun onResponse(call: Call, response: Response) {
-        continuation.resume(response)
+        continuation.resume(response) { response.close() }
     }
 
     override fun onFailure(call: Call, e: IOException) {
