@@ -22,17 +22,17 @@ class ScopedJobRunner : SuspendLambda, Function2<Any?, Continuation<Unit>, Any?>
         when (variant.toInt()) {
             0 -> {
                 val coroutine = create(scope as CoroutineScope, continuation) as ScopedJobRunner
-                coroutine.invokeSuspend(Unit)
+                coroutine.invokeSuspend(Result.success(Unit))
             }
             1 -> {
                 val coroutine = create(scope as Boolean, continuation) as ScopedJobRunner
-                coroutine.invokeSuspend(Unit)
+                coroutine.invokeSuspend(Result.success(Unit))
                 // For variant 1, invoke always yields Unit, whatever the body returns.
                 Unit
             }
             else -> {
                 val coroutine = create(scope as CoroutineScope, continuation) as ScopedJobRunner
-                coroutine.invokeSuspend(Unit)
+                coroutine.invokeSuspend(Result.success(Unit))
             }
         }
 
