@@ -173,6 +173,7 @@ class ContextActionClickLambda(
 ) : () -> Unit {
     override fun invoke() {
         action.invoke()
+        menuState.value = false
     }
 }
 
