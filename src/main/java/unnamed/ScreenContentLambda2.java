@@ -653,7 +653,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         composer.startReplaceGroup(-724504761);
                     } else {
                         composer.startReplaceGroup(-716107782);
-                        label = ErrorMapperKt.localize(localizedText, (Context) composer.consume(CompositionLocals.LocalContentAlpha));
+                        label = ErrorMapperKt.localize(localizedText, (Context) composer.consume(CompositionLocals.LocalContext));
                     }
                     composer.endReplaceGroup();
                     // A single space stands in for a missing label, so the tag always gets
