@@ -1103,8 +1103,9 @@ public final class ScreenLambda implements Function3 {
                             composer.updateRememberedValue(confirm);
                         }
                         ItemCallback confirmCallback = (ItemCallback) confirm;
+                        boolean dismissChanged = composer.changed(onDismiss);
                         Object dismissAction = composer.rememberedValue();
-                        if (dismissAction == empty) {
+                        if (dismissChanged || dismissAction == empty) {
                             dismissAction = (Function0Action) () -> onDismiss.invoke();
                             composer.updateRememberedValue(dismissAction);
                         }
