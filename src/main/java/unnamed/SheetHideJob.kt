@@ -242,7 +242,7 @@ internal suspend fun collectListState(model: ListStateModel) {
             .distinctUntilChanged()
             .flowOn(sources.dispatcher as CoroutineDispatcher)
     ) { filter, items -> filter to items }
-        .distinctUntilChangedBy { it.second }
+        .distinctUntilChanged()
         .collectLatest { model.render(it) }
 }
 
