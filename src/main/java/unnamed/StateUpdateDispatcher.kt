@@ -295,9 +295,9 @@ class StateUpdateDispatcher(
                                                 val oldTypes =
                                                     (b.keys + ActionKey(oldContinuation)).toSet()
                                                 // A later batch supersedes this one when it has the
-                                                // same request id or a different key set, where each
+                                                // same request id or the same key set, where each
                                                 // set includes its own id key.
-                                                oldContinuation == newContinuation || newTypes != oldTypes
+                                                oldContinuation == newContinuation || newTypes == oldTypes
                                             }
 
                                             else -> false
