@@ -149,7 +149,9 @@ class SuspendCoroutineBlock(
             // Empties the whole queue while holding the lock, so nothing added by captureCase is
             // lost in between.
             while (request.pending.isNotEmpty()) {
-                request.pending.poll()
+                val item = request.pending.poll()
+                val deferred = request.submit(item, check)
+                deferred.invokeOnCompletion { request.onSubmitted(deferred, item, check) }
             }
         }
         return Unit
