@@ -19,6 +19,7 @@ import io.candle.wallet.features.wallet.viewmodels.WalletViewModel
 import kotlin.coroutines.resume
 import kotlin.time.Duration
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -224,10 +225,12 @@ class SuspendTaskContinuation(
             }
             15 -> {
                 // Only IllegalStateException from the store or the IO block yields null. Other
-                // exceptions propagate to the caller.
+                // exceptions, cancellation included, propagate to the caller.
                 try {
                     val store = (receiver as StoreProvider).store
                     withContext(Dispatchers.IO, IoBlock(12, null, arg as String, store, false)) as String
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: IllegalStateException) {
                     null
                 }
