@@ -181,7 +181,13 @@ class SuspendTaskRunner(
                 val interceptor = (receiver as CoroutineScope).coroutineContext[ContinuationInterceptor]!!
                 val deferred = CompletableDeferred<Any?>()
                 val block = input as suspend CoroutineScope.() -> Any?
-                GlobalScope.launch(interceptor, CoroutineStart.UNDISPATCHED) { deferred.complete(block()) }
+                GlobalScope.launch(interceptor, CoroutineStart.UNDISPATCHED) {
+                    try {
+                        deferred.complete(block())
+                    } catch (e: Throwable) {
+                        deferred.completeExceptionally(e)
+                    }
+                }
                 // An interrupted wait is retried until the deferred completes.
                 while (!deferred.isCompleted) {
                     try {
