@@ -59,9 +59,10 @@ class SwapStateCollector : SuspendLambda, Function2<CoroutineScope, Continuation
             return Unit
         }
 
-        // For kind 1, enabled marks that collection has started. A resumed call returns Unit
-        // instead of collecting again.
+        // For kind 1, enabled marks that collection has started. A resumed call rethrows a failure,
+        // else returns Unit instead of collecting again.
         if (enabled) {
+            result.getOrThrow()
             return Unit
         }
 
