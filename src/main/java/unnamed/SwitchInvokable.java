@@ -157,7 +157,7 @@ public final class SwitchInvokable implements Function1 {
                 // Reads the Context from the composition locals, so this must run where that local
                 // is provided.
                 locals.getClass();
-                boolean hasLeanback = ((Context) CompositionSupport.currentValue(locals, CompositionLocals.LocalContentAlpha))
+                boolean hasLeanback = ((Context) CompositionSupport.currentValue(locals, CompositionLocals.LocalContext))
                         .getPackageManager().hasSystemFeature("android.software.leanback");
                 if (!hasLeanback) {
                     LeanbackNoHolder.instance.getClass();
