@@ -209,8 +209,8 @@ class SwitchingLambda(val target: Any, val kind: Byte) : Function1<Any?, Any?> {
                 val authenticator = target as SessionAuthenticator
                 val throwable = input as Throwable
                 authenticator.logger.error("Session authenticate subscribing on topic error: null, $throwable")
-                // This case always throws after logging, so it never returns a value.
-                throw NullPointerException()
+                // This case only logs the error and returns.
+                Unit
             }
             11.toByte() -> {
                 target as VolatileRef
