@@ -58,7 +58,7 @@ class TaggedFlowCollector(
 
             2 -> {
                 val text = value as SelectedValue
-                (receiver as MutableState).value = text
+                (receiver as MutableState<SelectedValue>).value = text
                 val backStack = downstream as ArrayDeque<Any?>
                 // This only avoids pushing the same route twice on top of the stack when values
                 // repeat; if the route sits deeper in the stack, another copy is still added.
