@@ -44,6 +44,7 @@ class TimeoutScheduler(
     override fun scheduleTimeout(timeout: Duration) {
         when {
             timeout.inWholeMilliseconds <= 0L -> timeoutScope.cancel(ScopeTimeoutException("Timed out immediately", onTimeout.hashCode()))
+            timeout.isInfinite() -> Unit
             // Only reschedule when the new timeout ends no later than the current deadline
             remainingMillis() >= timeout -> {
                 val newDeadline = System.currentTimeMillis() + timeout.inWholeMilliseconds
