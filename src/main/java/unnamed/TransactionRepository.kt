@@ -43,7 +43,7 @@ class TransactionRepository(val dao: TransactionsDao, val runner: StoreTransacti
 
 private fun TransactionExtended.toDb(walletId: String) = DbTransaction(
     id, walletId, transaction.assetId, feeAsset.id.toIdentifier(), transaction.hash, transaction.type.name,
-    transaction.state.name, transaction.from, transaction.to, transaction.value, transaction.fee, null, transaction.createdAt,
+    transaction.state.name, transaction.from, transaction.to, transaction.value, transaction.fee, metadata, transaction.createdAt,
 )
 
 /** A stored row with its asset: the asset table's row, else (a chain's coin not stored) the chain's own coin. */
