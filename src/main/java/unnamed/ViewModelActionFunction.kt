@@ -191,14 +191,15 @@ class ViewModelActionFunction(
                         onSuccess = { response ->
                             while (true) {
                                 val current = flow.value
+                                val latest = current as? AuthRequestState ?: break
                                 val copy = AuthRequestState(
-                                    currentState.connection,
-                                    accounts,
-                                    currentState.chains,
-                                    currentState.isLoading,
+                                    latest.connection,
+                                    latest.accounts,
+                                    latest.chains,
+                                    latest.isLoading,
                                     selected,
                                     response,
-                                    currentState.verification
+                                    latest.verification
                                 )
                                 if (flow.compareAndSet(current, copy)) break
                             }
