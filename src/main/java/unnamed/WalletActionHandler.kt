@@ -1,7 +1,7 @@
 package unnamed
 
 import io.candle.wallet.features.wallet.viewmodels.WalletViewModel
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.launch
 import uniffi.gemstone.GemBannerKey
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -33,39 +33,27 @@ class WalletActionHandler(
                 val viewModel = receiver as WalletViewModel
                 // Runs on the view model's scope and dispatcher, so the work is tied to the view
                 // model's lifetime.
-                BuildersKt.`launch$default`(
-                    ViewModelScopes.scopeOf(viewModel),
+                ViewModelScopes.scopeOf(viewModel).launch(
                     viewModel.dispatcher,
-                    null,
-                    BannerActionTask(viewModel, bannerKey, null, 25),
-                    2,
-                    null,
+                    block = BannerActionTask(viewModel, bannerKey, null, 25),
                 )
                 Unit
             }
             2 -> {
                 val assetId = argument as AssetId
                 val viewModel = receiver as WalletViewModel
-                BuildersKt.`launch$default`(
-                    ViewModelScopes.scopeOf(viewModel),
+                ViewModelScopes.scopeOf(viewModel).launch(
                     viewModel.dispatcher,
-                    null,
-                    AssetActionTask(viewModel, assetId, null, 1),
-                    2,
-                    null,
+                    block = AssetActionTask(viewModel, assetId, null, 1),
                 )
                 Unit
             }
             else -> {
                 val assetId = argument as AssetId
                 val viewModel = receiver as WalletViewModel
-                BuildersKt.`launch$default`(
-                    ViewModelScopes.scopeOf(viewModel),
+                ViewModelScopes.scopeOf(viewModel).launch(
                     viewModel.dispatcher,
-                    null,
-                    AssetActionTask(viewModel, assetId, null, 0),
-                    2,
-                    null,
+                    block = AssetActionTask(viewModel, assetId, null, 0),
                 )
                 Unit
             }
