@@ -1255,7 +1255,7 @@ abstract class WalletComposables {
                 dirty = dirty or 0x10
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                Label(ResourceHelpers.formattedStringRes(resId, arrayOf<Any?>(args), composer), null, composer, 0, 2)
+                Label(ResourceHelpers.formattedStringRes(resId, arrayOf<Any?>(*args), composer), null, composer, 0, 2)
             } else {
                 composer.skipToGroupEnd()
             }
