@@ -52,7 +52,7 @@ fun WalletConnectorRequestScreen(key: String, onDone: () -> Unit) {
     val graph = (LocalContext.current.applicationContext as WalletApplication).graph
     val service = graph.component.connectionManagerBinding.get() as GemWalletConnectService
     val queued = remember(key) { PendingRequests.queue.firstOrNull { it.data.header.id.toString() == key } }
-    val origin = queued?.data?.request?.peerMetaData?.url ?: queued?.data?.verifyContext?.origin ?: ""
+    val origin = queued?.data?.verifyContext?.origin ?: queued?.data?.request?.peerMetaData?.url ?: ""
     val turnedDown = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(key) {
         val data = queued?.data ?: return@LaunchedEffect onDone()
