@@ -267,7 +267,7 @@ class WalletCoroutineTask(
                 // to IO by running a kind 12 task inside withContext. The item expects that result
                 // as a Bitmap.
                 val e1 = withContext(Dispatchers.IO, WalletCoroutineTask(12, null, m, ictx))
-                val bf = e1 as Bitmap
+                val bf = e1 as? Bitmap ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
                 // Price and change go through the same formatter, and the colour is picked from
                 // the change's tone.
                 WidgetCoinItem(me2.name, me2.symbol, WidgetFormatting.format(me2.price), WidgetFormatting.format(me2.change), WidgetColors.colorOf(me2.change.tone), bf)
