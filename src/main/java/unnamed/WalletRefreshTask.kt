@@ -46,6 +46,7 @@ class WalletRefreshTask : SuspendLambda, Function1<Continuation<Unit>, Any?> {
                 // The withContext result is discarded; only completion or suspension matters.
                 return if (outcome === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
             }
+            result.getOrThrow()
             return Unit
         }
 
@@ -55,6 +56,7 @@ class WalletRefreshTask : SuspendLambda, Function1<Continuation<Unit>, Any?> {
             resumed = true
             return if (service.refresh(this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
         }
+        result.getOrThrow()
         return Unit
     }
 }
