@@ -2,6 +2,6 @@ package kotlinx.coroutines
 
 /**
  * Kotlin cannot name the coroutines library's BuildersKt facade; files that call its
- * `launch$default` by that name reach the adapter unnamed.CoroutineBuilders instead.
+ * withContext by that name reach the adapter unnamed.CoroutineBuilders instead.
  */
 typealias BuildersKt = unnamed.CoroutineBuilders
