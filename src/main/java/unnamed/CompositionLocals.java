@@ -7,8 +7,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 /** The library's composition locals the screens read, under the names they use here. */
 public final class CompositionLocals {
     public static final ProvidableCompositionLocal LocalContext = AndroidCompositionLocals_androidKt.getLocalContext();
-    // Read as a Context by its callers.
-    public static final ProvidableCompositionLocal LocalContentAlpha = LocalContext;
     public static final ProvidableCompositionLocal LocalResources = AndroidCompositionLocals_androidKt.getLocalResources();
     // Guess: the clipboard manager (the callers' ClipboardHolder shows no members).
     public static final ProvidableCompositionLocal CLIPBOARD = CompositionLocalsKt.getLocalClipboardManager();
