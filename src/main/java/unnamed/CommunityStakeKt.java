@@ -345,7 +345,7 @@ public abstract class CommunityStakeKt {
                             | composer.h(currentModel));
             Object listContent = composer.P();
             if (invalid || listContent == empty) {
-                k30 content = new k30(onBack, onPrimaryAction, onSecondaryAction, state, currentModel, onItemClick);
+                CommunityListContent content = new CommunityListContent(onBack, onPrimaryAction, onSecondaryAction, state, currentModel, onItemClick);
                 composer.o0(content);
                 listContent = content;
             }

@@ -12,7 +12,7 @@ import io.candle.wallet.features.stake.viewmodels.LomixCommunityViewModel
  * burn contract's (CommunityUiState), which no first-commit screen reads. So the list shows the
  * community header (SectionRenderer's kind 16) alone.
  */
-class k30(
+class CommunityListContent(
     private val onBack: Function0<*>,
     private val onPrimaryAction: Function0<*>,
     private val onSecondaryAction: Function0<*>,
