@@ -335,7 +335,7 @@ public abstract class CommunityStakeKt {
             th3.V(composer);
             th3.Z(b44.Y0, composer, materialized);
             Modifier listModifier = xz8.d(base, 1.0F);
-            sm6 padding = new sm6(16.0F, 10.0F, 16.0F, 28.0F);
+            DpPaddingValues padding = new DpPaddingValues(16.0F, 10.0F, 16.0F, 28.0F);
             e40 spacing = new e40(14.0F, true, new bg((byte) 10));
             // The list content is rebuilt when any callback, the collected state or the model
             // changes. The flag tests use the same 4, 32, 256 and 2048 "changed" values given to

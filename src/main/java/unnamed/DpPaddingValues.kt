@@ -4,5 +4,5 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
 /** PaddingValues(start, top, end, bottom) with the sides in dp as floats, under its short name. */
-class sm6(start: Float, top: Float, end: Float, bottom: Float) :
+class DpPaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
