@@ -93,7 +93,7 @@ public abstract class FeeRateScreens {
             FeeRateUnit unit;
             // Any unit type outside the three mapped cases calls aq1.c() and returns before the
             // input field is drawn.
-            switch (av7.$SwitchMap$unnamed$ta3[unitType.ordinal()]) {
+            switch (FeeUnitTypeSwitchMap.$SwitchMap$unnamed$ta3[unitType.ordinal()]) {
                 case 1:
                     unit = FeeRateUnit.SatVb;
                     break;

@@ -3,7 +3,7 @@ package unnamed;
 import uniffi.gemstone.FeeUnitType;
 
 /** The when-mapping over FeeUnitType that the custom fee block switches on: 1 sat/vB, 2 gwei, 3 native. */
-public final class av7 {
+public final class FeeUnitTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$ta3;
 
     static {
@@ -14,6 +14,6 @@ public final class av7 {
         $SwitchMap$unnamed$ta3 = map;
     }
 
-    private av7() {
+    private FeeUnitTypeSwitchMap() {
     }
 }
