@@ -418,7 +418,7 @@ public final class WalletScreenContent implements Function3 {
                 Orientation orientation = orientationState;
                 // Scrolling is off when disabled, or when owner.getMaximum() returns exactly 0.
                 boolean scrollEnabled = enabled && owner.getMaximum() != 0.0F;
-                Modifier scrollModifier = cd8.a(Modifier.Companion, connection, orientation, scrollEnabled, naturalDirection, layoutInfo);
+                Modifier scrollModifier = ScrollableModifiers.a(Modifier.Companion, connection, orientation, scrollEnabled, naturalDirection, layoutInfo);
                 composer6.q(false);
                 return scrollModifier;
             }

@@ -7,8 +7,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
 /** Modifier.scrollable under its short name: a is (state, orientation, enabled, reverse, interaction source), no fling behaviour. */
-public final class cd8 {
-    private cd8() {
+public final class ScrollableModifiers {
+    private ScrollableModifiers() {
     }
 
     public static Modifier a(Modifier modifier, ScrollableState state, Orientation orientation, boolean enabled, boolean reverseDirection,
