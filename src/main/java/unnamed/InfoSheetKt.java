@@ -54,7 +54,7 @@ public abstract class InfoSheetKt {
         // to be redrawn.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new e5(infoSheetEntity, action, i, (byte) 3));
+            scope.updateScope(new ShowSheetRestart(infoSheetEntity, action, i, (byte) 3));
         }
     }
 

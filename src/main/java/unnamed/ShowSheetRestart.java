@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of InfoSheetKt.showSheet (kind 3): re-runs it with the captured arguments. */
-public final class e5 implements Function2 {
+public final class ShowSheetRestart implements Function2 {
     public final InfoSheetEntity entity;
     public final Function0 action;
     public final int changed;
     public final byte kind;
 
-    public e5(InfoSheetEntity entity, Function0 action, int changed, byte kind) {
+    public ShowSheetRestart(InfoSheetEntity entity, Function0 action, int changed, byte kind) {
         this.entity = entity;
         this.action = action;
         this.changed = changed;
