@@ -96,7 +96,7 @@ public final class WalletScreenContent implements Function3 {
                         // holds emptySlot. It keeps the state captured then and is never rebuilt.
                         Object onClick = composer.P();
                         if (onClick == emptySlot) {
-                            onClick = new f8(state, (byte) 26);
+                            onClick = new PickerShowClick(state, (byte) 26);
                             composer.o0(onClick);
                         }
                         itemModifier = us5.o(itemModifier, false, null, null, (Function0) onClick, 15);

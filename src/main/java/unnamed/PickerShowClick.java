@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A picker row's click (WalletScreenContent body 0, kind 26): opens the choice by setting its shown-state. */
-public final class f8 implements Function0 {
+public final class PickerShowClick implements Function0 {
     private final i36 state;
     private final byte kind;
 
-    public f8(i36 state, byte kind) {
+    public PickerShowClick(i36 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
