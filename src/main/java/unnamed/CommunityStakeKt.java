@@ -360,7 +360,7 @@ public abstract class CommunityStakeKt {
         if (scope != null) {
             // The lambda captures currentModel, not the argument, so a redraw reuses the model
             // resolved here.
-            scope.d = new jb0(onItemClick, onBack, onPrimaryAction, onSecondaryAction, currentModel, i, (byte) 4);
+            scope.d = new CommunityScreenRestart(onItemClick, onBack, onPrimaryAction, onSecondaryAction, currentModel, i, (byte) 4);
         }
     }
 

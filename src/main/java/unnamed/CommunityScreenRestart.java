@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of CommunityStakeKt.communityScreen (kind 4), with the model resolved before. */
-public final class jb0 implements Function2 {
+public final class CommunityScreenRestart implements Function2 {
     private final Function1 onItemClick;
     private final Function0 onBack;
     private final Function0 onPrimaryAction;
@@ -17,7 +17,7 @@ public final class jb0 implements Function2 {
     private final int changed;
     private final byte kind;
 
-    public jb0(Function1 onItemClick, Function0 onBack, Function0 onPrimaryAction, Function0 onSecondaryAction,
+    public CommunityScreenRestart(Function1 onItemClick, Function0 onBack, Function0 onPrimaryAction, Function0 onSecondaryAction,
             LomixCommunityViewModel viewModel, int changed, byte kind) {
         this.onItemClick = onItemClick;
         this.onBack = onBack;
@@ -31,7 +31,7 @@ public final class jb0 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind != 4) {
-            throw new IllegalStateException("jb0 kind " + kind);
+            throw new IllegalStateException("CommunityScreenRestart kind " + kind);
         }
         CommunityStakeKt.communityScreen(onItemClick, onBack, onPrimaryAction, onSecondaryAction, viewModel,
                 ss3.of(composer), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
