@@ -433,7 +433,7 @@ public abstract class CommunityStakeKt {
         }
         jp7 scope = composer.u();
         if (scope != null) {
-            scope.d = new jb(label, count, note, modifier, i, (byte) 16);
+            scope.d = new MembersCardRestart(label, count, note, modifier, i, (byte) 16);
         }
     }
 

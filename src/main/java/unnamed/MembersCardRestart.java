@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart of CommunityStakeKt.membersCard (kind 16; ComposeLambdaWrapper's case 16 is the same
  * restart under its other name).
  */
-public final class jb implements Function2 {
+public final class MembersCardRestart implements Function2 {
     private final String label;
     private final String count;
     private final String note;
@@ -17,7 +17,7 @@ public final class jb implements Function2 {
     private final int changed;
     private final byte kind;
 
-    public jb(String label, String count, String note, Modifier modifier, int changed, byte kind) {
+    public MembersCardRestart(String label, String count, String note, Modifier modifier, int changed, byte kind) {
         this.label = label;
         this.count = count;
         this.note = note;
@@ -29,7 +29,7 @@ public final class jb implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind != 16) {
-            throw new IllegalStateException("jb kind " + kind);
+            throw new IllegalStateException("MembersCardRestart kind " + kind);
         }
         CommunityStakeKt.membersCard(label, count, note, modifier, ss3.of(composer),
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
