@@ -260,7 +260,7 @@ public abstract class CommunityStakeKt {
         }
         jp7 scope = composer.u();
         if (scope != null) {
-            scope.d = new pj5(label, value, accent, background, modifier, i);
+            scope.d = new RewardStatCardRestart(label, value, accent, background, modifier, i);
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of CommunityStakeKt.rewardStatCard. */
-public final class pj5 implements Function2 {
+public final class RewardStatCardRestart implements Function2 {
     private final String label;
     private final String value;
     private final long accent;
@@ -14,7 +14,7 @@ public final class pj5 implements Function2 {
     private final Modifier modifier;
     private final int changed;
 
-    public pj5(String label, String value, long accent, long background, Modifier modifier, int changed) {
+    public RewardStatCardRestart(String label, String value, long accent, long background, Modifier modifier, int changed) {
         this.label = label;
         this.value = value;
         this.accent = accent;
