@@ -4,10 +4,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /** The UI composition locals under their short name: s is LocalUriHandler. */
-public final class kv1 {
+public final class UiCompositionLocals {
     public static final ProvidableCompositionLocal s = CompositionLocalsKt.getLocalUriHandler();
 
-    private kv1() {
+    private UiCompositionLocals() {
     }
 
     /** LocalLayoutDirection. */
