@@ -585,7 +585,7 @@ class DispatchTask2(
                             // The wake lock is created and acquired only once, while processor.a
                             // is still null.
                             if (processor.a == null) {
-                                val wakeLock = rga.a(processor.b)
+                                val wakeLock = ForegroundWakeLocks.a(processor.b)
                                 processor.a = wakeLock
                                 wakeLock.acquire()
                             }
