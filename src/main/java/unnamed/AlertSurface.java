@@ -14,7 +14,7 @@ public final class AlertSurface {
     private AlertSurface() {
     }
 
-    public static void show(boolean visible, Function0 onDismiss, Modifier modifier, rt8 size, long containerColor,
+    public static void show(boolean visible, Function0 onDismiss, Modifier modifier, SheetHeight size, long containerColor,
             Object slot5, Object slot6, Object slot7, Object slot8, Function2 title, Function2 content,
             Composer composer, int changed, int defaults) {
         long color = (defaults & 0x10) != 0 ? Alpha.UNSPECIFIED : containerColor;

@@ -16,7 +16,7 @@ fun titledSheet(
     visible: Boolean,
     onDismiss: kotlin.jvm.functions.Function0<*>,
     modifier: Modifier?,
-    size: rt8?,
+    size: SheetHeight?,
     containerColor: Long,
     title: @Composable () -> Unit,
     content: @Composable () -> Unit,
@@ -26,5 +26,5 @@ fun titledSheet(
         (title as (Composer, Int) -> Unit).invoke(composer, 0)
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
-    c(if (visible) Unit else null, onDismiss, modifier, size ?: rt8.Full, containerColor, content = body)
+    c(if (visible) Unit else null, onDismiss, modifier, size ?: SheetHeight.Full, containerColor, content = body)
 }

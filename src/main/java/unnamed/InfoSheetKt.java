@@ -45,7 +45,7 @@ public abstract class InfoSheetKt {
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-886205495, true, new r04(action, context, handler, (byte) 3), composer, 0);
             // Only the two argument slots (0xe and 0x70) of dirty are passed on; the constant bits
             // are added for the fixed arguments.
-            em3.c(infoSheetEntity, action, null, rt8.Full, color, null, null, null, null, content, composer,
+            em3.c(infoSheetEntity, action, null, SheetHeight.Full, color, null, null, null, null, content, composer,
                     dirty & 0xe | 0x30000c00 | dirty & 0x70, 484);
         } else {
             composer.skipToGroupEnd();

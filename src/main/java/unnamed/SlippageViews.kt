@@ -30,7 +30,7 @@ fun slippage(
     }
     // Any case index past 27 is the slippage body; its captures are the state, the input and the Auto switch.
     val body = remember(state, onInput, onAuto) { ComposeContentLambda(state as Any, onAuto as Any, onInput as Any, SLIPPAGE_BODY) }
-    WalletUtils.SwapSheet(true, stringResource(R.string.swap_slippage), rt8.Partial, { onConfirm() }, null, done, null, body, currentComposer, 0, 0)
+    WalletUtils.SwapSheet(true, stringResource(R.string.swap_slippage), SheetHeight.Partial, { onConfirm() }, null, done, null, body, currentComposer, 0, 0)
 }
 
 /** ComposeContentLambda's case index for the slippage body (its default branch). */

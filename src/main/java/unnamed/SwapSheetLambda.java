@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 public final class SwapSheetLambda implements Function2 {
     private final boolean visible;
     private final String title;
-    private final rt8 type;
+    private final SheetHeight type;
     private final Function0 onDismiss;
     private final Function0 ctaLabel;
     private final Function2 ctaAction;
@@ -21,7 +21,7 @@ public final class SwapSheetLambda implements Function2 {
     private final int flags;
     private final int extra;
 
-    public SwapSheetLambda(boolean visible, String title, rt8 type, Function0 onDismiss, Function0 ctaLabel, Function2 ctaAction, Function2 onScroll, Function3 content, int flags, int extra) {
+    public SwapSheetLambda(boolean visible, String title, SheetHeight type, Function0 onDismiss, Function0 ctaLabel, Function2 ctaAction, Function2 onScroll, Function3 content, int flags, int extra) {
         this.visible = visible;
         this.title = title;
         this.type = type;

@@ -99,7 +99,7 @@ public abstract class WalletUtils {
     public static final int DEFAULT_FLAGS = 0;
     public static final int DEFAULT_MODE = 0;
 
-    public static final void SwapSheet(boolean z, String title, rt8 type, Function0 onDismiss, Function0 ctaLabel,
+    public static final void SwapSheet(boolean z, String title, SheetHeight type, Function0 onDismiss, Function0 ctaLabel,
                                        Function2 ctaAction, Function2 onScroll,
                                        kotlin.jvm.functions.Function3 content, Composer ss, int flags, int extra) {
         // Each parameter owns a three-bit slot in flags, starting at bit 1: z at bits 1–3, title
@@ -162,13 +162,13 @@ public abstract class WalletUtils {
         if ((0xc00000 & flags) == 0) {
             dirty |= ss.changedInstance(content) ? 8388608 : 4194304;
         }
-        rt8 alignType;
+        SheetHeight alignType;
         // The body is skipped only when bit 0 is clear and every slot has its unchanged bit set.
         // For eight slots that is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 = 4793490.
         if (ss.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Defaults apply only when the body runs; the skip path keeps the raw arguments.
             if (typeDefault != 0) {
-                alignType = rt8.Partial;
+                alignType = SheetHeight.Partial;
             } else {
                 alignType = type;
             }

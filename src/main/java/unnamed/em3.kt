@@ -45,7 +45,7 @@ fun c(
     item: Any?,
     onDismiss: Function0<*>,
     modifier: Modifier? = null,
-    size: rt8 = rt8.Full,
+    size: SheetHeight = SheetHeight.Full,
     containerColor: Long = Alpha.UNSPECIFIED,
     slot5: Any? = null,
     slot6: Any? = null,
@@ -54,7 +54,7 @@ fun c(
     content: ComposableLambda,
 ) {
     if (item == null) return
-    val state = rememberModalBottomSheetState(skipPartiallyExpanded = size == rt8.Full)
+    val state = rememberModalBottomSheetState(skipPartiallyExpanded = size == SheetHeight.Full)
     ModalBottomSheet(
         onDismissRequest = { onDismiss.invoke() },
         modifier = modifier ?: Modifier,
