@@ -118,7 +118,7 @@ public abstract class FeeRateScreens {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw sp9.j(1817280970, composer, false);
+                        throw ComposeWhenErrors.j(1817280970, composer, false);
                     }
                     composer.e0(1817286176);
                     composer.q(false);
