@@ -157,7 +157,7 @@ public abstract class InfoSheetKt {
                 GemAssetIcon icon = ((GemInfoImage.Asset) gemInfoImage).getIcon();
                 String badgeName = icon.getBadge();
                 if (badgeName != null) {
-                    badge = yf1.c(bv7.a(badgeName));
+                    badge = yf1.c(ChainBadgeNames.a(badgeName));
                 }
             } else if (gemInfoImage instanceof GemInfoImage.TransactionState) {
                 GemTransactionStateTone tone = ((GemInfoImage.TransactionState) gemInfoImage).getTone();

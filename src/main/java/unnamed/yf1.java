@@ -12,7 +12,7 @@ public final class yf1 {
         return icon.getUrl();
     }
 
-    /** The drawable of that name (bv7.a), or null when the app bundles none. */
+    /** The drawable of that name (ChainBadgeNames.a), or null when the app bundles none. */
     public static Integer c(String drawableName) {
         try {
             return com.lomix.wallet.R.drawable.class.getField(drawableName).getInt(null);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A chain's badge drawable name from the chain id an asset icon's badge holds ("smartchain": chain_smartchain). */
-public final class bv7 {
-    private bv7() {
+public final class ChainBadgeNames {
+    private ChainBadgeNames() {
     }
 
     public static String a(String chain) {
