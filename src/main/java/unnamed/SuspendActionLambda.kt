@@ -378,7 +378,7 @@ class SuspendActionLambda(
                 activity.window.decorView
                 val sdkInt = Build.VERSION.SDK_INT
                 // Picks the implementation by SDK level: 35 and up, 30 to 34, or below 30.
-                val insetsController: fna = if (sdkInt >= 35)
+                val insetsController: SystemBarsController = if (sdkInt >= 35)
                     mva(window)
                 else if (sdkInt >= 30)
                     lva(window)

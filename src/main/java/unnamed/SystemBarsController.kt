@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsControllerCompat
  * implementation by SDK level) under the names MainActivity's start-up effect uses: c sets light
  * status-bar icons, b light navigation-bar icons.
  */
-open class fna(window: Window) {
+open class SystemBarsController(window: Window) {
     private val controller = WindowInsetsControllerCompat(window, window.decorView)
 
     fun c(light: Boolean) {
@@ -21,10 +21,10 @@ open class fna(window: Window) {
 }
 
 /** API 35 and up. */
-class mva(window: Window) : fna(window)
+class mva(window: Window) : SystemBarsController(window)
 
 /** API 30 to 34. */
-class lva(window: Window) : fna(window)
+class lva(window: Window) : SystemBarsController(window)
 
 /** Below API 30. */
-class jva(window: Window) : fna(window)
+class jva(window: Window) : SystemBarsController(window)
