@@ -401,7 +401,7 @@ public final class WalletScreenContent implements Function3 {
                 // The behavior is created once and kept for the life of this slot. It reads owner
                 // changes through updatedState.
                 if (cachedBehavior == emptySlot) {
-                    yg2 created = new yg2(new ia8(updatedState, (byte) 2));
+                    yg2 created = new yg2(new ScrollDeltaHandler(updatedState, (byte) 2));
                     composer6.o0(created);
                     cachedBehavior = created;
                 }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A scrollable state's delta (kind 2): handed to the latest consume-delta lambda in the state it reads. */
-public final class ia8 implements Function1 {
+public final class ScrollDeltaHandler implements Function1 {
     private final i36 latest;
     private final byte kind;
 
-    public ia8(i36 latest, byte kind) {
+    public ScrollDeltaHandler(i36 latest, byte kind) {
         this.latest = latest;
         this.kind = kind;
     }
