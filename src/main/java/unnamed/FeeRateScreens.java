@@ -146,7 +146,7 @@ public abstract class FeeRateScreens {
             String hint = placeholderText == null ? "" : placeholderText;
             // The shift moves the onInputChange field (0xc00) into the field's 0x70 slot; for
             // example, 2048 >> 6 = 32.
-            FeeInputFields.FeeRateField(input, onInputChange, unitLabel, weight, hint, focusRequester, new m05(9, 0, null, 123), composer, dirty2 >> 6 & 0x70 | 0x1b0000);
+            FeeInputFields.FeeRateField(input, onInputChange, unitLabel, weight, hint, focusRequester, new KeyboardOptionsValues(9, 0, null, 123), composer, dirty2 >> 6 & 0x70 | 0x1b0000);
             composer.q(true);
             Modifier messageModifier = cp6.T(modifierCompanion, 32.0F, 4.0F);
             GemCustomFeeCheck check = estimate.getCheck();

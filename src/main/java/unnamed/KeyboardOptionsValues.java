@@ -6,11 +6,11 @@ import androidx.compose.foundation.text.KeyboardOptions;
  * Keyboard options under their short name, built as the compiled defaults constructor builds them:
  * the keyboard type (9: decimal) and the IME action; the mask marks the arguments left to default.
  */
-public final class m05 {
+public final class KeyboardOptionsValues {
     public final int keyboardType;
     public final int imeAction;
 
-    public m05(int keyboardType, int imeAction, Object platformOptions, int mask) {
+    public KeyboardOptionsValues(int keyboardType, int imeAction, Object platformOptions, int mask) {
         this.keyboardType = keyboardType;
         this.imeAction = imeAction;
     }
