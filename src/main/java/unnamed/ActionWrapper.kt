@@ -394,7 +394,7 @@ class ActionWrapper(
                 Handler(thread.looper)
             }
 
-            21 -> (target as ay8).invoke() as Executor?
+            21 -> (target as WalletRowButtonClick).invoke() as Executor?
 
             22 -> with(target as bu9) {
                 C1.invoke(!B1)

@@ -465,7 +465,7 @@ public final class WalletScreenContent implements Function3 {
                         boolean inputsChanged = composer7.f(action2) | composer7.h(row);
                         Object onClick = composer7.P();
                         if (inputsChanged || onClick == emptySlot) {
-                            onClick = new ay8(action2, row, (byte) 26);
+                            onClick = new WalletRowButtonClick(action2, row, (byte) 26);
                             composer7.o0(onClick);
                         }
                         hna.a((Function0) onClick, composer7, 0);
