@@ -304,9 +304,9 @@ public final class WalletScreenContent implements Function3 {
                     } else {
                         secondaryFormatted = null;
                     }
-                    // A missing second number becomes an empty string, so d80 never receives null.
+                    // A missing second number becomes an empty string, so AmountRowContent never receives null.
                     String secondaryText = secondaryFormatted != null ? secondaryFormatted : empty;
-                    d80 amountContent = new d80(formatted, secondaryText, (byte) 0);
+                    AmountRowContent amountContent = new AmountRowContent(formatted, secondaryText, (byte) 0);
                     // A new rs1 is built and invoked on every pass, under the fixed key
                     // 1834948255.
                     new rs1(1834948255, true, amountContent).invoke(composer4, 0);

@@ -74,7 +74,7 @@ class mc(private val progress: State<*>, private val kind: Byte) : (DrawScope) -
 }
 
 object WalletScreenParts {
-    /** An amount row's texts (body 3's d80): the amount, then the second amount beside it when there is one. */
+    /** An amount row's texts (body 3's AmountRowContent): the amount, then the second amount beside it when there is one. */
     @JvmStatic
     @Composable
     fun amount(formatted: String, secondary: String) {

@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** An amount row's content (WalletScreenContent body 3, kind 0): the amount and its second amount. */
-public final class d80 implements Function2 {
+public final class AmountRowContent implements Function2 {
     private final String formatted;
     private final String secondary;
     private final byte kind;
 
-    public d80(String formatted, String secondary, byte kind) {
+    public AmountRowContent(String formatted, String secondary, byte kind) {
         this.formatted = formatted;
         this.secondary = secondary;
         this.kind = kind;
