@@ -107,7 +107,7 @@ public abstract class InfoSheetKt {
                 // The switch maps enum ordinals through a lookup table, so new VerificationStatus
                 // values land in default until the table covers them. In case 1 there is no main
                 // image, only the box.
-                switch (dy3.$SwitchMap$uniffi$gemstone$VerificationStatus[status.ordinal()]) {
+                switch (RenderImageSwitchMaps.$SwitchMap$uniffi$gemstone$VerificationStatus[status.ordinal()]) {
                     case 1:
                         model = null;
                         break;
@@ -162,7 +162,7 @@ public abstract class InfoSheetKt {
             } else if (gemInfoImage instanceof GemInfoImage.TransactionState) {
                 GemTransactionStateTone tone = ((GemInfoImage.TransactionState) gemInfoImage).getTone();
                 int toneDrawable;
-                switch (dy3.$SwitchMap$uniffi$gemstone$GemTransactionStateTone[tone.ordinal()]) {
+                switch (RenderImageSwitchMaps.$SwitchMap$uniffi$gemstone$GemTransactionStateTone[tone.ordinal()]) {
                     case 1:
                         toneDrawable = R.drawable.transaction_state_pending;
                         break;

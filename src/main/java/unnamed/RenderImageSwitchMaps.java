@@ -4,7 +4,7 @@ import uniffi.gemstone.GemTransactionStateTone;
 import uniffi.gemstone.VerificationStatus;
 
 /** The enum switch tables of InfoSheetKt.renderImage: each constant's ordinal to its case, in declaration order. */
-public final class dy3 {
+public final class RenderImageSwitchMaps {
     public static final int[] $SwitchMap$uniffi$gemstone$VerificationStatus = new int[VerificationStatus.values().length];
     public static final int[] $SwitchMap$uniffi$gemstone$GemTransactionStateTone = new int[GemTransactionStateTone.values().length];
 
@@ -18,6 +18,6 @@ public final class dy3 {
         $SwitchMap$uniffi$gemstone$GemTransactionStateTone[GemTransactionStateTone.REVERTED.ordinal()] = 4;
     }
 
-    private dy3() {
+    private RenderImageSwitchMaps() {
     }
 }
