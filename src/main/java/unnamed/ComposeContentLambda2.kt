@@ -804,7 +804,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 // cacaos keeps the order of redirectResult, and authObjects is built in that same
                 // order with one entry per cacao. An empty list still reaches approveAuthenticate,
                 // with no entries.
-                val size = ko1.V(redirectResult, 10)
+                val size = CollectionSizes.V(redirectResult, 10)
                 val cacaos = ArrayList<yga>(size)
                 for (entry in redirectResult) {
                     cacaos.add(entry.a)

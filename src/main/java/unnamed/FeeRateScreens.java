@@ -324,7 +324,7 @@ public abstract class FeeRateScreens {
             Object itemsSlot = composer.P();
             if (feeAssetsChanged || itemsSlot == empty) {
                 Iterable feeAssets = screen.getFeeAssets();
-                ArrayList mapped = new ArrayList<>(ko1.V(feeAssets, 10));
+                ArrayList mapped = new ArrayList<>(CollectionSizes.V(feeAssets, 10));
                 itemsSlot = mapped;
                 for (GemFeeAsset asset : (Iterable<GemFeeAsset>) feeAssets) {
                     asset.getClass();

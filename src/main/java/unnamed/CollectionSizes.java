@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 /** Kotlin's collectionSizeOrDefault under its short name. */
-public final class ko1 {
-    private ko1() {
+public final class CollectionSizes {
+    private CollectionSizes() {
     }
 
     public static int V(Iterable iterable, int fallback) {
