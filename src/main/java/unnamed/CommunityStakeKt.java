@@ -69,15 +69,15 @@ public abstract class CommunityStakeKt {
             } else {
                 composer.r0();
             }
-            bu1 policySetter = b44.a1;
+            bu1 policySetter = UiNodeSetters.a1;
             th3.Z(policySetter, composer, column);
-            bu1 localsSetter = b44.Z0;
+            bu1 localsSetter = UiNodeSetters.Z0;
             th3.Z(localsSetter, composer, locals);
             Integer keyValue = key;
-            bu1 keySetter = b44.b1;
+            bu1 keySetter = UiNodeSetters.b1;
             th3.Z(keySetter, composer, keyValue);
             th3.V(composer);
-            bu1 modifierSetter = b44.Y0;
+            bu1 modifierSetter = UiNodeSetters.Y0;
             th3.Z(modifierSetter, composer, modifier);
             // Header row: title and subtitle on the left, percent on the right
             Modifier rowModifier = xz8.e(base, 1.0F);
@@ -241,12 +241,12 @@ public abstract class CommunityStakeKt {
             } else {
                 composer.r0();
             }
-            th3.Z(b44.a1, composer, column);
-            th3.Z(b44.Z0, composer, locals);
+            th3.Z(UiNodeSetters.a1, composer, column);
+            th3.Z(UiNodeSetters.Z0, composer, locals);
             Integer keyValue = key;
-            th3.Z(b44.b1, composer, keyValue);
+            th3.Z(UiNodeSetters.b1, composer, keyValue);
             th3.V(composer);
-            th3.Z(b44.Y0, composer, materialized);
+            th3.Z(UiNodeSetters.Y0, composer, materialized);
             jq9.b(label, null, n46.f(4291548641L), null, ti3.z(11.5), mm3.Y, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 1597830, 24576, 245674);
             jq9.b(value, null, accent, null, ti3.A(22), mm3.X0, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -328,12 +328,12 @@ public abstract class CommunityStakeKt {
             } else {
                 composer.r0();
             }
-            th3.Z(b44.a1, composer, boxPolicy);
-            th3.Z(b44.Z0, composer, locals);
+            th3.Z(UiNodeSetters.a1, composer, boxPolicy);
+            th3.Z(UiNodeSetters.Z0, composer, locals);
             Integer keyValue = key;
-            th3.Z(b44.b1, composer, keyValue);
+            th3.Z(UiNodeSetters.b1, composer, keyValue);
             th3.V(composer);
-            th3.Z(b44.Y0, composer, materialized);
+            th3.Z(UiNodeSetters.Y0, composer, materialized);
             Modifier listModifier = xz8.d(base, 1.0F);
             DpPaddingValues padding = new DpPaddingValues(16.0F, 10.0F, 16.0F, 28.0F);
             e40 spacing = new e40(14.0F, true, new bg((byte) 10));
@@ -389,12 +389,12 @@ public abstract class CommunityStakeKt {
             } else {
                 composer.r0();
             }
-            th3.Z(b44.a1, composer, column);
-            th3.Z(b44.Z0, composer, locals);
+            th3.Z(UiNodeSetters.a1, composer, column);
+            th3.Z(UiNodeSetters.Z0, composer, locals);
             Integer keyValue = key;
-            th3.Z(b44.b1, composer, keyValue);
+            th3.Z(UiNodeSetters.b1, composer, keyValue);
             th3.V(composer);
-            th3.Z(b44.Y0, composer, materialized);
+            th3.Z(UiNodeSetters.Y0, composer, materialized);
             long labelSize = ti3.A(10);
             FontWeight labelWeight = mm3.W0;
             long letterSpacing = ti3.z(0.6);
