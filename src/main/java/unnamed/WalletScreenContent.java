@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -65,7 +66,7 @@ public final class WalletScreenContent implements Function3 {
         String empty = "";
         Object emptySlot = iu1.a;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        b40 startArrangement = h40.a;
+        Arrangement.Horizontal startArrangement = h40.a;
         Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
