@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -62,7 +63,7 @@ public final class WalletStatusContent implements Function3 {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
-      c40 columnArrangement = h40.c;
+      Arrangement.Vertical columnArrangement = h40.c;
       lq7 rowArrangement = h40.f;
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Modifier.Companion modifier = Modifier.Companion;
