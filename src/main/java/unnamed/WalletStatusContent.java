@@ -64,7 +64,7 @@ public final class WalletStatusContent implements Function3 {
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
       Arrangement.Vertical columnArrangement = h40.c;
-      lq7 rowArrangement = h40.f;
+      Arrangement.HorizontalOrVertical rowArrangement = h40.f;
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Modifier.Companion modifier = Modifier.Companion;
       Object empty = iu1.a;
