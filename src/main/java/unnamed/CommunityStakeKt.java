@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.ViewModelProvider;
@@ -55,7 +56,7 @@ public abstract class CommunityStakeKt {
             Modifier cardModifier = cp6.S(ko.M(u2a.r(cardShape, cardBackground, shape), 1.0F, n46.f(4279708981L),
                     z28.a(18.0F)), 14.0F);
             e40 arrangement = new e40(10.0F, true, new bg((byte) 10));
-            qs0 alignment = sx2.d1;
+            Alignment.Horizontal alignment = sx2.d1;
             jq1 column = iq1.a(arrangement, alignment, composer, 6);
             int key = Long.hashCode(composer.T);
             gy6 locals = composer.l();

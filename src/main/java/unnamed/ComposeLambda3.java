@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -241,7 +242,7 @@ public final class ComposeLambda3 implements Function4 {
                 int changed3 = ChangedFlags.computeFlags((Integer) originalElement, receiver, scopeState);
                 if (composer.shouldExecute((changed3 & 0x81) != 128, changed3 & 1)) {
                     PaddingValues contentPadding = cp6.m(0.0F, 0.0F, 0.0F, 16.0F, 7);
-                    qs0 alignment = sx2.e1;
+                    Alignment.Horizontal alignment = sx2.e1;
                     // A change to any of these inputs rebuilds the content lambda. buttonState is
                     // compared by its ordinal. transferOwnership is captured but is not part of
                     // the key.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -262,7 +263,7 @@ public final class WalletStatusContent implements Function3 {
 
          Modifier cardModifier = cp6.S(ko.M(cardBackground, 1.0F, borderColor, z28.a(18.0F)), 16.0F);
          e40 cardSpacing = new e40(10.0F, true, new bg((byte)10));
-         qs0 start = sx2.d1;
+         Alignment.Horizontal start = sx2.d1;
          jq1 cardPolicy = iq1.a(cardSpacing, start, composer, 6);
          int cardHash = Long.hashCode(composer.T);
          gy6 cardLocals = composer.l();
