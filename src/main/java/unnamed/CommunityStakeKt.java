@@ -82,7 +82,7 @@ public abstract class CommunityStakeKt {
             th3.Z(modifierSetter, composer, modifier);
             // Header row: title and subtitle on the left, percent on the right
             Modifier rowModifier = xz8.e(base, 1.0F);
-            rs0 rowAlignment = sx2.a1;
+            Alignment.Vertical rowAlignment = sx2.a1;
             q38 row = o38.a(h40.f, rowAlignment, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             gy6 rowLocals = composer.l();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -98,7 +99,7 @@ public final class ContentLambda implements Function2 {
                 ss3 composer7 = ss3.of(composerObj);
                 int changed7 = (Integer) changedObj;
                 if (composer7.U(changed7 & 1, (changed7 & 3) != 2)) {
-                    rs0 alignment = sx2.b1;
+                    Alignment.Vertical alignment = sx2.b1;
                     // The row policy, the key hash, the locals and the materialized modifier are
                     // all computed before i0. They are written onto the node only after it has
                     // been created or reused.

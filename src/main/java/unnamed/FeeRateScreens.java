@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -67,7 +68,7 @@ public abstract class FeeRateScreens {
             Modifier fullWidth = xz8.e(modifierCompanion, 1.0F);
             ListPosition position = ListPosition.Single;
             Modifier rowModifier = cp6.S(ListItemModifiers.listItemBackground(fullWidth, position, 0L, null, composer, 14), 16.0F);
-            rs0 verticalAlignment = sx2.b1;
+            Alignment.Vertical verticalAlignment = sx2.b1;
             q38 measurePolicy = o38.a(h40.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             gy6 localMap = composer.l();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -178,7 +179,7 @@ public final class WalletScreenContent implements Function3 {
                     }
                     CanvasKt.Canvas(glowModifier, (Function1) glowBlock, composer2, 0);
                     Modifier rowModifier = xz8.e(companion, 1.0F);
-                    rs0 centerVertically = sx2.b1;
+                    Alignment.Vertical centerVertically = sx2.b1;
                     q38 rowPolicy = o38.a(h40.f, centerVertically, composer2, 54);
                     int hash2 = Long.hashCode(composer2.T);
                     gy6 locals2 = composer2.l();

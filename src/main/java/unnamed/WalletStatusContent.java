@@ -80,7 +80,7 @@ public final class WalletStatusContent implements Function3 {
          // branch.
          if (composer.U(changed & 1, (changed & 0x11) != 16)) {
             Modifier rowModifier = cp6.U(xz8.e(modifier, 1.0F), 0.0F, 4.0F, 1);
-            rs0 centerVertically = sx2.b1;
+            Alignment.Vertical centerVertically = sx2.b1;
             q38 rowPolicy = o38.a(rowArrangement, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             gy6 rowLocals = composer.l();
@@ -285,7 +285,7 @@ public final class WalletStatusContent implements Function3 {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          th3.Z(setModifier, composer, cardMaterialized);
          Modifier headerModifier = xz8.e(modifier, 1.0F);
-         rs0 centerVertically = sx2.b1;
+         Alignment.Vertical centerVertically = sx2.b1;
          q38 headerPolicy = o38.a(rowArrangement, centerVertically, composer, 54);
          int headerHash = Long.hashCode(composer.T);
          gy6 headerLocals = composer.l();
