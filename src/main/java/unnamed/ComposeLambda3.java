@@ -273,7 +273,7 @@ public final class ComposeLambda3 implements Function4 {
                 // Unlike kinds 0 to 2, the flags are used as given; receiver and scopeState are
                 // only null-checked.
                 int changed4 = (Integer) originalElement;
-                ss0 boxAlignment = sx2.Z;
+                Alignment boxAlignment = sx2.Z;
                 receiver.getClass();
                 scopeState.getClass();
                 if (composer.shouldExecute((changed4 & 0x81) != 128, changed4 & 1)) {

@@ -22,7 +22,7 @@ class Position(
 ) : Alignment, Alignment.Horizontal, Alignment.Vertical, Arrangement.HorizontalOrVertical,
     VerticalAlignment, HorizontalAlignment, BoxAlignment, VerticalAlign, HorizontalAlign,
     RowAlignment, BoxAlign, ColumnAlignment, AlignmentValue, PositionAlignment, ColorRef, ShapeRef, ContentColors,
-    HorizontalArrangement, SpacingArrangement, Align, ContentAlignment, ss0, BiasAlignment {
+    HorizontalArrangement, SpacingArrangement, Align, ContentAlignment, BiasAlignment {
 
     override val spacing: Dp
         get() = row.spacing

@@ -167,7 +167,7 @@ public final class WalletScreenContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     th3.Z(setModifier, composer2, materialized);
                     Modifier glowSize = xz8.g(xz8.e(companion, 1.0F), 28.0F);
-                    ss0 topCenter = sx2.Y0;
+                    Alignment topCenter = sx2.Y0;
                     Modifier glowModifier = uw0.a.a(glowSize, topCenter);
                     // The glow block is rebuilt whenever progress reports a change, so it never
                     // draws with a stale progress reference.

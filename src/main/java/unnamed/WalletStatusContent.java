@@ -421,7 +421,7 @@ public final class WalletStatusContent implements Function3 {
             }
 
             Modifier buttonModifier = us5.o(buttonBackground, false, null, null, (Function0)onClick, 15);
-            ss0 center = sx2.Z;
+            Alignment center = sx2.Z;
             lt5 buttonPolicy = qw0.c(center, false);
             int buttonHash = Long.hashCode(composer.T);
             gy6 buttonLocals = composer.l();
