@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import uniffi.gemstone.GemPerpetualMarketItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +101,7 @@ public final class ComposableSlot implements Function3 {
                             composer.updateRememberedValue(openGetAsset);
                             cached = openGetAsset;
                         }
-                        Function2 onGetAsset = (Function2) ((dx4) cached);
+                        Function2 onGetAsset = (Function2) ((KFunction) cached);
                         boolean h4 = composer.changedInstance(navigationHandler);
                         Object cached2 = composer.rememberedValue();
                         if (h4 || cached2 == empty) {

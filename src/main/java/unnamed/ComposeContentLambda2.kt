@@ -14,6 +14,7 @@ import io.candle.wallet.features.price_alerts.viewmodels.SetPriceAlertViewModel
 import io.candle.wallet.features.settings.viewmodels.SettingsViewModel
 import io.candle.wallet.features.transfer.viewmodels.confirm.PaymentVerificationViewModel
 import io.candle.wallet.features.wallet.viewmodels.PortfolioViewModel
+import kotlin.reflect.KFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemNftRow
@@ -377,7 +378,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                             composer.o0(reference)
                             setType = reference
                         }
-                        c04.p(type, (setType as dx4?) as Function1<Any?, Any?>?, composer, 0)
+                        c04.p(type, (setType as KFunction<*>?) as Function1<Any?, Any?>?, composer, 0)
                         composer.q(false)
                     } else {
                         composer.e0(-82370613)

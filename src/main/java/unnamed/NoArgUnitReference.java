@@ -4,9 +4,10 @@ import io.candle.wallet.features.stake.viewmodels.LomixDashboardViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KFunction;
 
 /** A bound no-argument function reference returning Unit; the kind picks the body. */
-public final class NoArgUnitReference extends FunctionReferenceImpl implements Function0, dx4 {
+public final class NoArgUnitReference extends FunctionReferenceImpl implements Function0, KFunction {
     public final byte kind;
 
     public NoArgUnitReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

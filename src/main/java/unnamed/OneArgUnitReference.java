@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KFunction;
 
 /** A bound one-argument function reference returning Unit; the kind picks the body. */
-public final class OneArgUnitReference extends FunctionReferenceImpl implements Function1, dx4 {
+public final class OneArgUnitReference extends FunctionReferenceImpl implements Function1, KFunction {
     public final byte kind;
 
     public OneArgUnitReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -5,6 +5,7 @@ import io.candle.wallet.features.wallet.viewmodels.WalletViewModel;
 
 import java.util.List;
 
+import kotlin.reflect.KFunction;
 import uniffi.gemstone.GemConnectionProposal;
 import uniffi.gemstone.GemConnectionRow;
 import kotlin.jvm.functions.Function0;
@@ -305,9 +306,9 @@ public final class WalletContentLambda2 implements Function2 {
                                                 composer.o0(confirmTransfer);
                                             }
                                             // The double cast requires the object from P to be
-                                            // both a dx4 and a wp3; any other stored type fails
+                                            // both a KFunction and a wp3; any other stored type fails
                                             // here.
-                                            Function1 onConfirmTransfer = (Function1) (dx4) confirmTransfer;
+                                            Function1 onConfirmTransfer = (Function1) (KFunction) confirmTransfer;
                                             // TabStateLambda captures selectedTabState, so it is
                                             // checked through f on that state. In this class the
                                             // navigator and the view model are always checked with
@@ -346,7 +347,7 @@ public final class WalletContentLambda2 implements Function2 {
                                                         0, (byte) 17);
                                                 composer.o0(confirmTransfer);
                                             }
-                                            Function1 onConfirmTransfer = (Function1) (dx4) confirmTransfer;
+                                            Function1 onConfirmTransfer = (Function1) (KFunction) confirmTransfer;
                                             boolean tabStateChanged = composer.f(selectedTabState);
                                             Object tabAction = composer.P();
                                             if (tabStateChanged || tabAction == empty) {
@@ -425,7 +426,7 @@ public final class WalletContentLambda2 implements Function2 {
                                                         "openSwap", "openSwap()V", 0, (byte) 11);
                                                 composer.o0(swap);
                                             }
-                                            Function0 onSwap = (Function0) (dx4) swap;
+                                            Function0 onSwap = (Function0) (KFunction) swap;
                                             boolean tabStateChanged = composer.f(selectedTabState);
                                             Object firstTabAction = composer.P();
                                             if (tabStateChanged || firstTabAction == empty) {
@@ -478,7 +479,7 @@ public final class WalletContentLambda2 implements Function2 {
                                                         0, (byte) 10);
                                                 composer.o0(confirmTransfer);
                                             }
-                                            Function1 onConfirmTransfer = (Function1) (dx4) confirmTransfer;
+                                            Function1 onConfirmTransfer = (Function1) (KFunction) confirmTransfer;
                                             boolean tabStateChanged6 = composer.f(selectedTabState);
                                             Object sixthTabAction = composer.P();
                                             if (tabStateChanged6 || sixthTabAction == empty) {
@@ -563,7 +564,7 @@ public final class WalletContentLambda2 implements Function2 {
                                                     composer.o0(refreshReference);
                                                     refresh = refreshReference;
                                                 }
-                                                Function0 onRefresh = (Function0) (dx4) refresh;
+                                                Function0 onRefresh = (Function0) (KFunction) refresh;
                                                 // Keep the non-short-circuit `|` so both f() calls
                                                 // run every time. With `||`, the second call would
                                                 // be skipped whenever the first returns true.
@@ -603,7 +604,7 @@ public final class WalletContentLambda2 implements Function2 {
                                                         0, (byte) 16);
                                                 composer.o0(confirmTransfer);
                                             }
-                                            Function1 onConfirmTransfer = (Function1) (dx4) confirmTransfer;
+                                            Function1 onConfirmTransfer = (Function1) (KFunction) confirmTransfer;
                                             boolean tabStateChanged = composer.f(selectedTabState);
                                             Object tabAction = composer.P();
                                             if (tabStateChanged || tabAction == empty) {
@@ -645,7 +646,7 @@ public final class WalletContentLambda2 implements Function2 {
                                                         0, (byte) 11);
                                                 composer.o0(confirmTransfer);
                                             }
-                                            Function1 onConfirmTransfer = (Function1) (dx4) confirmTransfer;
+                                            Function1 onConfirmTransfer = (Function1) (KFunction) confirmTransfer;
                                             boolean tabStateChanged = composer.f(selectedTabState);
                                             Object tabAction = composer.P();
                                             if (tabStateChanged || tabAction == empty) {
@@ -675,7 +676,7 @@ public final class WalletContentLambda2 implements Function2 {
                                                         0, (byte) 14);
                                                 composer.o0(confirmTransfer);
                                             }
-                                            Function1 onConfirmTransfer = (Function1) (dx4) confirmTransfer;
+                                            Function1 onConfirmTransfer = (Function1) (KFunction) confirmTransfer;
                                             boolean tabStateChanged = composer.f(selectedTabState);
                                             Object tabAction = composer.P();
                                             if (tabStateChanged || tabAction == empty) {
@@ -710,7 +711,7 @@ public final class WalletContentLambda2 implements Function2 {
                                                         0, (byte) 12);
                                                 composer.o0(confirmTransfer);
                                             }
-                                            Function1 onConfirmTransfer = (Function1) (dx4) confirmTransfer;
+                                            Function1 onConfirmTransfer = (Function1) (KFunction) confirmTransfer;
                                             boolean tabStateChanged = composer.f(selectedTabState);
                                             Object tabAction = composer.P();
                                             if (tabStateChanged || tabAction == empty) {
@@ -763,7 +764,7 @@ public final class WalletContentLambda2 implements Function2 {
                                                         0, (byte) 13);
                                                 composer.o0(confirmTransfer);
                                             }
-                                            Function1 onConfirmTransfer = (Function1) (dx4) confirmTransfer;
+                                            Function1 onConfirmTransfer = (Function1) (KFunction) confirmTransfer;
                                             boolean tabStateChanged = composer.f(selectedTabState);
                                             Object tabAction = composer.P();
                                             if (tabStateChanged || tabAction == empty) {
@@ -798,7 +799,7 @@ public final class WalletContentLambda2 implements Function2 {
                                                         0, (byte) 18);
                                                 composer.o0(confirmTransfer);
                                             }
-                                            Function1 onConfirmTransfer = (Function1) (dx4) confirmTransfer;
+                                            Function1 onConfirmTransfer = (Function1) (KFunction) confirmTransfer;
                                             boolean tabStateChanged = composer.f(selectedTabState);
                                             Object tabAction = composer.P();
                                             if (tabStateChanged || tabAction == empty) {
