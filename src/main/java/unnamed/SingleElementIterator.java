@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields exactly one element. After that hasNext is false and next throws through IteratorErrors.
  */
-public final class SingleElementIterator implements Iterator, gx4 {
+public final class SingleElementIterator implements Iterator, KMappedMarker {
    public final byte variant;
    public final Object value;
    public boolean hasMore;

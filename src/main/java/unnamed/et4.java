@@ -5,13 +5,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Map view over the delegate e. Queries forward to it, and every mutating method throws
  * UnsupportedOperationException.
  */
 @am8(with = gt4.class)
-public final class et4 extends js4 implements Map, gx4 {
+public final class et4 extends js4 implements Map, KMappedMarker {
     public static final dt4 Companion = new dt4();
     public final Map e;
 
