@@ -70,15 +70,15 @@ public abstract class CommunityStakeKt {
             } else {
                 composer.r0();
             }
-            bu1 policySetter = UiNodeSetters.a1;
+            NodeSetter policySetter = UiNodeSetters.a1;
             th3.Z(policySetter, composer, column);
-            bu1 localsSetter = UiNodeSetters.Z0;
+            NodeSetter localsSetter = UiNodeSetters.Z0;
             th3.Z(localsSetter, composer, locals);
             Integer keyValue = key;
-            bu1 keySetter = UiNodeSetters.b1;
+            NodeSetter keySetter = UiNodeSetters.b1;
             th3.Z(keySetter, composer, keyValue);
             th3.V(composer);
-            bu1 modifierSetter = UiNodeSetters.Y0;
+            NodeSetter modifierSetter = UiNodeSetters.Y0;
             th3.Z(modifierSetter, composer, modifier);
             // Header row: title and subtitle on the left, percent on the right
             Modifier rowModifier = xz8.e(base, 1.0F);

@@ -7,10 +7,10 @@ import androidx.compose.ui.node.ComposeUiNode;
  * policy, Z0 the composition locals, b1 the composite key hash, Y0 the modifier.
  */
 public final class UiNodeSetters {
-    public static final bu1 a1 = bu1.of(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final bu1 Z0 = bu1.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final bu1 b1 = bu1.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final bu1 Y0 = bu1.of(ComposeUiNode.Companion.getSetModifier());
+    public static final NodeSetter a1 = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter Z0 = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter b1 = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter Y0 = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
 
     private UiNodeSetters() {
     }
