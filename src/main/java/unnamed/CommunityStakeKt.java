@@ -64,7 +64,7 @@ public abstract class CommunityStakeKt {
             cu1.i.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            ms4 factory = o45.H1;
+            NodeConstructor factory = o45.H1;
             if (inserting) {
                 composer.k(factory);
             } else {

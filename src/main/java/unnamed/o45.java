@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 /** The layout node's constructor (ComposeUiNode.Companion's) under its short name (H1). */
 public final class o45 {
-    public static final ms4 H1 = ms4.of(ComposeUiNode.Companion.getConstructor());
+    public static final NodeConstructor H1 = NodeConstructor.of(ComposeUiNode.Companion.getConstructor());
 
     private o45() {
     }
