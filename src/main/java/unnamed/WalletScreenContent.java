@@ -413,10 +413,10 @@ public final class WalletScreenContent implements Function3 {
                 boolean inputsChanged = composer6.f(behavior) | composer6.f(owner);
                 Object cachedConnection = composer6.P();
                 if (inputsChanged || cachedConnection == emptySlot) {
-                    cachedConnection = new mo9(behavior, owner);
+                    cachedConnection = new TextFieldScrollableState(behavior, owner);
                     composer6.o0(cachedConnection);
                 }
-                mo9 connection = (mo9) cachedConnection;
+                TextFieldScrollableState connection = (TextFieldScrollableState) cachedConnection;
                 Orientation orientation = orientationState;
                 // Scrolling is off when disabled, or when owner.getMaximum() returns exactly 0.
                 boolean scrollEnabled = enabled && owner.getMaximum() != 0.0F;

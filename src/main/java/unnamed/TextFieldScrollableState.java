@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * A text field's scrollable state: the behaviour's, except that it can scroll forward while the
  * offset is under the maximum and backward while it is above 0.
  */
-public final class mo9 implements ScrollableState {
+public final class TextFieldScrollableState implements ScrollableState {
     private final ScrollableState behavior;
     private final TextFieldScrollerPosition position;
 
-    public mo9(ScrollableState behavior, TextFieldScrollerPosition position) {
+    public TextFieldScrollableState(ScrollableState behavior, TextFieldScrollerPosition position) {
         this.behavior = behavior;
         this.position = position;
     }
