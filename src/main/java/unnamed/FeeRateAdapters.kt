@@ -85,7 +85,7 @@ object RowLabels {
 object FeeInputFields {
     @JvmStatic
     @Composable
-    fun FeeRateField(input: String, onInputChange: (String) -> Unit, unitLabel: String, modifier: Modifier, hint: String, focus: rk3, keyboard: KeyboardOptionsValues) {
+    fun FeeRateField(input: String, onInputChange: (String) -> Unit, unitLabel: String, modifier: Modifier, hint: String, focus: FieldFocusRequester, keyboard: KeyboardOptionsValues) {
         Row(modifier.padding(start = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.weight(1f)) {
                 if (input.isEmpty()) Text(hint, color = MaterialTheme.colorScheme.onSurfaceVariant)

@@ -20,7 +20,7 @@ import uniffi.gemstone.GemFeeRateRow
 import uniffi.gemstone.GemNetworkFeeScreen
 
 /** The custom fee block's first-pass effect (kind 20): the rate field takes the focus. */
-class c8(kind: Byte, continuation: Continuation<*>?, private val focus: rk3) : suspend (CoroutineScope) -> Unit {
+class c8(kind: Byte, continuation: Continuation<*>?, private val focus: FieldFocusRequester) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         focus.a()
     }

@@ -60,10 +60,10 @@ public abstract class FeeRateScreens {
             Object focusSlot = composer.P();
             Object empty = iu1.a;
             if (focusSlot == empty) {
-                focusSlot = new rk3();
+                focusSlot = new FieldFocusRequester();
                 composer.o0(focusSlot);
             }
-            rk3 focusRequester = (rk3) focusSlot;
+            FieldFocusRequester focusRequester = (FieldFocusRequester) focusSlot;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = xz8.e(modifierCompanion, 1.0F);
             ListPosition position = ListPosition.Single;

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.focus.FocusRequester
 
 /** A remembered focus requester (the custom fee field's): the field attaches it, an effect requests focus. */
-class rk3 {
+class FieldFocusRequester {
     @JvmField
     val requester = FocusRequester()
 
