@@ -125,10 +125,10 @@ public abstract class FeeRateScreens {
                     composer.q(false);
                     unitLabel = symbol;
                 } else {
-                    unitLabel = rm6.h(composer, 1817284123, R.string.fee_rate_gwei, composer, false);
+                    unitLabel = GroupedStringResources.h(composer, 1817284123, R.string.fee_rate_gwei, composer, false);
                 }
             } else {
-                unitLabel = rm6.h(composer, 1817282076, R.string.fee_rate_satvB, composer, false);
+                unitLabel = GroupedStringResources.h(composer, 1817282076, R.string.fee_rate_satvB, composer, false);
             }
             composer.q(false);
             // If the unit label is null, the asset symbol is used instead.

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /** A string resource read in its own replace group (the branch of a composable when) under its short name. */
-public final class rm6 {
-    private rm6() {
+public final class GroupedStringResources {
+    private GroupedStringResources() {
     }
 
     public static String h(Composer composer, int key, int resId, Composer sameComposer, boolean unused) {
