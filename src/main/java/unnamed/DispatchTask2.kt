@@ -230,7 +230,7 @@ class DispatchTask2(
                 val cameraPipe = try {
                     Trace.beginSection("Create CameraPipe")
                     val startTime = SystemClock.elapsedRealtimeNanos()
-                    val appContext = x42.a(context)
+                    val appContext = ApplicationContexts.a(context)
                     val executor: Executor = config.a
                     val threadConfig = y91(sl8(executor), 119)
                     val pipeConfig = factory.a

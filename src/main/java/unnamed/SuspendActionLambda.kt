@@ -454,7 +454,7 @@ class SuspendActionLambda(
                 val provider = eb7.b.a
                 // The shared instance is set up once under the provider's lock
                 val future = synchronized(provider.a) {
-                    x42.a
+                    ApplicationContexts.a
                     // Below API 34 every context maps to device id 0 and so shares one registry
                     // entry.
                     val deviceId = if (Build.VERSION.SDK_INT >= 34) q5.f(context) else 0

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 /** A holder of outlined library calls; a(context) is the context's application context. */
-object x42 {
+object ApplicationContexts {
     @JvmStatic
     fun a(context: Context): Context = context.applicationContext ?: context
 }
