@@ -300,7 +300,7 @@ public abstract class CommunityStakeKt {
                 }
                 ViewModelProvider.Factory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), composer);
                 CreationExtras extras = ViewModelOwners.extrasOf(owner);
-                currentModel = (LomixCommunityViewModel) el3.T(xr7.a.b(LomixCommunityViewModel.class), owner, null,
+                currentModel = (LomixCommunityViewModel) ComposeViewModels.T(xr7.a.b(LomixCommunityViewModel.class), owner, null,
                         factory, extras, composer);
                 flags = dirty & ~0xe000;
             }

@@ -529,7 +529,7 @@ public final class WalletContentLambda2 implements Function2 {
                                             if (storeOwner != null) {
                                                 ViewModelProvider.Factory scope = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(storeOwner), composer);
                                                 CreationExtras extras = ViewModelOwners.extrasOf(storeOwner);
-                                                LomixDashboardViewModel dashboardViewModel = (LomixDashboardViewModel) el3.T(
+                                                LomixDashboardViewModel dashboardViewModel = (LomixDashboardViewModel) ComposeViewModels.T(
                                                         xr7.a.b(LomixDashboardViewModel.class), storeOwner, null, scope,
                                                         extras, composer);
                                                 State dashboardState = ComposeStates.collectAsState(dashboardViewModel.uiState, composer);
@@ -553,7 +553,7 @@ public final class WalletContentLambda2 implements Function2 {
                                                 }
                                                 Function1 onSelection = (Function1) selection;
                                                 // onRefresh is bound to this view model instance. A
-                                                // different instance from el3.T produces a new
+                                                // different instance from ComposeViewModels.T produces a new
                                                 // reference on the next call.
                                                 boolean viewModelChanged = composer.h(dashboardViewModel);
                                                 Object refresh = composer.P();

@@ -9,8 +9,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.reflect.KClass;
 
 /** lifecycle-viewmodel-compose's viewModel(...): the owner's view model of that class, made by the factory if missing (CommunityStakeKt, WalletContentLambda2). */
-public final class el3 {
-    private el3() {
+public final class ComposeViewModels {
+    private ComposeViewModels() {
     }
 
     @SuppressWarnings("unchecked")
