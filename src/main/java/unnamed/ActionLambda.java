@@ -29,7 +29,7 @@ public final class ActionLambda implements Function1 {
                 mt2 drawScope = (mt2) scopeOrProvider;
                 long color = ((np1) provider.getValue()).a;
                 // Nothing is drawn when the color equals np1.h.
-                if (!q4a.a(color, np1.h)) {
+                if (!PackedColorEquality.a(color, np1.h)) {
                     mt2.k0(drawScope, color, 0L, 0L, 0.0F, 126);
                 }
                 return unit;

@@ -394,7 +394,7 @@ class DispatchTask2(
                         val fontSize = style.b
                         val color = foreground.d()
                         val unspecifiedColor = np1.h
-                        if (!q4a.a(color, unspecifiedColor)) {
+                        if (!PackedColorEquality.a(color, unspecifiedColor)) {
                             // Each field is written as a tag byte and then its payload, and only
                             // when it is set. Tags run 1 to 12 in a fixed order.
                             encoder.n(1)
@@ -455,7 +455,7 @@ class DispatchTask2(
                             encoder.o(transform.a)
                             encoder.o(transform.b)
                         }
-                        if (!q4a.a(background, unspecifiedColor)) {
+                        if (!PackedColorEquality.a(background, unspecifiedColor)) {
                             encoder.n(10)
                             (encoder.m as Parcel).writeLong(n46.V(background))
                         }

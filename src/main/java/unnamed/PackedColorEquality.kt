@@ -1,7 +1,7 @@
 package unnamed
 
 /** Equality of two packed colours (the ULong equals the code calls). */
-object q4a {
+object PackedColorEquality {
     @JvmStatic
     fun a(first: Long, second: Long): Boolean = first == second
 }
