@@ -400,8 +400,8 @@ class DispatchTask2(
                             encoder.n(1)
                             (encoder.m as Parcel).writeLong(n46.V(style.a.d()))
                         }
-                        val unspecifiedUnit = qr9.c
-                        if (!qr9.a(fontSize, unspecifiedUnit)) {
+                        val unspecifiedUnit = TextUnitValues.c
+                        if (!TextUnitValues.a(fontSize, unspecifiedUnit)) {
                             encoder.n(2)
                             encoder.p(fontSize)
                         }
@@ -439,7 +439,7 @@ class DispatchTask2(
                             encoder.n(6)
                             (encoder.m as Parcel).writeString(fontFeatures)
                         }
-                        if (!qr9.a(letterSpacing, unspecifiedUnit)) {
+                        if (!TextUnitValues.a(letterSpacing, unspecifiedUnit)) {
                             encoder.n(7)
                             encoder.p(letterSpacing)
                         }

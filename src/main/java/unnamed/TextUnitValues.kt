@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.unit.TextUnit
 
 /** TextUnit's unspecified value (c) and its equality (a), under the names the code calls. */
-object qr9 {
+object TextUnitValues {
     val c: TextUnit = TextUnit.Unspecified
 
     @JvmStatic
