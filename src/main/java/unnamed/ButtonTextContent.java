@@ -53,7 +53,7 @@ public final class ButtonTextContent implements Function3 {
                 // meaning bits 16 and 2 are set and bit 1 is clear. For example, changed = 0x12
                 // gives false and 0x13 gives true.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    jo4.e(GemEmptyStateKind.PRICE_ALERTS, t75.b(scope, 0.5F), null, null, composer, 6, 12);
+                    jo4.e(GemEmptyStateKind.PRICE_ALERTS, LazyItemModifiers.b(scope, 0.5F), null, null, composer, 6, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -251,7 +251,7 @@ public final class ButtonTextContent implements Function3 {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Modifier fillModifier = xz8.e(t75.a(scope), 1.0F);
+                    Modifier fillModifier = xz8.e(LazyItemModifiers.a(scope), 1.0F);
                     Modifier paddedModifier = cp6.S(fillModifier, 16.0F);
                     lt5 measurePolicy = qw0.c(sx2.s, false);
                     // Long.hashCode folds the 64-bit composer.T into an int by XOR-ing its high
@@ -301,7 +301,7 @@ public final class ButtonTextContent implements Function3 {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    jo4.e(GemEmptyStateKind.SEARCH_NETWORKS, t75.c(scope, emptyModifier), null, null, composer, 6, 12);
+                    jo4.e(GemEmptyStateKind.SEARCH_NETWORKS, LazyItemModifiers.c(scope, emptyModifier), null, null, composer, 6, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

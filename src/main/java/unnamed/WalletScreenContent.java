@@ -77,7 +77,7 @@ public final class WalletScreenContent implements Function3 {
             case 0: {
                 ee0 entry = (ee0) firstCaptured;
                 i36 state = (i36) secondCaptured;
-                t75 scope = (t75) receiver;
+                LazyItemModifiers scope = (LazyItemModifiers) receiver;
                 ss3 composer = ss3.of(composerArg);
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -115,7 +115,7 @@ public final class WalletScreenContent implements Function3 {
             case 1: {
                 State progress = (State) firstCaptured;
                 i36 state = (i36) secondCaptured;
-                t75 scope = (t75) receiver;
+                LazyItemModifiers scope = (LazyItemModifiers) receiver;
                 ss3 composer2 = ss3.of(composerArg);
                 int intValue2 = (Integer) changedArg;
                 scope.getClass();

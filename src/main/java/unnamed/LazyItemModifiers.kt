@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * LazyItemScope's modifiers in the compiled form ButtonTextContent calls them by (the scope is the
  * list item's): a the item's default animation, b the parent's height fraction, c fillParentMaxSize.
  */
-object t75 {
+object LazyItemModifiers {
     @JvmStatic
     fun a(scope: LazyItemScope): Modifier = ComposeScope.defaultModifier(scope)
 
