@@ -77,7 +77,7 @@ public final class ActionLambda implements Function1 {
                 strokeColors[0] = new np1(startColor);
                 long endColor = np1.c(XlFactory5.primary, ((Number) provider.getValue()).floatValue() * 0.35F);
                 strokeColors[1] = new np1(endColor);
-                mt2.T0(drawScope3, path, tj7.r(jo4.v(strokeColors)), 0.0F, new oa9(drawScope3.i0(2.0F), 0.0F, 0, 0, 30), 52);
+                mt2.T0(drawScope3, path, GradientBrushes.r(jo4.v(strokeColors)), 0.0F, new oa9(drawScope3.i0(2.0F), 0.0F, 0, 0, 30), 52);
                 return unit;
             default:
                 ((yy7) scopeOrProvider).c(((Number) provider.getValue()).floatValue());

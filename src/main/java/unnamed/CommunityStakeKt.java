@@ -158,7 +158,7 @@ public abstract class CommunityStakeKt {
                 gradient[1] = new np1(green);
                 colors = jo4.v(gradient);
             }
-            qw0.a(u2a.q(fill, tj7.r(colors)), composer, 0);
+            qw0.a(u2a.q(fill, GradientBrushes.r(colors)), composer, 0);
             composer.q(true);
             String actionLabel = rewardItem.actionLabel;
             // actionLabel takes precedence over note, and note is shown only when there is no
@@ -175,7 +175,7 @@ public abstract class CommunityStakeKt {
                     gradient[0] = new np1(green);
                     long endColor = n46.f(4281652121L);
                     gradient[1] = new np1(endColor);
-                    buttonStyle = us5.o(u2a.q(base, tj7.r(jo4.v(gradient))), false, null, null, action, 15);
+                    buttonStyle = us5.o(u2a.q(base, GradientBrushes.r(jo4.v(gradient))), false, null, null, action, 15);
                 } else {
                     buttonStyle = ko.M(u2a.r(base, n46.f(4279115044L), shape), 1.0F, n46.f(4279972669L),
                             z28.a(12.0F));

@@ -133,7 +133,7 @@ public final class WalletScreenContent implements Function3 {
                     long accent = xl5.e;
                     long secondBorder = n46.A(baseBorder, accent, ((Number) progress.getValue()).floatValue());
                     borderColors[1] = new np1(secondBorder);
-                    Modifier borderedModifier = ko.N(cardModifier, 1.0F, tj7.r(jo4.v(borderColors)), z28.a(18.0F));
+                    Modifier borderedModifier = ko.N(cardModifier, 1.0F, GradientBrushes.r(jo4.v(borderColors)), z28.a(18.0F));
                     Object onClick = composer2.P();
                     if (onClick == emptySlot) {
                         onClick = new ha3(state, (byte) 24);

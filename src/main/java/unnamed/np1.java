@@ -10,7 +10,7 @@ public final class np1 {
     /** Color.White. */
     public static final long d = Alpha.WHITE;
 
-    /** A boxed colour (for the gradient lists tj7.r takes): the packed value. */
+    /** A boxed colour (for the gradient lists GradientBrushes.r takes): the packed value. */
     public final long value;
 
     private np1() {

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A gradient brush from a list of colours (boxed as np1 or as BrushFactory takes them), under its short name. */
-public final class tj7 {
-    private tj7() {
+public final class GradientBrushes {
+    private GradientBrushes() {
     }
 
     public static Brush r(List colors) {
