@@ -124,7 +124,7 @@ public abstract class InfoSheetKt {
             } else if (gemInfoImage instanceof GemInfoImage.SwapProvider) {
                 model = em3.Q(((GemInfoImage.SwapProvider) gemInfoImage).getProvider());
             } else if (gemInfoImage instanceof GemInfoImage.Asset) {
-                model = yf1.b(((GemInfoImage.Asset) gemInfoImage).getIcon());
+                model = AssetIconModels.b(((GemInfoImage.Asset) gemInfoImage).getIcon());
             } else {
                 // Any variant not matched above goes to aq1.c() and the method returns without
                 // drawing.
@@ -132,7 +132,7 @@ public abstract class InfoSheetKt {
                     aq1.c();
                     return;
                 }
-                model = yf1.b(((GemInfoImage.TransactionState) gemInfoImage).getIcon());
+                model = AssetIconModels.b(((GemInfoImage.TransactionState) gemInfoImage).getIcon());
             }
             // Only Asset and TransactionState icons carry a placeholder. The fixed variants get
             // null, and unknown variants stop the method again here.
@@ -157,7 +157,7 @@ public abstract class InfoSheetKt {
                 GemAssetIcon icon = ((GemInfoImage.Asset) gemInfoImage).getIcon();
                 String badgeName = icon.getBadge();
                 if (badgeName != null) {
-                    badge = yf1.c(ChainBadgeNames.a(badgeName));
+                    badge = AssetIconModels.c(ChainBadgeNames.a(badgeName));
                 }
             } else if (gemInfoImage instanceof GemInfoImage.TransactionState) {
                 GemTransactionStateTone tone = ((GemInfoImage.TransactionState) gemInfoImage).getTone();

@@ -3,8 +3,8 @@ package unnamed;
 import uniffi.gemstone.GemAssetIcon;
 
 /** An asset icon's image models: the remote image's address, and a chain badge's drawable. */
-public final class yf1 {
-    private yf1() {
+public final class AssetIconModels {
+    private AssetIconModels() {
     }
 
     /** The icon's remote image (its URL; null when it has none). */
