@@ -276,7 +276,7 @@ public final class ButtonTextContent implements Function3 {
                     // order when adding properties.
                     th3.V(composer);
                     ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-                    cp6.e(uw0.a.a(emptyModifier, sx2.Z), 0L, composer, 0, 2);
+                    cp6.e(BoxScopeAlign.a.a(emptyModifier, sx2.Z), 0L, composer, 0, 2);
                     // Closes the node begun by i0 above. The inner cp6.e content has to be emitted
                     // before this call.
                     composer.endNode();

@@ -156,7 +156,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                         composer.o0(onBack)
                     }
                     val alignStart = sx2.Y
-                    val boxScope = uw0.a
+                    val boxScope = BoxScopeAlign.a
                     oz5.k(onBack as Function0<Any?>?, boxScope.a(baseModifier, alignStart), false, null, null, cb6.d1, composer, 1572864, 60)
                     val alignCenter = sx2.Z
                     val rowModifier = boxScope.a(baseModifier, alignCenter)

@@ -344,7 +344,7 @@ public final class ComposeLambda3 implements Function4 {
                     }
                     ei3.r(rememberedMessages, input, onRetryClick, (Function1) retry, composer, 384);
                     GemListRow listRow = (GemListRow) listRowState.getValue();
-                    uw0 boxScope = uw0.a;
+                    BoxScopeAlign boxScope = BoxScopeAlign.a;
                     // With no list row, the empty state shows only when showEmptyState is true.
                     // With a row, the row is drawn at the same alignment and 16 padding instead.
                     if (listRow == null) {

@@ -516,7 +516,7 @@ public abstract class FeeRateScreens {
             ComposeSetters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             th3.V(composer);
             ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            uw0 boxScope = uw0.a;
+            BoxScopeAlign boxScope = BoxScopeAlign.a;
             // A null handler still opens and closes a group, using a key one lower than the drawn
             // branch.
             if (onBack == null) {

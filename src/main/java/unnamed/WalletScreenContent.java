@@ -168,7 +168,7 @@ public final class WalletScreenContent implements Function3 {
                     th3.Z(setModifier, composer2, materialized);
                     Modifier glowSize = xz8.g(xz8.e(companion, 1.0F), 28.0F);
                     Alignment topCenter = sx2.Y0;
-                    Modifier glowModifier = uw0.a.a(glowSize, topCenter);
+                    Modifier glowModifier = BoxScopeAlign.a.a(glowSize, topCenter);
                     // The glow block is rebuilt whenever progress reports a change, so it never
                     // draws with a stale progress reference.
                     boolean progressChanged = composer2.f(progress);

@@ -5,10 +5,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /** The box scope under its short name: a(modifier, alignment) aligns a child in its box. */
-public final class uw0 {
-    public static final uw0 a = new uw0();
+public final class BoxScopeAlign {
+    public static final BoxScopeAlign a = new BoxScopeAlign();
 
-    private uw0() {
+    private BoxScopeAlign() {
     }
 
     public Modifier a(Modifier modifier, Alignment alignment) {
