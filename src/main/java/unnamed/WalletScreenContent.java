@@ -122,15 +122,15 @@ public final class WalletScreenContent implements Function3 {
                 if (composer2.U(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     // Each color here is interpolated by the current progress fraction. Progress
                     // is read again at every use, not once.
-                    long background = n46.A(xl5.d, xl5.c, ((Number) progress.getValue()).floatValue());
+                    long background = n46.A(EcosystemCardColors.d, EcosystemCardColors.c, ((Number) progress.getValue()).floatValue());
                     Modifier cardModifier = u2a.r(v1b.k(xz8.e(companion, 1.0F), z28.a(18.0F)), background, if3.z);
                     np1[] borderColors = new np1[2];
                     // Both border colors start from the same fixed base and move toward different
-                    // endpoints. Border one ends at xl5.f and border two at xl5.e.
-                    long firstBorder = n46.A(n46.f(4279244832L), xl5.f, ((Number) progress.getValue()).floatValue());
+                    // endpoints. Border one ends at EcosystemCardColors.f and border two at EcosystemCardColors.e.
+                    long firstBorder = n46.A(n46.f(4279244832L), EcosystemCardColors.f, ((Number) progress.getValue()).floatValue());
                     borderColors[0] = new np1(firstBorder);
                     long baseBorder = n46.f(4279244832L);
-                    long accent = xl5.e;
+                    long accent = EcosystemCardColors.e;
                     long secondBorder = n46.A(baseBorder, accent, ((Number) progress.getValue()).floatValue());
                     borderColors[1] = new np1(secondBorder);
                     Modifier borderedModifier = ko.N(cardModifier, 1.0F, GradientBrushes.r(jo4.v(borderColors)), z28.a(18.0F));

@@ -65,7 +65,7 @@ class mc(private val progress: State<*>, private val kind: Byte) : (DrawScope) -
         if (radius <= 0f) return
         scope.drawRect(
             Brush.radialGradient(
-                listOf(Color(xl5.e.toULong()).copy(alpha = 0.35f * fraction), Color.Transparent),
+                listOf(Color(EcosystemCardColors.e.toULong()).copy(alpha = 0.35f * fraction), Color.Transparent),
                 center = Offset(scope.size.width / 2f, 0f),
                 radius = radius,
             ),
