@@ -61,8 +61,8 @@ public final class DependencyFactory implements og7 {
         // The upstream get() calls run again on every call to get(), and always primary before
         // secondary.
         byte index = this.caseIndex;
-        pg7 firstInput = this.primary;
-        pg7 secondInput = this.secondary;
+        LazyProvider firstInput = this.primary;
+        LazyProvider secondInput = this.secondary;
 
         switch (index) {
             // Cases 0 to 4 take the same inputs, an AssetRepository and a CoroutineDispatcher, and

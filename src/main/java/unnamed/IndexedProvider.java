@@ -33,7 +33,7 @@ public final class IndexedProvider implements og7 {
         // Each id must match the type its delegate yields; a mismatch fails only at get() time,
         // with a ClassCastException from the cast.
         byte i = this.id;
-        pg7 provider = this.delegate;
+        LazyProvider provider = this.delegate;
         switch (i) {
             case 0:
                 StateHolder stateHolder = (StateHolder) provider.get();
