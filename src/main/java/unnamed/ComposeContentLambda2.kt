@@ -289,7 +289,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                     val weight = if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f
                     // The first and third padding values are 12 only when onConnect or onAuth,
                     // respectively, is non-null; otherwise they are 0.
-                    val modifier = cp6.W(j65(weight, true), if (onConnect != null) 12.0f else 0.0f, 0.0f, if (onAuth != null) 12.0f else 0.0f, 0.0f, 10)
+                    val modifier = cp6.W(WeightModifier(weight, true), if (onConnect != null) 12.0f else 0.0f, 0.0f, if (onAuth != null) 12.0f else 0.0f, 0.0f, 10)
                     val boxPolicy = qw0.c(sx2.s, false)
                     val hash = composer.T.hashCode()
                     val locals = composer.l()

@@ -307,7 +307,7 @@ public final class ComposeLambda3 implements Function4 {
                     th3.Z(setModifier, composer, materializedColumn);
                     // The inner box is emitted the same way as the column, reusing the same
                     // setters.
-                    Modifier boxModifier = xz8.e(new j65(1.0F, true), 1.0F);
+                    Modifier boxModifier = xz8.e(new WeightModifier(1.0F, true), 1.0F);
                     lt5 boxPolicy = qw0.c(sx2.s, false);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

@@ -87,7 +87,7 @@ public abstract class FeeRateScreens {
             th3.V(composer);
             ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             RowLabels.RowLabel(vn3.R(R.string.fee_rate_custom, composer), null, 0L, null, 0, null, composer, 0, 62);
-            j65 weight = new j65(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             String input = session.getInput();
             FeeUnitType unitType = session.getRows().getUnitType();
             unitType.getClass();

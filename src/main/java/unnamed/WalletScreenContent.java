@@ -196,7 +196,7 @@ public final class WalletScreenContent implements Function3 {
                     th3.Z(setModifier, composer2, materialized2);
                     // The weighted inner row fills the remaining width, which pushes the arrow
                     // icon to the end of the outer row.
-                    j65 weight = new j65(1.0F, true);
+                    WeightModifier weight = new WeightModifier(1.0F, true);
                     q38 innerRowPolicy = o38.a(startArrangement, centerVertically, composer2, 48);
                     int hash3 = Long.hashCode(composer2.T);
                     gy6 locals3 = composer2.l();

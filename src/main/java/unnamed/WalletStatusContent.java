@@ -308,7 +308,7 @@ public final class WalletStatusContent implements Function3 {
             ArgumentErrors.raise("invalid weight; must be greater than zero");
          }
 
-         j65 weight = new j65(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+         WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          jq1 textPolicy = iq1.a(columnArrangement, start, composer, 0);
          int textHash = Long.hashCode(composer.T);
          gy6 textLocals = composer.l();
@@ -401,7 +401,7 @@ public final class WalletStatusContent implements Function3 {
                ArgumentErrors.raise("invalid weight; must be greater than zero");
             }
 
-            Modifier buttonShape = v1b.k(xz8.g(new j65(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 42.0F), z28.a(12.0F));
+            Modifier buttonShape = v1b.k(xz8.g(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 42.0F), z28.a(12.0F));
             np1[] gradient = new np1[2];
             gradient[0] = new np1(accent);
             long secondaryColor = WalletNavKt.idleColor;
