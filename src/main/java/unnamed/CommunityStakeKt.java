@@ -15,6 +15,7 @@ import io.candle.wallet.features.stake.viewmodels.LomixCommunityViewModel;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class CommunityStakeKt {
     /**
@@ -300,7 +301,7 @@ public abstract class CommunityStakeKt {
                 }
                 ViewModelProvider.Factory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), composer);
                 CreationExtras extras = ViewModelOwners.extrasOf(owner);
-                currentModel = (LomixCommunityViewModel) ComposeViewModels.T(xr7.a.b(LomixCommunityViewModel.class), owner, null,
+                currentModel = (LomixCommunityViewModel) ComposeViewModels.T(Reflection.getOrCreateKotlinClass(LomixCommunityViewModel.class), owner, null,
                         factory, extras, composer);
                 flags = dirty & ~0xe000;
             }

@@ -5,6 +5,7 @@ import io.candle.wallet.features.wallet.viewmodels.WalletViewModel;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 import uniffi.gemstone.GemConnectionProposal;
 import uniffi.gemstone.GemConnectionRow;
@@ -530,7 +531,7 @@ public final class WalletContentLambda2 implements Function2 {
                                                 ViewModelProvider.Factory scope = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(storeOwner), composer);
                                                 CreationExtras extras = ViewModelOwners.extrasOf(storeOwner);
                                                 LomixDashboardViewModel dashboardViewModel = (LomixDashboardViewModel) ComposeViewModels.T(
-                                                        xr7.a.b(LomixDashboardViewModel.class), storeOwner, null, scope,
+                                                        Reflection.getOrCreateKotlinClass(LomixDashboardViewModel.class), storeOwner, null, scope,
                                                         extras, composer);
                                                 State dashboardState = ComposeStates.collectAsState(dashboardViewModel.uiState, composer);
                                                 String label = ((DashboardUiState) dashboardState.getValue()).label;
