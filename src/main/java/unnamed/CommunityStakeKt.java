@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -58,7 +59,7 @@ public abstract class CommunityStakeKt {
                     z28.a(18.0F)), 14.0F);
             e40 arrangement = new e40(10.0F, true, new bg((byte) 10));
             Alignment.Horizontal alignment = sx2.d1;
-            jq1 column = iq1.a(arrangement, alignment, composer, 6);
+            MeasurePolicy column = iq1.a(arrangement, alignment, composer, 6);
             int key = Long.hashCode(composer.T);
             gy6 locals = composer.l();
             Modifier modifier = ko.e0(composer, cardModifier);
@@ -100,7 +101,7 @@ public abstract class CommunityStakeKt {
             // composer.i0() here is matched by one composer.q(true) below, in reverse order.
             z21.u(rowKey, composer, keySetter, composer);
             th3.Z(modifierSetter, composer, rowMaterialized);
-            jq1 textColumn = iq1.a(h40.c, alignment, composer, 0);
+            MeasurePolicy textColumn = iq1.a(h40.c, alignment, composer, 0);
             int textKey = Long.hashCode(composer.T);
             gy6 textLocals = composer.l();
             Modifier textModifier = ko.e0(composer, base);
@@ -232,7 +233,7 @@ public abstract class CommunityStakeKt {
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier cardModifier = cp6.S(ko.M(u2a.r(v1b.k(modifier, z28.a(16.0F)), background, if3.z), 1.0F,
                     np1.c(accent, 0.35F), z28.a(16.0F)), 14.0F);
-            jq1 column = iq1.a(new e40(4.0F, true, new bg((byte) 10)), sx2.d1, composer, 6);
+            MeasurePolicy column = iq1.a(new e40(4.0F, true, new bg((byte) 10)), sx2.d1, composer, 6);
             int key = Long.hashCode(composer.T);
             gy6 locals = composer.l();
             Modifier materialized = ko.e0(composer, cardModifier);
@@ -380,7 +381,7 @@ public abstract class CommunityStakeKt {
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier cardModifier = cp6.S(ko.M(u2a.r(v1b.k(modifier, z28.a(14.0F)), statBackground, if3.z), 1.0F,
                     n46.f(4279840824L), z28.a(14.0F)), 12.0F);
-            jq1 column = iq1.a(new e40(4.0F, true, new bg((byte) 10)), sx2.d1, composer, 6);
+            MeasurePolicy column = iq1.a(new e40(4.0F, true, new bg((byte) 10)), sx2.d1, composer, 6);
             int key = Long.hashCode(composer.T);
             gy6 locals = composer.l();
             Modifier materialized = ko.e0(composer, cardModifier);

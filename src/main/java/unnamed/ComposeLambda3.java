@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -279,7 +280,7 @@ public final class ComposeLambda3 implements Function4 {
                 if (composer.shouldExecute((changed4 & 0x81) != 128, changed4 & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier columnModifier = xz8.d(modifier, 1.0F);
-                    jq1 columnPolicy = iq1.a(h40.c, sx2.d1, composer, 0);
+                    MeasurePolicy columnPolicy = iq1.a(h40.c, sx2.d1, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -215,7 +216,7 @@ public final class WalletScreenContent implements Function3 {
                     long iconTint = n46.A(n46.f(4280429882L), accent, ((Number) progress.getValue()).floatValue());
                     yb4.a(ecosystemIcon, "Acme Ecosystem", xz8.l(companion, 34.0F), iconTint, composer2, 432, 0);
                     ms3.k(composer2, xz8.p(companion, 12.0F));
-                    jq1 textColumnPolicy = iq1.a(h40.c, sx2.d1, composer2, 0);
+                    MeasurePolicy textColumnPolicy = iq1.a(h40.c, sx2.d1, composer2, 0);
                     int hash4 = Long.hashCode(composer2.T);
                     gy6 locals4 = composer2.l();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, companion);

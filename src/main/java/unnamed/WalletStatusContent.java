@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -145,7 +146,7 @@ public final class WalletStatusContent implements Function3 {
             fi3.a(h9a.k0(R.drawable.ic_lomix_logo, 0, composer), "Orvane Office", if3.h(v1b.k(xz8.l(modifier, 34.0F), z28.a(9.0F)), ((Number)glow.getValue()).floatValue() * 0.55F + 0.45F), null, null, 0.0F, composer, 56, 120);
             composer.q(true);
             ms3.k(composer, xz8.p(modifier, 12.0F));
-            jq1 titlePolicy = iq1.a(columnArrangement, sx2.d1, composer, 0);
+            MeasurePolicy titlePolicy = iq1.a(columnArrangement, sx2.d1, composer, 0);
             int titleHash = Long.hashCode(composer.T);
             gy6 titleLocals = composer.l();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -264,7 +265,7 @@ public final class WalletStatusContent implements Function3 {
          Modifier cardModifier = cp6.S(ko.M(cardBackground, 1.0F, borderColor, z28.a(18.0F)), 16.0F);
          e40 cardSpacing = new e40(10.0F, true, new bg((byte)10));
          Alignment.Horizontal start = sx2.d1;
-         jq1 cardPolicy = iq1.a(cardSpacing, start, composer, 6);
+         MeasurePolicy cardPolicy = iq1.a(cardSpacing, start, composer, 6);
          int cardHash = Long.hashCode(composer.T);
          gy6 cardLocals = composer.l();
          Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -309,7 +310,7 @@ public final class WalletStatusContent implements Function3 {
          }
 
          WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-         jq1 textPolicy = iq1.a(columnArrangement, start, composer, 0);
+         MeasurePolicy textPolicy = iq1.a(columnArrangement, start, composer, 0);
          int textHash = Long.hashCode(composer.T);
          gy6 textLocals = composer.l();
          Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
