@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
@@ -103,7 +104,7 @@ public final class ContentLambda implements Function2 {
                     // The row policy, the key hash, the locals and the materialized modifier are
                     // all computed before i0. They are written onto the node only after it has
                     // been created or reused.
-                    q38 rowPolicy = o38.a(new e40(8.0f, true, new bg((byte) 10)), alignment, composer7, 48);
+                    MeasurePolicy rowPolicy = o38.a(new e40(8.0f, true, new bg((byte) 10)), alignment, composer7, 48);
                     // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)). For
                     // example, T = 0x1_0000_0002 gives 3.
                     int keyHash = Long.hashCode(composer7.T);

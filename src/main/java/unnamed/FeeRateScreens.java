@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -69,7 +70,7 @@ public abstract class FeeRateScreens {
             ListPosition position = ListPosition.Single;
             Modifier rowModifier = cp6.S(ListItemModifiers.listItemBackground(fullWidth, position, 0L, null, composer, 14), 16.0F);
             Alignment.Vertical verticalAlignment = sx2.b1;
-            q38 measurePolicy = o38.a(h40.a, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = o38.a(h40.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             gy6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
