@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -253,7 +254,7 @@ public final class ButtonTextContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier fillModifier = xz8.e(LazyItemModifiers.a(scope), 1.0F);
                     Modifier paddedModifier = cp6.S(fillModifier, 16.0F);
-                    lt5 measurePolicy = qw0.c(sx2.s, false);
+                    MeasurePolicy measurePolicy = qw0.c(sx2.s, false);
                     // Long.hashCode folds the 64-bit composer.T into an int by XOR-ing its high
                     // and low halves.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -133,7 +133,7 @@ public abstract class CommunityStakeKt {
             composer.q(true);
             // Progress track with a gradient fill
             Modifier track = u2a.r(v1b.k(xz8.g(xz8.e(base, 1.0F), 8.0F), z28.a(4.0F)), n46.f(4279575853L), shape);
-            lt5 trackPolicy = qw0.c(sx2.s, false);
+            MeasurePolicy trackPolicy = qw0.c(sx2.s, false);
             int trackKey = Long.hashCode(composer.T);
             gy6 trackLocals = composer.l();
             Modifier trackModifier = ko.e0(composer, track);
@@ -183,7 +183,7 @@ public abstract class CommunityStakeKt {
                             z28.a(12.0F));
                 }
                 Modifier button = buttonModifier.then(buttonStyle);
-                lt5 buttonPolicy = qw0.c(sx2.Z, false);
+                MeasurePolicy buttonPolicy = qw0.c(sx2.Z, false);
                 int buttonKey = Long.hashCode(composer.T);
                 gy6 buttonLocals = composer.l();
                 Modifier buttonMaterialized = ko.e0(composer, button);
@@ -320,7 +320,7 @@ public abstract class CommunityStakeKt {
             RuntimeHelpers.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
             Modifier.Companion base = Modifier.Companion;
             Modifier screenModifier = u2a.r(xz8.d(base, 1.0F), screenBackground, if3.z);
-            lt5 boxPolicy = qw0.c(sx2.s, false);
+            MeasurePolicy boxPolicy = qw0.c(sx2.s, false);
             int key = Long.hashCode(composer.T);
             gy6 locals = composer.l();
             Modifier materialized = ko.e0(composer, screenModifier);

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materializeModifier
 
 import android.content.ClipboardManager
@@ -577,7 +578,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                         policyValue = r06(state)
                         composer.o0(policyValue)
                     }
-                    val measurePolicy = policyValue as lt5?
+                    val measurePolicy = policyValue as MeasurePolicy?
                     val hash = composer.T.hashCode()
                     val locals = composer.l()
                     val materialized = composer.materializeModifier(modifier)
@@ -747,7 +748,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                         policyValue = r06(layout)
                         composer.o0(policyValue)
                     }
-                    val measurePolicy = policyValue as lt5?
+                    val measurePolicy = policyValue as MeasurePolicy?
                     val hash = composer.T.hashCode()
                     val locals = composer.l()
                     val materialized = composer.materializeModifier(modifier)

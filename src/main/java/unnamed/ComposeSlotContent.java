@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -187,7 +188,7 @@ public final class ComposeSlotContent implements Function2 {
                         composer11.o0(objP6);
                     }
                     Modifier modifier = sk8.a(Modifier.Companion, false, (Function1) objP6);
-                    lt5 measurePolicy = qw0.c(sx2.s, false);
+                    MeasurePolicy measurePolicy = qw0.c(sx2.s, false);
                     // The hash, the local map and the materialized modifier are all read before i0
                     // opens the node. The three th3.Z calls and th3.V below then attach them in
                     // this order.

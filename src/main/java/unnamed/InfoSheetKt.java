@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -74,7 +75,7 @@ public abstract class InfoSheetKt {
         int dirty = (composer.changedInstance(gemInfoImage) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier boxModifier = xz8.l(Modifier.Companion, 120.0F);
-            lt5 boxPolicy = qw0.c(sx2.Z, false);
+            MeasurePolicy boxPolicy = qw0.c(sx2.Z, false);
             int key = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -126,7 +126,7 @@ public final class WalletStatusContent implements Function3 {
             // The border blends from frameColor toward accent by the glow value, so the rim takes
             // on the accent as glow rises.
             Modifier borderedFrame = ko.M(logoFrame, 1.5F, n46.A(frameColor, accent, ((Number)glow.getValue()).floatValue()), z28.a(10.0F));
-            lt5 logoPolicy = qw0.c(sx2.Z, false);
+            MeasurePolicy logoPolicy = qw0.c(sx2.Z, false);
             int logoHash = Long.hashCode(composer.T);
             gy6 logoLocals = composer.l();
             Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer, borderedFrame);
@@ -423,7 +423,7 @@ public final class WalletStatusContent implements Function3 {
 
             Modifier buttonModifier = us5.o(buttonBackground, false, null, null, (Function0)onClick, 15);
             Alignment center = sx2.Z;
-            lt5 buttonPolicy = qw0.c(center, false);
+            MeasurePolicy buttonPolicy = qw0.c(center, false);
             int buttonHash = Long.hashCode(composer.T);
             gy6 buttonLocals = composer.l();
             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -454,7 +454,7 @@ public final class WalletStatusContent implements Function3 {
                }
 
                Modifier disconnectModifier = cp6.U(us5.o(disconnectFrame, false, null, null, (Function0)onDisconnect, 15), 14.0F, 0.0F, 2);
-               lt5 disconnectPolicy = qw0.c(center, false);
+               MeasurePolicy disconnectPolicy = qw0.c(center, false);
                int disconnectHash = Long.hashCode(composer.T);
                gy6 disconnectLocals = composer.l();
                Modifier disconnectMaterialized = ComposedModifierKt.materializeModifier(composer, disconnectModifier);
