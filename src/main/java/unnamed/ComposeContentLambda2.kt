@@ -268,9 +268,9 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                     ComposeSetters.set(ComposeSetters.SET_COMPOSITE_KEY_HASH, composer, hash)
                     th3.V(composer)
                     ComposeSetters.set(ComposeSetters.SET_MODIFIER, composer, materialized)
-                    // onDone runs inside the column node opened above and receives lq1.a, before
+                    // onDone runs inside the column node opened above and receives ColumnContentScope.a, before
                     // q(true) closes the node.
-                    onDone.invoke(lq1.a, composer, 6)
+                    onDone.invoke(ColumnContentScope.a, composer, 6)
                     composer.q(true)
                 } else {
                     composer.X()

@@ -124,7 +124,7 @@ object FeeRateBodies {
             FeeSheetPage.Custom -> {
                 val session = sessionState.value as GemCustomFeeSession?
                 if (session != null && estimate != null) {
-                    FeeRateScreens.CustomFeeContent(lq1.a, session, estimate, { text: String -> sessionState.value = session.onInput(text) },
+                    FeeRateScreens.CustomFeeContent(ColumnContentScope.a, session, estimate, { text: String -> sessionState.value = session.onInput(text) },
                         ss3.of(currentComposer), 0)
                 }
             }

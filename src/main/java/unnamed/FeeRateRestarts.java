@@ -25,13 +25,13 @@ final class FeeRateRestarts {
 
 /** Restart of FeeRateScreens.CustomFeeContent (kind 5). */
 final class fh implements Function2 {
-    private final lq1 scope;
+    private final ColumnContentScope scope;
     private final GemCustomFeeSession session;
     private final GemCustomFeeEstimate estimate;
     private final Function1 onInputChange;
     private final int changed;
 
-    fh(lq1 scope, GemCustomFeeSession session, GemCustomFeeEstimate estimate, Function1 onInputChange, int changed, byte kind) {
+    fh(ColumnContentScope scope, GemCustomFeeSession session, GemCustomFeeEstimate estimate, Function1 onInputChange, int changed, byte kind) {
         this.scope = scope;
         this.session = session;
         this.estimate = estimate;

@@ -38,7 +38,7 @@ public abstract class FeeRateScreens {
      * onInputChange 0xc00. With changed = 0 and all three values differing, dirty2 = 32 | 256 |
      * 2048 = 2336.
      */
-    public static final void CustomFeeContent(lq1 scope, GemCustomFeeSession session, GemCustomFeeEstimate estimate, Function1 onInputChange, ss3 composer, int changed) {
+    public static final void CustomFeeContent(ColumnContentScope scope, GemCustomFeeSession session, GemCustomFeeEstimate estimate, Function1 onInputChange, ss3 composer, int changed) {
         composer.g0(-356530882);
         int dirty;
         // A field the caller already filled is kept as is; it is only computed from the stored
