@@ -117,7 +117,7 @@ public abstract class CommunityStakeKt {
             th3.Z(modifierSetter, composer, textModifier);
             String title = rewardItem.title;
             long titleSize = ti3.A(15);
-            FontWeight weight = mm3.W0;
+            FontWeight weight = FontWeightConstants.W0;
             jq9.b(title, null, textWhite, null, titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
             ms3.k(composer, xz8.g(base, 2.0F));
@@ -128,7 +128,7 @@ public abstract class CommunityStakeKt {
                     24960, 0, 262122);
             // The first q(true) closes the text column, and the second closes the header row.
             composer.q(true);
-            jq9.b(percent + "%", null, percentColor, null, ti3.A(15), mm3.X0, 0L, null, 0L, 0, false, 0, 0, null,
+            jq9.b(percent + "%", null, percentColor, null, ti3.A(15), FontWeightConstants.X0, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
             composer.q(true);
             // Progress track with a gradient fill
@@ -250,9 +250,9 @@ public abstract class CommunityStakeKt {
             th3.Z(UiNodeSetters.b1, composer, keyValue);
             th3.V(composer);
             th3.Z(UiNodeSetters.Y0, composer, materialized);
-            jq9.b(label, null, n46.f(4291548641L), null, ti3.z(11.5), mm3.Y, 0L, null, 0L, 0, false, 1, 0, null,
+            jq9.b(label, null, n46.f(4291548641L), null, ti3.z(11.5), FontWeightConstants.Y, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 1597830, 24576, 245674);
-            jq9.b(value, null, accent, null, ti3.A(22), mm3.X0, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            jq9.b(value, null, accent, null, ti3.A(22), FontWeightConstants.X0, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0x186180, 0, 262058);
             long captionSize = ti3.A(11);
             jq9.b("LUX received", null, textMuted, null, captionSize, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -399,14 +399,14 @@ public abstract class CommunityStakeKt {
             th3.V(composer);
             th3.Z(UiNodeSetters.Y0, composer, materialized);
             long labelSize = ti3.A(10);
-            FontWeight labelWeight = mm3.W0;
+            FontWeight labelWeight = FontWeightConstants.W0;
             long letterSpacing = ti3.z(0.6);
             long muted = textMuted;
             jq9.b(label, null, muted, null, labelSize, labelWeight, letterSpacing, null, 0L, 0, false, 0, 0, null,
                     composer, 102261126, 0, 261802);
             // Styled text: "<count> members"
             ex builder = new ex();
-            FontWeight countWeight = mm3.X0;
+            FontWeight countWeight = FontWeightConstants.X0;
             long countSize = ti3.A(18);
             int countStyle = builder.f(new TextSpanStyle(textWhite, countSize, countWeight, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65528));
@@ -427,7 +427,7 @@ public abstract class CommunityStakeKt {
             jq9.c(builder.g(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0,
                     524286);
             long noteSize = ti3.z(11.5);
-            FontWeight noteWeight = mm3.Z;
+            FontWeight noteWeight = FontWeightConstants.Z;
             jq9.b(note, null, accentGreen, null, noteSize, noteWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 6 & 0xe | 0x186180, 0, 262058);
             composer.q(true);

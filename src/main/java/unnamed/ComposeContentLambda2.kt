@@ -198,7 +198,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                     // Closes the logo box. The q(true) after the title closes the row and the last
                     // one closes the outer box, undoing the three i0 calls in reverse order.
                     composer.q(true)
-                    jq9.b("Transactions", null, np1.d, null, ti3.A(20), mm3.W0, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058)
+                    jq9.b("Transactions", null, np1.d, null, ti3.A(20), FontWeightConstants.W0, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058)
                     composer.q(true)
                     // The back action is drawn last, after the row, at a different alignment
                     // within the same box.

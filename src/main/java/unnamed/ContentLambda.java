@@ -341,7 +341,7 @@ public final class ContentLambda implements Function2 {
                 if (composer26.U(changed26 & 1, (changed26 & 3) != 2 ? true : fallback)) {
                     // The text is the literal "ACME", not a string resource, so it is not
                     // localized.
-                    jq9.b("ACME", null, np1.d, null, ti3.A(20), mm3.Y0, ti3.z(1.2), null, 0L, 0, false, 0, 0, null, composer26, 102261126, 0, 261802);
+                    jq9.b("ACME", null, np1.d, null, ti3.A(20), FontWeightConstants.Y0, ti3.z(1.2), null, 0L, 0, false, 0, 0, null, composer26, 102261126, 0, 261802);
                 } else {
                     composer26.X();
                 }

@@ -230,7 +230,7 @@ public final class WalletScreenContent implements Function3 {
                     th3.Z(setLocals, composer2, locals4);
                     z21.u(hash4, composer2, setHash, composer2);
                     th3.Z(setModifier, composer2, materialized4);
-                    jq9.b("Acme Ecosystem", null, n46.A(n46.f(4281548880L), np1.d, ((Number) progress.getValue()).floatValue()), null, ti3.A(15), mm3.W0, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
+                    jq9.b("Acme Ecosystem", null, n46.A(n46.f(4281548880L), np1.d, ((Number) progress.getValue()).floatValue()), null, ti3.A(15), FontWeightConstants.W0, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
                     jq9.b("Explore all smart contracts and services", null, n46.A(n46.f(4280561469L), n46.f(4286614937L), ((Number) progress.getValue()).floatValue()), null, ti3.A(11), null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 24582, 24960, 241642);
                     // The first q(true) closes the text column and the second closes the inner
                     // row. Every node opened with i0() needs its own closing call.

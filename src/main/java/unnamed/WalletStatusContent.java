@@ -162,10 +162,10 @@ public final class WalletStatusContent implements Function3 {
             StringFormat.updateHash(titleHash, composer, setKeyHash, composer);
             th3.Z(setModifier, composer, titleMaterialized);
             long textColor = np1.d;
-            jq9.b("Orvane Office", null, textColor, null, ti3.A(22), mm3.W0, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            jq9.b("Orvane Office", null, textColor, null, ti3.A(22), FontWeightConstants.W0, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             // Here flag true means verified. The card variant uses flag true for the
             // not-authorized state.
-            jq9.b(this.flag ? "Lights ON • Verified Member" : "Lights OFF • Connect Registered Wallet", null, this.flag ? accent : n46.f(4285234320L), null, ti3.A(11), mm3.Y, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            jq9.b(this.flag ? "Lights ON • Verified Member" : "Lights OFF • Connect Registered Wallet", null, this.flag ? accent : n46.f(4285234320L), null, ti3.A(11), FontWeightConstants.Y, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // These two close the title column and the inner row. The outer row stays open until
             // after the chip.
             composer.q(true);
@@ -226,7 +226,7 @@ public final class WalletStatusContent implements Function3 {
                }
 
                long smallSize = ti3.A(11);
-               FontWeight fontWeight = mm3.Z;
+               FontWeight fontWeight = FontWeightConstants.Z;
                jq9.b(address, null, textColor, null, smallSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                jq9.b("• Disconnect", null, n46.f(4294929259L), null, ti3.A(11), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                composer.q(true);
@@ -331,7 +331,7 @@ public final class WalletStatusContent implements Function3 {
          String title = this.flag ? "Wallet Not Authorized" : "Connect Wallet";
          long titleColor = this.flag ? n46.f(4294929259L) : accent;
          long titleSize = ti3.A(15);
-         FontWeight boldWeight = mm3.W0;
+         FontWeight boldWeight = FontWeightConstants.W0;
          jq9.b(title, null, titleColor, null, titleSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
          ms3.k(composer, xz8.g(modifier, 3.0F));
          jq9.b(this.flag ? "This wallet is not registered in the Orvane collection. Items remain inactive (lights OFF)."
@@ -376,7 +376,7 @@ public final class WalletStatusContent implements Function3 {
             th3.V(composer);
             th3.Z(setModifier, composer, progressMaterialized);
             ProgressIndicator.circular(xz8.l(modifier, 18.0F), accent, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-            jq9.b("Verifying Orvane registration...", null, np1.d, null, ti3.A(13), mm3.Y, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            jq9.b("Verifying Orvane registration...", null, np1.d, null, ti3.A(13), FontWeightConstants.Y, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             composer.q(true);
             composer.q(false);
          } else {
@@ -470,7 +470,7 @@ public final class WalletStatusContent implements Function3 {
                th3.Z(setKeyHash, composer, disconnectHash);
                th3.V(composer);
                th3.Z(setModifier, composer, disconnectMaterialized);
-               jq9.b("Disconnect", null, n46.f(4291548641L), null, ti3.A(12), mm3.Z, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+               jq9.b("Disconnect", null, n46.f(4291548641L), null, ti3.A(12), FontWeightConstants.Z, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                composer.q(true);
                composer.q(false);
             } else {
