@@ -253,7 +253,7 @@ public final class ButtonTextContent implements Function3 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier fillModifier = xz8.e(LazyItemModifiers.a(scope), 1.0F);
-                    Modifier paddedModifier = cp6.S(fillModifier, 16.0F);
+                    Modifier paddedModifier = PaddingCalls.S(fillModifier, 16.0F);
                     MeasurePolicy measurePolicy = qw0.c(sx2.s, false);
                     // Long.hashCode folds the 64-bit composer.T into an int by XOR-ing its high
                     // and low halves.
@@ -277,8 +277,8 @@ public final class ButtonTextContent implements Function3 {
                     // order when adding properties.
                     th3.V(composer);
                     ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-                    cp6.e(BoxScopeAlign.a.a(emptyModifier, sx2.Z), 0L, composer, 0, 2);
-                    // Closes the node begun by i0 above. The inner cp6.e content has to be emitted
+                    PaddingCalls.e(BoxScopeAlign.a.a(emptyModifier, sx2.Z), 0L, composer, 0, 2);
+                    // Closes the node begun by i0 above. The inner PaddingCalls.e content has to be emitted
                     // before this call.
                     composer.endNode();
                 } else {
@@ -368,7 +368,7 @@ public final class ButtonTextContent implements Function3 {
                         // Each branch uses its own e0 key and ends with q(false), so the two paths
                         // stay distinct and balanced.
                         composer.startReplaceGroup(-1513046855);
-                        fl3.i(cp6.S(emptyModifier, 12.0F), null, containerColor, contentColor, 0L, 0L,
+                        fl3.i(PaddingCalls.S(emptyModifier, 12.0F), null, containerColor, contentColor, 0L, 0L,
                                 ComposableLambdaKt.rememberComposableLambda(-950649916, true, new o2(itemContent, (byte) 9), composer, 0), composer, 805306368, 414);
                         composer.endReplaceGroup();
                     } else {

@@ -55,7 +55,7 @@ public abstract class CommunityStakeKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier cardShape = v1b.k(xz8.e(base, 1.0F), z28.a(18.0F));
             ShapeSpec shape = if3.z;
-            Modifier cardModifier = cp6.S(ko.M(u2a.r(cardShape, cardBackground, shape), 1.0F, n46.f(4279708981L),
+            Modifier cardModifier = PaddingCalls.S(ko.M(u2a.r(cardShape, cardBackground, shape), 1.0F, n46.f(4279708981L),
                     z28.a(18.0F)), 14.0F);
             e40 arrangement = new e40(10.0F, true, new bg((byte) 10));
             Alignment.Horizontal alignment = sx2.d1;
@@ -231,7 +231,7 @@ public abstract class CommunityStakeKt {
         // Only value (32 or 16) and modifier (16384 or 8192) add changed bits here. The body is
         // skipped when bit 0 is clear and the 0x2493 mask equals 9362.
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier cardModifier = cp6.S(ko.M(u2a.r(v1b.k(modifier, z28.a(16.0F)), background, if3.z), 1.0F,
+            Modifier cardModifier = PaddingCalls.S(ko.M(u2a.r(v1b.k(modifier, z28.a(16.0F)), background, if3.z), 1.0F,
                     np1.c(accent, 0.35F), z28.a(16.0F)), 14.0F);
             MeasurePolicy column = iq1.a(new e40(4.0F, true, new bg((byte) 10)), sx2.d1, composer, 6);
             int key = Long.hashCode(composer.T);
@@ -379,7 +379,7 @@ public abstract class CommunityStakeKt {
         int dirty = i | (composer.f(count) ? 32 : 16) | (composer.f(note) ? 256 : 128)
                 | (composer.f(modifier) ? 2048 : 1024);
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier cardModifier = cp6.S(ko.M(u2a.r(v1b.k(modifier, z28.a(14.0F)), statBackground, if3.z), 1.0F,
+            Modifier cardModifier = PaddingCalls.S(ko.M(u2a.r(v1b.k(modifier, z28.a(14.0F)), statBackground, if3.z), 1.0F,
                     n46.f(4279840824L), z28.a(14.0F)), 12.0F);
             MeasurePolicy column = iq1.a(new e40(4.0F, true, new bg((byte) 10)), sx2.d1, composer, 6);
             int key = Long.hashCode(composer.T);

@@ -128,7 +128,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 // example 2 or 6) and true for 0, 1 or 3. When U returns false the whole body is
                 // replaced by X(). Every branch that checks flags uses this same test.
                 if (composer.U(flags and 1, (flags and 3) != 2)) {
-                    val modifier = cp6.T(xz8.e(baseModifier, 1.0f), 8.0f, 10.0f)
+                    val modifier = PaddingCalls.T(xz8.e(baseModifier, 1.0f), 8.0f, 10.0f)
                     val boxPolicy = qw0.c(sx2.s, false)
                     val hash = composer.T.hashCode()
                     val locals = composer.l()
@@ -252,7 +252,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val composer = ss3.of(p1)
                 val flags = p2 as Int
                 if (composer.U(flags and 1, (flags and 3) != 2)) {
-                    val scrollModifier = ej7.Q(cb6.N(cp6.U(modifier, 0.0f, av5.a, 1), do4.Max), state, true)
+                    val scrollModifier = ej7.Q(cb6.N(PaddingCalls.U(modifier, 0.0f, av5.a, 1), do4.Max), state, true)
                     val columnPolicy = iq1.a(topArrangement, sx2.d1, composer, 0)
                     val hash = composer.T.hashCode()
                     val locals = composer.l()
@@ -290,7 +290,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                     val weight = if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f
                     // The first and third padding values are 12 only when onConnect or onAuth,
                     // respectively, is non-null; otherwise they are 0.
-                    val modifier = cp6.W(WeightModifier(weight, true), if (onConnect != null) 12.0f else 0.0f, 0.0f, if (onAuth != null) 12.0f else 0.0f, 0.0f, 10)
+                    val modifier = PaddingCalls.W(WeightModifier(weight, true), if (onConnect != null) 12.0f else 0.0f, 0.0f, if (onAuth != null) 12.0f else 0.0f, 0.0f, 10)
                     val boxPolicy = qw0.c(sx2.s, false)
                     val hash = composer.T.hashCode()
                     val locals = composer.l()
@@ -496,7 +496,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                                 return null
                             }
                         }
-                        val paddedModifier = cp6.R(sizeModifier, contentColor)
+                        val paddedModifier = PaddingCalls.R(sizeModifier, contentColor)
                         val innerPolicy = qw0.c(sx2.s, false)
                         val innerHash = composer.T.hashCode()
                         val innerLocals = composer.l()

@@ -242,7 +242,7 @@ public final class ComposeLambda3 implements Function4 {
                 Composer composer = (Composer) message;
                 int changed3 = ChangedFlags.computeFlags((Integer) originalElement, receiver, scopeState);
                 if (composer.shouldExecute((changed3 & 0x81) != 128, changed3 & 1)) {
-                    PaddingValues contentPadding = cp6.m(0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    PaddingValues contentPadding = PaddingCalls.m(0.0F, 0.0F, 0.0F, 16.0F, 7);
                     Alignment.Horizontal alignment = sx2.e1;
                     // A change to any of these inputs rebuilds the content lambda. buttonState is
                     // compared by its ordinal. transferOwnership is captured but is not part of
@@ -355,7 +355,7 @@ public final class ComposeLambda3 implements Function4 {
                             String title = vn3.R(R.string.support_state_empty_title, composer);
                             String description = vn3.R(R.string.support_state_empty_description, composer);
                             Painter icon = ei3.z0(R.drawable.ic_article, composer);
-                            Objects2.emptyState(title, cp6.S(boxScope.a(modifier, boxAlignment), 16.0F), description, null, icon, null, composer, 0, 40);
+                            Objects2.emptyState(title, PaddingCalls.S(boxScope.a(modifier, boxAlignment), 16.0F), description, null, icon, null, composer, 0, 40);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1348158333);
@@ -364,7 +364,7 @@ public final class ComposeLambda3 implements Function4 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1480530490);
-                        Modifier rowModifier = cp6.S(boxScope.a(modifier, boxAlignment), 16.0F);
+                        Modifier rowModifier = PaddingCalls.S(boxScope.a(modifier, boxAlignment), 16.0F);
                         ChartLayout.listRow(listRow, ListPosition.Single, rowModifier, null, null, null, null, null, composer, 48, 248);
                         composer.endReplaceGroup();
                     }

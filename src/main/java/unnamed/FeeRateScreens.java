@@ -68,7 +68,7 @@ public abstract class FeeRateScreens {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = xz8.e(modifierCompanion, 1.0F);
             ListPosition position = ListPosition.Single;
-            Modifier rowModifier = cp6.S(ListItemModifiers.listItemBackground(fullWidth, position, 0L, null, composer, 14), 16.0F);
+            Modifier rowModifier = PaddingCalls.S(ListItemModifiers.listItemBackground(fullWidth, position, 0L, null, composer, 14), 16.0F);
             Alignment.Vertical verticalAlignment = sx2.b1;
             MeasurePolicy measurePolicy = o38.a(h40.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -150,7 +150,7 @@ public abstract class FeeRateScreens {
             // example, 2048 >> 6 = 32.
             FeeInputFields.FeeRateField(input, onInputChange, unitLabel, weight, hint, focusRequester, new KeyboardOptionsValues(9, 0, null, 123), composer, dirty2 >> 6 & 0x70 | 0x1b0000);
             composer.q(true);
-            Modifier messageModifier = cp6.T(modifierCompanion, 32.0F, 4.0F);
+            Modifier messageModifier = PaddingCalls.T(modifierCompanion, 32.0F, 4.0F);
             GemCustomFeeCheck check = estimate.getCheck();
             check.getClass();
             context.getClass();
@@ -499,7 +499,7 @@ public abstract class FeeRateScreens {
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onClose) ? 256 : 128) | (composer.g(closeEnabled) ? 2048 : 1024);
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = cp6.S(xz8.e(modifierCompanion, 1.0F), 8.0F);
+            Modifier boxModifier = PaddingCalls.S(xz8.e(modifierCompanion, 1.0F), 8.0F);
             MeasurePolicy measurePolicy = qw0.c(sx2.Z, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             gy6 localMap = composer.l();

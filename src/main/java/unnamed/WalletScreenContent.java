@@ -140,7 +140,7 @@ public final class WalletScreenContent implements Function3 {
                         onClick = new ha3(state, (byte) 24);
                         composer2.o0(onClick);
                     }
-                    Modifier boxModifier = cp6.S(us5.o(borderedModifier, this.enabled, null, null, (Function0) onClick, 14), 14.0F);
+                    Modifier boxModifier = PaddingCalls.S(us5.o(borderedModifier, this.enabled, null, null, (Function0) onClick, 14), 14.0F);
                     MeasurePolicy boxPolicy = qw0.c(sx2.s, false);
                     // Node emission follows the same pattern for every container below. First read
                     // the hash and locals, materialize the modifier, then call i0(). If composer.S
@@ -339,9 +339,9 @@ public final class WalletScreenContent implements Function3 {
                     // closed to keep the slot layout consistent.
                     if (enabled) {
                         composer5.e0(1764714553);
-                        Modifier clipped = v1b.k(cp6.U(xz8.q(companion, 0.0F, 250.0F, 1), ak3.y(composer5), 0.0F, 2), z28.a(16.0F));
+                        Modifier clipped = v1b.k(PaddingCalls.U(xz8.q(companion, 0.0F, 250.0F, 1), ak3.y(composer5), 0.0F, 2), z28.a(16.0F));
                         xu2 colorsLocal = ts5.a;
-                        Modifier buttonModifier = cp6.U(cp6.W(an3.u(u2a.r(clipped, ((rs5) composer5.j(colorsLocal)).a.a, z28.a(16.0F)), action, composer5), 16.0F, 0.0F, 8.0F, 0.0F, 10), 0.0F, 8.0F, 1);
+                        Modifier buttonModifier = PaddingCalls.U(PaddingCalls.W(an3.u(u2a.r(clipped, ((rs5) composer5.j(colorsLocal)).a.a, z28.a(16.0F)), action, composer5), 16.0F, 0.0F, 8.0F, 0.0F, 10), 0.0F, 8.0F, 1);
                         MeasurePolicy rowPolicy = o38.a(startArrangement, sx2.b1, composer5, 48);
                         int hash = Long.hashCode(composer5.T);
                         gy6 locals = composer5.l();

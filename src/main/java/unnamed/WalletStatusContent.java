@@ -80,7 +80,7 @@ public final class WalletStatusContent implements Function3 {
          // composer.X() runs and nothing below does, so every node start must stay inside this
          // branch.
          if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            Modifier rowModifier = cp6.U(xz8.e(modifier, 1.0F), 0.0F, 4.0F, 1);
+            Modifier rowModifier = PaddingCalls.U(xz8.e(modifier, 1.0F), 0.0F, 4.0F, 1);
             Alignment.Vertical centerVertically = sx2.b1;
             MeasurePolicy rowPolicy = o38.a(rowArrangement, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
@@ -197,7 +197,7 @@ public final class WalletStatusContent implements Function3 {
                   composer.o0(onDisconnect);
                }
 
-               Modifier chipModifier = cp6.T(us5.o(chip, false, null, null, (Function0)onDisconnect, 15), 12.0F, 7.0F);
+               Modifier chipModifier = PaddingCalls.T(us5.o(chip, false, null, null, (Function0)onDisconnect, 15), 12.0F, 7.0F);
                MeasurePolicy chipPolicy = o38.a(new e40(6.0F, true, new bg((byte)10)), centerVertically, composer, 54);
                int chipHash = Long.hashCode(composer.T);
                gy6 chipLocals = composer.l();
@@ -262,7 +262,7 @@ public final class WalletStatusContent implements Function3 {
             borderColor = np1.c(accent, 0.45F);
          }
 
-         Modifier cardModifier = cp6.S(ko.M(cardBackground, 1.0F, borderColor, z28.a(18.0F)), 16.0F);
+         Modifier cardModifier = PaddingCalls.S(ko.M(cardBackground, 1.0F, borderColor, z28.a(18.0F)), 16.0F);
          e40 cardSpacing = new e40(10.0F, true, new bg((byte)10));
          Alignment.Horizontal start = sx2.d1;
          MeasurePolicy cardPolicy = iq1.a(cardSpacing, start, composer, 6);
@@ -358,7 +358,7 @@ public final class WalletStatusContent implements Function3 {
          if ((Boolean)verifying.getValue()) {
             composer.e0(1000974795);
             e40 progressSpacing = new e40(10.0F, true, new bg((byte)10));
-            Modifier progressModifier = cp6.U(modifier, 0.0F, 4.0F, 1);
+            Modifier progressModifier = PaddingCalls.U(modifier, 0.0F, 4.0F, 1);
             MeasurePolicy progressPolicy = o38.a(progressSpacing, centerVertically, composer, 54);
             int progressHash = Long.hashCode(composer.T);
             gy6 progressLocals = composer.l();
@@ -453,7 +453,7 @@ public final class WalletStatusContent implements Function3 {
                   composer.o0(onDisconnect);
                }
 
-               Modifier disconnectModifier = cp6.U(us5.o(disconnectFrame, false, null, null, (Function0)onDisconnect, 15), 14.0F, 0.0F, 2);
+               Modifier disconnectModifier = PaddingCalls.U(us5.o(disconnectFrame, false, null, null, (Function0)onDisconnect, 15), 14.0F, 0.0F, 2);
                MeasurePolicy disconnectPolicy = qw0.c(center, false);
                int disconnectHash = Long.hashCode(composer.T);
                gy6 disconnectLocals = composer.l();

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * same with a mask, W padding(start, top, end, bottom) with a mask; Dp as floats, omitted sides 0.
  * A null modifier (the decompiled callers declare theirs nullable) is the empty Modifier.
  */
-object cp6 {
+object PaddingCalls {
     @JvmStatic
     fun m(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(
         if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
