@@ -57,7 +57,7 @@ public abstract class CommunityStakeKt {
             ShapeSpec shape = if3.z;
             Modifier cardModifier = PaddingCalls.S(ko.M(u2a.r(cardShape, cardBackground, shape), 1.0F, n46.f(4279708981L),
                     z28.a(18.0F)), 14.0F);
-            e40 arrangement = new e40(10.0F, true, new bg((byte) 10));
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new bg((byte) 10));
             Alignment.Horizontal alignment = sx2.d1;
             MeasurePolicy column = iq1.a(arrangement, alignment, composer, 6);
             int key = Long.hashCode(composer.T);
@@ -233,7 +233,7 @@ public abstract class CommunityStakeKt {
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier cardModifier = PaddingCalls.S(ko.M(u2a.r(v1b.k(modifier, z28.a(16.0F)), background, if3.z), 1.0F,
                     np1.c(accent, 0.35F), z28.a(16.0F)), 14.0F);
-            MeasurePolicy column = iq1.a(new e40(4.0F, true, new bg((byte) 10)), sx2.d1, composer, 6);
+            MeasurePolicy column = iq1.a(new SpacedArrangement(4.0F, true, new bg((byte) 10)), sx2.d1, composer, 6);
             int key = Long.hashCode(composer.T);
             gy6 locals = composer.l();
             Modifier materialized = ko.e0(composer, cardModifier);
@@ -339,7 +339,7 @@ public abstract class CommunityStakeKt {
             th3.Z(UiNodeSetters.Y0, composer, materialized);
             Modifier listModifier = xz8.d(base, 1.0F);
             DpPaddingValues padding = new DpPaddingValues(16.0F, 10.0F, 16.0F, 28.0F);
-            e40 spacing = new e40(14.0F, true, new bg((byte) 10));
+            SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new bg((byte) 10));
             // The list content is rebuilt when any callback, the collected state or the model
             // changes. The flag tests use the same 4, 32, 256 and 2048 "changed" values given to
             // dirty above.
@@ -381,7 +381,7 @@ public abstract class CommunityStakeKt {
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier cardModifier = PaddingCalls.S(ko.M(u2a.r(v1b.k(modifier, z28.a(14.0F)), statBackground, if3.z), 1.0F,
                     n46.f(4279840824L), z28.a(14.0F)), 12.0F);
-            MeasurePolicy column = iq1.a(new e40(4.0F, true, new bg((byte) 10)), sx2.d1, composer, 6);
+            MeasurePolicy column = iq1.a(new SpacedArrangement(4.0F, true, new bg((byte) 10)), sx2.d1, composer, 6);
             int key = Long.hashCode(composer.T);
             gy6 locals = composer.l();
             Modifier materialized = ko.e0(composer, cardModifier);

@@ -198,7 +198,7 @@ public final class WalletStatusContent implements Function3 {
                }
 
                Modifier chipModifier = PaddingCalls.T(us5.o(chip, false, null, null, (Function0)onDisconnect, 15), 12.0F, 7.0F);
-               MeasurePolicy chipPolicy = o38.a(new e40(6.0F, true, new bg((byte)10)), centerVertically, composer, 54);
+               MeasurePolicy chipPolicy = o38.a(new SpacedArrangement(6.0F, true, new bg((byte)10)), centerVertically, composer, 54);
                int chipHash = Long.hashCode(composer.T);
                gy6 chipLocals = composer.l();
                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -263,7 +263,7 @@ public final class WalletStatusContent implements Function3 {
          }
 
          Modifier cardModifier = PaddingCalls.S(ko.M(cardBackground, 1.0F, borderColor, z28.a(18.0F)), 16.0F);
-         e40 cardSpacing = new e40(10.0F, true, new bg((byte)10));
+         SpacedArrangement cardSpacing = new SpacedArrangement(10.0F, true, new bg((byte)10));
          Alignment.Horizontal start = sx2.d1;
          MeasurePolicy cardPolicy = iq1.a(cardSpacing, start, composer, 6);
          int cardHash = Long.hashCode(composer.T);
@@ -357,7 +357,7 @@ public final class WalletStatusContent implements Function3 {
          // buttons appear once it reads false.
          if ((Boolean)verifying.getValue()) {
             composer.e0(1000974795);
-            e40 progressSpacing = new e40(10.0F, true, new bg((byte)10));
+            SpacedArrangement progressSpacing = new SpacedArrangement(10.0F, true, new bg((byte)10));
             Modifier progressModifier = PaddingCalls.U(modifier, 0.0F, 4.0F, 1);
             MeasurePolicy progressPolicy = o38.a(progressSpacing, centerVertically, composer, 54);
             int progressHash = Long.hashCode(composer.T);
@@ -382,7 +382,7 @@ public final class WalletStatusContent implements Function3 {
          } else {
             composer.e0(1001995377);
             Modifier buttonRowModifier = xz8.e(modifier, 1.0F);
-            MeasurePolicy buttonRowPolicy = o38.a(new e40(10.0F, true, new bg((byte)10)), centerVertically, composer, 54);
+            MeasurePolicy buttonRowPolicy = o38.a(new SpacedArrangement(10.0F, true, new bg((byte)10)), centerVertically, composer, 54);
             int buttonRowHash = Long.hashCode(composer.T);
             gy6 buttonRowLocals = composer.l();
             Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
