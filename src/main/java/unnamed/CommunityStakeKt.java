@@ -214,7 +214,7 @@ public abstract class CommunityStakeKt {
         } else {
             composer.X();
         }
-        jp7 scope = composer.u();
+        ComposerRestartScope scope = composer.u();
         if (scope != null) {
             scope.d = new x72(rewardItem, action, i, (byte) 25);
         }
@@ -261,7 +261,7 @@ public abstract class CommunityStakeKt {
         } else {
             composer.X();
         }
-        jp7 scope = composer.u();
+        ComposerRestartScope scope = composer.u();
         if (scope != null) {
             scope.d = new RewardStatCardRestart(label, value, accent, background, modifier, i);
         }
@@ -359,7 +359,7 @@ public abstract class CommunityStakeKt {
             composer.X();
             currentModel = viewModel;
         }
-        jp7 scope = composer.u();
+        ComposerRestartScope scope = composer.u();
         if (scope != null) {
             // The lambda captures currentModel, not the argument, so a redraw reuses the model
             // resolved here.
@@ -434,7 +434,7 @@ public abstract class CommunityStakeKt {
         } else {
             composer.X();
         }
-        jp7 scope = composer.u();
+        ComposerRestartScope scope = composer.u();
         if (scope != null) {
             scope.d = new MembersCardRestart(label, count, note, modifier, i, (byte) 16);
         }

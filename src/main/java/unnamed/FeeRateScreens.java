@@ -201,7 +201,7 @@ public abstract class FeeRateScreens {
         } else {
             composer.X();
         }
-        jp7 scopeImpl = composer.u();
+        ComposerRestartScope scopeImpl = composer.u();
         if (scopeImpl != null) {
             // The re-run closure captures the original changed bits, not the computed dirty bits.
             scopeImpl.d = new fh(scope, session, estimate, onInputChange, changed, (byte) 5);
@@ -224,7 +224,7 @@ public abstract class FeeRateScreens {
         } else {
             composer.X();
         }
-        jp7 scopeImpl = composer.u();
+        ComposerRestartScope scopeImpl = composer.u();
         if (scopeImpl != null) {
             scopeImpl.d = new wo(text, selected, changed, (byte) 4);
         }
@@ -249,7 +249,7 @@ public abstract class FeeRateScreens {
         } else {
             composer.X();
         }
-        jp7 scopeImpl = composer.u();
+        ComposerRestartScope scopeImpl = composer.u();
         if (scopeImpl != null) {
             scopeImpl.d = new la3(item, selected, position, onClick, changed, (byte) 0);
         }
@@ -273,7 +273,7 @@ public abstract class FeeRateScreens {
         } else {
             composer.X();
         }
-        jp7 scopeImpl = composer.u();
+        ComposerRestartScope scopeImpl = composer.u();
         if (scopeImpl != null) {
             scopeImpl.d = new x9(items, selectedAsset, onSelect, changed, (byte) 20);
         }
@@ -292,7 +292,7 @@ public abstract class FeeRateScreens {
         composer.g0(-425422598);
         int dirty = changed | (composer.g(visible) ? 4 : 2) | (composer.h(screen) ? 32 : 16) | (composer.h(networkFeeItem) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024)
                 | (composer.h(onApply) ? 16384 : 8192) | (composer.h(onAssetChange) ? 131072 : 65536);
-        jp7 scopeImpl;
+        ComposerRestartScope scopeImpl;
         ea3 update;
         if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (screen == null) {
@@ -455,7 +455,7 @@ public abstract class FeeRateScreens {
         } else {
             composer.X();
         }
-        jp7 scopeImpl = composer.u();
+        ComposerRestartScope scopeImpl = composer.u();
         if (scopeImpl != null) {
             scopeImpl.d = new ga3(rows, networkFeeItem, assetItems, showAssets, selectedAsset, onSelect, onAssetsClick, onCustomClick, changed);
         }
@@ -485,7 +485,7 @@ public abstract class FeeRateScreens {
         } else {
             composer.X();
         }
-        jp7 scopeImpl = composer.u();
+        ComposerRestartScope scopeImpl = composer.u();
         if (scopeImpl != null) {
             scopeImpl.d = new x9(row, position, onClick, changed, (byte) 21);
         }
@@ -547,7 +547,7 @@ public abstract class FeeRateScreens {
         } else {
             composer.X();
         }
-        jp7 scopeImpl = composer.u();
+        ComposerRestartScope scopeImpl = composer.u();
         if (scopeImpl != null) {
             scopeImpl.d = new pi0(title, onBack, onClose, closeEnabled, changed);
         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A restart scope as a composer wrapper hands it back (jp7, RecomposeScope, ComposerUpdate): it is
+ * A restart scope as a composer wrapper hands it back (ComposerRestartScope, RecomposeScope, ComposerUpdate): it is
  * registered with the runtime's scope once, and the restart lambda the caller stores into the
  * subclass's field is read only when the runtime restarts the group, so it can be stored after the
  * scope is handed back.

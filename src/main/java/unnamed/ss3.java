@@ -33,9 +33,9 @@ public final class ss3 extends Composer {
     }
 
     /** endRestartGroup; the restart lambda stored into the result's d is what the runtime re-runs. */
-    public jp7 u() {
+    public ComposerRestartScope u() {
         ScopeUpdateScope scope = endRestartScope();
-        return scope == null ? null : new jp7(scope);
+        return scope == null ? null : new ComposerRestartScope(scope);
     }
 
     public void e0(int key) {
