@@ -178,7 +178,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                     z21.u(rowHash, composer, setHash, composer)
                     th3.Z(setModifier, composer, rowMaterialized)
                     val logoSize = xz8.l(baseModifier, 32.0f)
-                    val circle = z28.a
+                    val circle = RoundShapes.a
                     val logoModifier = ko.M(u2a.r(v1b.k(logoSize, circle), np1.b, if3.z), 1.5f, n46.f(4278255523L), circle)
                     val logoPolicy = qw0.c(alignCenter, false)
                     val logoHash = composer.T.hashCode()

@@ -129,7 +129,7 @@ public final class ContentLambda implements Function2 {
                     ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer7, materialized);
                     // The icon and then the text are emitted inside the row opened by i0. q(true)
                     // closes the row only after both.
-                    fi3.a(h9a.k0(R.drawable.support_agent, 0, composer7), null, v1b.k(xz8.l(modifierCompanion, 20.0f), z28.a), null, null, 0.0f, composer7, 56, 120);
+                    fi3.a(h9a.k0(R.drawable.support_agent, 0, composer7), null, v1b.k(xz8.l(modifierCompanion, 20.0f), RoundShapes.a), null, null, 0.0f, composer7, 56, 120);
                     jq9.b(vn3.R(R.string.settings_support, composer7), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer7, 0, 24960, 241662);
                     // This pairs with the i0 above. Every early exit between the two would leave
                     // the row open.
@@ -258,7 +258,7 @@ public final class ContentLambda implements Function2 {
                     // The 16-unit icon sits in a 28-unit box, which leaves 12 units of box around
                     // the icon in each dimension.
                     Modifier sizeModifier = xz8.l(modifierCompanion, 28.0f);
-                    Shape shape = z28.a;
+                    Shape shape = RoundShapes.a;
                     long color = ((rs5) composer20.j(ts5.a)).a.p;
                     // The box modifier takes the 28-unit size, applies an2.c0 with 2.0f and the
                     // shape, and then applies the themed colour with the same shape. The same

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Obfuscated shapes: the field a is the circle, a(dp) a RoundedCornerShape. */
-public final class z28 {
+public final class RoundShapes {
     public static final ShapeAdapter a = ShapeAdapter.CIRCLE;
 
-    private z28() {
+    private RoundShapes() {
     }
 
     public static ShapeAdapter a(float radius) {
