@@ -40,16 +40,16 @@ import uniffi.gemstone.PriceAlertFormatter;
  * Builds one of twenty dependencies from two upstream providers. Which one is fixed by caseIndex,
  * so each instance always yields the same kind of object.
  */
-public final class DependencyFactory implements og7 {
+public final class DependencyFactory implements GraphProvider {
     public final byte caseIndex;
-    public final og7 primary;
-    public final og7 secondary;
+    public final GraphProvider primary;
+    public final GraphProvider secondary;
 
     /**
      * caseIndex must match the pair of types the two providers yield. A mismatch only fails when
      * get() runs, as a ClassCastException on the cast of that case.
      */
-    public DependencyFactory(og7 provider, og7 secondaryProvider, byte caseIndex) {
+    public DependencyFactory(GraphProvider provider, GraphProvider secondaryProvider, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.primary = provider;
         this.secondary = secondaryProvider;

@@ -18,11 +18,11 @@ import uniffi.gemstone.GemTransactionsService;
  * Serves many bindings through one class: the id chosen at construction decides what get()
  * returns, and each instance wraps exactly one delegate.
  */
-public final class IndexedProvider implements og7 {
+public final class IndexedProvider implements GraphProvider {
     public final byte id;
-    public final og7 delegate;
+    public final GraphProvider delegate;
 
-    public IndexedProvider(og7 delegate, byte id) {
+    public IndexedProvider(GraphProvider delegate, byte id) {
         this.id = id;
         this.delegate = delegate;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The provider type the switch-body classes implement and take as inputs; a LazyProvider. */
-public interface og7<T> extends LazyProvider<T> {
+public interface GraphProvider<T> extends LazyProvider<T> {
 }
