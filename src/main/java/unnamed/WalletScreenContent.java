@@ -107,7 +107,7 @@ public final class WalletScreenContent implements Function3 {
                     }
                     // Trailing content is shown only when enabled.
                     rs1 trailing = enabled ? ko.c : null;
-                    ti3.a(listItem, sg5.First, itemModifier, 0.0F, trailing, composer, 8, 8);
+                    ti3.a(listItem, ListPosition.First, itemModifier, 0.0F, trailing, composer, 8, 8);
                 } else {
                     composer.X();
                 }
