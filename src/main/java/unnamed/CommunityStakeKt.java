@@ -85,7 +85,7 @@ public abstract class CommunityStakeKt {
             // Header row: title and subtitle on the left, percent on the right
             Modifier rowModifier = xz8.e(base, 1.0F);
             Alignment.Vertical rowAlignment = sx2.a1;
-            MeasurePolicy row = o38.a(h40.f, rowAlignment, composer, 54);
+            MeasurePolicy row = RowColumnMeasurePolicies.a(h40.f, rowAlignment, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             gy6 rowLocals = composer.l();
             Modifier rowMaterialized = ko.e0(composer, rowModifier);

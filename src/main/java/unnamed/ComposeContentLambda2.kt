@@ -163,7 +163,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                     val rowModifier = boxScope.a(baseModifier, alignCenter)
                     val verticalAlign = sx2.b1
                     val spacing = bg(10.toByte())
-                    val rowPolicy = o38.a(SpacedArrangement(8.0f, true, spacing), verticalAlign, composer, 54)
+                    val rowPolicy = RowColumnMeasurePolicies.a(SpacedArrangement(8.0f, true, spacing), verticalAlign, composer, 54)
                     val rowHash = composer.T.hashCode()
                     val rowLocals = composer.l()
                     val rowMaterialized = composer.materializeModifier(rowModifier)

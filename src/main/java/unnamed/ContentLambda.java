@@ -104,7 +104,7 @@ public final class ContentLambda implements Function2 {
                     // The row policy, the key hash, the locals and the materialized modifier are
                     // all computed before i0. They are written onto the node only after it has
                     // been created or reused.
-                    MeasurePolicy rowPolicy = o38.a(new SpacedArrangement(8.0f, true, new bg((byte) 10)), alignment, composer7, 48);
+                    MeasurePolicy rowPolicy = RowColumnMeasurePolicies.a(new SpacedArrangement(8.0f, true, new bg((byte) 10)), alignment, composer7, 48);
                     // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)). For
                     // example, T = 0x1_0000_0002 gives 3.
                     int keyHash = Long.hashCode(composer7.T);

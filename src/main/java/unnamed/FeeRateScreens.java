@@ -70,7 +70,7 @@ public abstract class FeeRateScreens {
             ListPosition position = ListPosition.Single;
             Modifier rowModifier = PaddingCalls.S(ListItemModifiers.listItemBackground(fullWidth, position, 0L, null, composer, 14), 16.0F);
             Alignment.Vertical verticalAlignment = sx2.b1;
-            MeasurePolicy measurePolicy = o38.a(h40.a, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowColumnMeasurePolicies.a(h40.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             gy6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

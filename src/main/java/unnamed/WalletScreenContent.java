@@ -181,7 +181,7 @@ public final class WalletScreenContent implements Function3 {
                     CanvasKt.Canvas(glowModifier, (Function1) glowBlock, composer2, 0);
                     Modifier rowModifier = xz8.e(companion, 1.0F);
                     Alignment.Vertical centerVertically = sx2.b1;
-                    MeasurePolicy rowPolicy = o38.a(h40.f, centerVertically, composer2, 54);
+                    MeasurePolicy rowPolicy = RowColumnMeasurePolicies.a(h40.f, centerVertically, composer2, 54);
                     int hash2 = Long.hashCode(composer2.T);
                     gy6 locals2 = composer2.l();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -198,7 +198,7 @@ public final class WalletScreenContent implements Function3 {
                     // The weighted inner row fills the remaining width, which pushes the arrow
                     // icon to the end of the outer row.
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    MeasurePolicy innerRowPolicy = o38.a(startArrangement, centerVertically, composer2, 48);
+                    MeasurePolicy innerRowPolicy = RowColumnMeasurePolicies.a(startArrangement, centerVertically, composer2, 48);
                     int hash3 = Long.hashCode(composer2.T);
                     gy6 locals3 = composer2.l();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, weight);
@@ -284,7 +284,7 @@ public final class WalletScreenContent implements Function3 {
                 int intValue4 = (Integer) changedArg;
                 rowScope.getClass();
                 if (composer4.U(intValue4 & 1, (intValue4 & 0x11) != 16)) {
-                    MeasurePolicy rowPolicy = o38.a(startArrangement, sx2.b1, composer4, 48);
+                    MeasurePolicy rowPolicy = RowColumnMeasurePolicies.a(startArrangement, sx2.b1, composer4, 48);
                     int hash = Long.hashCode(composer4.T);
                     gy6 locals = composer4.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer4, companion);
@@ -342,7 +342,7 @@ public final class WalletScreenContent implements Function3 {
                         Modifier clipped = v1b.k(PaddingCalls.U(xz8.q(companion, 0.0F, 250.0F, 1), ak3.y(composer5), 0.0F, 2), RoundShapes.a(16.0F));
                         xu2 colorsLocal = ts5.a;
                         Modifier buttonModifier = PaddingCalls.U(PaddingCalls.W(an3.u(u2a.r(clipped, ((rs5) composer5.j(colorsLocal)).a.a, RoundShapes.a(16.0F)), action, composer5), 16.0F, 0.0F, 8.0F, 0.0F, 10), 0.0F, 8.0F, 1);
-                        MeasurePolicy rowPolicy = o38.a(startArrangement, sx2.b1, composer5, 48);
+                        MeasurePolicy rowPolicy = RowColumnMeasurePolicies.a(startArrangement, sx2.b1, composer5, 48);
                         int hash = Long.hashCode(composer5.T);
                         gy6 locals = composer5.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer5, buttonModifier);
@@ -433,7 +433,7 @@ public final class WalletScreenContent implements Function3 {
                 int intValue6 = (Integer) changedArg;
                 rowScope.getClass();
                 if (composer7.U(intValue6 & 1, (intValue6 & 0x11) != 16)) {
-                    MeasurePolicy rowPolicy = o38.a(startArrangement, sx2.b1, composer7, 48);
+                    MeasurePolicy rowPolicy = RowColumnMeasurePolicies.a(startArrangement, sx2.b1, composer7, 48);
                     int hash = Long.hashCode(composer7.T);
                     gy6 locals = composer7.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer7, companion);

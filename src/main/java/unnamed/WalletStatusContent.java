@@ -82,7 +82,7 @@ public final class WalletStatusContent implements Function3 {
          if (composer.U(changed & 1, (changed & 0x11) != 16)) {
             Modifier rowModifier = PaddingCalls.U(xz8.e(modifier, 1.0F), 0.0F, 4.0F, 1);
             Alignment.Vertical centerVertically = sx2.b1;
-            MeasurePolicy rowPolicy = o38.a(rowArrangement, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowColumnMeasurePolicies.a(rowArrangement, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             gy6 rowLocals = composer.l();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -105,7 +105,7 @@ public final class WalletStatusContent implements Function3 {
             th3.V(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             th3.Z(setModifier, composer, rowMaterialized);
-            MeasurePolicy innerPolicy = o38.a(h40.a, centerVertically, composer, 48);
+            MeasurePolicy innerPolicy = RowColumnMeasurePolicies.a(h40.a, centerVertically, composer, 48);
             int innerHash = Long.hashCode(composer.T);
             gy6 innerLocals = composer.l();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -198,7 +198,7 @@ public final class WalletStatusContent implements Function3 {
                }
 
                Modifier chipModifier = PaddingCalls.T(us5.o(chip, false, null, null, (Function0)onDisconnect, 15), 12.0F, 7.0F);
-               MeasurePolicy chipPolicy = o38.a(new SpacedArrangement(6.0F, true, new bg((byte)10)), centerVertically, composer, 54);
+               MeasurePolicy chipPolicy = RowColumnMeasurePolicies.a(new SpacedArrangement(6.0F, true, new bg((byte)10)), centerVertically, composer, 54);
                int chipHash = Long.hashCode(composer.T);
                gy6 chipLocals = composer.l();
                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -287,7 +287,7 @@ public final class WalletStatusContent implements Function3 {
          th3.Z(setModifier, composer, cardMaterialized);
          Modifier headerModifier = xz8.e(modifier, 1.0F);
          Alignment.Vertical centerVertically = sx2.b1;
-         MeasurePolicy headerPolicy = o38.a(rowArrangement, centerVertically, composer, 54);
+         MeasurePolicy headerPolicy = RowColumnMeasurePolicies.a(rowArrangement, centerVertically, composer, 54);
          int headerHash = Long.hashCode(composer.T);
          gy6 headerLocals = composer.l();
          Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -359,7 +359,7 @@ public final class WalletStatusContent implements Function3 {
             composer.e0(1000974795);
             SpacedArrangement progressSpacing = new SpacedArrangement(10.0F, true, new bg((byte)10));
             Modifier progressModifier = PaddingCalls.U(modifier, 0.0F, 4.0F, 1);
-            MeasurePolicy progressPolicy = o38.a(progressSpacing, centerVertically, composer, 54);
+            MeasurePolicy progressPolicy = RowColumnMeasurePolicies.a(progressSpacing, centerVertically, composer, 54);
             int progressHash = Long.hashCode(composer.T);
             gy6 progressLocals = composer.l();
             Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, progressModifier);
@@ -382,7 +382,7 @@ public final class WalletStatusContent implements Function3 {
          } else {
             composer.e0(1001995377);
             Modifier buttonRowModifier = xz8.e(modifier, 1.0F);
-            MeasurePolicy buttonRowPolicy = o38.a(new SpacedArrangement(10.0F, true, new bg((byte)10)), centerVertically, composer, 54);
+            MeasurePolicy buttonRowPolicy = RowColumnMeasurePolicies.a(new SpacedArrangement(10.0F, true, new bg((byte)10)), centerVertically, composer, 54);
             int buttonRowHash = Long.hashCode(composer.T);
             gy6 buttonRowLocals = composer.l();
             Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);

@@ -10,8 +10,8 @@ import androidx.compose.ui.Alignment;
  * The measure policies of the inlined Row/Column layouts under this name, forwarding to the library's
  * own, wrapped as MeasurePolicyAdapter (which is every policy alias type).
  */
-public final class o38 {
-    private o38() {
+public final class RowColumnMeasurePolicies {
+    private RowColumnMeasurePolicies() {
     }
 
     /** Row's measure policy (RowKt.rowMeasurePolicy). */
