@@ -195,7 +195,7 @@ public final class ComposeRowLambda implements Function4 {
                     ListPosition key = ListPositions.of(index, this.key);
                     GemPerpetualMarketItem perpetual = (GemPerpetualMarketItem) item;
                     composer.e0(-1715689875);
-                    i36 chartValue = (i36) arg1;
+                    MutableStateValue chartValue = (MutableStateValue) arg1;
                     AssetsResultsViewModel vm = (AssetsResultsViewModel) arg2;
                     // The pin holder depends only on vm. It is rebuilt when vm changes or the slot
                     // still holds iu1.a.
@@ -328,7 +328,7 @@ public final class ComposeRowLambda implements Function4 {
                 ss3 composer = ss3.of(composerArg);
                 int changedFlags = ((Number) flagsArg).intValue();
                 ContactsViewModel vm = (ContactsViewModel) arg2;
-                i36 selection = (i36) arg1;
+                MutableStateValue selection = (MutableStateValue) arg1;
                 int mask = changedFlags;
                 if ((mask & 6) == 0) {
                     mask |= composer.f(scope) ? 4 : 2;
@@ -559,7 +559,7 @@ public final class ComposeRowLambda implements Function4 {
                         mutableHolder = co3.R(Boolean.FALSE);
                         composer.o0(mutableHolder);
                     }
-                    i36 infoSheetVisible = (i36) mutableHolder;
+                    MutableStateValue infoSheetVisible = (MutableStateValue) mutableHolder;
                     GemStakeAction stakeAction = actionItem.getAction();
                     Function0 onClick;
                     // Open leads to the amount or confirm callback, FrozenBalanceInfo shows the

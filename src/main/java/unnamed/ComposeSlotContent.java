@@ -22,9 +22,9 @@ import kotlin.Unit;
  */
 public final class ComposeSlotContent implements Function2 {
     public final byte slotId;
-    public final i36 stateHolder;
+    public final MutableStateValue stateHolder;
 
-    public ComposeSlotContent(i36 state, byte slot) {
+    public ComposeSlotContent(MutableStateValue state, byte slot) {
         this.slotId = slot;
         this.stateHolder = state;
     }
@@ -55,7 +55,7 @@ public final class ComposeSlotContent implements Function2 {
                 ss3 composer2 = ss3.of(obj);
                 int iIntValue3 = ((Integer) obj2).intValue();
                 if (composer2.U(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
-                    i36 mutableState = this.stateHolder;
+                    MutableStateValue mutableState = this.stateHolder;
                     boolean zF = composer2.f(mutableState);
                     Object objP = composer2.P();
                     // Unlike slots 3, 5 and 10, the action is also rebuilt when f returns true for

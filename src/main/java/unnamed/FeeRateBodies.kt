@@ -99,11 +99,11 @@ object FeeRateBodies {
         networkFeeItem: ListItemModel?,
         selectedAsset: FeeAssetItem?,
         onSelect: Function1<Any?, Any?>,
-        pageState: i36<Any?>,
+        pageState: MutableStateValue<Any?>,
         assetItems: List<*>,
         onAssetChange: Function1<Any?, Any?>,
         context: Context,
-        sessionState: i36<Any?>,
+        sessionState: MutableStateValue<Any?>,
     ) {
         val page = pageState.value as FeeSheetPage
         val title = when (page) {

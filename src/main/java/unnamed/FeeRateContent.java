@@ -163,9 +163,9 @@ final class fa3 implements Function1 {
 
 /** Back from a page of the fee sheet to its rates. */
 final class ha3 implements Function0 {
-    private final i36 pageState;
+    private final MutableStateValue pageState;
 
-    ha3(i36 pageState, byte kind) {
+    ha3(MutableStateValue pageState, byte kind) {
         this.pageState = pageState;
     }
 
@@ -222,15 +222,15 @@ final class ma3 implements Function3 {
     private final FeeAssetItem selectedAsset;
     private final Function1 onSelect;
     private final Function0 onDismiss;
-    private final i36 pageState;
+    private final MutableStateValue pageState;
     private final List assetItems;
     private final Function1 onAssetChange;
     private final Context context;
-    private final i36 sessionState;
+    private final MutableStateValue sessionState;
 
     ma3(Function0 onBack, Function0 onConfirm, GemCustomFeeEstimate estimate, GemNetworkFeeScreen screen, ListItemModel networkFeeItem,
-            FeeAssetItem selectedAsset, Function1 onSelect, Function0 onDismiss, i36 pageState, List assetItems, Function1 onAssetChange,
-            Context context, i36 sessionState) {
+            FeeAssetItem selectedAsset, Function1 onSelect, Function0 onDismiss, MutableStateValue pageState, List assetItems, Function1 onAssetChange,
+            Context context, MutableStateValue sessionState) {
         this.onBack = onBack;
         this.onConfirm = onConfirm;
         this.estimate = estimate;

@@ -344,7 +344,7 @@ public abstract class FeeRateScreens {
                 pageSlot = co3.R(FeeSheetPage.Details);
                 composer.o0(pageSlot);
             }
-            i36 pageState = (i36) pageSlot;
+            MutableStateValue pageState = (MutableStateValue) pageSlot;
             FeeSheetPage page = (FeeSheetPage) pageState.getValue();
             GemCustomFeeSession custom = screen.getCustom();
             // The session state is re-created from screen.getCustom() whenever the page or the
@@ -356,7 +356,7 @@ public abstract class FeeRateScreens {
                 sessionSlot = co3.R(screen.getCustom());
                 composer.o0(sessionSlot);
             }
-            i36 sessionState = (i36) sessionSlot;
+            MutableStateValue sessionState = (MutableStateValue) sessionSlot;
             boolean sessionChanged = composer.f((GemCustomFeeSession) sessionState.getValue());
             Object estimateSlot = composer.P();
             // The estimate is recomputed from viewState() only when the session value changes. A

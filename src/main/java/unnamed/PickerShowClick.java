@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /** A picker row's click (WalletScreenContent body 0, kind 26): opens the choice by setting its shown-state. */
 public final class PickerShowClick implements Function0 {
-    private final i36 state;
+    private final MutableStateValue state;
     private final byte kind;
 
-    public PickerShowClick(i36 state, byte kind) {
+    public PickerShowClick(MutableStateValue state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -61,9 +61,9 @@ fun PortfolioRouteScreen(onBack: () -> Unit) {
 fun PortfolioSceneContent(model: PortfolioViewModel) {
     val state by model.state.collectAsState()
     val showsTypes by model.showsPerpetuals.collectAsState()
-    val refreshing = remember(model) { i36<Any?>(mutableStateOf(false)) }
-    val chart = remember(model) { i36<Any?>(mutableStateOf(model.chart.value)) }
-    val perpetuals = remember(model) { i36<Any?>(mutableStateOf(model.showsPerpetuals.value)) }
+    val refreshing = remember(model) { MutableStateValue<Any?>(mutableStateOf(false)) }
+    val chart = remember(model) { MutableStateValue<Any?>(mutableStateOf(model.chart.value)) }
+    val perpetuals = remember(model) { MutableStateValue<Any?>(mutableStateOf(model.showsPerpetuals.value)) }
     LaunchedEffect(model) { model.chart.collect { chart.value = it } }
     LaunchedEffect(model) { model.showsPerpetuals.collect { perpetuals.value = it } }
     Column(Modifier.fillMaxSize()) {

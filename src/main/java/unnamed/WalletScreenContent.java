@@ -77,7 +77,7 @@ public final class WalletScreenContent implements Function3 {
         switch (caseId) {
             case 0: {
                 ee0 entry = (ee0) firstCaptured;
-                i36 state = (i36) secondCaptured;
+                MutableStateValue state = (MutableStateValue) secondCaptured;
                 LazyItemModifiers scope = (LazyItemModifiers) receiver;
                 ss3 composer = ss3.of(composerArg);
                 int intValue = (Integer) changedArg;
@@ -115,7 +115,7 @@ public final class WalletScreenContent implements Function3 {
             }
             case 1: {
                 State progress = (State) firstCaptured;
-                i36 state = (i36) secondCaptured;
+                MutableStateValue state = (MutableStateValue) secondCaptured;
                 LazyItemModifiers scope = (LazyItemModifiers) receiver;
                 ss3 composer2 = ss3.of(composerArg);
                 int intValue2 = (Integer) changedArg;
@@ -399,7 +399,7 @@ public final class WalletScreenContent implements Function3 {
                     stateFactory = new p29(owner, (byte) 12);
                     composer6.o0(stateFactory);
                 }
-                i36 updatedState = co3.W((Function1) stateFactory, composer6);
+                MutableStateValue updatedState = co3.W((Function1) stateFactory, composer6);
                 Object cachedBehavior = composer6.P();
                 // The behavior is created once and kept for the life of this slot. It reads owner
                 // changes through updatedState.

@@ -32,13 +32,13 @@ public final class WalletStatusContent implements Function3 {
    public final boolean flag;
    public final String walletAddress;
    public final SharedPreferences preferences;
-   public final i36 verifyingState;
-   public final i36 connectedState;
+   public final MutableStateValue verifyingState;
+   public final MutableStateValue connectedState;
 
    /**
     * Header variant. Extra holds the glow progress, which is read as a float on each pass.
     */
-   public WalletStatusContent(boolean flag, String walletAddress, SharedPreferences preferences, i36 verifyingState, i36 connectedState, State glowProgress) {
+   public WalletStatusContent(boolean flag, String walletAddress, SharedPreferences preferences, MutableStateValue verifyingState, MutableStateValue connectedState, State glowProgress) {
       this.variant = 0;
       this.flag = flag;
       this.walletAddress = walletAddress;
@@ -52,7 +52,7 @@ public final class WalletStatusContent implements Function3 {
     * Card variant. It takes the same values as the header constructor, but verifyingState comes
     * before preferences, so swapped arguments of the same type still compile.
     */
-   public WalletStatusContent(boolean flag, String walletAddress, i36 verifyingState, SharedPreferences preferences, i36 connectedState, Function0 onConnect) {
+   public WalletStatusContent(boolean flag, String walletAddress, MutableStateValue verifyingState, SharedPreferences preferences, MutableStateValue connectedState, Function0 onConnect) {
       this.variant = 1;
       this.flag = flag;
       this.walletAddress = walletAddress;
@@ -182,9 +182,9 @@ public final class WalletStatusContent implements Function3 {
                boolean addressChanged = composer.f(address);
                SharedPreferences prefs = this.preferences;
                boolean invalid = addressChanged | composer.h(prefs);
-               i36 verifying = this.verifyingState;
+               MutableStateValue verifying = this.verifyingState;
                invalid = invalid | composer.f(verifying);
-               i36 connected = this.connectedState;
+               MutableStateValue connected = this.connectedState;
                invalid = invalid | composer.f(connected);
                // The stored callback is reused unless address, prefs or either state changed, or
                // nothing is stored yet. Any new captured value must join this check, or taps keep
@@ -352,7 +352,7 @@ public final class WalletStatusContent implements Function3 {
             composer.q(false);
          }
 
-         i36 verifying = this.verifyingState;
+         MutableStateValue verifying = this.verifyingState;
          // While verifying reads true only the spinner row is shown. The connect and disconnect
          // buttons appear once it reads false.
          if ((Boolean)verifying.getValue()) {
@@ -411,7 +411,7 @@ public final class WalletStatusContent implements Function3 {
             boolean invalid = composer.f(address);
             SharedPreferences prefs = this.preferences;
             invalid = invalid | composer.h(prefs);
-            i36 connected = this.connectedState;
+            MutableStateValue connected = this.connectedState;
             // The connect callback also captures onConnect, so all five values decide whether the
             // stored one is rebuilt.
             invalid = invalid | composer.f(connected) | composer.f(verifying) | composer.f(onConnect);

@@ -9,8 +9,8 @@ public final class co3 {
     private co3() {
     }
 
-    public static <T> i36<T> R(T value) {
-        return new i36<>(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static <T> MutableStateValue<T> R(T value) {
+        return new MutableStateValue<>(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** runCatching: the block's value, or the exception it threw. */
@@ -26,7 +26,7 @@ public final class co3 {
     }
 
     /** rememberUpdatedState: a state that always holds the latest value. */
-    public static <T> i36<T> W(T value, androidx.compose.runtime.Composer composer) {
-        return new i36<>((androidx.compose.runtime.MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+    public static <T> MutableStateValue<T> W(T value, androidx.compose.runtime.Composer composer) {
+        return new MutableStateValue<>((androidx.compose.runtime.MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * A snapshot mutable state under its short name (co3.R makes one); reads and writes go to the runtime's state. It is
  * a ValueProvider too, for the bodies that take a MutableState and read it as one (ScreenContentLambda3 kind 9).
  */
-public final class i36<T> implements MutableState<T>, ValueProvider {
+public final class MutableStateValue<T> implements MutableState<T>, ValueProvider {
     private final MutableState<T> state;
 
-    public i36(MutableState<T> state) {
+    public MutableStateValue(MutableState<T> state) {
         this.state = state;
     }
 
