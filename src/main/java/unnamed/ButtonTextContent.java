@@ -254,7 +254,7 @@ public final class ButtonTextContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier fillModifier = xz8.e(LazyItemModifiers.a(scope), 1.0F);
                     Modifier paddedModifier = PaddingCalls.S(fillModifier, 16.0F);
-                    MeasurePolicy measurePolicy = qw0.c(sx2.s, false);
+                    MeasurePolicy measurePolicy = BoxCalls.c(sx2.s, false);
                     // Long.hashCode folds the 64-bit composer.T into an int by XOR-ing its high
                     // and low halves.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

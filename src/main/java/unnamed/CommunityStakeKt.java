@@ -133,7 +133,7 @@ public abstract class CommunityStakeKt {
             composer.q(true);
             // Progress track with a gradient fill
             Modifier track = u2a.r(v1b.k(xz8.g(xz8.e(base, 1.0F), 8.0F), RoundShapes.a(4.0F)), n46.f(4279575853L), shape);
-            MeasurePolicy trackPolicy = qw0.c(sx2.s, false);
+            MeasurePolicy trackPolicy = BoxCalls.c(sx2.s, false);
             int trackKey = Long.hashCode(composer.T);
             gy6 trackLocals = composer.l();
             Modifier trackModifier = ko.e0(composer, track);
@@ -160,7 +160,7 @@ public abstract class CommunityStakeKt {
                 gradient[1] = new np1(green);
                 colors = jo4.v(gradient);
             }
-            qw0.a(u2a.q(fill, GradientBrushes.r(colors)), composer, 0);
+            BoxCalls.a(u2a.q(fill, GradientBrushes.r(colors)), composer, 0);
             composer.q(true);
             String actionLabel = rewardItem.actionLabel;
             // actionLabel takes precedence over note, and note is shown only when there is no
@@ -183,7 +183,7 @@ public abstract class CommunityStakeKt {
                             RoundShapes.a(12.0F));
                 }
                 Modifier button = buttonModifier.then(buttonStyle);
-                MeasurePolicy buttonPolicy = qw0.c(sx2.Z, false);
+                MeasurePolicy buttonPolicy = BoxCalls.c(sx2.Z, false);
                 int buttonKey = Long.hashCode(composer.T);
                 gy6 buttonLocals = composer.l();
                 Modifier buttonMaterialized = ko.e0(composer, button);
@@ -320,7 +320,7 @@ public abstract class CommunityStakeKt {
             RuntimeHelpers.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
             Modifier.Companion base = Modifier.Companion;
             Modifier screenModifier = u2a.r(xz8.d(base, 1.0F), screenBackground, if3.z);
-            MeasurePolicy boxPolicy = qw0.c(sx2.s, false);
+            MeasurePolicy boxPolicy = BoxCalls.c(sx2.s, false);
             int key = Long.hashCode(composer.T);
             gy6 locals = composer.l();
             Modifier materialized = ko.e0(composer, screenModifier);

@@ -129,7 +129,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 // replaced by X(). Every branch that checks flags uses this same test.
                 if (composer.U(flags and 1, (flags and 3) != 2)) {
                     val modifier = PaddingCalls.T(xz8.e(baseModifier, 1.0f), 8.0f, 10.0f)
-                    val boxPolicy = qw0.c(sx2.s, false)
+                    val boxPolicy = BoxCalls.c(sx2.s, false)
                     val hash = composer.T.hashCode()
                     val locals = composer.l()
                     val materialized = composer.materializeModifier(modifier)
@@ -180,7 +180,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                     val logoSize = xz8.l(baseModifier, 32.0f)
                     val circle = RoundShapes.a
                     val logoModifier = ko.M(u2a.r(v1b.k(logoSize, circle), np1.b, if3.z), 1.5f, n46.f(4278255523L), circle)
-                    val logoPolicy = qw0.c(alignCenter, false)
+                    val logoPolicy = BoxCalls.c(alignCenter, false)
                     val logoHash = composer.T.hashCode()
                     val logoLocals = composer.l()
                     val logoMaterialized = composer.materializeModifier(logoModifier)
@@ -291,7 +291,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                     // The first and third padding values are 12 only when onConnect or onAuth,
                     // respectively, is non-null; otherwise they are 0.
                     val modifier = PaddingCalls.W(WeightModifier(weight, true), if (onConnect != null) 12.0f else 0.0f, 0.0f, if (onAuth != null) 12.0f else 0.0f, 0.0f, 10)
-                    val boxPolicy = qw0.c(sx2.s, false)
+                    val boxPolicy = BoxCalls.c(sx2.s, false)
                     val hash = composer.T.hashCode()
                     val locals = composer.l()
                     val materialized = composer.materializeModifier(modifier)
@@ -471,7 +471,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                     if (launcher != null) {
                         composer.e0(-114631961)
                         val backgroundModifier = u2a.r(xz8.e(baseModifier, 1.0f), (composer.j(ts5.a) as rs5).a.p, if3.z)
-                        val outerPolicy = qw0.c(sx2.Z, false)
+                        val outerPolicy = BoxCalls.c(sx2.Z, false)
                         val outerHash = composer.T.hashCode()
                         val outerLocals = composer.l()
                         val outerMaterialized = composer.materializeModifier(backgroundModifier)
@@ -497,7 +497,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                             }
                         }
                         val paddedModifier = PaddingCalls.R(sizeModifier, contentColor)
-                        val innerPolicy = qw0.c(sx2.s, false)
+                        val innerPolicy = BoxCalls.c(sx2.s, false)
                         val innerHash = composer.T.hashCode()
                         val innerLocals = composer.l()
                         val innerMaterialized = composer.materializeModifier(paddedModifier)

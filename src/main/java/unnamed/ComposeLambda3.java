@@ -309,7 +309,7 @@ public final class ComposeLambda3 implements Function4 {
                     // The inner box is emitted the same way as the column, reusing the same
                     // setters.
                     Modifier boxModifier = xz8.e(new WeightModifier(1.0F, true), 1.0F);
-                    MeasurePolicy boxPolicy = qw0.c(sx2.s, false);
+                    MeasurePolicy boxPolicy = BoxCalls.c(sx2.s, false);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);

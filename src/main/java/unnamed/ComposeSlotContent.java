@@ -188,7 +188,7 @@ public final class ComposeSlotContent implements Function2 {
                         composer11.o0(objP6);
                     }
                     Modifier modifier = sk8.a(Modifier.Companion, false, (Function1) objP6);
-                    MeasurePolicy measurePolicy = qw0.c(sx2.s, false);
+                    MeasurePolicy measurePolicy = BoxCalls.c(sx2.s, false);
                     // The hash, the local map and the materialized modifier are all read before i0
                     // opens the node. The three th3.Z calls and th3.V below then attach them in
                     // this order.

@@ -264,7 +264,7 @@ public final class ContentLambda implements Function2 {
                     // shape, and then applies the themed colour with the same shape. The same
                     // shape value is used in both places so the two agree.
                     Modifier boxModifier = u2a.r(an3.c0(sizeModifier, 2.0f, shape, 0L, 0L, 28), color, shape);
-                    MeasurePolicy boxPolicy = qw0.c(sx2.Z, false);
+                    MeasurePolicy boxPolicy = BoxCalls.c(sx2.Z, false);
                     int keyHash2 = Long.hashCode(composer20.T);
                     gy6 locals2 = composer20.l();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer20, boxModifier);

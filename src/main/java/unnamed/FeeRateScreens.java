@@ -500,7 +500,7 @@ public abstract class FeeRateScreens {
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = PaddingCalls.S(xz8.e(modifierCompanion, 1.0F), 8.0F);
-            MeasurePolicy measurePolicy = qw0.c(sx2.Z, false);
+            MeasurePolicy measurePolicy = BoxCalls.c(sx2.Z, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             gy6 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

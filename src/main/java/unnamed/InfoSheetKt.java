@@ -75,7 +75,7 @@ public abstract class InfoSheetKt {
         int dirty = (composer.changedInstance(gemInfoImage) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier boxModifier = xz8.l(Modifier.Companion, 120.0F);
-            MeasurePolicy boxPolicy = qw0.c(sx2.Z, false);
+            MeasurePolicy boxPolicy = BoxCalls.c(sx2.Z, false);
             int key = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, boxModifier);

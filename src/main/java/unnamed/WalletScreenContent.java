@@ -141,7 +141,7 @@ public final class WalletScreenContent implements Function3 {
                         composer2.o0(onClick);
                     }
                     Modifier boxModifier = PaddingCalls.S(us5.o(borderedModifier, this.enabled, null, null, (Function0) onClick, 14), 14.0F);
-                    MeasurePolicy boxPolicy = qw0.c(sx2.s, false);
+                    MeasurePolicy boxPolicy = BoxCalls.c(sx2.s, false);
                     // Node emission follows the same pattern for every container below. First read
                     // the hash and locals, materialize the modifier, then call i0(). If composer.S
                     // is set, a fresh node comes from nodeFactory; otherwise r0() reuses the

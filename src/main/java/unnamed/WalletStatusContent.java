@@ -126,7 +126,7 @@ public final class WalletStatusContent implements Function3 {
             // The border blends from frameColor toward accent by the glow value, so the rim takes
             // on the accent as glow rises.
             Modifier borderedFrame = ko.M(logoFrame, 1.5F, n46.A(frameColor, accent, ((Number)glow.getValue()).floatValue()), RoundShapes.a(10.0F));
-            MeasurePolicy logoPolicy = qw0.c(sx2.Z, false);
+            MeasurePolicy logoPolicy = BoxCalls.c(sx2.Z, false);
             int logoHash = Long.hashCode(composer.T);
             gy6 logoLocals = composer.l();
             Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer, borderedFrame);
@@ -213,7 +213,7 @@ public final class WalletStatusContent implements Function3 {
                th3.Z(setLocals, composer, chipLocals);
                StringFormat.updateHash(chipHash, composer, setKeyHash, composer);
                th3.Z(setModifier, composer, chipMaterialized);
-               qw0.a(u2a.r(v1b.k(xz8.l(modifier, 7.0F), RoundShapes.a), accent, rectangle), composer, 0);
+               BoxCalls.a(u2a.r(v1b.k(xz8.l(modifier, 7.0F), RoundShapes.a), accent, rectangle), composer, 0);
                // A null address shows the word "Connected". Addresses of 10 characters or fewer
                // are shown unchanged.
                if (address != null) {
@@ -423,7 +423,7 @@ public final class WalletStatusContent implements Function3 {
 
             Modifier buttonModifier = us5.o(buttonBackground, false, null, null, (Function0)onClick, 15);
             Alignment center = sx2.Z;
-            MeasurePolicy buttonPolicy = qw0.c(center, false);
+            MeasurePolicy buttonPolicy = BoxCalls.c(center, false);
             int buttonHash = Long.hashCode(composer.T);
             gy6 buttonLocals = composer.l();
             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -454,7 +454,7 @@ public final class WalletStatusContent implements Function3 {
                }
 
                Modifier disconnectModifier = PaddingCalls.U(us5.o(disconnectFrame, false, null, null, (Function0)onDisconnect, 15), 14.0F, 0.0F, 2);
-               MeasurePolicy disconnectPolicy = qw0.c(center, false);
+               MeasurePolicy disconnectPolicy = BoxCalls.c(center, false);
                int disconnectHash = Long.hashCode(composer.T);
                gy6 disconnectLocals = composer.l();
                Modifier disconnectMaterialized = ComposedModifierKt.materializeModifier(composer, disconnectModifier);

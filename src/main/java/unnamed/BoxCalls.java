@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier;
  * own, wrapped as MeasurePolicyAdapter (which is every policy alias type).
  * The content-less Box under this name.
  */
-public final class qw0 {
-    private qw0() {
+public final class BoxCalls {
+    private BoxCalls() {
     }
 
     /** Box's measure policy for the content alignment (BoxKt.maybeCachedBoxMeasurePolicy). */
