@@ -266,7 +266,7 @@ class ActionWrapper(
                 val srcHeight = if (height > 0.0f) us5.G(height) else 512
                 val sizeKey = ne4.b
                 // upper 32 bits hold the width, lower 32 bits the height
-                val dstSize = v1b.n(srcWidth, srcHeight, options.b, scale, qc2.J(options, sizeKey) as rz8?)
+                val dstSize = ClipCalls.n(srcWidth, srcHeight, options.b, scale, qc2.J(options, sizeKey) as rz8?)
                 // Unpacks the result: (300L shl 32) or 200 gives 300 x 200.
                 var dstWidth = (dstSize shr 32).toInt()
                 var dstHeight = (dstSize and 0xffffffffL).toInt()

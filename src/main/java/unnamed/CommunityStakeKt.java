@@ -53,7 +53,7 @@ public abstract class CommunityStakeKt {
             // rewards use green.
             long percentColor = highlighted ? gold : green;
             Modifier.Companion base = Modifier.Companion;
-            Modifier cardShape = v1b.k(xz8.e(base, 1.0F), RoundShapes.a(18.0F));
+            Modifier cardShape = ClipCalls.k(xz8.e(base, 1.0F), RoundShapes.a(18.0F));
             ShapeSpec shape = if3.z;
             Modifier cardModifier = PaddingCalls.S(ko.M(u2a.r(cardShape, cardBackground, shape), 1.0F, n46.f(4279708981L),
                     RoundShapes.a(18.0F)), 14.0F);
@@ -132,7 +132,7 @@ public abstract class CommunityStakeKt {
                     composer, 1597440, 0, 262058);
             composer.q(true);
             // Progress track with a gradient fill
-            Modifier track = u2a.r(v1b.k(xz8.g(xz8.e(base, 1.0F), 8.0F), RoundShapes.a(4.0F)), n46.f(4279575853L), shape);
+            Modifier track = u2a.r(ClipCalls.k(xz8.g(xz8.e(base, 1.0F), 8.0F), RoundShapes.a(4.0F)), n46.f(4279575853L), shape);
             MeasurePolicy trackPolicy = BoxCalls.c(sx2.s, false);
             int trackKey = Long.hashCode(composer.T);
             gy6 trackLocals = composer.l();
@@ -149,7 +149,7 @@ public abstract class CommunityStakeKt {
             th3.Z(modifierSetter, composer, trackModifier);
             // Dividing by 100.0F keeps the fraction fractional: a percent of 40 gives 0.4F, while
             // the integer division 40 / 100 would give 0.
-            Modifier fill = v1b.k(xz8.c(xz8.e(base, th3.y(percent / 100.0F, 0.05F, 1.0F)), 1.0F), RoundShapes.a(4.0F));
+            Modifier fill = ClipCalls.k(xz8.c(xz8.e(base, th3.y(percent / 100.0F, 0.05F, 1.0F)), 1.0F), RoundShapes.a(4.0F));
             List colors;
             if (rewardItem.highlighted) {
                 colors = jo4.v(new np1[]{new np1(accentAmber), new np1(gold)});
@@ -168,7 +168,7 @@ public abstract class CommunityStakeKt {
             // switching branches keeps the group structure balanced.
             if (actionLabel != null) {
                 composer.e0(-1611244594);
-                Modifier buttonModifier = v1b.k(xz8.g(xz8.e(base, 1.0F), 42.0F), RoundShapes.a(12.0F));
+                Modifier buttonModifier = ClipCalls.k(xz8.g(xz8.e(base, 1.0F), 42.0F), RoundShapes.a(12.0F));
                 Modifier buttonStyle;
                 // action is attached only in the enabled branch. A disabled button gets a flat
                 // fill with a border, and its label is shown in the muted color.
@@ -231,7 +231,7 @@ public abstract class CommunityStakeKt {
         // Only value (32 or 16) and modifier (16384 or 8192) add changed bits here. The body is
         // skipped when bit 0 is clear and the 0x2493 mask equals 9362.
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier cardModifier = PaddingCalls.S(ko.M(u2a.r(v1b.k(modifier, RoundShapes.a(16.0F)), background, if3.z), 1.0F,
+            Modifier cardModifier = PaddingCalls.S(ko.M(u2a.r(ClipCalls.k(modifier, RoundShapes.a(16.0F)), background, if3.z), 1.0F,
                     np1.c(accent, 0.35F), RoundShapes.a(16.0F)), 14.0F);
             MeasurePolicy column = iq1.a(new SpacedArrangement(4.0F, true, new bg((byte) 10)), sx2.d1, composer, 6);
             int key = Long.hashCode(composer.T);
@@ -379,7 +379,7 @@ public abstract class CommunityStakeKt {
         int dirty = i | (composer.f(count) ? 32 : 16) | (composer.f(note) ? 256 : 128)
                 | (composer.f(modifier) ? 2048 : 1024);
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier cardModifier = PaddingCalls.S(ko.M(u2a.r(v1b.k(modifier, RoundShapes.a(14.0F)), statBackground, if3.z), 1.0F,
+            Modifier cardModifier = PaddingCalls.S(ko.M(u2a.r(ClipCalls.k(modifier, RoundShapes.a(14.0F)), statBackground, if3.z), 1.0F,
                     n46.f(4279840824L), RoundShapes.a(14.0F)), 12.0F);
             MeasurePolicy column = iq1.a(new SpacedArrangement(4.0F, true, new bg((byte) 10)), sx2.d1, composer, 6);
             int key = Long.hashCode(composer.T);

@@ -179,7 +179,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                     th3.Z(setModifier, composer, rowMaterialized)
                     val logoSize = xz8.l(baseModifier, 32.0f)
                     val circle = RoundShapes.a
-                    val logoModifier = ko.M(u2a.r(v1b.k(logoSize, circle), np1.b, if3.z), 1.5f, n46.f(4278255523L), circle)
+                    val logoModifier = ko.M(u2a.r(ClipCalls.k(logoSize, circle), np1.b, if3.z), 1.5f, n46.f(4278255523L), circle)
                     val logoPolicy = BoxCalls.c(alignCenter, false)
                     val logoHash = composer.T.hashCode()
                     val logoLocals = composer.l()

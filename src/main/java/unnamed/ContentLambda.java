@@ -129,7 +129,7 @@ public final class ContentLambda implements Function2 {
                     ComposeSetters.set(ComposeUiNode.Companion.getSetModifier(), composer7, materialized);
                     // The icon and then the text are emitted inside the row opened by i0. q(true)
                     // closes the row only after both.
-                    fi3.a(h9a.k0(R.drawable.support_agent, 0, composer7), null, v1b.k(xz8.l(modifierCompanion, 20.0f), RoundShapes.a), null, null, 0.0f, composer7, 56, 120);
+                    fi3.a(h9a.k0(R.drawable.support_agent, 0, composer7), null, ClipCalls.k(xz8.l(modifierCompanion, 20.0f), RoundShapes.a), null, null, 0.0f, composer7, 56, 120);
                     jq9.b(vn3.R(R.string.settings_support, composer7), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer7, 0, 24960, 241662);
                     // This pairs with the i0 above. Every early exit between the two would leave
                     // the row open.

@@ -124,7 +124,7 @@ public final class WalletScreenContent implements Function3 {
                     // Each color here is interpolated by the current progress fraction. Progress
                     // is read again at every use, not once.
                     long background = n46.A(EcosystemCardColors.d, EcosystemCardColors.c, ((Number) progress.getValue()).floatValue());
-                    Modifier cardModifier = u2a.r(v1b.k(xz8.e(companion, 1.0F), RoundShapes.a(18.0F)), background, if3.z);
+                    Modifier cardModifier = u2a.r(ClipCalls.k(xz8.e(companion, 1.0F), RoundShapes.a(18.0F)), background, if3.z);
                     np1[] borderColors = new np1[2];
                     // Both border colors start from the same fixed base and move toward different
                     // endpoints. Border one ends at EcosystemCardColors.f and border two at EcosystemCardColors.e.
@@ -264,7 +264,7 @@ public final class WalletScreenContent implements Function3 {
                     if (tab.route.equals("dashboard_tab")) {
                         composer3.e0(1638688556);
                         // When disabled, the logo is drawn at 0.65 opacity instead of 1.0.
-                        fi3.a(h9a.k0(R.drawable.ic_lomix_logo, 0, composer3), contentDescription, v1b.k(modifier, RoundShapes.a), null, null, enabled ? 1.0F : 0.65F, composer3, 8, 88);
+                        fi3.a(h9a.k0(R.drawable.ic_lomix_logo, 0, composer3), contentDescription, ClipCalls.k(modifier, RoundShapes.a), null, null, enabled ? 1.0F : 0.65F, composer3, 8, 88);
                         composer3.q(false);
                     } else {
                         composer3.e0(1639198723);
@@ -339,7 +339,7 @@ public final class WalletScreenContent implements Function3 {
                     // closed to keep the slot layout consistent.
                     if (enabled) {
                         composer5.e0(1764714553);
-                        Modifier clipped = v1b.k(PaddingCalls.U(xz8.q(companion, 0.0F, 250.0F, 1), ak3.y(composer5), 0.0F, 2), RoundShapes.a(16.0F));
+                        Modifier clipped = ClipCalls.k(PaddingCalls.U(xz8.q(companion, 0.0F, 250.0F, 1), ak3.y(composer5), 0.0F, 2), RoundShapes.a(16.0F));
                         xu2 colorsLocal = ts5.a;
                         Modifier buttonModifier = PaddingCalls.U(PaddingCalls.W(an3.u(u2a.r(clipped, ((rs5) composer5.j(colorsLocal)).a.a, RoundShapes.a(16.0F)), action, composer5), 16.0F, 0.0F, 8.0F, 0.0F, 10), 0.0F, 8.0F, 1);
                         MeasurePolicy rowPolicy = RowColumnMeasurePolicies.a(startArrangement, sx2.b1, composer5, 48);

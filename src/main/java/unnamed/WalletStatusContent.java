@@ -120,7 +120,7 @@ public final class WalletStatusContent implements Function3 {
             th3.Z(setLocals, composer, innerLocals);
             StringFormat.updateHash(innerHash, composer, setKeyHash, composer);
             th3.Z(setModifier, composer, innerMaterialized);
-            Modifier logoFrame = v1b.k(xz8.l(modifier, 38.0F), RoundShapes.a(10.0F));
+            Modifier logoFrame = ClipCalls.k(xz8.l(modifier, 38.0F), RoundShapes.a(10.0F));
             long frameColor = n46.f(4279902764L);
             long accent = WalletNavKt.selectedColor;
             // The border blends from frameColor toward accent by the glow value, so the rim takes
@@ -143,7 +143,7 @@ public final class WalletStatusContent implements Function3 {
             th3.Z(setModifier, composer, logoMaterialized);
             // Logo alpha maps glow 0..1 onto 0.45..1.0. For example, glow 0.5 gives 0.5 * 0.55 +
             // 0.45 = 0.725, so the logo never fades out fully.
-            fi3.a(h9a.k0(R.drawable.ic_lomix_logo, 0, composer), "Orvane Office", if3.h(v1b.k(xz8.l(modifier, 34.0F), RoundShapes.a(9.0F)), ((Number)glow.getValue()).floatValue() * 0.55F + 0.45F), null, null, 0.0F, composer, 56, 120);
+            fi3.a(h9a.k0(R.drawable.ic_lomix_logo, 0, composer), "Orvane Office", if3.h(ClipCalls.k(xz8.l(modifier, 34.0F), RoundShapes.a(9.0F)), ((Number)glow.getValue()).floatValue() * 0.55F + 0.45F), null, null, 0.0F, composer, 56, 120);
             composer.q(true);
             ms3.k(composer, xz8.p(modifier, 12.0F));
             MeasurePolicy titlePolicy = iq1.a(columnArrangement, sx2.d1, composer, 0);
@@ -174,7 +174,7 @@ public final class WalletStatusContent implements Function3 {
                // Each branch opens a group under its own key and closes it with q(false), so the
                // chip and its absence occupy distinct groups.
                composer.e0(-535618008);
-               Modifier chipShape = v1b.k(modifier, RoundShapes.a(20.0F));
+               Modifier chipShape = ClipCalls.k(modifier, RoundShapes.a(20.0F));
                long chipColor = n46.f(4278851360L);
                Shape rectangle = if3.z;
                Modifier chip = ko.M(u2a.r(chipShape, chipColor, rectangle), 1.0F, np1.c(accent, 0.45F), RoundShapes.a(20.0F));
@@ -213,7 +213,7 @@ public final class WalletStatusContent implements Function3 {
                th3.Z(setLocals, composer, chipLocals);
                StringFormat.updateHash(chipHash, composer, setKeyHash, composer);
                th3.Z(setModifier, composer, chipMaterialized);
-               BoxCalls.a(u2a.r(v1b.k(xz8.l(modifier, 7.0F), RoundShapes.a), accent, rectangle), composer, 0);
+               BoxCalls.a(u2a.r(ClipCalls.k(xz8.l(modifier, 7.0F), RoundShapes.a), accent, rectangle), composer, 0);
                // A null address shows the word "Connected". Addresses of 10 characters or fewer
                // are shown unchanged.
                if (address != null) {
@@ -249,7 +249,7 @@ public final class WalletStatusContent implements Function3 {
          Function0 onConnect = (Function0)this.extra;
          ss3 composer = ss3.of(composerArg);
          long accent = WalletNavKt.selectedColor;
-         Modifier card = v1b.k(xz8.e(modifier, 1.0F), RoundShapes.a(18.0F));
+         Modifier card = ClipCalls.k(xz8.e(modifier, 1.0F), RoundShapes.a(18.0F));
          long cardColor = n46.f(4278652438L);
          Shape rectangle = if3.z;
          Modifier cardBackground = u2a.r(card, cardColor, rectangle);
@@ -402,7 +402,7 @@ public final class WalletStatusContent implements Function3 {
                ArgumentErrors.raise("invalid weight; must be greater than zero");
             }
 
-            Modifier buttonShape = v1b.k(xz8.g(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 42.0F), RoundShapes.a(12.0F));
+            Modifier buttonShape = ClipCalls.k(xz8.g(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 42.0F), RoundShapes.a(12.0F));
             np1[] gradient = new np1[2];
             gradient[0] = new np1(accent);
             long secondaryColor = WalletNavKt.idleColor;
@@ -445,7 +445,7 @@ public final class WalletStatusContent implements Function3 {
             // as the connect button.
             if ((Boolean)connected.getValue()) {
                composer.e0(-384102529);
-               Modifier disconnectFrame = ko.M(u2a.r(v1b.k(xz8.g(modifier, 42.0F), RoundShapes.a(12.0F)), n46.f(4279245091L), rectangle), 1.0F, n46.f(4280693829L), RoundShapes.a(12.0F));
+               Modifier disconnectFrame = ko.M(u2a.r(ClipCalls.k(xz8.g(modifier, 42.0F), RoundShapes.a(12.0F)), n46.f(4279245091L), rectangle), 1.0F, n46.f(4280693829L), RoundShapes.a(12.0F));
                boolean disconnectInvalid = composer.f(address) | composer.h(prefs) | composer.f(connected) | composer.f(verifying);
                Object onDisconnect = composer.P();
                if (disconnectInvalid || onDisconnect == empty) {

@@ -5,8 +5,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
 /** Obfuscated Modifier.clip (k). */
-public final class v1b {
-    private v1b() {
+public final class ClipCalls {
+    private ClipCalls() {
     }
 
     public static Modifier k(Modifier modifier, Shape shape) {
