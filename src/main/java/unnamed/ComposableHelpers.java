@@ -61,7 +61,7 @@ public abstract class ComposableHelpers {
             if (chartData == null) {
                 tracker = composer.endRestartGroup();
                 if (tracker != null) {
-                    tracker.updateScope(new fma(chartData, chartStyle, onAssetDetailsTap, onIntervalChange,
+                    tracker.updateScope(new RenderContentRestart(chartData, chartStyle, onAssetDetailsTap, onIntervalChange,
                             onCurrencyChange, onRetryLoading, onScrubbingStart, onScrubbingEnd,
                             backAction, flags, (byte) 0));
                 }
@@ -104,9 +104,9 @@ public abstract class ComposableHelpers {
 
         tracker = composer.endRestartGroup();
         if (tracker != null) {
-            // Both exits register an fma holding every argument. They differ only in the final
+            // Both exits register a RenderContentRestart holding every argument. They differ only in the final
             // byte.
-            tracker.updateScope(new fma(chartData, chartStyle, onAssetDetailsTap, onIntervalChange,
+            tracker.updateScope(new RenderContentRestart(chartData, chartStyle, onAssetDetailsTap, onIntervalChange,
                     onCurrencyChange, onRetryLoading, onScrubbingStart, onScrubbingEnd,
                     backAction, flags, (byte) 1));
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of ComposableHelpers.RenderContent; kind 0 is its early exit without chart data, kind 1 its end. */
-public final class fma implements Function2 {
+public final class RenderContentRestart implements Function2 {
     private final ChartData chartData;
     private final ChartStyle chartStyle;
     // The screen's seven callbacks, in the composable's order.
@@ -16,7 +16,7 @@ public final class fma implements Function2 {
     private final int changed;
     private final byte kind;
 
-    public fma(ChartData chartData, ChartStyle chartStyle, Function0 onAssetDetailsTap, Function0 onIntervalChange,
+    public RenderContentRestart(ChartData chartData, ChartStyle chartStyle, Function0 onAssetDetailsTap, Function0 onIntervalChange,
             Function0 onCurrencyChange, Function0 onRetryLoading, Function0 onScrubbingStart, Function0 onScrubbingEnd,
             Function0 onBackAction, int changed, byte kind) {
         this.chartData = chartData;
