@@ -150,7 +150,7 @@ public abstract class ComposableHelpers {
 
         ScopeUpdateScope tracker = composer.endRestartGroup();
         if (tracker != null) {
-            tracker.updateScope(new ipa(title, content, modifier, flags, (byte) 2));
+            tracker.updateScope(new ShowTitledTextRestart(title, content, modifier, flags, (byte) 2));
         }
     }
 }

@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of ComposableHelpers.ShowTitledText (kind 2). */
-public final class ipa implements Function2 {
+public final class ShowTitledTextRestart implements Function2 {
     private final String title;
     private final JsBridge content;
     private final Modifier modifier;
     private final int changed;
     private final byte kind;
 
-    public ipa(String title, JsBridge content, Modifier modifier, int changed, byte kind) {
+    public ShowTitledTextRestart(String title, JsBridge content, Modifier modifier, int changed, byte kind) {
         this.title = title;
         this.content = content;
         this.modifier = modifier;
