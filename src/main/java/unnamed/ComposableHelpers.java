@@ -138,11 +138,11 @@ public abstract class ComposableHelpers {
             // The stored lambda is reused unless title or content changed or nothing is stored yet
             // (iu1.a).
             if (!needsUpdate && titleData != Composer.Companion.getEmpty()) {
-                dq5.c((Function1) titleData, modifier, null, composer, 48);
+                AndroidViews.androidView((Function1) titleData, modifier, null, composer, 48);
             } else {
                 titleData = new TaggedSuspendLambda(title, content, (byte) 26);
                 composer.updateRememberedValue(titleData);
-                dq5.c((Function1) titleData, modifier, null, composer, 48);
+                AndroidViews.androidView((Function1) titleData, modifier, null, composer, 48);
             }
 
             composer.endReplaceGroup();

@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
 /** AndroidView under the name the screens call (ComposableHelpers.ShowTitledText's web view). */
-object dq5 {
+object AndroidViews {
     /** The view [factory] makes, laid out by [modifier]; [update] runs after each recomposition when given. */
     @JvmStatic
     @Composable
-    fun c(factory: (Context) -> View, modifier: Modifier, update: ((View) -> Unit)?) {
+    fun androidView(factory: (Context) -> View, modifier: Modifier, update: ((View) -> Unit)?) {
         AndroidView(factory, modifier, update ?: {})
     }
 }
