@@ -8,5 +8,5 @@ data class MeasurePolicyAdapter(private val policy: androidx.compose.ui.layout.M
     androidx.compose.ui.layout.MeasurePolicy by policy, MeasurePolicy,
     BoxLayoutState, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RowPolicy, ColumnPolicy,
     BoxPolicy, LayoutPolicy, MeasurePolicyState, ColumnState, ListItemShape, MeasurePolicyImpl,
-    MeasureLayout, SurfaceBox, BoxHelper2, jq1, WeakReferenceMap1, MeasureRule,
+    MeasureLayout, SurfaceBox, BoxHelper2, WeakReferenceMap1, MeasureRule,
     ProvidableCompositionLocal, RowState, LayoutSpec

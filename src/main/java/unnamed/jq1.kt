@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.layout.MeasurePolicy
-
-/** A name the screens declare a measure policy by; the policy holders return MeasurePolicyAdapter. */
-interface jq1 : MeasurePolicy
