@@ -302,7 +302,7 @@ public abstract class CommunityStakeKt {
                 }
                 ViewModelProvider.Factory factory = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), composer);
                 CreationExtras extras = ViewModelOwners.extrasOf(owner);
-                currentModel = (LomixCommunityViewModel) ComposeViewModels.T(Reflection.getOrCreateKotlinClass(LomixCommunityViewModel.class), owner, null,
+                currentModel = (LomixCommunityViewModel) ViewModelLookup.resolveViewModel(Reflection.getOrCreateKotlinClass(LomixCommunityViewModel.class), owner, null,
                         factory, extras, composer);
                 flags = dirty & ~0xe000;
             }

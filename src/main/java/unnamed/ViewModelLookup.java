@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.reflect.KClass;
 
-/** lifecycle-viewmodel-compose's viewModel(...): the owner's view model of that class, made by the factory if missing (LotteryScreensKt). */
+/** lifecycle-viewmodel-compose's viewModel(...): the owner's view model of that class, made by the factory if missing (LotteryScreensKt, CommunityStakeKt, WalletContentLambda2). */
 public class ViewModelLookup {
     protected ViewModelLookup() {
     }

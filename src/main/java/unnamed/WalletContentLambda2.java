@@ -530,7 +530,7 @@ public final class WalletContentLambda2 implements Function2 {
                                             if (storeOwner != null) {
                                                 ViewModelProvider.Factory scope = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(storeOwner), composer);
                                                 CreationExtras extras = ViewModelOwners.extrasOf(storeOwner);
-                                                LomixDashboardViewModel dashboardViewModel = (LomixDashboardViewModel) ComposeViewModels.T(
+                                                LomixDashboardViewModel dashboardViewModel = (LomixDashboardViewModel) ViewModelLookup.resolveViewModel(
                                                         Reflection.getOrCreateKotlinClass(LomixDashboardViewModel.class), storeOwner, null, scope,
                                                         extras, composer);
                                                 State dashboardState = ComposeStates.collectAsState(dashboardViewModel.uiState, composer);
@@ -554,7 +554,7 @@ public final class WalletContentLambda2 implements Function2 {
                                                 }
                                                 Function1 onSelection = (Function1) selection;
                                                 // onRefresh is bound to this view model instance. A
-                                                // different instance from ComposeViewModels.T produces a new
+                                                // different instance from ViewModelLookup.resolveViewModel produces a new
                                                 // reference on the next call.
                                                 boolean viewModelChanged = composer.h(dashboardViewModel);
                                                 Object refresh = composer.P();
