@@ -12,6 +12,8 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal CLIPBOARD = CompositionLocalsKt.getLocalClipboardManager();
     public static final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal viewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+    public static final ProvidableCompositionLocal LocalUriHandler = CompositionLocalsKt.getLocalUriHandler();
+    public static final ProvidableCompositionLocal LocalLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
 
     private CompositionLocals() {
     }

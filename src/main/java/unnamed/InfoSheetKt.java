@@ -40,7 +40,7 @@ public abstract class InfoSheetKt {
         // The body is skipped only when bit 0 is clear and both arguments report the unchanged
         // bit, which makes (dirty & 0x13) equal 18.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            UriHandler handler = (UriHandler) composer.consume(UiCompositionLocals.s);
+            UriHandler handler = (UriHandler) composer.consume(CompositionLocals.LocalUriHandler);
             Context context = (Context) composer.consume(lo.b);
             long color = ts5.a.read(composer, 0).a.n;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-886205495, true, new r04(action, context, handler, (byte) 3), composer, 0);

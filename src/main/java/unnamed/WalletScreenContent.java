@@ -388,7 +388,7 @@ public final class WalletScreenContent implements Function3 {
                 // This case has no skip check and returns a modifier instead of unit. Its group is
                 // closed just before the return.
                 composer6.e0(-2137546592);
-                boolean isRtl = composer6.j(UiCompositionLocals.n) == LayoutDirection.Rtl;
+                boolean isRtl = composer6.j(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl;
                 // Direction is reversed only for a horizontal orientation under a right-to-left
                 // layout.
                 boolean naturalDirection = orientationState == Orientation.Vertical || !isRtl;
