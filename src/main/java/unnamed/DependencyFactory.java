@@ -40,16 +40,16 @@ import uniffi.gemstone.PriceAlertFormatter;
  * Builds one of twenty dependencies from two upstream providers. Which one is fixed by caseIndex,
  * so each instance always yields the same kind of object.
  */
-public final class DependencyFactory implements GraphProvider {
+public final class DependencyFactory implements LazyProvider {
     public final byte caseIndex;
-    public final GraphProvider primary;
-    public final GraphProvider secondary;
+    public final LazyProvider primary;
+    public final LazyProvider secondary;
 
     /**
      * caseIndex must match the pair of types the two providers yield. A mismatch only fails when
      * get() runs, as a ClassCastException on the cast of that case.
      */
-    public DependencyFactory(GraphProvider provider, GraphProvider secondaryProvider, byte caseIndex) {
+    public DependencyFactory(LazyProvider provider, LazyProvider secondaryProvider, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.primary = provider;
         this.secondary = secondaryProvider;

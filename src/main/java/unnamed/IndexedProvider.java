@@ -18,11 +18,11 @@ import uniffi.gemstone.GemTransactionsService;
  * Serves many bindings through one class: the id chosen at construction decides what get()
  * returns, and each instance wraps exactly one delegate.
  */
-public final class IndexedProvider implements GraphProvider {
+public final class IndexedProvider implements LazyProvider {
     public final byte id;
-    public final GraphProvider delegate;
+    public final LazyProvider delegate;
 
-    public IndexedProvider(GraphProvider delegate, byte id) {
+    public IndexedProvider(LazyProvider delegate, byte id) {
         this.id = id;
         this.delegate = delegate;
     }
