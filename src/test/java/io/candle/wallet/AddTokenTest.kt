@@ -18,12 +18,14 @@ import org.robolectric.shadows.ShadowLooper
 class AddTokenTest {
     // A BNB Smart Chain node on localhost with one ERC-20 contract at [token].
     private val token = "0x1111111111111111111111111111111111111111"
+    // While set, the node answers no contract call (the token can't be read again when it is added).
+    @Volatile private var callsRefused = false
     private val node = smartChainNode { call ->
         val params = call.optJSONArray("params")?.optJSONObject(0)
         val data = params?.optString("data").orEmpty()
         when {
             call.getString("method") == "eth_getBalance" -> "0x0"
-            call.getString("method") != "eth_call" || !params!!.optString("to").equals(token, true) -> null
+            callsRefused || call.getString("method") != "eth_call" || !params!!.optString("to").equals(token, true) -> null
             data == "0x06fdde03" -> abiString("Lomix Test Token")
             data == "0x95d89b41" -> abiString("LTT")
             data == "0x313ce567" -> "0x" + "12".padStart(64, '0')
@@ -58,6 +60,12 @@ class AddTokenTest {
         val read = activity.settleAndRead()
         assertTrue(read.toString(), read.containsAll(listOf("Lomix Test Token", "LTT", "Decimals: 18")))
 
+        // The add fails when the node can't read the token: the screen stays and says why.
+        callsRefused = true
+        activity.button("Add").config[SemanticsActions.OnClick].action!!.invoke()
+        val failed = activity.settleAndRead()
+        assertTrue(failed.toString(), "Add custom token" in failed && failed.any { it.startsWith("No token at") })
+        callsRefused = false
         activity.button("Add").config[SemanticsActions.OnClick].action!!.invoke()
         val home = activity.settleAndRead()
         assertTrue(home.toString(), home.containsAll(listOf("Lomix Test Token", "LTT", "Assets")) && "Add custom token" !in home)
