@@ -15,4 +15,8 @@ interface BalancesDao {
     // Stores the asset's balance for the wallet; a new row is visible, an existing one keeps its visibility.
     @Query("INSERT INTO balances (wallet_id, asset_id, available, reserved, total_amount, is_visible, updated_at) VALUES (:walletId, :assetId, :available, :reserved, :total, 1, :updatedAt) ON CONFLICT(wallet_id, asset_id) DO UPDATE SET available = excluded.available, reserved = excluded.reserved, total_amount = excluded.total_amount, updated_at = excluded.updated_at")
     suspend fun setBalance(walletId: String, assetId: String, available: Double, reserved: Double, total: Double, updatedAt: Long)
+
+    // Shows the asset for the wallet: a new row with a zero balance, an existing one keeps its balance and is made visible.
+    @Query("INSERT INTO balances (wallet_id, asset_id, available, reserved, total_amount, is_visible, updated_at) VALUES (:walletId, :assetId, 0, 0, 0, 1, :updatedAt) ON CONFLICT(wallet_id, asset_id) DO UPDATE SET is_visible = 1")
+    suspend fun showAsset(walletId: String, assetId: String, updatedAt: Long)
 }

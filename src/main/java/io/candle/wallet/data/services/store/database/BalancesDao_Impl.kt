@@ -50,6 +50,20 @@ public class BalancesDao_Impl public constructor(
     }
   }
 
+  public override suspend fun showAsset(walletId: String, assetId: String, updatedAt: Long): Unit =
+      performSuspending(this.__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare(
+        "INSERT INTO balances (wallet_id, asset_id, available, reserved, total_amount, is_visible, updated_at) VALUES (?, ?, 0, 0, 0, 1, ?) ON CONFLICT(wallet_id, asset_id) DO UPDATE SET is_visible = 1")
+    try {
+      _stmt.bindText(1, walletId)
+      _stmt.bindText(2, assetId)
+      _stmt.bindLong(3, updatedAt)
+      _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+  }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

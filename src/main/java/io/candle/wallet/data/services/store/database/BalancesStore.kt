@@ -11,7 +11,7 @@ import unnamed.AssetType
 
 // The balances store (AppComponent's balancesStoreProvider) the core's balance service writes into: each
 // chain's coin gets its asset row when it has none, and the wallet's balance of it, in one transaction; an
-// added token gets its asset row and a balance row.
+// added token gets its asset row and a visible balance row (a held token keeps its balance).
 class BalancesStore(
     val assetsDao: AssetsDao,
     val balancesDao: BalancesDao,
@@ -34,7 +34,7 @@ class BalancesStore(
         }
     }
 
-    /** An added token: its asset row, and a visible zero balance of it for the wallet (what lists the wallet's tokens). */
+    /** An added token: its asset row, and a visible balance row of it for the wallet (what lists the wallet's tokens), zero when new. */
     override suspend fun addAsset(walletId: String, asset: Asset) {
         val chain = AssetInfo.entries.firstOrNull { it.id == asset.id.chain } ?: return
         val type = AssetType.entries.firstOrNull { it.name == asset.type.name } ?: AssetType.TOKEN
@@ -44,7 +44,7 @@ class BalancesStore(
                 DbAsset(assetId, asset.name, asset.symbol, asset.decimals, type, chain, true, false, false, true, false, null, false, null, 0, false, emptyList()),
                 emptyList(), null,
             )
-            balancesDao.setBalance(walletId, assetId, 0.0, 0.0, 0.0, System.currentTimeMillis())
+            balancesDao.showAsset(walletId, assetId, System.currentTimeMillis())
         }
     }
 }
