@@ -1156,7 +1156,7 @@ public abstract class ResultKt {
             String payFiatText = payFiat != null ? NumberFormats.format(payFiat) : "";
             GemFormattedNumber receiveFiat = state.getReceive().getFiat();
             String receiveFiatText = receiveFiat != null ? NumberFormats.format(receiveFiat) : "";
-            String rateText = ComposeSupport.concat("1 ", paySymbol, " \u2248 0.0000532 ", receiveSymbol);
+            String rateText = ComposeSupport.concat("1 ", paySymbol, " \u2248 " + SwapRates.rate(payInput, receiveInput) + " ", receiveSymbol);
             String slippageText;
             if (slippage != null) {
                 Object[] args = new Object[1];
