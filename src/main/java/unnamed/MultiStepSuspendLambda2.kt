@@ -263,8 +263,8 @@ class MultiStepSuspendLambda2(val caseId: Byte, var receiver: Any?, val payload:
             val target = Class.forName(className)
             if (callbackType.isAssignableFrom(target)) {
                 val instance = target.getDeclaredConstructor().newInstance()
-                ActionCallbackHelper.asCallback(instance)
-                throw NullPointerException()
+                ActionCallbackHelper.asCallback(instance).invoke()
+                return WorkSuccess(WorkData.EMPTY)
             }
             // Reached when the named class does not implement ActionCallback.
             CoroutineErrors2.fail("Provided class must implement ActionCallback.")
