@@ -10,10 +10,17 @@ import kotlin.reflect.KClass;
 
 /** lifecycle-viewmodel-compose's viewModel(...): the owner's view model of that class, made by the factory if missing (ChartScreenKt, DashboardUi, MinerScreens2, StakeScreens). */
 public final class EmptyParams {
-    /** A plain text with its modifier and colour (DispatchLambda opcode 23), TextComposables' text. */
+    /**
+     * A plain text with its modifier, colour, style, line limit and overflow (its int) (DispatchLambda opcode 23),
+     * TextComposables' text: each one the caller's defaults mask (bits 1-5) leaves given is passed on at its place
+     * in that mask (1, 2, 17, 14, 12).
+     */
     public static void Text(String text, androidx.compose.ui.Modifier modifier, long color, Object style, int maxLines, Object overflow,
             Composer composer, int changed, int defaults) {
-        TextComposables.text(text, modifier, color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        int given = ((defaults & 2) == 0 ? 2 : 0) | ((defaults & 4) == 0 ? 4 : 0) | ((defaults & 8) == 0 ? 1 << 17 : 0)
+                | ((defaults & 16) == 0 ? 1 << 14 : 0) | ((defaults & 32) == 0 ? 1 << 12 : 0);
+        TextComposables.text(text, modifier, color, null, 0L, null, 0L, null, 0L, overflow == null ? 0 : (Integer) overflow, false, maxLines, 0,
+                (androidx.compose.ui.text.TextStyle) style, composer, 0, 0, 262142 & ~given);
     }
 
     private EmptyParams() {
