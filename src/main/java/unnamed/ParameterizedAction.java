@@ -12,7 +12,7 @@ public final class ParameterizedAction implements Function2 {
 	public final Object payload;
 	public final Object extra;
 	public final boolean flag;
-	public final StateHolder callback;
+	public final Object callback;
 	public final int index;
 
 	public ParameterizedAction(FieldSpec fieldSpec, String string, boolean z, Function1 callback, int n6) {
@@ -47,7 +47,7 @@ public final class ParameterizedAction implements Function2 {
 		byte kind = this.kind;
 		Unit unit = Unit.INSTANCE;
 		int flags = this.index;
-		StateHolder stateHolder = this.callback;
+		Object stateHolder = this.callback;
 		Object componentX2 = this.extra;
 		Object componentX1 = this.payload;
 		switch (kind) {
