@@ -10,8 +10,8 @@ public final class InvalidationObserver extends TablesObserver {
     public final MultiInstanceClient owner;
 
     public InvalidationObserver(MultiInstanceClient owner, String[] tables) {
-        this.owner = owner;
         super(tables);
+        this.owner = owner;
     }
 
     @Override
